@@ -1,0 +1,4 @@
+package by.daldetia.app.common.ui;
+
+public final class BuildConfig {
+}

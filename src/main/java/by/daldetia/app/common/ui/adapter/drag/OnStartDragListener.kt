@@ -1,0 +1,6 @@
+package by.daldetia.app.common.ui.adapter.drag
+
+/**
+ * Listener for the start of a drag.
+ */
+interface OnStartDragListener

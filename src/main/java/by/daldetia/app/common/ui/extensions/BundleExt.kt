@@ -1,0 +1,1 @@
+package by.daldetia.app.common.ui.extensions

@@ -1,0 +1,4 @@
+package by.daldetia.app.ext;
+
+public final class BuildConfig {
+}

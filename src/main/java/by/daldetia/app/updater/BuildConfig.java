@@ -1,0 +1,4 @@
+package by.daldetia.app.updater;
+
+public final class BuildConfig {
+}

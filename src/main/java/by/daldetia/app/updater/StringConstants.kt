@@ -1,0 +1,3 @@
+package by.daldetia.app.updater
+
+internal object StringConstants

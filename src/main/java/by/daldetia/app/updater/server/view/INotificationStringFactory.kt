@@ -1,0 +1,9 @@
+package by.daldetia.app.updater.server.view
+
+interface INotificationStringFactory {
+    val title: String
+    /**
+     * This may return null, and callers must handle the missing text.
+     */
+    fun buildText(newVersion: NewVersionInfo): String?
+}

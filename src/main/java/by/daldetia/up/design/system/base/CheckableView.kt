@@ -1,0 +1,9 @@
+package by.daldetia.up.design.system.base
+
+/**
+ * For views whose checked state can be set from code and observed.
+ */
+interface CheckableView {
+    fun setChecked(state: Boolean)
+    fun setOnCheckChangeListener(listener: OnCheckChangeListener)
+}

@@ -1,0 +1,6 @@
+package by.daldetia.up.design.system.utils
+
+/**
+ * Declares no members and holds no state.
+ */
+object DimensUtils

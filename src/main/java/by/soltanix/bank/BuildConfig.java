@@ -1,0 +1,4 @@
+package by.soltanix.bank;
+
+public final class BuildConfig {
+}

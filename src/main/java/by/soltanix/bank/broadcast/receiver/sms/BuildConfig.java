@@ -1,0 +1,3 @@
+package by.soltanix.bank.broadcast.receiver.sms;
+
+public final class BuildConfig {}

@@ -1,0 +1,10 @@
+package by.soltanix.bank.data.db
+
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+/**
+ * No-op hook for callbacks that need nothing done on create.
+ */
+object EmptyOnCreate : (SupportSQLiteDatabase) -> Unit {
+  override fun invoke(db: SupportSQLiteDatabase) = Unit
+}

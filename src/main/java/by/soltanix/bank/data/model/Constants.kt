@@ -1,0 +1,6 @@
+package by.soltanix.bank.data.model
+
+/**
+ * Declares no members yet.
+ */
+object Constants

@@ -1,0 +1,6 @@
+package by.soltanix.bank.data.model.entity
+
+/**
+ * Declares no members and holds no state.
+ */
+class ShortcutEntityKt

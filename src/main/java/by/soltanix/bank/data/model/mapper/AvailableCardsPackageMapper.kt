@@ -1,0 +1,24 @@
+package by.soltanix.bank.data.model.mapper
+
+import by.soltanix.bank.data.model.response.AvailableCardPackageResponse
+import by.soltanix.bank.domain.model.AvailableCardsPackage
+
+class AvailableCardsPackageMapper : IMapper<AvailableCardPackageResponse, AvailableCardsPackage> {
+
+    override fun toAvailableCardsPackage(type: AvailableCardPackageResponse): AvailableCardsPackage {
+        // Null card-type and card lists become empty lists.
+        val typeCards = type.cardTypes?.map { toTypeCard(it) } ?: emptyList()
+        // A single mapper instance is built per call and reused for every card in the list.
+        val mapper = CardManagementMapper(-1)
+        return AvailableCardsPackage(
+            typeCards = typeCards,
+            cards = type.cards?.map { mapper.map(it) } ?: emptyList()
+        )
+    }
+
+    private fun toTypeCard(response: AvailableCardPackageResponse.CardTypeResponse) =
+        AvailableCardsPackage.TypeCard(
+            response.cardTypeId,
+            response.cardsAvailableCount.toInt()
+        )
+}

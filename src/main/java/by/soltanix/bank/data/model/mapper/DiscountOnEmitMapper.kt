@@ -1,0 +1,23 @@
+package by.soltanix.bank.data.model.mapper
+
+import by.soltanix.bank.data.model.response.DiscountCardEmitResponse
+import by.soltanix.bank.domain.model.DiscountCardEmit
+
+/**
+ * The response is the first type argument here, so conversion goes through map rather than
+ * reverseMap.
+ */
+class DiscountOnEmitMapper : IMapper<DiscountCardEmitResponse, DiscountCardEmit> {
+
+    /**
+     * A missing currency name becomes an empty string rather than null.
+     */
+    override fun map(type: DiscountCardEmitResponse): DiscountCardEmit =
+            DiscountCardEmit(
+                    priceDiscountWithoutDEC = type.amount.parseFloatOrZero(),
+                    priceDiscountWithDEC = type.discountCertAmount.parseFloatOrZero(),
+                    discount = type.totalAmount.parseFloatOrZero(),
+                    percentWithDEC = type.discountRateCert.parseFloatOrZero(),
+                    currency = type.currencyName ?: ""
+            )
+}

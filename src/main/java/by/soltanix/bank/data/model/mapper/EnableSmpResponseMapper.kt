@@ -1,0 +1,16 @@
+package by.soltanix.bank.data.model.mapper
+
+import by.soltanix.bank.data.model.response.EnableSmpResponse
+import by.soltanix.bank.domain.model.EnableSmpResult
+
+class EnableSmpResponseMapper : IMapper<EnableSmpResult, EnableSmpResponse> {
+
+    /**
+     * Absent fields default to disabled and empty strings, so the result never holds null.
+     */
+    override fun reverseMap(type: EnableSmpResponse): EnableSmpResult = EnableSmpResult(
+        enabled = type.enabled ?: false,
+        accountIban = type.accountIban ?: "",
+        phoneNumber = type.phoneNumber ?: ""
+    )
+}

@@ -1,0 +1,23 @@
+package by.soltanix.bank.data.model.mapper
+
+import by.soltanix.bank.data.model.response.exchange.ExchangeRateAccountResponse
+import by.soltanix.bank.domain.model.ExchangeRateAccount
+import java.math.BigDecimal
+
+class ExchangeRateAccountMapper : IMapper<ExchangeRateAccountResponse, List<ExchangeRateAccount>> {
+
+    override fun map(type: ExchangeRateAccountResponse): List<ExchangeRateAccount> {
+        return type.rates.map { exchangeRateAccount ->
+            ExchangeRateAccount(id = exchangeRateAccount.id,
+                rateSell = exchangeRateAccount.sellRate.replace(",", ".").toBigDecimalOrNull()
+                        ?: BigDecimal.ONE,
+                rateBuy = exchangeRateAccount.buyRate.replace(",", ".").toBigDecimalOrNull()
+                        ?: BigDecimal.ONE,
+                rangeFrom = BigDecimal(exchangeRateAccount.minAmount.replace(",", ".")),
+                rangeTo = exchangeRateAccount.maxAmount.replace(",", ".").toBigDecimalOrNull()
+                        ?: BigDecimal.ZERO,
+                requestCurrency = exchangeRateAccount.requestCurrency,
+                sourceCurrency = exchangeRateAccount.sourceCurrency)
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package by.soltanix.bank.data.model.mapper
+
+import by.soltanix.bank.data.model.response.NotificationsResponse
+import by.soltanix.bank.data.model.response.PegaTemplateResponse
+import by.soltanix.bank.domain.model.Notification
+import by.soltanix.bank.domain.model.PegaTemplate
+import by.soltanix.bank.domain.model.PegaTemplateButton
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class NotificationsMapper : IMapper<NotificationsResponse, List<Notification>> {
+
+    private fun PegaTemplateResponse?.map(id: String?): PegaTemplate? {
+        this ?: return null
+        return PegaTemplate(
+            type = this.type ?: "",
+            header = this.header ?: "",
+            text = this.message ?: "",
+            imageUrl = this.image,
+            buttons = this.buttons?.map {
+                PegaTemplateButton(
+                    type = it.name ?: "",
+                    text = it.action ?: "",
+                    url = it.link
+                )
+            } ?: emptyList(),
+            id = id.orEmpty()
+        )
+    }
+
+    // Falls back to the current date when the string can't be parsed
+    private fun String?.parseDate2(): Date? {
+        return try {
+            // The pattern has no zone, so the time is read in the device's default zone. An empty
+            // start date throws here and also ends in the fallback.
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+                .parse(this)
+        } catch (e: Exception) {
+            Date()
+        }
+    }
+
+    override fun map(type: NotificationsResponse): List<Notification> {
+        // Notifications without a template are dropped, so every mapped notification has one.
+        return type.notifications?.filter { it.template != null }?.map {
+            // A missing id becomes -1, and the template then gets the id "-1".
+            val id = it.id ?: -1
+            Notification(
+                id = id,
+                code = it.messageCode ?: "",
+                url = it.nextUrl ?: "",
+                isRead = it.isViewed ?: false,
+                timestamp = it.startDate.orEmpty().parseDate2() ?: Date(),
+                template = it.template.map(id = id.toString())
+            )
+        } ?: emptyList()
+    }
+}

@@ -1,0 +1,16 @@
+package by.soltanix.bank.data.model.mapper
+
+import by.soltanix.bank.data.model.response.StatusResponse
+import by.soltanix.bank.domain.model.StatusTransfer
+
+class StatusTransferMapper : IMapper<StatusResponse, StatusTransfer> {
+    /**
+     * A null data block yields a StatusTransfer with its default values.
+     */
+    fun map(type: StatusResponse): StatusTransfer = type.data?.run {
+        StatusTransfer(
+            status = status.toLong(),
+            statusText = statusText
+        )
+    } ?: StatusTransfer()
+}

@@ -1,0 +1,26 @@
+package by.soltanix.bank.data.model.mapper.credits
+
+import by.soltanix.bank.data.model.mapper.IMapper
+import by.soltanix.bank.data.model.response.credit.ProposalsSignResponse
+import by.soltanix.bank.domain.model.credit.Proposal
+
+/**
+ * Maps each proposal response to one Proposal, keeping order. An empty list gives an empty list.
+ */
+class ProposalsToSignMapper :
+    IMapper<List<ProposalsSignResponse.ProposalResponse>, List<Proposal>> {
+
+    private fun toProposal(response: ProposalsSignResponse.ProposalResponse) =
+        with(response) {
+            Proposal(
+                id = id,
+                num = num,
+                status = status,
+                creditAmount = creditAmount
+            )
+        }
+
+    override fun map(type: List<ProposalsSignResponse.ProposalResponse>): List<Proposal> =
+        type.map { toProposal(it) }
+
+}

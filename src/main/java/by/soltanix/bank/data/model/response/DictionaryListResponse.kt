@@ -1,0 +1,5 @@
+package by.soltanix.bank.data.model.response
+
+data class DictionaryListResponse(
+    val dictionary: List<DictionaryResponse>
+)

@@ -1,0 +1,6 @@
+package by.soltanix.bank.data.repository.signup
+
+/**
+ * Injected into SignUpRepository. It declares no methods, so it issues no requests.
+ */
+interface SignUpService

@@ -1,0 +1,3 @@
+package by.soltanix.bank.data.source.remote
+
+interface IPushRemoteDataSource

@@ -1,0 +1,6 @@
+package by.soltanix.bank.di.module
+
+import dagger.Module
+
+@Module
+interface AntiFraudModule

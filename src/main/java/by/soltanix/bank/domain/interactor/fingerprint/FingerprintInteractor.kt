@@ -1,0 +1,50 @@
+package by.soltanix.bank.domain.interactor.fingerprint
+
+import by.soltanix.bank.domain.failure.SaveAuthFailure
+import by.soltanix.bank.domain.interactor.BaseInteractor
+import by.soltanix.bank.domain.repository.IAuthRepository
+import by.soltanix.bank.domain.repository.ILocalPrefRepository
+import by.soltanix.bank.tools.api.crypto.ICryptoManager
+import by.soltanix.bank.tools.api.rx.IDisposableManager
+import by.soltanix.bank.tools.api.rx.IRxSchedulers
+
+import io.reactivex.Observable
+
+import javax.inject.Inject
+
+class FingerprintInteractor @Inject constructor(
+        compositeDisposable: IDisposableManager,
+        private val authRepository: IAuthRepository,
+        private val prefRepository: ILocalPrefRepository,
+        private val rxSchedulers: IRxSchedulers,
+        private val cryptoManager: ICryptoManager
+) : BaseInteractor(compositeDisposable), IFingerprintInteractor {
+
+    override fun saveAuthorization(pattern: String, encrypt: String, clientId: String): Observable<Boolean> {
+        return Observable.I("F")
+                .x {
+                    // The pattern is reduced with digestBase64 before authorizeUser is called, so
+                    // the raw pattern is not passed to the repository.
+                    val valueFor = encryptValue(pattern)
+                    authRepository.authorizeUser(clientId, valueFor, it).P()
+                }
+                .x {
+                    // Both checks must pass for true: a successful response alone is not enough if
+                    // hasPreference rejects encrypt for that key; otherwise SaveAuthFailure is
+                    // built.
+                    if (it.isSuccess() && prefRepository.hasPreference("pref.auth.finger.data", encrypt)) {
+                        Observable.I(true)
+                    } else {
+                        Observable.u<Boolean>(SaveAuthFailure())
+                    }
+                }
+                .subscribeOn(rxSchedulers.io2())
+    }
+
+    private fun encryptValue(value: String): String {
+        return cryptoManager.digestBase64(value)
+    }
+
+    private companion object
+
+}

@@ -1,0 +1,14 @@
+package by.soltanix.bank.domain.interactor.fingerprint
+
+import by.soltanix.bank.domain.interactor.IInteractor
+
+import io.reactivex.Observable
+
+interface IFingerprintInteractor : IInteractor {
+
+    /**
+     * pattern, encrypt and clientId are all Strings and can be swapped without a compile error.
+     */
+    fun saveAuthorization(pattern: String, encrypt: String, clientId: String): Observable<Boolean>
+
+}

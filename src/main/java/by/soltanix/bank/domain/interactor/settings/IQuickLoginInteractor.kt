@@ -1,0 +1,6 @@
+package by.soltanix.bank.domain.interactor.settings
+
+interface IQuickLoginInteractor {
+    fun saveQuickLoginData(data: String): String?
+    fun getQuickLoginData(): String?
+}

@@ -1,0 +1,99 @@
+package by.soltanix.bank.domain.interactor.signin
+
+import by.soltanix.bank.core.extensions.subtractMinutes
+import by.soltanix.bank.core.extensions.toDate
+import by.soltanix.bank.domain.interactor.BaseInteractor
+import by.soltanix.bank.domain.model.DeviceInfo
+import by.soltanix.bank.domain.model.ResetPassword
+import by.soltanix.bank.domain.model.Response
+import by.soltanix.bank.domain.model.ServerTime
+import by.soltanix.bank.domain.model.SignUpMSI
+import by.soltanix.bank.domain.model.User
+import by.soltanix.bank.domain.model.user.Credentials
+import by.soltanix.bank.domain.repository.ILocalPrefRepository
+import by.soltanix.bank.domain.repository.ISignInRepository
+import by.soltanix.bank.domain.usecase.SignInUseCase
+import by.soltanix.bank.legacy.exception.throwable.LocalTimeException
+import by.soltanix.bank.tools.api.rx.IDisposableManager
+import by.soltanix.bank.tools.api.rx.IRxSchedulers
+import io.reactivex.Completable
+import io.reactivex.Single
+import java.util.Calendar
+import javax.inject.Inject
+
+class SignInInteractor @Inject constructor(
+    compositeDisposable: IDisposableManager,
+    private val localPrefRepository: ILocalPrefRepository,
+    private val repository: ISignInRepository,
+    private val signInUseCase: SignInUseCase,
+    private val rxSchedulers: IRxSchedulers
+): BaseInteractor(compositeDisposable), ISignInInteractor {
+
+    private fun saveUser(user: User, login: String, password: String, ucn: String) {
+        val isPin = user.existCards
+        val clientIdNew = user.clientId
+        val apiUrl = user.random
+        val userId = user.ucn
+        localPrefRepository.setPushToken(login)
+        localPrefRepository.setUserName(password)
+        localPrefRepository.setPinEnabled(isPin)
+        localPrefRepository.setUserLogin(clientIdNew)
+        localPrefRepository.setUserId(userId)
+        localPrefRepository.setDarkThemeEnabled(true)
+        localPrefRepository.setApiUrl(apiUrl)
+    }
+
+    // Fails with LocalTimeException when the device clock, minus five minutes, is still after the server time
+    private fun getServerTime(): Single<ServerTime> = repository.getServerTime().B { time ->
+        val dateFormat = time.dateFormat
+        if (dateFormat != null) {
+            val timeNow = Calendar.getInstance()
+            val timeToCheck = timeNow.subtractMinutes(5).toDate()
+            if (timeToCheck.after(dateFormat)) throw LocalTimeException()
+        }
+        time
+    }
+
+    override fun setRememberUser(rememberUser: Boolean) =
+        localPrefRepository.setPinEnabled(rememberUser)
+
+    override fun signIn2(
+        token: String,
+        credentials: Credentials,
+        deviceInfo: DeviceInfo,
+        cfids: String
+    ): Single<User> {
+        val login = credentials.login
+        val password = credentials.password
+        val signInParams = SignInUseCase.SignInParams(token, credentials, deviceInfo, cfids)
+
+        return getServerTime().u { signInUseCase.execute(signInParams) }
+            .q { saveUser(it, login, password, it.ucn) }
+            .M(rxSchedulers.mainThread2())
+    }
+
+    override fun signOut(): Completable =
+        repository.signOut().A(rxSchedulers.mainThread2())
+
+    override fun resetPassword(personalId: String, phoneNumber: String, token: String): Single<ResetPassword> =
+        repository.resetPassword(personalId, phoneNumber, token).M(rxSchedulers.mainThread2())
+
+    override fun saveEmployeeNumber(fcmToken: String, personalNumber: String): Single<Response> =
+        repository.confirmSignIn(fcmToken, personalNumber).M(rxSchedulers.mainThread2())
+
+    override fun saveEmployeeNumberAlt(fcmToken: String, personalNumber: String): Single<Response> =
+        repository.changePassword(fcmToken, personalNumber).M(rxSchedulers.mainThread2())
+
+    override fun setLogin(newLogin: String) =
+        localPrefRepository.setPushToken(newLogin)
+
+    override fun checkSmsCode(operationNumber: String, code: String): Single<SignUpMSI> =
+        repository.signUpMsi(operationNumber, code).M(rxSchedulers.mainThread2())
+
+    override fun checkOtp2(phone: String, operationNumber: String, code: String): Single<Response> =
+        getServerTime()
+            .u { repository.confirmPassword(phone, operationNumber, code) }
+            .M(rxSchedulers.io2())
+
+    override fun getToken(): String? = localPrefRepository.readRefreshToken()
+}

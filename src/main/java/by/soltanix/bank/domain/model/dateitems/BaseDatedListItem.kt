@@ -1,0 +1,10 @@
+package by.soltanix.bank.domain.model.dateitems
+
+/**
+ * amount is nullable, so implementations may carry a date without an amount.
+ */
+interface BaseDatedListItem : BaseHistoryItem {
+    val date: Long
+    val amount: Float?
+    fun setActive(active: Boolean)
+}

@@ -1,0 +1,12 @@
+package by.soltanix.bank.domain.repository
+
+import io.reactivex.Maybe
+import io.reactivex.Single
+
+interface IGuideRepository {
+    /**
+     * A Maybe can complete without any value, so callers must handle that empty case.
+     */
+    fun checkGuideShown(type: String): Maybe<Boolean>
+    fun loadGuideVersion(type: String): Single<Long>
+}

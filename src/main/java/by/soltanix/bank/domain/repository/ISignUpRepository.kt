@@ -1,0 +1,6 @@
+package by.soltanix.bank.domain.repository
+
+/**
+ * This interface declares no members.
+ */
+interface ISignUpRepository

@@ -1,0 +1,11 @@
+package by.soltanix.bank.domain.repository
+
+import io.reactivex.Single
+
+interface IStatementRepository {
+
+    /**
+     * The statement arrives as one String for the given account id.
+     */
+    fun getStatement(accountId: String): Single<String>
+}

@@ -1,0 +1,4 @@
+package by.soltanix.bank.feature.add.authorization;
+
+public final class BuildConfig {
+}

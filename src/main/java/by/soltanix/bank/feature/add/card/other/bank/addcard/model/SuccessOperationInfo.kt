@@ -1,0 +1,14 @@
+package by.soltanix.bank.feature.add.card.other.bank.addcard.model
+
+import by.soltanix.bank.feature.states.api.IOperationInfo
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Being a data class, two instances are equal when all three fields match.
+ */
+@Parcelize
+data class SuccessOperationInfo(
+    override val idService: Long,
+    override val description: String,
+    override val idGroup: Long
+) : IOperationInfo

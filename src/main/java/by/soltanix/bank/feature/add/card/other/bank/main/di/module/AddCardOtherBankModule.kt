@@ -1,0 +1,11 @@
+package by.soltanix.bank.feature.add.card.other.bank.main.di.module
+
+import dagger.Module
+
+/**
+ * Declares no bindings yet; it only gives the feature a module to include.
+ */
+@Module
+internal interface AddCardOtherBankModule {
+
+}

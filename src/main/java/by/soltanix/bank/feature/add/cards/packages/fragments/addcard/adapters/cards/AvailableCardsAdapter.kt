@@ -1,0 +1,28 @@
+package by.soltanix.bank.feature.add.cards.packages.fragments.addcard.adapters.cards
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import by.soltanix.bank.feature.add.cards.packages.databinding.ViewItemCardPackageBinding
+import by.soltanix.bank.feature.add.cards.packages.fragments.addcard.model.AvailableCardModel
+import by.soltanix.bank.ui.base.adapter.BaseRecyclerAdapter
+
+internal class AvailableCardsAdapter(list: List<AvailableCardModel>, listener: AvailableCardListener) :
+    BaseRecyclerAdapter<AvailableCardModel, AvailableCardListener, AvailableCardViewHolder>(list, listener) {
+
+    override fun createViewHolder(viewType: Int, parent: ViewGroup): AvailableCardViewHolder {
+        // attachToRoot is false because RecyclerView attaches the item view itself.
+        val binding = ViewItemCardPackageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return AvailableCardViewHolder(binding)
+    }
+
+    /**
+     * Reads only the first payload. A non-empty Bundle must hold a Boolean under
+     * state.enabled.view, which is applied without rebinding the item.
+     */
+    override fun onBindViewHolder(holder: AvailableCardViewHolder, position: Int, payloads: MutableList<Any>) {
+        (payloads[0] as Bundle).let { payload ->
+            if (!payload.isEmpty) holder.setEnabledState(payload.get("state.enabled.view") as Boolean)
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package by.soltanix.bank.feature.add.cards.packages.fragments.addcard.model
+
+object Constants

@@ -1,0 +1,6 @@
+package by.soltanix.bank.feature.apply.packages.api;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,9 @@
+package by.soltanix.bank.feature.authorization.graphkey.di.module
+
+import dagger.Module
+
+/**
+ * An interface module with no members, so it contributes no bindings.
+ */
+@Module
+interface AuthGraphKeyModule

@@ -1,0 +1,3 @@
+package by.soltanix.bank.feature.card.details.model
+
+object Constants

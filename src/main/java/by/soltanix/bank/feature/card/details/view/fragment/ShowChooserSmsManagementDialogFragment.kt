@@ -1,0 +1,62 @@
+package by.soltanix.bank.feature.card.details.view.fragment
+
+import android.os.Bundle
+import android.view.View
+import by.soltanix.bank.feature.card.details.R
+import by.soltanix.bank.feature.card.details.databinding.DialogPushChooserFragmentBinding
+import by.soltanix.bank.feature.card.details.router.ICardDetailRouter
+import by.soltanix.bank.ui.base.dialog.BaseDialogFragment
+import by.daldetia.app.common.ui.extensions.fragmentViewBinding
+
+/**
+ * Диалог выбора действия по управлению SMS
+ */
+class ShowChooserSmsManagementDialogFragment : BaseDialogFragment<ICardDetailRouter>(),
+    View.OnClickListener {
+    private val binding by fragmentViewBinding {
+        DialogPushChooserFragmentBinding.bind(it)
+    }
+
+    override fun getLayoutId(): Int = R.layout.dialog_sms_chooser_fragment
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setClickListeners()
+    }
+
+    /**
+     * Clicks on views with any other id are ignored.
+     */
+    override fun onClick(view: View?) {
+        when (view?.id) {
+            R.id.tvCancel -> dismiss()
+            R.id.tvCancelService -> onCancelServiceSelected()
+            R.id.tvReloadDevice -> onReloadDeviceSelected()
+
+            else -> { }
+        }
+    }
+
+    /**
+     * Navigation is requested before dismiss(), so the router is called while the dialog is still
+     * attached.
+     */
+    private fun onReloadDeviceSelected() {
+        router.openCardBlock()
+        dismiss()
+    }
+
+    private fun onCancelServiceSelected() {
+        router.openCardHistory()
+        dismiss()
+    }
+
+    /**
+     * All three views share this dialog as their listener; onClick tells them apart by view id.
+     */
+    private fun setClickListeners() = with(binding) {
+        cancelText.setOnClickListener(this@ShowChooserSmsManagementDialogFragment)
+        cancelServiceText.setOnClickListener(this@ShowChooserSmsManagementDialogFragment)
+        reloadDeviceText.setOnClickListener(this@ShowChooserSmsManagementDialogFragment)
+    }
+}

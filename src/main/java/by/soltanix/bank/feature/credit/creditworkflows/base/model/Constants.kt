@@ -1,0 +1,3 @@
+package by.soltanix.bank.feature.credit.creditworkflows.base.model
+
+object Constants

@@ -1,0 +1,32 @@
+package by.soltanix.bank.feature.credit.creditworkflows.base.viewmodel;
+
+import by.soltanix.bank.tools.api.resources.IResourceManager;
+import by.soltanix.bank.tools.api.rx.IDisposableManager;
+import by.soltanix.bank.ui.base.tools.network.NetworkLiveData;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+import javax.inject.Provider;
+
+/**
+ * Holds providers for the three fields CreditWorkflowViewModel inherits from the base view model.
+ * The constructor only stores them and calls none.
+ */
+@DaggerGenerated
+public final class CreditWorkflowViewModel_MembersInjector implements MembersInjector<CreditWorkflowViewModel> {
+  private final Provider<IDisposableManager> disposableManagerProvider;
+
+  private final Provider<NetworkLiveData> networkLiveDataProvider;
+
+  private final Provider<IResourceManager> resourceManagerProvider;
+
+  public CreditWorkflowViewModel_MembersInjector(
+      Provider<IDisposableManager> disposableManagerProvider,
+      Provider<NetworkLiveData> networkLiveDataProvider,
+      Provider<IResourceManager> resourceManagerProvider) {
+    this.disposableManagerProvider = disposableManagerProvider;
+    this.networkLiveDataProvider = networkLiveDataProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
+  }
+}

@@ -1,0 +1,71 @@
+package by.soltanix.bank.feature.credit.creditworkflows.fragments.creditworkflow.view;
+
+import by.soltanix.bank.analytics.api.IAnalyticsManager;
+import by.soltanix.bank.feature.credit.creditworkflows.base.viewmodel.CreditWorkflowViewModel;
+import by.soltanix.bank.feature.credit.creditworkflows.fragments.creditworkflow.viewmodel.CreditWorkflowFragmentViewModel;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+public final class CreditWorkflowFragment_MembersInjector implements MembersInjector<CreditWorkflowFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<CreditWorkflowViewModel> viewModel6Provider;
+
+  private final Provider<CreditWorkflowFragmentViewModel> creditWorkflowViewModelProvider;
+
+  private final Provider<IAnalyticsManager> analyticsManagerProvider;
+
+  public CreditWorkflowFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<CreditWorkflowViewModel> viewModel6Provider,
+      Provider<CreditWorkflowFragmentViewModel> creditWorkflowViewModelProvider,
+      Provider<IAnalyticsManager> analyticsManagerProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModel6Provider = viewModel6Provider;
+    this.creditWorkflowViewModelProvider = creditWorkflowViewModelProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(CreditWorkflowFragment instance) {
+    // Fields are set in this order, each from a fresh provider read. The fragment holds all three
+    // only after this call returns.
+    injectViewModel6(instance, viewModel6Provider.get());
+    injectFragmentViewModel(instance, creditWorkflowViewModelProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+  }
+
+  /**
+   * viewModel6 is typed as CreditWorkflowViewModel, a different class from the one that
+   * injectFragmentViewModel assigns.
+   */
+  @InjectedFieldSignature("by.soltanix.bank.feature.credit.creditworkflows.fragments.creditworkflow.view.CreditWorkflowFragment.viewModel6")
+  public static void injectViewModel6(CreditWorkflowFragment instance, CreditWorkflowViewModel viewModel6) {
+    instance.viewModel6 = viewModel6;
+  }
+
+  /**
+   * The field creditWorkflowViewModel holds a CreditWorkflowFragmentViewModel, not a
+   * CreditWorkflowViewModel. The method name also differs from the field it writes.
+   */
+  @InjectedFieldSignature("by.soltanix.bank.feature.credit.creditworkflows.fragments.creditworkflow.view.CreditWorkflowFragment.creditWorkflowViewModel")
+  public static void injectFragmentViewModel(CreditWorkflowFragment instance,
+      CreditWorkflowFragmentViewModel creditWorkflowViewModel) {
+    instance.creditWorkflowViewModel = creditWorkflowViewModel;
+  }
+
+  /**
+   * Direct assignment requires analyticsManager to be non-private and reachable from this package.
+   */
+  @InjectedFieldSignature("by.soltanix.bank.feature.credit.creditworkflows.fragments.creditworkflow.view.CreditWorkflowFragment.analyticsManager")
+  public static void injectAnalyticsManager(CreditWorkflowFragment instance,
+      IAnalyticsManager analyticsManager) {
+    instance.analyticsManager = analyticsManager;
+  }
+}

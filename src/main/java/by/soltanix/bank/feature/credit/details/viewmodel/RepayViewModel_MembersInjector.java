@@ -1,0 +1,42 @@
+package by.soltanix.bank.feature.credit.details.viewmodel;
+
+import by.soltanix.bank.tools.api.resources.IResourceManager;
+import by.soltanix.bank.tools.api.rx.IDisposableManager;
+import by.soltanix.bank.ui.base.tools.network.NetworkLiveData;
+import by.soltanix.bank.ui.base.viewmodel.BaseViewModel_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the three base view model fields on an existing RepayViewModel.
+ */
+@DaggerGenerated
+public final class RepayViewModel_MembersInjector implements MembersInjector<RepayViewModel> {
+  private final Provider<IDisposableManager> disposableManagerProvider;
+
+  private final Provider<NetworkLiveData> networkLiveDataProvider;
+
+  private final Provider<IResourceManager> resourceManagerProvider;
+
+  public RepayViewModel_MembersInjector(Provider<IDisposableManager> disposableManagerProvider,
+      Provider<NetworkLiveData> networkLiveDataProvider,
+      Provider<IResourceManager> resourceManagerProvider) {
+    this.disposableManagerProvider = disposableManagerProvider;
+    this.networkLiveDataProvider = networkLiveDataProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
+  }
+
+  /**
+   * Disposable manager, network live data, then resource manager; each provider is asked once per
+   * call.
+   */
+  @Override
+  public void injectMembers(RepayViewModel instance) {
+    BaseViewModel_MembersInjector.injectDisposableManager(instance, disposableManagerProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkLiveData(instance, networkLiveDataProvider.get());
+    BaseViewModel_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
+  }
+}

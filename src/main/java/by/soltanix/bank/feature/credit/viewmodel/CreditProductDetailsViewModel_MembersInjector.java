@@ -1,0 +1,28 @@
+package by.soltanix.bank.feature.credit.viewmodel;
+
+import by.soltanix.bank.tools.api.resources.IResourceManager;
+import by.soltanix.bank.tools.api.rx.IDisposableManager;
+import by.soltanix.bank.ui.base.tools.network.NetworkLiveData;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+public final class CreditProductDetailsViewModel_MembersInjector implements MembersInjector<CreditProductDetailsViewModel> {
+  private final Provider<IDisposableManager> disposableManagerProvider;
+
+  private final Provider<NetworkLiveData> networkLiveDataProvider;
+
+  private final Provider<IResourceManager> resourceManagerProvider;
+
+  public CreditProductDetailsViewModel_MembersInjector(
+      Provider<IDisposableManager> disposableManagerProvider,
+      Provider<NetworkLiveData> networkLiveDataProvider,
+      Provider<IResourceManager> resourceManagerProvider) {
+    this.disposableManagerProvider = disposableManagerProvider;
+    this.networkLiveDataProvider = networkLiveDataProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
+  }
+}

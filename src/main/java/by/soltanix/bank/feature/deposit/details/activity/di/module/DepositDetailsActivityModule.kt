@@ -1,0 +1,11 @@
+package by.soltanix.bank.feature.deposit.details.activity.di.module
+
+import dagger.Module
+
+/**
+ * Declares no bindings, so including it adds nothing to a graph.
+ */
+@Module
+interface DepositDetailsActivityModule {
+
+}

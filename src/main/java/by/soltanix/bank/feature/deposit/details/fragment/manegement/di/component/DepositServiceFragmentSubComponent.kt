@@ -1,0 +1,17 @@
+package by.soltanix.bank.feature.deposit.details.fragment.manegement.di.component
+
+import by.soltanix.bank.feature.deposit.details.fragment.manegement.view.tab.DepositServiceFragment
+import by.soltanix.bank.legacy.di.scope.PerFragment
+import dagger.Subcomponent
+import dagger.android.AndroidInjector
+
+/**
+ * Dagger-android injector for DepositServiceFragment; PerFragment bindings live as long as this
+ * subcomponent instance.
+ */
+@PerFragment
+@Subcomponent
+interface DepositServiceFragmentSubComponent : AndroidInjector<DepositServiceFragment> {
+    @Subcomponent.Factory
+    interface Factory : AndroidInjector.Factory<DepositServiceFragment>
+}

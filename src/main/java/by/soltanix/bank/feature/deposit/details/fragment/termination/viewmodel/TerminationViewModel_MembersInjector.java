@@ -1,0 +1,40 @@
+package by.soltanix.bank.feature.deposit.details.fragment.termination.viewmodel;
+
+import by.soltanix.bank.tools.api.resources.IResourceManager;
+import by.soltanix.bank.tools.api.rx.IDisposableManager;
+import by.soltanix.bank.ui.base.tools.network.NetworkLiveData;
+import by.soltanix.bank.ui.base.viewmodel.BaseViewModel_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+import javax.inject.Provider;
+
+/**
+ * Sets only the inherited BaseViewModel fields on an existing TerminationViewModel. The
+ * constructor arguments are handled by TerminationViewModel_Factory.
+ */
+@DaggerGenerated
+public final class TerminationViewModel_MembersInjector implements MembersInjector<TerminationViewModel> {
+  private final Provider<IDisposableManager> disposableManagerProvider;
+
+  private final Provider<NetworkLiveData> networkLiveDataProvider;
+
+  private final Provider<IResourceManager> resourceManagerProvider;
+
+  public TerminationViewModel_MembersInjector(
+      Provider<IDisposableManager> disposableManagerProvider,
+      Provider<NetworkLiveData> networkLiveDataProvider,
+      Provider<IResourceManager> resourceManagerProvider) {
+    this.disposableManagerProvider = disposableManagerProvider;
+    this.networkLiveDataProvider = networkLiveDataProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(TerminationViewModel instance) {
+    BaseViewModel_MembersInjector.injectDisposableManager(instance, disposableManagerProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkLiveData(instance, networkLiveDataProvider.get());
+    BaseViewModel_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
+  }
+}

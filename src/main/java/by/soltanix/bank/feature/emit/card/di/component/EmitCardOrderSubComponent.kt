@@ -1,0 +1,20 @@
+package by.soltanix.bank.feature.emit.card.di.component
+
+import by.soltanix.bank.feature.emit.card.view.deliverystep.OrderFragment
+import by.soltanix.bank.legacy.di.scope.PerFragment
+import dagger.Subcomponent
+import dagger.android.AndroidInjector
+
+/**
+ * Injects OrderFragment. Its PerFragment bindings live as long as this subcomponent.
+ */
+@PerFragment
+@Subcomponent
+interface EmitCardOrderSubComponent : AndroidInjector<OrderFragment> {
+
+    /**
+     * dagger-android uses this factory to build one subcomponent per fragment injection.
+     */
+    @Subcomponent.Factory
+    interface Factory : AndroidInjector.Factory<OrderFragment>
+}

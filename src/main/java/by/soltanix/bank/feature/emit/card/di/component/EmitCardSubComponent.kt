@@ -1,0 +1,19 @@
+package by.soltanix.bank.feature.emit.card.di.component
+
+import by.soltanix.bank.feature.emit.card.view.bankproductsstep.EmitCardFragment
+import by.soltanix.bank.legacy.di.scope.PerFragment
+import dagger.Subcomponent
+import dagger.android.AndroidInjector
+
+/**
+ * Injects EmitCardFragment. Its PerFragment bindings live as long as this subcomponent.
+ */
+@PerFragment
+@Subcomponent
+interface EmitCardSubComponent : AndroidInjector<EmitCardFragment> {
+    /**
+     * dagger-android uses this factory to build one subcomponent per fragment injection.
+     */
+    @Subcomponent.Factory
+    interface Factory : AndroidInjector.Factory<EmitCardFragment>
+}

@@ -1,0 +1,32 @@
+package by.soltanix.bank.feature.fast.payment.edit.folder.viewmodel;
+
+import by.soltanix.bank.tools.api.resources.IResourceManager;
+import by.soltanix.bank.tools.api.rx.IDisposableManager;
+import by.soltanix.bank.ui.base.tools.network.NetworkLiveData;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+import javax.inject.Provider;
+
+/**
+ * Holds providers for the three base-class fields of EditFolderViewModel: disposable manager,
+ * network live data and resource manager. The constructor only stores them and resolves nothing.
+ */
+@DaggerGenerated
+public final class EditFolderViewModel_MembersInjector implements MembersInjector<EditFolderViewModel> {
+  private final Provider<IDisposableManager> disposableManagerProvider;
+
+  private final Provider<NetworkLiveData> networkLiveDataProvider;
+
+  private final Provider<IResourceManager> resourceManagerProvider;
+
+  public EditFolderViewModel_MembersInjector(
+      Provider<IDisposableManager> disposableManagerProvider,
+      Provider<NetworkLiveData> networkLiveDataProvider,
+      Provider<IResourceManager> resourceManagerProvider) {
+    this.disposableManagerProvider = disposableManagerProvider;
+    this.networkLiveDataProvider = networkLiveDataProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
+  }
+}

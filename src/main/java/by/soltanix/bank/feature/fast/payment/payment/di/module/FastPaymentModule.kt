@@ -1,0 +1,6 @@
+package by.soltanix.bank.feature.fast.payment.payment.di.module
+
+import dagger.Module
+
+@Module
+internal interface FastPaymentModule

@@ -1,0 +1,9 @@
+package by.soltanix.bank.feature.firstin.di.module
+
+import dagger.Module
+
+/**
+ * Empty module: including it adds no bindings to the graph.
+ */
+@Module
+interface FragmentsBuilder

@@ -1,0 +1,4 @@
+package by.soltanix.bank.feature.firstin.emit.card;
+
+public final class BuildConfig {
+}

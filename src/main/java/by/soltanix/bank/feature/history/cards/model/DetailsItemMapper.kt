@@ -1,0 +1,71 @@
+package by.soltanix.bank.feature.history.cards.model
+
+import by.soltanix.bank.domain.model.HistoryItem
+import by.soltanix.bank.domain.model.HistoryParameterItem
+import by.soltanix.bank.domain.model.mapper.IMapper
+import by.soltanix.bank.feature.history.acitivity.model.HistoryDetailsItem
+
+/**
+ * Builds the details view model from a history item, formatting the amount and flattening
+ * parameters into non-null pairs.
+ */
+class DetailsItemMapper : IMapper<HistoryItem, HistoryDetailsItem> {
+
+    override fun map(data: HistoryItem): HistoryDetailsItem {
+        // A missing amount shows as 0.00. %.2f follows the default locale, so the decimal
+        // separator may be a comma. For example, 7.5 becomes "7.50" followed by the currency.
+        val amountStr = String.format("%.2f %s", data.amount ?: 0f, data.currency)
+        return HistoryDetailsItem(
+            serviceId = data.serviceId,
+            groudId = data.groupId,
+            additionalInformation = data.additionalInformation,
+            additionalInformationSecondary = data.additionalInformationSecondary,
+            details2 = data.details2,
+            paymentFor = data.paymentFor,
+            cardName = data.card,
+            amount = amountStr,
+            date = data.date,
+            transactionNumber = data.date.toString(),
+            accountDate = data.accountDate,
+            ibankDocumentId = data.ibankDocumentId,
+            isSsis = data.isSsis,
+            isRepeated = data.isRepeated,
+            accountAmount = data.accountAmount,
+            accountCurrency = data.accountCurrency,
+            currency = data.currency,
+            isIBank = data.isIbank,
+            isEInvoice = data.ibankGroupId == 2546,
+            sicCode = data.sicCode,
+            transCountry = data.transCountry,
+            transCity = data.transCity,
+            ibankGroupId = data.ibankGroupId,
+            state = data.state,
+            externalDocId = data.externalDocumentId,
+            description = data.description,
+            paymentForText = data.paymentFor,
+            paymentForAdditional = data.paymentForAdditional,
+            cardId = data.cardId,
+            parameters = mapParameterItems(data.parameters)
+        )
+    }
+
+    /**
+     * A null list yields an empty list, never null.
+     */
+    private fun mapParameterItems(parameterItems: List<HistoryParameterItem>?): List<HistoryDetailsItem.HistoryDetailsParameterItem> {
+        return parameterItems?.map { mapParameterItem(it) }.orEmpty()
+    }
+
+    /**
+     * A null item or null fields become empty strings, so every input entry produces one output
+     * entry.
+     */
+    private fun mapParameterItem(parameterItem: HistoryParameterItem?): HistoryDetailsItem.HistoryDetailsParameterItem {
+        return HistoryDetailsItem.HistoryDetailsParameterItem(
+            value = parameterItem?.value.orEmpty(),
+            name = parameterItem?.paramName.orEmpty()
+        )
+    }
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package by.soltanix.bank.feature.history.details.api;
+
+public final class R {
+
+  private R() {
+  }
+}

@@ -1,0 +1,4 @@
+package by.soltanix.bank.feature.main;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package by.soltanix.bank.feature.main.api;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,14 @@
+package by.soltanix.bank.feature.main.main.di.component
+
+import by.soltanix.bank.feature.main.main.view.MainFragment
+import by.soltanix.bank.legacy.di.scope.PerFragment
+import dagger.Subcomponent
+import dagger.android.AndroidInjector
+
+@PerFragment
+@Subcomponent
+interface MainSubComponent : AndroidInjector<MainFragment> {
+
+    @Subcomponent.Factory
+    interface Factory : AndroidInjector.Factory<MainFragment>
+}

@@ -1,0 +1,621 @@
+package by.soltanix.bank.feature.main.main.router
+
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Parcelable
+import android.provider.ContactsContract
+import android.text.Spanned
+
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+
+import by.soltanix.bank.commonui.v2.dialog.DialogFactory
+import by.soltanix.bank.feature.cms.router.CmsRouterCallback
+import by.soltanix.bank.feature.cms.view.CmsFullContentV2Dialog
+import by.soltanix.bank.feature.cms.view.CmsOneDialog
+import by.soltanix.bank.feature.fast.payment.api.IFastPayment
+import by.soltanix.bank.feature.fast.payment.api.SsisFastPayment
+import by.soltanix.bank.feature.main.R
+import by.soltanix.bank.feature.main.api.IAccount
+import by.soltanix.bank.feature.main.main.model.FastPaymentOperationModel
+import by.soltanix.bank.feature.main.main.view.MainActivity
+import by.soltanix.bank.feature.main.main.view.MainCardsFragment
+import by.soltanix.bank.feature.main.main.view.MainFragment
+import by.soltanix.bank.feature.main.main.view.WorkspaceFragment
+import by.soltanix.bank.feature.main.marketplace.view.MarketPlaceFragment
+import by.soltanix.bank.feature.main.other.view.OthersOperationFragment
+import by.soltanix.bank.feature.main.payments.view.PaymentsFragment
+import by.soltanix.bank.feature.main.products.models.AccountModel
+import by.soltanix.bank.feature.main.products.models.CreditModel
+import by.soltanix.bank.feature.main.products.models.DepositModel
+import by.soltanix.bank.feature.main.products.models.ProductTabType
+import by.soltanix.bank.feature.main.products.view.CardOperationsDialog
+import by.soltanix.bank.feature.main.products.view.ProductTabsFragment
+import by.soltanix.bank.feature.popup.api.model.IPopup
+import by.soltanix.bank.feature.popup.api.model.MarketplaceType
+import by.soltanix.bank.feature.states.api.IState
+import by.soltanix.bank.feature.states.api.TypeState
+import by.soltanix.bank.feature.states.model.state.StateErrorImpl
+import by.soltanix.bank.navigator.api.IGlobalNavigator
+import by.soltanix.bank.subfeature.dialog.approve.view.ApproveDialog
+import by.soltanix.bank.subfeature.dialog.cards.view.ChooseCardDialog
+import by.soltanix.bank.subfeature.dynamic.screen.router.IDynamicScreenRouter
+import by.soltanix.bank.subfeature.dynamic.screen.view.DynamicScreenFragment
+import by.soltanix.bank.subfeature.open.account.base.router.IOpenAccountRouter
+import by.soltanix.bank.subfeature.packages.model.CurrentPackageModel
+import by.soltanix.bank.subfeature.packages.router.IPackageDetailsRouter
+import by.soltanix.bank.subfeature.packages.router.IPackagesChooseRouter
+import by.soltanix.bank.subfeature.rate.app.v2.router.IRateAppRouter
+import by.soltanix.bank.subfeature.rate.app.v2.view.SendReviewFragment
+import by.soltanix.bank.subfeature.signature.v2.router.SignatureRouter
+import by.soltanix.bank.subfeature.step.operation.api.model.IOperation
+import by.soltanix.bank.tools.api.customtabs.ICustomTabsIntent
+import by.soltanix.bank.ui.base.model.ErrorModel
+import by.soltanix.bank.ui.base.model.ErrorTypeModel
+import by.soltanix.bank.ui.base.model.StateModel
+import by.soltanix.bank.utils.IntentUtils
+import by.soltanix.benk.feature.cms.api.IConsentCmsModel
+import by.soltanix.featuressisapi.model.OperationModel
+
+import java.math.BigDecimal
+
+/**
+ * Routes the main screen. Tab screens are swapped in flMainContainer, and other screens go through
+ * the navigator. Calls that need the activity do nothing when it is null. startWithWorkspace only
+ * affects the first MainFragment built in onCreate.
+ */
+class MainRouter(activity: MainActivity,
+                 private val navigator: IGlobalNavigator,
+                 private val chromeTabs: ICustomTabsIntent,
+        private val startWithWorkspace: Boolean
+) :
+        SignatureRouter<MainActivity?>(activity, navigator),
+        IMainRouter,
+        IPackageDetailsRouter,
+        IPackagesChooseRouter,
+        IRateAppRouter,
+        IDynamicScreenRouter,
+        IOpenAccountRouter,
+        CmsRouterCallback {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // On a restore the fragment manager recreates the fragments it saved, so the initial
+        // MainFragment is added only on a fresh start; adding it again would stack a second copy
+        // in the container.
+        if (isFreshStart(savedInstanceState)) {
+            val fragment = MainFragment.newInstance(true, startWithWorkspace)
+            addFragment(R.id.flMainContainer, fragment)
+        }
+    }
+
+    private var isWorkspaceShowed = false
+
+    private fun resetActivityState() {
+        activity?.selectMarketTab()
+    }
+
+    private fun showParcelableList(list: List<Parcelable>, type: Int) {
+        activity?.run {
+            navigator.startListScreen(this, list, type)
+        }
+    }
+
+    /**
+     * Replace keeps at most one workspace in the frame, tagged "Workspace" so it can be looked up
+     * later.
+     */
+    override fun showFragment(childFragmentManager: FragmentManager) {
+        // The workspace is placed through the router's own fragment manager
+        fragmentManager.beginTransaction()
+            .replace(R.id.frameMainWorkspace, WorkspaceFragment.newInstance(), "Workspace")
+            .commit()
+    }
+
+    /**
+     * The cards fragment goes into the child manager it is given, so it is tied to that parent
+     * fragment and removed with it.
+     */
+    override fun showFragmentManagerDialog(childFragmentManager: FragmentManager) {
+        childFragmentManager.beginTransaction()
+            .replace(R.id.frameMainCards, MainCardsFragment.newInstance())
+            .commit()
+    }
+
+    override fun showSpannedOptions(
+        configurations: Array<Spanned>,
+        listener: DialogInterface.OnClickListener
+    ) {
+        activity?.run {
+            val dialog = DialogFactory.createItemsDialog(
+                this,
+                R.string.feature_main_text_select_workspace_configuration,
+                configurations,
+                listener, false
+            )
+            dialog.show()
+        }
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        // A null intent returns before any fragment change, so the selected tab is left as it was.
+        intent ?: return
+
+        // The last path segment picks the marketplace section, for example ".../taxi" selects
+        // TAXI. An unknown segment, a missing path or missing data all open the default shop.
+        intent.data?.lastPathSegment?.let {
+            when (it) {
+                "products" -> {
+                    showShop(MarketplaceType.PRODUCTS)
+                }
+                "taxi" -> {
+                    showShop(MarketplaceType.TAXI)
+                }
+                "tickets" -> {
+                    showShop(MarketplaceType.TICKETS)
+                }
+                "finstore" -> {
+                    showShop(MarketplaceType.FINSTORE)
+                }
+                else -> {
+                    showShop()
+                }
+            }
+        } ?: showShop()
+
+        // Runs after every branch so the selected bottom tab matches the marketplace just placed
+        // in the container.
+        resetActivityState()
+    }
+
+    override fun showState(stateInfo: IState) {
+        activity?.run {
+            navigator.startStatesFeature(this, stateInfo, true)
+        }
+    }
+
+    override fun showWarning(message: String) {
+        activity?.run {
+            navigator.startStatesFeature(this, StateErrorImpl.newInstance(message, ""), true)
+        }
+    }
+
+    /**
+     * Each branch swaps the container only if it holds a different screen. Reselecting the current
+     * tab keeps the existing fragment and its state instead of rebuilding it. Ids not listed are
+     * ignored.
+     */
+    override fun onMenuItemSelected(itemId: Int) {
+        when (itemId) {
+            R.id.profile -> {
+                if (findFragment(R.id.flMainContainer) !is OthersOperationFragment) {
+                    openProfileTab()
+                }
+            }
+            R.id.payment -> {
+                if (findFragment(R.id.flMainContainer) !is PaymentsFragment) {
+                    openPaymentsTab()
+                }
+            }
+            R.id.main -> {
+                if (findFragment(R.id.flMainContainer) !is MainFragment) {
+                    // The main tab goes back through openProfile, which builds MainFragment with
+                    // false as its first argument, unlike the true used on the first start.
+                    openProfile()
+                }
+            }
+            R.id.market -> {
+                if (findFragment(R.id.flMainContainer) !is MarketPlaceFragment) {
+                    showShop()
+                }
+            }
+            R.id.products -> {
+                if (findFragment(R.id.flMainContainer) !is ProductTabsFragment) {
+                    openProductTab(0)
+                }
+            }
+        }
+    }
+
+    /**
+     * The workspace is placed only for the main tab while isWorkspaceShowed is false. Nothing
+     * happens if the container is empty.
+     */
+    override fun setSelectedTab(itemId: Int) {
+        if (!isWorkspaceShowed && itemId == R.id.main) {
+            val mainFragment = findFragment(R.id.flMainContainer)
+
+            mainFragment?.let {
+                it.childFragmentManager?.let {
+                    showFragment(it)
+                }
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        activity?.let {
+             val state = StateModel(ErrorModel(), ErrorTypeModel(TypeState.NO_NETWORK))
+            navigator.startErrorStateForResult(it, state, 8964)
+        }
+    }
+
+    override fun onLowMemory() {
+        activity?.let {
+            val state = StateModel(ErrorModel(), ErrorTypeModel(TypeState.NO_NETWORK))
+            navigator.startErrorState(it, state)
+        }
+    }
+
+    /**
+     * Back is allowed to leave only from MainFragment; any other tab screen in the container makes
+     * this false.
+     */
+    override fun canGoBack(): Boolean {
+        return findFragment(R.id.flMainContainer) is MainFragment
+    }
+
+    /**
+     * Unlike openProductTab alone, this also moves the bottom tab selection, for callers that are
+     * not the menu itself.
+     */
+    override fun showProductTab(@ProductTabType tabType: Int) {
+        openProductTab(tabType)
+        (activity as? MainActivity)?.selectProductsTab()
+    }
+
+    fun openProductTab(@ProductTabType tabType: Int) {
+        replaceFragment(R.id.flMainContainer, ProductTabsFragment.newInstance(tabType))
+    }
+
+    fun openProfileTab() {
+        replaceFragment(R.id.flMainContainer, OthersOperationFragment.newInstance(OthersOperationFragment.StateAuth.AUTHORIZED))
+    }
+
+    fun openPaymentsTab() {
+        replaceFragment(R.id.flMainContainer, PaymentsFragment.newInstance())
+    }
+
+    override fun dismiss() {
+        activity?.run {
+            navigator.startRegistration(this)
+        }
+    }
+
+    override fun openHome() {
+        activity?.run {
+            navigator.startHome(this)
+        }
+    }
+
+    override fun openProfile() {
+        replaceFragment(R.id.flMainContainer, MainFragment.newInstance(false))
+    }
+
+    override fun openSettings() {
+        activity?.run { navigator.startAccountOperations(this) }
+    }
+
+    /**
+     * Ids not listed are ignored without any feedback.
+     */
+    override fun openTabById(tabId: Int) {
+        val activity = activity ?: return
+        when (tabId) {
+            1 -> navigator.startCurrencies(activity)
+            2 -> navigator.startSettings(activity)
+            3 -> navigator.startOnboarding(activity, -1)
+            4 -> navigator.startProfile(activity)
+            5 -> navigator.startChat(activity)
+            8 -> navigator.startIntro(activity)
+            else -> {
+            }
+        }
+    }
+
+    override fun openTab(tab: Int) {
+        activity?.run {
+            navigator.startDepositOpen(this, tab)
+        }
+    }
+
+    /**
+     * Ids not listed are ignored. Id 0 starts the deep link flow with no link.
+     */
+    override fun showTab(tabId: Int) {
+        val activity = activity ?: return
+        when (tabId) {
+            0 -> navigator.startDeepLink(activity, null)
+            2 -> navigator.startHistory(activity)
+            4 -> navigator.startOtherScreen(activity)
+            5 -> navigator.startOperationById(activity)
+            6 -> navigator.startPromotions(activity)
+            7 -> navigator.startDeposits(activity)
+            9 -> navigator.startDocument(activity)
+            10 -> navigator.startFeedback(activity)
+            else -> {
+            }
+        }
+    }
+
+    override fun showHistory() {
+        activity?.run { navigator.startAppSettings(this) }
+    }
+
+    override fun showScreen(screenId: Int) {
+        activity?.run {
+            navigator.startAuthFeatureWithCode(
+                    this,
+                    screenId,
+                    false,
+                    false
+            )
+        }
+    }
+
+    override fun showMainScreen() {
+        activity?.run { navigator.startMainScreen(this) }
+    }
+
+    override fun showShop(marketplaceType: MarketplaceType) {
+        // Replace, not add, so the previous tab's fragment is removed from the container instead
+        // of staying underneath.
+        val fragment = MarketPlaceFragment.newInstance(marketplaceType)
+        replaceFragment(R.id.flMainContainer, fragment)
+    }
+
+    override fun openPopupScreen() {
+        activity?.run {
+            navigator.startLimits(this)
+        }
+    }
+
+    override fun openPackageDetails(packageId: Long) {
+        activity?.run { navigator.startStatementFeature(this, packageId, 8963) }
+    }
+
+    override fun openPackageSettings(packageId: Long) {
+        activity?.run { navigator.startCardActivationFeature(this, packageId) }
+    }
+
+    override fun openCurrentPackage(cardId: Long, secId: Int, name: String) {
+        val model = CurrentPackageModel(cardId, secId, name)
+        activity?.run { navigator.startPackageDetails(this, model, 3656) }
+    }
+
+    override fun openPackagesList() {
+        activity?.run { navigator.startCardLimits(this, 8959) }
+    }
+
+    override fun openPackageInfo(packageId: Int) {
+        activity?.run { navigator.startCardDetails(this, packageId) }
+    }
+
+    override fun openAccount(accountId: Long, destinationNumber: String, source: Long) {
+        activity?.run {
+            navigator.startP2PNumberFeature(this, accountId, destinationNumber, source, true)
+        }
+    }
+
+    override fun openProduct(accountId: Long) {
+        activity?.run { navigator.startStatementFeature(this, accountId, 8963) }
+    }
+
+    override fun openCards() {
+        activity?.run { navigator.startCards(this) }
+    }
+
+    override fun openCardTypeSelection(typeCard: String) {
+        activity?.run { navigator.startEmitCardFeature(this, 8960, true, typeCard) }
+    }
+
+    override fun openTransfer() {
+        activity?.run { navigator.startTransfer(this) }
+    }
+
+    override fun showAccount(account: IAccount) {
+        activity?.run { navigator.startAccountOperations(this, account) }
+    }
+
+    override fun openCreditsList() {
+        activity?.run { navigator.startAtms(this) }
+    }
+
+    override fun openCreditDetails(creditKey: String) {
+        activity?.run { navigator.startCreditDetails(this, creditKey) }
+    }
+
+    override fun openDepositDetails(depositKey: String) {
+        activity?.run { navigator.startDepositDetails(this, depositKey) }
+    }
+
+    override fun openPayment(paymentId: Long) {
+        activity?.run { navigator.startAccountDetails(this, paymentId) }
+    }
+
+    override fun openDeposit(depositId: Long) {
+        // Wraps the deposit id in a single payment form; the fast payment screen always receives
+        // an array, even for one entry.
+        val paymentForm: IFastPayment = SsisFastPayment(depositId)
+        val model = FastPaymentOperationModel(1, arrayOf(paymentForm))
+        activity?.run {
+            navigator.startFastPayment(this, model)
+        }
+    }
+
+    override fun showAgreement(agreementUrl: String, messageCode: String) {
+        activity?.run { navigator.startPaymentForm(this, agreementUrl, messageCode) }
+    }
+
+    override fun openOperationById(type: Long) {
+        activity?.run { navigator.startOperationById(this, type) }
+    }
+
+    override fun showDeposits(deposits: List<DepositModel>) {
+        // The second argument tells the list screen which kind of item it is showing. It must
+        // match the model type in the list, so DepositModel, CreditModel and AccountModel each
+        // have their own value.
+        showParcelableList(deposits, 2)
+    }
+
+    override fun showCredits(credits: List<CreditModel>) {
+        showParcelableList(credits, 3)
+    }
+
+    override fun showAccounts(accounts: List<AccountModel>) {
+        showParcelableList(accounts, 0)
+    }
+
+    override fun openFastPaymentForm(payment: IFastPayment) {
+        val model = FastPaymentOperationModel(0, arrayOf(payment))
+        activity?.run {
+            navigator.startFastPayment(this, model)
+        }
+    }
+
+    override fun openFastPaymentScreen(payment: IFastPayment) {
+        val model = FastPaymentOperationModel(2, arrayOf(payment))
+        activity?.run {
+            navigator.startFastPayment(this, model)
+        }
+    }
+
+    override fun openFastPaymentList(payments: Array<IFastPayment>) {
+        // The array is passed through unchanged. An empty array still starts the fast payment
+        // screen.
+        val model = FastPaymentOperationModel(3, payments)
+        activity?.run {
+            navigator.startFastPayment(this, model)
+        }
+    }
+
+    override fun openScreen(url: String) {
+        // NEW_TASK lets the view intent start even when the router's context is not an activity.
+        // Any failure, such as no app handling the link, is swallowed and the current screen stays
+        // as is.
+        val requestPermissionIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        requestPermissionIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
+        try {
+            startActivity(requestPermissionIntent)
+        } catch (exception: Exception) {
+            // No activity can handle the link
+        }
+    }
+
+    override fun openMainMenu() {
+        activity?.run { navigator.startSupport(this) }
+    }
+
+    override fun openMarketplace() {
+        CardOperationsDialog.newInstance().show(fragmentManager, "CardOperationsDialog")
+    }
+
+    override fun openBankPayment(receiverPhone: String, purpose: String, bankBic: String, accountIban: String) {
+        activity?.run { navigator.startTransferConfirmation(this, receiverPhone, purpose, bankBic, accountIban) }
+    }
+
+    override fun openTransferAmount(sourceAccount: String, destinationAccount: String, amount: BigDecimal) {
+        activity?.run { navigator.startConversion(this, sourceAccount, destinationAccount, amount) }
+    }
+
+    override fun openPaymentDetails(source: Long, destination: Long) {
+        activity?.run { navigator.startP2POperationFeature(this, source, destination, true) }
+    }
+
+    override fun showChooseCardDialog() {
+        // Returns without showing anything when the activity is gone, because the title string
+        // needs a context.
+        val context: Context = activity ?: return
+        val title = context.getString(R.string.subfeature_step_operation_title_chooser_cards)
+        val manager = fragmentManager
+        ChooseCardDialog.newInstance(title).show(manager, "ChooseCardDialog")
+    }
+
+    override fun pickContact(requestCode: Int) {
+        // The chosen contact comes back through the caller's requestCode, so that code must be
+        // unique among the results this screen handles.
+        val pickContactIntent = Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI)
+        startActivityForResult(pickContactIntent, requestCode)
+    }
+
+    override fun showDialogFragment(dialog: DialogFragment) {
+        // Every dialog passed here gets the same tag, so a later lookup by that tag finds only the
+        // most recent one.
+        dialog.show(fragmentManager, "OpenAccountFragment")
+    }
+
+    override fun sendRating(rating: Float) {
+        SendReviewFragment.newInstance(rating).show(fragmentManager, "SendReviewFragment")
+    }
+
+    override fun openAppStore(appPackage: String) {
+        startActivity(IntentUtils.marketIntent(appPackage))
+    }
+
+    override fun showPopup(popup: IPopup) {
+        activity?.run {
+            navigator.startPopupFeature(this, popup)
+        }
+    }
+
+    override fun showMessage(idOrder: String) {
+		// The order id is inserted as given into the query, for example "A1" gives
+		// "MarketPlaceHandler.ashx?_type=A&requestId=A1".
+		val initUrl = String.format("MarketPlaceHandler.ashx?_type=A&requestId=%s", idOrder)
+		val dynamic = DynamicScreenFragment.Builder().setInitUrl(initUrl).setReinitAvailable(true)
+            .setShowCardList(true)
+            .setShowTitle(true)
+            .setToolbarTitleResId(R.string.feature_main_title_payment_fragment)
+            .setMsgSuccessResId(R.string.feature_main_message_success_pay_marketplace)
+            .build()
+		openFragment(R.id.flMainContainer, dynamic, true)
+	}
+
+	override fun showOperation(operationModel: OperationModel) {
+        activity?.run {
+            navigator.startOperationDetails(this, operationModel)
+        }
+	}
+
+	override fun openOperationInfo(data: IOperation) {
+		// Same dynamic screen setup as showMessage, but it starts from an already built operation
+		// instead of a loading URL.
+		val dynamic = DynamicScreenFragment.Builder().setInitView(data).setReinitAvailable(true)
+            .setShowCardList(true)
+            .setShowTitle(true)
+            .setToolbarTitleResId(R.string.feature_main_title_payment_fragment)
+            .setMsgSuccessResId(R.string.feature_main_message_success_pay_marketplace)
+            .build()
+		openFragment(R.id.flMainContainer, dynamic, true)
+	}
+
+    override fun showToast(username: String) {
+        val manager = fragmentManager
+        // Not cancelable, so back or a tap outside cannot close it; it must be dismissed by its
+        // own controls.
+        ApproveDialog.newInstance(username).apply {
+            isCancelable = false
+        }.show(manager, "ApproveDialog")
+    }
+
+    override fun showConsentCms(model: IConsentCmsModel) {
+        CmsOneDialog.newInstance(model).show(fragmentManager, "CmsOneDialog")
+    }
+
+    override fun showFullContentDialog(title: String, content: String) {
+        CmsFullContentV2Dialog.newInstance(title, content).show(fragmentManager, "CmsFullContentV2Dialog")
+    }
+
+    override fun showConsentScreen(consent: IConsentCmsModel) {
+        activity?.run {
+            navigator.startConsentScreen(this, consent)
+        }
+    }
+
+    companion object
+}

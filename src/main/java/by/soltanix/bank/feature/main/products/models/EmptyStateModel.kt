@@ -1,0 +1,9 @@
+package by.soltanix.bank.feature.main.products.models
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+
+data class EmptyStateModel(
+    @DrawableRes val icon: Int,
+    @StringRes val title: Int
+)

@@ -1,0 +1,3 @@
+package by.soltanix.bank.feature.map.api;
+
+public final class R { private R() {} }

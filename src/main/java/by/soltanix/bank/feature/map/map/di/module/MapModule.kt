@@ -1,0 +1,6 @@
+package by.soltanix.bank.feature.map.map.di.module
+
+import dagger.Module
+
+@Module
+interface MapModule

@@ -1,0 +1,3 @@
+package by.soltanix.bank.feature.map.map.model
+
+object MapConstants

@@ -1,0 +1,22 @@
+package by.soltanix.bank.feature.notifications.history.model
+
+import android.os.Parcelable
+import by.soltanix.bank.feature.popup.api.model.IPopupButton
+import by.soltanix.bank.feature.popup.api.model.PopupButtonAction
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize writes every constructor property, including the private url.
+ */
+@Parcelize
+class PopupButtonModel(
+    override val name: String,
+    override val action: PopupButtonAction,
+    private val url: String?
+) : IPopupButton, Parcelable {
+    /**
+     * Null whenever the button was built without a url.
+     */
+    override val deeplink: String?
+        get() = url
+}

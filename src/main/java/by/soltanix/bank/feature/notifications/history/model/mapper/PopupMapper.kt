@@ -1,0 +1,45 @@
+package by.soltanix.bank.feature.notifications.history.model.mapper
+
+import by.soltanix.bank.domain.model.PegaTemplate
+import by.soltanix.bank.domain.model.PegaTemplateButton
+import by.soltanix.bank.domain.model.mapper.IMapper
+import by.soltanix.bank.feature.notifications.history.model.PopupButtonModel
+import by.soltanix.bank.feature.notifications.history.model.PopupModel
+import by.soltanix.bank.feature.popup.api.model.IPopup
+import by.soltanix.bank.feature.popup.api.model.PopupButtonAction
+import by.soltanix.bank.feature.popup.api.model.PopupType
+
+import java.util.Locale
+
+class PopupMapper : IMapper<PegaTemplate, IPopup> {
+    private fun mapButton(button: PegaTemplateButton): PopupButtonModel {
+        val buttonAction = try {
+            PopupButtonAction.valueOf(button.action.uppercase(Locale.getDefault()))
+        } catch (e: Exception) {
+            PopupButtonAction.CLOSE
+        }
+
+        return PopupButtonModel(
+            name = button.name,
+            linkText = button.link,
+            action = buttonAction
+        )
+    }
+
+    override fun map(data: PegaTemplate): PopupModel? {
+        return try {
+            val type = PopupType.valueOf(data.templateType.uppercase(Locale.getDefault()))
+            PopupModel(
+                title = data.title,
+                message = data.message,
+                imageUrl = data.imageUrl,
+                buttons = data.buttons.map { mapButton(it) },
+                type = type,
+                interactionId = data.interactionId
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package by.soltanix.bank.feature.open.credit.api
+
+import android.os.Parcelable
+
+/**
+ * Unlike ICreditInfo, its items, id and type are never null.
+ */
+interface IGroupView : Parcelable {
+
+    fun getItems(): List<IItemView>
+
+    fun getId(): String
+
+    fun getType(): String
+}

@@ -1,0 +1,15 @@
+package by.soltanix.bank.feature.open.credit.api
+
+import android.os.Parcelable
+
+/**
+ * Term bounds and amount are all nullable, so check them before comparing.
+ */
+interface IParamCreditInfo : Parcelable {
+
+    fun getMinTerm(): Int?
+
+    fun getAmount(): Long?
+
+    fun getMaxTerm(): Int?
+}

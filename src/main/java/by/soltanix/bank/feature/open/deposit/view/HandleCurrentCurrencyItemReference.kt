@@ -1,0 +1,14 @@
+package by.soltanix.bank.feature.open.deposit.view
+
+/**
+ * Adapts the fragment method to an (Int) -> Unit, keeping the fragment reachable while held.
+ */
+internal class HandleCurrentCurrencyItemReference(private val receiver: OpenDepositFragment) : (Int) -> Unit {
+
+    override fun invoke(value: Int) = handleCurrentCurrencyItem2(value)
+
+    fun handleCurrentCurrencyItem2(value: Int) =
+        receiver.handleCurrentCurrencyItem(
+            value,
+        )
+}

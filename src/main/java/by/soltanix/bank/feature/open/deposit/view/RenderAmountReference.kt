@@ -1,0 +1,13 @@
+package by.soltanix.bank.feature.open.deposit.view
+
+/**
+ * Forwards the Float amount as is, with no rounding or range check here.
+ */
+internal class RenderAmountReference(private val receiver: OpenDepositFragment) : (Float) -> Unit {
+
+    override fun invoke(value: Float) = renderAmount2(value)
+
+    fun renderAmount2(value: Float) = receiver.renderAmount(
+        value,
+    )
+}

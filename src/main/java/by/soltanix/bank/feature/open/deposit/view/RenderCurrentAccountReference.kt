@@ -1,0 +1,16 @@
+package by.soltanix.bank.feature.open.deposit.view
+
+import by.soltanix.bank.feature.open.deposit.model.CurrentAccount
+
+/**
+ * Hands the CurrentAccount to renderCurrentAccount on whatever thread invoke is called from.
+ */
+internal class RenderCurrentAccountReference(private val receiver: OpenDepositFragment) : (CurrentAccount) -> Unit {
+
+    override fun invoke(value: CurrentAccount) = renderCurrentAccount2(value)
+
+    fun renderCurrentAccount2(value: CurrentAccount) =
+        receiver.renderCurrentAccount(
+            value,
+        )
+}

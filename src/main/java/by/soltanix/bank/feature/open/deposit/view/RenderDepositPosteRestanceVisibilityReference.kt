@@ -1,0 +1,14 @@
+package by.soltanix.bank.feature.open.deposit.view
+
+/**
+ * Wraps renderDepositPosteRestanceVisibility so it can go where (Boolean) -> Unit is expected.
+ */
+internal class RenderDepositPosteRestanceVisibilityReference(private val receiver: OpenDepositFragment) : (Boolean) -> Unit {
+
+    override fun invoke(value: Boolean) = renderDepositPosteRestanceVisibility2(value)
+
+    fun renderDepositPosteRestanceVisibility2(value: Boolean) =
+        receiver.renderDepositPosteRestanceVisibility(
+            value,
+        )
+}

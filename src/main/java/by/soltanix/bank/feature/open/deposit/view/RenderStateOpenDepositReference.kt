@@ -1,0 +1,14 @@
+package by.soltanix.bank.feature.open.deposit.view
+
+/**
+ * Forwards the open-deposit state flag; the fragment is called on every invocation.
+ */
+internal class RenderStateOpenDepositReference(private val receiver: OpenDepositFragment) : (Boolean) -> Unit {
+
+    override fun invoke(value: Boolean) = renderStateOpenDeposit2(value)
+
+    fun renderStateOpenDeposit2(value: Boolean) =
+        receiver.renderStateOpenDeposit(
+            value,
+        )
+}

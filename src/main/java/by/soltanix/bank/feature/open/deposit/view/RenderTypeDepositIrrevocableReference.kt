@@ -1,0 +1,14 @@
+package by.soltanix.bank.feature.open.deposit.view
+
+/**
+ * The Boolean is forwarded directly; the fragment alone decides what true means.
+ */
+internal class RenderTypeDepositIrrevocableReference(private val receiver: OpenDepositFragment) : (Boolean) -> Unit {
+
+    override fun invoke(value: Boolean) = renderTypeDepositIrrevocable2(value)
+
+    fun renderTypeDepositIrrevocable2(value: Boolean) =
+        receiver.renderTypeDepositIrrevocable(
+            value,
+        )
+}

@@ -1,0 +1,14 @@
+package by.soltanix.bank.feature.open.deposit.view
+
+/**
+ * The prolongation visibility flag goes straight to the fragment; no state is kept here.
+ */
+internal class RenderVisibilityProlongationParameterReference(private val receiver: OpenDepositFragment) : (Boolean) -> Unit {
+
+    override fun invoke(value: Boolean) = renderVisibilityProlongationParameter2(value)
+
+    fun renderVisibilityProlongationParameter2(value: Boolean) =
+        receiver.renderVisibilityProlongationParameter(
+            value,
+        )
+}

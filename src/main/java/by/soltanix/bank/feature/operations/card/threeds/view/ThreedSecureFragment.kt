@@ -1,0 +1,54 @@
+package by.soltanix.bank.feature.operations.card.threeds.view
+
+import android.os.Bundle
+
+import androidx.lifecycle.ViewModelProvider
+
+import by.soltanix.bank.feature.operations.card.R
+import by.soltanix.bank.feature.operations.card.operations.router.IOperationCardRouter
+import by.soltanix.bank.subfeature.step.operation.view.BaseOperationStepFragment
+import by.soltanix.bank.subfeature.step.operation.viewmodel.BaseOperationStepViewModel
+
+import javax.inject.Inject
+
+class ThreedSecureFragment : BaseOperationStepFragment<IOperationCardRouter>() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var viewModel: BaseOperationStepViewModel
+
+    companion object{
+        fun newInstance() =
+            ThreedSecureFragment()
+    }
+
+    override fun onCloseStep() {
+        router.close()
+    }
+
+    override fun onShowFragment() {
+        router.showFragment(this)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // The title is set after super, once the activity has been created.
+        router.titleRes = R.string.feature_operation_card_title_3d_secure
+    }
+
+    /**
+     * This is the relative path for this step, with its query values written literally.
+     */
+    override fun getRelativeUrl() =
+        "payment_sbs_1.ashx?_type=A&p_code=2530"
+
+    /**
+     * Returns the field-injected view model itself, not one obtained through viewModelFactory.
+     */
+    override fun provideViewModel(): BaseOperationStepViewModel =
+        viewModel
+
+}

@@ -1,0 +1,6 @@
+package by.soltanix.bank.feature.operations.card.withdraw.di.module
+
+import dagger.Module
+
+@Module
+internal interface OperationWithdrawModule

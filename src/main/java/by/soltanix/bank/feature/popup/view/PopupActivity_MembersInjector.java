@@ -1,0 +1,70 @@
+package by.soltanix.bank.feature.popup.view;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import by.soltanix.bank.legacy.theme.api.IThemeHandler;
+import by.soltanix.bank.navigator.api.IGlobalNavigator;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the navigator and viewModelFactory fields of a PopupActivity from the providers passed to
+ * the constructor.
+ */
+@DaggerGenerated
+public final class PopupActivity_MembersInjector implements MembersInjector<PopupActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingInjector;
+
+  private final Provider<IThemeHandler> themeHandler;
+
+  private final Provider<SharedPreferences> preferences;
+
+  private final Provider<IGlobalNavigator> navigator;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactory;
+
+  public PopupActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingInjector,
+      Provider<IThemeHandler> themeHandler,
+      Provider<SharedPreferences> preferences,
+      Provider<IGlobalNavigator> navigator,
+      Provider<ViewModelProvider.Factory> viewModelFactory) {
+    this.dispatchingInjector = dispatchingInjector;
+    this.themeHandler = themeHandler;
+    this.preferences = preferences;
+    this.navigator = navigator;
+    this.viewModelFactory = viewModelFactory;
+  }
+
+  /**
+   * Both providers are read again on every call, so whether activities share a navigator or
+   * factory depends on how those providers are scoped. The navigator is set before the factory.
+   */
+  @Override
+  public void injectMembers(PopupActivity instance) {
+    injectNavigator(instance, navigator.get());
+    injectViewModelFactory(instance, viewModelFactory.get());
+  }
+
+  /**
+   * Assigns the field directly, so PopupActivity.navigator must stay non-private. Being static, it
+   * can be called without an injector instance.
+   */
+  @InjectedFieldSignature
+  public static void injectNavigator(PopupActivity instance, IGlobalNavigator navigator) {
+    instance.navigator = navigator;
+  }
+
+  @InjectedFieldSignature
+  public static void injectViewModelFactory(PopupActivity instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,57 @@
+package by.soltanix.bank.feature.product.details.router
+
+import android.os.Bundle
+import android.os.Parcelable
+
+import by.soltanix.bank.feature.main.api.IAccount
+import by.soltanix.bank.feature.main.api.IDeposit
+import by.soltanix.bank.feature.product.details.view.ProductDetailsActivity
+import by.soltanix.bank.feature.product.details.view.ProductDetailsFragment
+import by.soltanix.bank.navigator.api.IGlobalNavigator
+import by.soltanix.bank.ui.base.router.ActivityRouter
+
+/**
+ * Receives the products list and type from the activity extras and hands them to the root
+ * fragment.
+ */
+class ProductDetailsRouter(
+    private val activity: ProductDetailsActivity,
+    containerResId: Int,
+    navigator: IGlobalNavigator,
+    private val productsList: List<Parcelable>,
+    private val productsType: Int
+) : ActivityRouter<ProductDetailsActivity>(activity, containerResId, navigator), IProductDetailsRouter {
+
+    override fun navigateBack3() {
+        navigator.startBranchSearch(activity)
+    }
+
+    override fun openDeposit(deposit: IDeposit) {
+        navigator.startPaymentTemplate(activity, deposit.key)
+    }
+
+    override fun openAccount(account: IAccount) {
+        navigator.startAccountOperations(activity, account)
+    }
+
+    override fun openProductById(id: Long) {
+        navigator.startTemplateDetails(activity, id)
+    }
+
+    override fun openProductList() {
+        navigator.startLimits(activity)
+    }
+
+    override fun openCredit(creditKey: String) {
+        navigator.startCredit(activity, creditKey)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The root fragment is set only when isFirstLaunch holds for the saved state, so
+        // recreation with saved state does not add another copy.
+        if (isFirstLaunch(savedInstanceState)) {
+            setRootFragment(ProductDetailsFragment.newInstance(productsList, productsType))
+        }
+    }
+}

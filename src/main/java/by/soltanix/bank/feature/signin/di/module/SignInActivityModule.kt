@@ -1,0 +1,9 @@
+package by.soltanix.bank.feature.signin.di.module
+
+import dagger.Module
+
+/**
+ * Declares no bindings, so installing it adds nothing to a component's graph.
+ */
+@Module
+interface SignInActivityModule

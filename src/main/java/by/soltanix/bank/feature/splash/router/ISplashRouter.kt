@@ -1,0 +1,14 @@
+package by.soltanix.bank.feature.splash.router
+
+import by.daldetia.app.common.ui.router.IActivityRouter
+
+/**
+ * Destinations the splash screen routes to once the sign-in state is known.
+ */
+interface ISplashRouter : IActivityRouter {
+
+    fun openMain()
+    fun openAuthForResult()
+    fun openWelcome()
+    fun openIntro()
+}

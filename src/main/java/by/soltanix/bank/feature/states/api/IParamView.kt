@@ -1,0 +1,12 @@
+package by.soltanix.bank.feature.states.api
+
+import android.os.Parcelable
+
+/**
+ * Only value is var; label and isRequired cannot be reassigned here.
+ */
+interface IParamView : Parcelable {
+    var value: String?
+    val label: String?
+    val isRequired: Boolean?
+}

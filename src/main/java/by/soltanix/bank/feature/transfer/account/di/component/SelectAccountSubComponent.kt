@@ -1,0 +1,17 @@
+package by.soltanix.bank.feature.transfer.account.di.component
+
+import by.soltanix.bank.feature.transfer.account.view.dialog.SelectAccountDialog
+import by.soltanix.bank.legacy.di.scope.PerFragment
+import dagger.Subcomponent
+import dagger.android.AndroidInjector
+
+/**
+ * Dagger subcomponent injecting SelectAccountDialog; it uses the fragment scope because the dialog
+ * is a fragment.
+ */
+@PerFragment
+@Subcomponent
+interface SelectAccountSubComponent : AndroidInjector<SelectAccountDialog> {
+    @Subcomponent.Factory
+    interface Factory : AndroidInjector.Factory<SelectAccountDialog>
+}

@@ -1,0 +1,6 @@
+package by.soltanix.bank.feature.transfer.account.model
+
+/**
+ * Declares no members and, unlike IBaseAccount, does not extend Parcelable.
+ */
+interface CurrencyInitialConfiguration

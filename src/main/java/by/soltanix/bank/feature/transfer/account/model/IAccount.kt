@@ -1,0 +1,10 @@
+package by.soltanix.bank.feature.transfer.account.model
+
+/**
+ * Extends IBaseAccount, so every implementation must also be Parcelable.
+ */
+interface IAccount : IBaseAccount {
+    val id: Int
+    val number: String
+    val name: String
+}

@@ -1,0 +1,26 @@
+package by.soltanix.bank.feature.user.info.model
+
+import android.os.Parcelable
+
+import by.soltanix.bank.feature.states.api.IErrorStateInfo
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize writes every constructor property to the parcel, including titleMessage. The defaults
+ * give an empty message and zero codes.
+ */
+@Parcelize
+internal class ErrorModel(
+    private val message: String = "",
+    private var titleMessage: String = "",
+    private var statusCode: Int = 0,
+    private var errorCode: Int = 0
+) : IErrorStateInfo, Parcelable {
+
+    override fun getErrorCode(): Int = errorCode
+
+    override fun getMessage(): String = message
+
+    override fun getStateCode(): Int = statusCode
+}

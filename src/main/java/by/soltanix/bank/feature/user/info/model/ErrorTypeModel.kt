@@ -1,0 +1,19 @@
+package by.soltanix.bank.feature.user.info.model
+
+import android.os.Parcelable
+
+import by.soltanix.bank.feature.states.api.IStateType
+import by.soltanix.bank.feature.states.api.TypeState
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Defaults to TypeState.ERROR when no type is passed.
+ */
+@Parcelize
+internal class ErrorTypeModel(
+    private val type: TypeState = TypeState.ERROR
+) : IStateType, Parcelable {
+
+    override fun getType(): TypeState = type
+}

@@ -1,0 +1,37 @@
+package by.soltanix.bank.features.geolocation.dialog;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Holds the dispatching injector and view model factory providers for RequestGeoDialog.
+ */
+@DaggerGenerated
+public final class RequestGeoDialog_MembersInjector implements MembersInjector<RequestGeoDialog> {
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingInjector;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public RequestGeoDialog_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingInjector,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.dispatchingInjector = dispatchingInjector;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  /**
+   * Assigns the field directly, so viewModelFactory must stay visible from this package. The field
+   * is set only when this is called.
+   */
+  @InjectedFieldSignature("by.soltanix.bank.features.geolocation.dialog.RequestGeoDialog.viewModelFactory")
+  public static void injectViewModelFactory(RequestGeoDialog instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

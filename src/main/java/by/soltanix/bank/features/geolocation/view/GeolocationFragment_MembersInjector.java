@@ -1,0 +1,45 @@
+package by.soltanix.bank.features.geolocation.view;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injectable field of a GeolocationFragment; only the view-model factory is assigned
+ * here.
+ */
+@DaggerGenerated
+public final class GeolocationFragment_MembersInjector implements MembersInjector<GeolocationFragment> {
+    private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
+
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    public GeolocationFragment_MembersInjector(
+            Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+        this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    @Override
+    public void injectMembers(GeolocationFragment instance) {
+        // The factory is fetched from the provider on each call, so injecting twice replaces the
+        // field with whatever the provider returns then.
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
+
+    /**
+     * The annotation string must name the target field exactly; the field must stay visible to
+     * this package for the direct assignment below.
+     */
+    @InjectedFieldSignature("by.soltanix.bank.features.geolocation.view.GeolocationFragment.viewModelFactory")
+    public static void injectViewModelFactory(GeolocationFragment instance,
+            ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

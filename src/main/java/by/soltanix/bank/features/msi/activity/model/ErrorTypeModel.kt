@@ -1,0 +1,21 @@
+package by.soltanix.bank.features.msi.activity.model
+
+import android.os.Parcelable
+
+import by.soltanix.bank.feature.states.api.IStateType
+import by.soltanix.bank.feature.states.api.TypeState
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Wraps a TypeState so it can be parceled. It defaults to TypeState.ERROR.
+ */
+@Parcelize
+class ErrorTypeModel(
+    private val type: TypeState = TypeState.ERROR
+) : IStateType, Parcelable {
+
+    override fun getType(): TypeState {
+        return type
+    }
+}

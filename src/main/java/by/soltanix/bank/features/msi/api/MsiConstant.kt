@@ -1,0 +1,6 @@
+package by.soltanix.bank.features.msi.api
+
+/**
+ * Declares no members; referencing it yields only the singleton instance.
+ */
+object MsiConstant

@@ -1,0 +1,17 @@
+package by.soltanix.bank.legacy.exception.throwable
+
+/**
+ * Feature-level error, code 9000 by default; open so it can be subclassed.
+ */
+open class WrongOtpException(
+    private val errorCode: Int = 9000,
+    private val errorCodeName: String = "Wrong otp code",
+    cause: Throwable? = null
+) : BaseException(
+    type = "FEATURE",
+    code = errorCode,
+    message = errorCodeName,
+    cause = cause
+) {
+    companion object
+}

@@ -1,0 +1,17 @@
+package by.soltanix.bank.legacy.exception.throwable
+
+/**
+ * Data-layer error, code 1557 by default; open and keeps an optional cause.
+ */
+open class WrongPatternException(
+    private val errorCode: Int = 1557,
+    private val errorCodeName: String = "Patterns not confirmed",
+    cause: Throwable? = null
+) : BaseException(
+    type = "DATA",
+    code = errorCode,
+    message = errorCodeName,
+    cause = cause
+) {
+    companion object
+}

@@ -1,0 +1,4 @@
+package by.soltanix.bank.subfeature.choose.delivery.card;
+
+public final class BuildConfig {
+}

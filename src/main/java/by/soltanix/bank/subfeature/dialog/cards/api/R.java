@@ -1,0 +1,6 @@
+package by.soltanix.bank.subfeature.dialog.cards.api;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,4 @@
+package by.soltanix.bank.subfeature.dialogs;
+
+public final class BuildConfig {
+}

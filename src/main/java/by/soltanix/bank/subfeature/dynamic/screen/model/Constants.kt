@@ -1,0 +1,3 @@
+package by.soltanix.bank.subfeature.dynamic.screen.model
+
+object Constants

@@ -1,0 +1,6 @@
+package by.soltanix.bank.subfeature.guide.di
+
+import dagger.Module
+
+@Module
+interface GuideModule

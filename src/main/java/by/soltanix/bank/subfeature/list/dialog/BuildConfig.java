@@ -1,0 +1,4 @@
+package by.soltanix.bank.subfeature.list.dialog;
+
+public final class BuildConfig {
+}

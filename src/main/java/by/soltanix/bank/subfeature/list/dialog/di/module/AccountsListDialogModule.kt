@@ -1,0 +1,9 @@
+package by.soltanix.bank.subfeature.list.dialog.di.module
+
+import dagger.Module
+
+/**
+ * Declares no bindings of its own for the accounts dialog.
+ */
+@Module
+interface AccountsListDialogModule

@@ -1,0 +1,14 @@
+package by.soltanix.bank.subfeature.p2p.card.view
+
+import by.soltanix.bank.subfeature.p2p.card.model.CardTransferModel
+
+/**
+ * A scanned card meant for the source side goes to handleScanCardSourceUpdate.
+ */
+internal class HandleScanCardSourceUpdate2Reference(
+    private val fragment: BaseP2PTransferFragment
+) : (CardTransferModel) -> Unit {
+    override fun invoke(card: CardTransferModel) {
+        fragment.handleScanCardSourceUpdate(card)
+    }
+}

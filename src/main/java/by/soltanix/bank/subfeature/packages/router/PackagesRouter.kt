@@ -1,0 +1,43 @@
+package by.soltanix.bank.subfeature.packages.router
+
+import androidx.appcompat.app.AppCompatActivity
+import by.soltanix.bank.navigator.api.IGlobalNavigator
+import by.soltanix.bank.subfeature.dynamic.screen.router.DynamicScreenRouter
+import by.soltanix.bank.subfeature.packages.model.CurrentPackageModel
+
+/**
+ * Every navigation below runs only while the activity is still available. When it is null, the
+ * call does nothing and reports nothing.
+ */
+open class PackagesRouter<A : AppCompatActivity> constructor(activity: A, private val navigator : IGlobalNavigator)
+    : DynamicScreenRouter<A>(activity, navigator), IPackagesRouter {
+
+    override fun openPackageInfo(idPackage: Int) {
+        activity?.let { activity -> navigator.startCardDetails(activity, idPackage) }
+    }
+
+    override fun openCardTypeSelection(typeCard: String) {
+        activity?.let { activity -> navigator.startEmitCardFeature(activity, 8960, true, typeCard) }
+    }
+
+    override fun openPackageDetails(packageId: Long) {
+        activity?.let { activity -> navigator.startStatementFeature(activity, packageId, 8963) }
+    }
+
+    /**
+     * The string is passed through unchanged as the third CurrentPackageModel argument, whatever
+     * the caller put in it.
+     */
+    override fun openCurrentPackage(idPackage: Long, typePackage: Int, name: String) {
+        val currentPackageModel = CurrentPackageModel(idPackage, typePackage, name)
+        activity?.let { activity -> navigator.startPackageDetails(activity, currentPackageModel, 3656) }
+    }
+
+    override fun openPackagesList() {
+        activity?.let { activity -> navigator.startCardLimits(activity, 8959) }
+    }
+
+    override fun openPackageSettings(idPackage: Long) {
+        activity?.let { activity -> navigator.startCardActivationFeature(activity, idPackage) }
+    }
+}

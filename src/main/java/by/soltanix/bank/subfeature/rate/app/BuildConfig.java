@@ -1,0 +1,3 @@
+package by.soltanix.bank.subfeature.rate.app;
+
+public final class BuildConfig {}

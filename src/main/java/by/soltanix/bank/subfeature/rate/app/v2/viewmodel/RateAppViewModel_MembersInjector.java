@@ -1,0 +1,35 @@
+package by.soltanix.bank.subfeature.rate.app.v2.viewmodel;
+
+import by.soltanix.bank.commonui.v2.tools.network.NetworkV2LiveData;
+import by.soltanix.bank.commonui.v2.viewmodel.RxBaseViewModel_MembersInjector;
+import by.soltanix.bank.tools.api.rx.IDisposableManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the RxBaseViewModel fields on an existing RateAppViewModel; constructor arguments are not
+ * touched.
+ */
+@DaggerGenerated
+public final class RateAppViewModel_MembersInjector implements MembersInjector<RateAppViewModel> {
+  private final Provider<IDisposableManager> disposableManagerProvider;
+
+  private final Provider<NetworkV2LiveData> networkV2LiveDataProvider;
+
+  public RateAppViewModel_MembersInjector(
+      Provider<IDisposableManager> disposableManagerProvider,
+      Provider<NetworkV2LiveData> networkV2LiveDataProvider) {
+    this.disposableManagerProvider = disposableManagerProvider;
+    this.networkV2LiveDataProvider = networkV2LiveDataProvider;
+  }
+
+  @Override
+  public void injectMembers(RateAppViewModel instance) {
+    // Same order as the factory: disposable manager first, then network live data.
+    RxBaseViewModel_MembersInjector.injectDisposableManager(instance, disposableManagerProvider.get());
+    RxBaseViewModel_MembersInjector.injectNetworkV2LiveData(instance, networkV2LiveDataProvider.get());
+  }
+}

@@ -1,0 +1,42 @@
+package by.soltanix.bank.subfeature.rate.app.view;
+
+import by.soltanix.bank.subfeature.rate.app.viewmodel.SendReviewViewModel;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the viewModel field of an already constructed SendReviewFragment; it does not create the
+ * fragment.
+ */
+@DaggerGenerated
+public final class SendReviewFragment_MembersInjector implements MembersInjector<SendReviewFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<SendReviewViewModel> viewModelProvider;
+
+  public SendReviewFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<SendReviewViewModel> viewModelProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public void injectMembers(SendReviewFragment instance) {
+    // Queries the provider on every injection, so whether fragments share one view model depends
+    // on the provider's scope.
+    injectViewModel(instance, viewModelProvider.get());
+  }
+
+  @InjectedFieldSignature("by.soltanix.bank.subfeature.rate.app.view.SendReviewFragment.viewModel")
+  public static void injectViewModel(SendReviewFragment instance, SendReviewViewModel viewModel) {
+    // Direct field write, so the field must stay visible from this package and keep the name given
+    // in the signature above.
+    instance.viewModel = viewModel;
+  }
+}

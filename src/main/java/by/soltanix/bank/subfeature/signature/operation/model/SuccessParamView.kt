@@ -1,0 +1,27 @@
+package by.soltanix.bank.subfeature.signature.operation.model
+
+import android.os.Parcelable
+
+import by.soltanix.bank.feature.states.api.IParamView
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Every property defaults to null, so it can be built with no arguments. Without an equals
+ * override, two instances are equal only when they are the same object.
+ */
+@Parcelize
+class SuccessParamView(
+    val label: String? = null,
+    val name: String? = null,
+    override var value: String? = null,
+    val hint: String? = null,
+    val minLength: Int? = null,
+    val maxLength: Int? = null,
+    val isRequired: Boolean? = null,
+    val isReadOnly: Boolean? = null,
+    val format: String? = null,
+    override val docId: String? = null,
+    val mask: String? = null,
+    override var paid: Boolean? = null,
+) : IParamView, Parcelable

@@ -1,0 +1,7 @@
+package by.soltanix.bank.subfeature.step.operation.api;
+
+public final class R {
+
+    private R() {
+    }
+}

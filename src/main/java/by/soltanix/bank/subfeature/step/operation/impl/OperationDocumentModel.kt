@@ -1,0 +1,23 @@
+package by.soltanix.bank.subfeature.step.operation.impl
+
+import android.os.Parcelable
+import by.soltanix.bank.subfeature.step.operation.api.model.IOperationDocument
+import kotlinx.parcelize.Parcelize
+
+/**
+ * dataToSign is the only required string. All six constructor properties, including id, take part
+ * in equality.
+ */
+@Parcelize
+data class OperationDocumentModel(
+    override val id: Long,
+    override val name: String?,
+    private val dataToSign: String,
+    override val url: String?,
+    private val docType: String?,
+    private val clientSign: String?
+) : IOperationDocument, Parcelable {
+    override fun getType(): String? = clientSign
+    override fun getFileName(): String = dataToSign
+    override fun getMimeType(): String? = docType
+}

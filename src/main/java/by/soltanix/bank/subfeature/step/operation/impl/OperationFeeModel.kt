@@ -1,0 +1,17 @@
+package by.soltanix.bank.subfeature.step.operation.impl
+
+import android.os.Parcelable
+import by.soltanix.bank.subfeature.step.operation.api.model.IOperationCurrency
+import by.soltanix.bank.subfeature.step.operation.api.model.IOperationFee
+import kotlinx.parcelize.Parcelize
+
+/**
+ * currency must be a parcelable implementation, such as OperationCurrencyModel, to be written.
+ */
+@Parcelize
+data class OperationFeeModel(
+    override val value: Float,
+    private val currency: IOperationCurrency
+) : IOperationFee, Parcelable {
+    override fun getCurrency(): IOperationCurrency = currency
+}

@@ -1,0 +1,17 @@
+package by.soltanix.bank.subfeature.step.operation.impl
+
+import android.os.Parcelable
+import by.soltanix.bank.subfeature.step.operation.api.model.IOperationResult
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The interface property message reads the private details field, which is what the parcel stores.
+ */
+@Parcelize
+data class OperationResultModel(
+    private val details: String,
+    override val code: String
+) : IOperationResult, Parcelable {
+    override val message: String
+        get() = details
+}

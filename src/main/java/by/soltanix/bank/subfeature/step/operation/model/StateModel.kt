@@ -1,0 +1,16 @@
+package by.soltanix.bank.subfeature.step.operation.model
+
+import by.soltanix.bank.feature.states.api.IState
+import by.soltanix.bank.feature.states.api.IStateInfo
+import by.soltanix.bank.feature.states.api.IStateType
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Parcelize generates the Parcel code; isNewUI defaults to false and stays mutable.
+ */
+@Parcelize
+data class StateModel(
+    override val stateInfo: IStateInfo,
+    override val stateType: IStateType,
+    override var isNewUI: Boolean = false
+) : IState

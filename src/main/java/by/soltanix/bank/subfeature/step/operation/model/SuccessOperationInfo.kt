@@ -1,0 +1,14 @@
+package by.soltanix.bank.subfeature.step.operation.model
+
+import by.soltanix.bank.feature.states.api.IOperationInfo
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * All three fields are required and read-only; ids are Long values.
+ */
+@Parcelize
+data class SuccessOperationInfo(
+    override val idService: Long,
+    override val description: String,
+    override val idGroup: Long
+) : IOperationInfo

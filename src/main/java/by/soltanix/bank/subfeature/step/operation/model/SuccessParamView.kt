@@ -1,0 +1,39 @@
+package by.soltanix.bank.subfeature.step.operation.model
+
+import android.os.Parcelable
+import by.soltanix.bank.feature.states.api.IParamView
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Parcelable view of one operation parameter. Every field defaults to null, and only value and
+ * visible are mutable after construction.
+ */
+@Parcelize
+class SuccessParamView(
+    private val label: String? = null,
+    private val hint: String? = null,
+    private var value: String? = null,
+    private val unit: String? = null,
+    private val minValue: Int? = null,
+    private val maxValue: Int? = null,
+    private val required: Boolean? = null,
+    private val editable: Boolean? = null,
+    private val inputType: String? = null,
+    private val placeholder: String? = null,
+    private val format: String? = null,
+    private var visible: Boolean? = null
+) : IParamView, Parcelable {
+
+    override fun isRequired() = visible
+
+    override fun getLabel() = placeholder
+
+    /**
+     * Replaces the stored value; null is accepted.
+     */
+    override fun setValue(value: String?) {
+        this.value = value
+    }
+
+    override fun getValue() = value
+}

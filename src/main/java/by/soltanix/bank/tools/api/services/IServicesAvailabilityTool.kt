@@ -1,0 +1,6 @@
+package by.soltanix.bank.tools.api.services
+
+interface IServicesAvailabilityTool {
+
+    fun getServiceType(): ServiceType
+}

@@ -1,0 +1,3 @@
+package by.soltanix.bank.tools.api.services
+
+enum class ServiceType { HUAWEI, GOOGLE }

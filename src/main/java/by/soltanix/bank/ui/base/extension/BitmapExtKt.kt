@@ -1,0 +1,1 @@
+package by.soltanix.bank.ui.base.extension

@@ -1,0 +1,4 @@
+package by.soltanix.bank.uikitv2;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,241 @@
+package by.soltanix.bank.uikitv2.edittext
+
+import android.content.Context
+import android.os.Parcel
+import android.os.Parcelable
+import android.text.InputFilter
+import android.text.InputType
+import android.text.TextWatcher
+import android.util.AttributeSet
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.LinearLayout
+import android.widget.TextView
+import by.soltanix.bank.uikitv2.R
+
+/**
+ * Input field inflated from R.layout.view_input. Title, text, error state, prefix and suffix
+ * survive configuration changes through SavedState.
+ */
+open class TextInputView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : BaseInputView<SuffixFlowTextInputEditText>(context, attrs, defStyleAttr) {
+
+    init {
+        isSaveEnabled = true
+        orientation = VERTICAL
+        layoutParams = LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams.MATCH_PARENT,
+            LinearLayout.LayoutParams.WRAP_CONTENT
+        )
+        inflate(context, R.layout.view_input, this)
+        // Views must be bound before initFromAttributes, because the property setters it calls
+        // write to title, inputLayout and textView.
+        bindViews()
+        initFromAttributes(attrs)
+    }
+
+    private fun initFromAttributes(attrs: AttributeSet?) {
+        context.obtainStyledAttributes(attrs, R.styleable.TextInputView, 0, 0).apply {
+
+            // Falls back to plain text when the layout gives no android:inputType.
+            inputType = getInteger(R.styleable.TextInputView_android_inputType, InputType.TYPE_CLASS_TEXT)
+
+            getString(R.styleable.TextInputView_title)?.let { titleText = it }
+            getString(R.styleable.TextInputView_text)?.let { text = it }
+            getString(R.styleable.TextInputView_android_hint)?.let { hint = it }
+
+            isErrorEnable = getBoolean(R.styleable.TextInputView_errorEnabled, false)
+            getString(R.styleable.TextInputView_errorText)?.let { errorText = it }
+
+            getString(R.styleable.TextInputView_prefixText)?.let { prefix = it }
+            getString(R.styleable.TextInputView_suffixText)?.let { suffix = it }
+            getString(R.styleable.TextInputView_flowSuffixText)?.let { suffixFlow = it }
+
+            // Without android:imeOptions the keyboard action defaults to Done.
+            imeOptions = getInt(R.styleable.TextInputView_android_imeOptions, EditorInfo.IME_ACTION_DONE)
+            imeActionId = getInt(R.styleable.TextInputView_android_imeActionId, EditorInfo.IME_NULL)
+
+            // The TypedArray must be recycled, so every attribute read has to happen above this
+            // line.
+            recycle()
+        }
+    }
+
+    private  fun bindViews() = with(this) {
+        title = findViewById(R.id.input_tv_title)
+        title.isLabelVisible = true
+        title.isTextVisible = false
+        inputLayout  = findViewById(R.id.input_til_text)
+        textView = findViewById(R.id.input_edt_text)
+        textView.setSingleLine()
+    }
+
+    /**
+     * Appends to the existing filters instead of replacing them, so a length limit set earlier
+     * stays in effect.
+     */
+    fun addInputFilter(inputFilter: InputFilter) {
+        textView.apply {
+            val filters = getFilters()
+            val list = filters.toMutableList()
+            list.add(inputFilter)
+            this.filters = list.toTypedArray()
+        }
+    }
+
+    fun removeTextWatcher(textWatcher: TextWatcher) {
+        textView.apply {
+            removeTextChangedListener(textWatcher)
+        }
+    }
+
+    fun addTextWatcher(textWatcher: TextWatcher) {
+        textView.apply {
+            addTextChangedListener(textWatcher)
+        }
+    }
+
+    var inputType: Int
+        get() = textView.inputType
+        set(value) {
+            textView.inputType = value
+        }
+
+    val inputView: SuffixFlowTextInputEditText
+        get() = textView
+
+    var onFocusEditTextChangeListener: View.OnFocusChangeListener
+        get() = textView.onFocusChangeListener
+        set(value) {
+            textView.onFocusChangeListener = value
+        }
+
+    var suffixFlow: CharSequence?
+        get() = inputLayout.suffixText
+        set(value) {
+            textView.setFlowSuffix(value)
+        }
+
+    /**
+     * Expects the SavedState built by onSaveInstanceState; any other Parcelable makes this cast
+     * throw ClassCastException.
+     */
+    override fun onRestoreInstanceState(state: Parcelable?) {
+        state as SavedState
+        super.onRestoreInstanceState(state.superState)
+        titleText = state.titleText3.toString()
+        text = state.text2.toString()
+        isErrorEnable = state.isErrorEnabled
+        errorText = state.errorText3
+        state.prefix3.let { prefix = it }
+        state.suffix3.let { suffix = it }
+    }
+
+    override fun onSaveInstanceState(): Parcelable {
+        return SavedState(super.onSaveInstanceState()).apply {
+            titleText3 = titleText
+            text2 = text
+            isErrorEnabled = isErrorEnable
+            errorText3 = errorText
+            // A null prefix or suffix is stored as an empty string, so after a restore it comes
+            // back as "" rather than null.
+            prefix3 = prefix ?: ""
+            suffix3 = suffix ?: ""
+        }
+    }
+
+    /**
+     * The parcel constructor must read fields in exactly the order writeToParcel writes them:
+     * title, text, error flag, error text, prefix, suffix.
+     */
+    class SavedState : BaseSavedState {
+        var text2: CharSequence? = null
+        var titleText3: CharSequence? = null
+        var isErrorEnabled: Boolean = false
+        var errorText3: CharSequence? = null
+        var suffix3: CharSequence = ""
+        var prefix3: CharSequence = ""
+
+        constructor(parcelable: Parcelable?) : super(parcelable) {}
+
+        constructor(parcel: Parcel) : super(parcel) {
+            titleText3 = parcel.readString()
+            text2 = parcel.readString()
+            // The flag is stored as an int, 1 for true and 0 for false.
+            isErrorEnabled = parcel.readInt() == 1
+            errorText3 = parcel.readString()
+            prefix3 = parcel.readString() ?: ""
+            suffix3 = parcel.readString() ?: ""
+        }
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            super.writeToParcel(dest, flags)
+            dest.writeString(titleText3.toString())
+            dest.writeString(text2.toString())
+            dest.writeInt(if (isErrorEnabled) 1 else 0)
+            dest.writeString(errorText3.toString())
+            dest.writeString(prefix3.toString())
+            dest.writeString(suffix3.toString())
+        }
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<SavedState> = object : Parcelable.Creator<SavedState> {
+                override fun createFromParcel(source: Parcel): SavedState {
+                    return SavedState(source)
+                }
+
+                override fun newArray(size: Int): Array<SavedState?> {
+                    return arrayOfNulls(size)
+                }
+            }
+        }
+    }
+
+    /**
+     * Replaces every existing filter, including those added by addInputFilter or
+     * setMaxLengthInput.
+     */
+    fun setInputFilter(inputFilter: InputFilter){
+        textView.apply {
+            setFilters(arrayOf(inputFilter))
+        }
+    }
+
+    fun setInputFilters (vararg inputFilters: InputFilter){
+        textView.apply {
+            setFilters(inputFilters)
+        }
+    }
+
+    /**
+     * Adds a LengthFilter and turns on the counter with the same limit. For example, 34 stops
+     * input at 34 characters and shows the count out of 34. Each call adds another LengthFilter,
+     * and since all filters apply, the smallest limit wins.
+     */
+    fun setMaxLengthInput(maxTextLength: Int) {
+        textView.apply {
+            val filters = getFilters()
+            val list = filters.toMutableList()
+            list.add(InputFilter.LengthFilter(maxTextLength))
+            this.filters = list.toTypedArray()
+        }
+        inputLayout.apply {
+            counterMaxLength = maxTextLength
+            isCounterEnabled = true
+        }
+    }
+
+    fun setOnEditorActionListener(listener: TextView.OnEditorActionListener) {
+        textView.apply {
+            setOnEditorActionListener(listener)
+        }
+    }
+}

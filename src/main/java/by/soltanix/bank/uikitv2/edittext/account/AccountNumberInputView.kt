@@ -1,0 +1,137 @@
+package by.soltanix.bank.uikitv2.edittext.account
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.text.InputType
+import android.util.AttributeSet
+import by.soltanix.bank.uikitv2.edittext.TextInputView
+import ru.tinkoff.decoro.FormattedTextChangeListener
+import ru.tinkoff.decoro.MaskImpl
+import ru.tinkoff.decoro.slots.PredefinedSlots
+import ru.tinkoff.decoro.slots.Slot
+import ru.tinkoff.decoro.watchers.FormatWatcher
+
+/**
+ * Account number field with a fixed mask. Preset characters and separators fill their own slots,
+ * and only the digit and mixed slots take input.
+ */
+@SuppressLint("ClickableViewAccessibility")
+class AccountNumberInputView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : TextInputView(context, attrs, defStyleAttr) {
+
+    private var onTextChangeListener: ((CharSequence) -> Unit)? = null
+    private var onRawTextChangeListener: ((CharSequence) -> Unit)? = null
+
+    init {
+        setupMask()
+
+        textView.isCursorVisible = false
+
+        // These replace the base field's focus listener, long-click handler and selection menu.
+        // Setting onFocusEditTextChangeListener later overrides this focus listener.
+        textView.onFocusChangeListener = AccountNumberOnFocusChangeListener(textView)
+        textView.setOnLongClickListener(AccountNumberOnLonClickListener(textView))
+        textView.customSelectionActionModeCallback = AccountNumberActionModeCallback(
+            textView,
+            this
+        )
+    }
+
+    private fun setupMask() {
+        val slots = maskSlots
+        val impl = MaskImpl.b(slots)
+        impl.r(true)
+        impl.s(false)
+        val listener = DecoroTextChangeListener()
+        val watcher: FormatWatcher = AccountFormatWatcher(impl)
+        watcher.e(textView)
+        watcher.i(listener)
+        // This runs in the subclass init, after TextInputView has read its attributes, so it
+        // replaces any android:inputType set in the layout.
+        textView.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+    }
+
+    val iban: String
+        get() = stripFormatting(textView.text.toString())
+
+    fun setOnTextChangeListener(listener: (CharSequence) -> Unit) {
+        this.onTextChangeListener = listener
+    }
+
+    fun setOnTextChangeListenerRawFormat(listener: (CharSequence) -> Unit) {
+        this.onRawTextChangeListener = listener
+    }
+
+    private fun stripFormatting(inputString: String): String {
+        return inputString
+            .replace("\u0425", "")
+            .replace("\u0425", "")
+            .replace(" ", "")
+    }
+
+    private inner class DecoroTextChangeListener : FormattedTextChangeListener {
+        override fun a(before: String?, cursorPosition: String?): Boolean {
+            return false
+        }
+
+        /**
+         * The raw listener receives the masked text with its separators, while the plain listener
+         * receives the same text with separators stripped.
+         */
+        override fun b(watcher: FormatWatcher?, formattedText: String?) {
+            formattedText?.let {
+                onRawTextChangeListener?.invoke(formattedText)
+                onTextChangeListener?.invoke(stripFormatting(formattedText))
+            }
+        }
+    }
+
+    companion object {
+        // tag put on the space separator slots
+        private const val SEPARATOR_SLOT_TAG = 14779
+
+        /**
+         * 34 slots in total: 28 characters in groups of four, separated by 6 tagged space slots.
+         * The 28 matches LENGTH_BY in AccountFormatWatcher.
+         */
+        private val maskSlots = arrayOf<Slot>(
+            PredefinedSlots.c('B'),
+            PredefinedSlots.c('Y'),
+            AccountSlots.createDigitSlot(),
+            AccountSlots.createDigitSlot(),
+            PredefinedSlots.c(' ').B(SEPARATOR_SLOT_TAG),
+            PredefinedSlots.c('B'),
+            PredefinedSlots.c('E'),
+            PredefinedSlots.c('L'),
+            PredefinedSlots.c('B'),
+            PredefinedSlots.c(' ').B(SEPARATOR_SLOT_TAG),
+            AccountSlots.createDigitSlot(),
+            AccountSlots.createDigitSlot(),
+            AccountSlots.createDigitSlot(),
+            AccountSlots.createDigitSlot(),
+            PredefinedSlots.c(' ').B(SEPARATOR_SLOT_TAG),
+            AccountSlots.createMixedSlot(),
+            AccountSlots.createMixedSlot(),
+            AccountSlots.createMixedSlot(),
+            AccountSlots.createMixedSlot(),
+            PredefinedSlots.c(' ').B(SEPARATOR_SLOT_TAG),
+            AccountSlots.createMixedSlot(),
+            AccountSlots.createMixedSlot(),
+            AccountSlots.createMixedSlot(),
+            AccountSlots.createMixedSlot(),
+            PredefinedSlots.c(' ').B(SEPARATOR_SLOT_TAG),
+            AccountSlots.createMixedSlot(),
+            AccountSlots.createMixedSlot(),
+            PredefinedSlots.c('2'),
+            PredefinedSlots.c('2'),
+            PredefinedSlots.c(' ').B(SEPARATOR_SLOT_TAG),
+            PredefinedSlots.c('6'),
+            PredefinedSlots.c('0'),
+            PredefinedSlots.c('0'),
+            PredefinedSlots.c('0')
+        )
+    }
+}

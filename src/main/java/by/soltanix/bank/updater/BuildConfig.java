@@ -1,0 +1,3 @@
+package by.soltanix.bank.updater;
+
+public final class BuildConfig {}

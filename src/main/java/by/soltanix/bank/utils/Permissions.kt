@@ -1,0 +1,3 @@
+package by.soltanix.bank.utils
+
+object Permissions

@@ -1,0 +1,77 @@
+package ru.fp.sdk.core
+
+/**
+ * 64 bytes; every call returns a freshly built array, so changes made by one caller stay local to
+ * that caller.
+ */
+object ByteSequenceProviderD : () -> ByteArray {
+    /**
+     * 0x5B fits in a signed Byte and needs no toByte(); 0x9C does, becoming -100.
+     */
+    override fun invoke(): ByteArray = byteArrayOf(
+        105,
+        65,
+        18,
+        110,
+        0xA6.toByte(),
+        0xAC.toByte(),
+        0x9C.toByte(),
+        0x97.toByte(),
+        106,
+        102,
+        0xEF.toByte(),
+        2,
+        66,
+        101,
+        104,
+        0xB6.toByte(),
+        116,
+        99,
+        56,
+        0xB1.toByte(),
+        116,
+        0x9E.toByte(),
+        0x9D.toByte(),
+        73,
+        63,
+        3,
+        30,
+        110,
+        116,
+        35,
+        112,
+        7,
+        0x5B,
+        0xE3.toByte(),
+        117,
+        0xD3.toByte(),
+        30,
+        116,
+        0xE0.toByte(),
+        72,
+        0xB0.toByte(),
+        80,
+        69,
+        115,
+        0xF1.toByte(),
+        0xB8.toByte(),
+        118,
+        15,
+        0xC5.toByte(),
+        81,
+        114,
+        101,
+        120,
+        6,
+        0xA7.toByte(),
+        110,
+        34,
+        43,
+        0xA9.toByte(),
+        116,
+        0xB3.toByte(),
+        110,
+        0x87.toByte(),
+        13
+    )
+}

@@ -1,0 +1,46 @@
+package ru.fp.sdk.core;
+
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
+
+public abstract class ByteStreamGapDecoder {
+    // Copies bytes one by one, skipping gaps[n] bytes after the n-th copied byte.
+    @org.jetbrains.annotations.NotNull
+    public static final String decode(@org.jetbrains.annotations.NotNull byte[] bytes, @org.jetbrains.annotations.NotNull int[] gaps) {
+        if (bytes.length == 0 && gaps.length == 0) {
+            return "";
+        }
+        // A negative length fails with A1 before anything is copied.
+        int length = bytes.length - ArraysKt.i0(gaps);
+        if (length < 0) {
+            throw new IllegalStateException("A1");
+        }
+        byte[] result = new byte[length];
+        int written = 0;
+        int gapIndex = 0;
+        for (int readIndex = 0; readIndex < bytes.length; readIndex++) {
+            // Copying more bytes than length fails with A2 before the write would overrun result.
+            if (written >= length) {
+                throw new IllegalStateException("A2");
+            }
+            result[written] = bytes[readIndex];
+            written++;
+            if (gapIndex < gaps.length) {
+                int gap = gaps[gapIndex];
+                // Each gap must be zero or more. Zero copies consecutive bytes, and a negative gap
+                // fails with A3.
+                if (gap < 0) {
+                    throw new IllegalStateException("A3");
+                }
+                readIndex += gap;
+                gapIndex++;
+            }
+        }
+        // A shortfall would leave zero bytes at the end of result, so it fails with A4.
+        if (written != length) {
+            throw new IllegalStateException("A4");
+        }
+        return new String(result, Charsets.b);
+    }
+
+}

@@ -1,0 +1,14 @@
+package ru.fp.sdk.core
+
+/**
+ * A new array is built per call. Literals above 0x7F need toByte(), which wraps them, e.g. 0xD7
+ * becomes -41.
+ */
+object ByteTable27Provider : () -> ByteArray {
+    override fun invoke(): ByteArray {
+        return byteArrayOf(
+            0x63, 0xD7.toByte(), 0x33, 0xB3.toByte(), 0x07, 0x61, 0xE6.toByte(), 0xB3.toByte(), 0x70, 0x70, 0xBC.toByte(), 0x35, 0x8D.toByte(), 0xE7.toByte(), 0x74, 0x12,
+            0xA6.toByte(), 0x75, 0x61, 0xF1.toByte(), 0x59, 0x72, 0x54, 0xCC.toByte(), 0x65, 0x6A, 0x78
+        )
+    }
+}

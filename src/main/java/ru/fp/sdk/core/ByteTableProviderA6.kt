@@ -1,0 +1,56 @@
+package ru.fp.sdk.core
+
+/**
+ * Builds a new 46-byte array on every call. Readers that need unsigned values must mask with 0xFF,
+ * because entries such as -58 stand for values above 127.
+ */
+object ByteTableProviderA6 : () -> ByteArray {
+    override fun invoke(): ByteArray = byteArrayOf(
+        65,
+        -58,
+        -108,
+        -117,
+        -60,
+        76,
+        -68,
+        -57,
+        -34,
+        84,
+        50,
+        -35,
+        -120,
+        69,
+        -14,
+        41,
+        82,
+        -26,
+        55,
+        32,
+        72,
+        24,
+        19,
+        84,
+        124,
+        -82,
+        65,
+        118,
+        14,
+        66,
+        66,
+        100,
+        33,
+        109,
+        -29,
+        76,
+        56,
+        -113,
+        69,
+        -52,
+        82,
+        38,
+        105,
+        32,
+        -62,
+        87
+    )
+}

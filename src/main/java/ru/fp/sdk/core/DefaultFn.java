@@ -1,0 +1,5 @@
+package ru.fp.sdk.core;
+
+public final class DefaultFn implements EmptyMarker {
+   public static final DefaultFn INSTANCE = new DefaultFn();
+}

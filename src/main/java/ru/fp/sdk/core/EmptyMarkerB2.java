@@ -1,0 +1,7 @@
+package ru.fp.sdk.core;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public final class EmptyMarkerB2 {
+}

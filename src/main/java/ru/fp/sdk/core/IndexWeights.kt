@@ -1,0 +1,8 @@
+package ru.fp.sdk.core
+
+internal object IndexWeights : () -> IntArray {
+    /**
+     * Five values from 2 to 4, in a new array on each call.
+     */
+    override fun invoke(): IntArray = intArrayOf(4, 3, 3, 4, 2)
+}

@@ -1,0 +1,8 @@
+package ru.fp.sdk.core
+
+internal object IntProvider6 : () -> IntArray {
+    /**
+     * Fourteen entries, each from 2 to 4, in a new array per call.
+     */
+    override fun invoke(): IntArray = intArrayOf(4, 3, 2, 2, 4, 2, 3, 3, 4, 4, 3, 2, 4, 3)
+}

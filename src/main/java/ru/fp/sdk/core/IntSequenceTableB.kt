@@ -1,0 +1,12 @@
+package ru.fp.sdk.core
+
+class IntSequenceTableB : () -> IntArray {
+    companion object {
+        val instance = IntSequenceTableB()
+    }
+
+    /**
+     * Twenty-eight entries, each from 2 to 4. Every call returns a new array.
+     */
+    override fun invoke(): IntArray = intArrayOf(2, 3, 4, 4, 3, 2, 3, 3, 3, 3, 2, 4, 2, 3, 2, 4, 3, 3, 3, 4, 2, 2, 4, 2, 2, 4, 3, 3)
+}

@@ -1,0 +1,10 @@
+package ru.fp.sdk.core
+
+/**
+ * Builds a new 26-element array on each call. Entries are only 2, 3 or 4.
+ */
+internal object IntTableD : () -> IntArray by ({ intArrayOf(
+    4, 3, 2, 3, 2, 2, 4, 3, 2, 4,
+    2, 4, 3, 4, 3, 3, 3, 2, 2, 2,
+    4, 4, 2, 4, 2, 2,
+) })

@@ -1,0 +1,8 @@
+package ru.fp.sdk.core
+
+internal object IntTableGamma3 : () -> Any? {
+    /**
+     * Builds a new array of 4 values on each call. It is typed Any?, so callers must cast.
+     */
+    override fun invoke(): Any? = intArrayOf(4, 3, 2, 3)
+}

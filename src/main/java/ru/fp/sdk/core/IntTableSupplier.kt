@@ -1,0 +1,15 @@
+package ru.fp.sdk.core
+
+/**
+ * Returns a new 29-entry array on each call; every entry is 2, 3 or 4.
+ */
+class IntTableSupplier private constructor() : () -> IntArray {
+
+    override fun invoke(): IntArray = intArrayOf(
+        2, 2, 2, 3, 2, 2, 4, 3, 3, 3, 4, 3, 4, 3, 3, 3, 4, 4, 3, 3, 2, 2, 3, 3, 2, 4, 4, 3, 4
+    )
+
+    companion object {
+        val instance: IntTableSupplier = IntTableSupplier()
+    }
+}

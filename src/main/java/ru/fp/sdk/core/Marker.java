@@ -1,0 +1,5 @@
+package ru.fp.sdk.core;
+
+// <namespace>ru.fp.sdk.core</namespace>
+public interface Marker {
+}

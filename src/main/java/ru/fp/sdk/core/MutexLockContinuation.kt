@@ -1,0 +1,1 @@
+package ru.fp.sdk.core

@@ -1,0 +1,11 @@
+package ru.fp.sdk.core
+
+internal object ShiftCodes : () -> IntArray {
+    /**
+     * Eighteen values from 2 to 4, in a new array on each call.
+     */
+    override fun invoke(): IntArray = intArrayOf(
+        3, 2, 4, 4, 2, 3, 2, 3, 4,
+        4, 4, 2, 2, 3, 2, 4, 2, 4
+    )
+}

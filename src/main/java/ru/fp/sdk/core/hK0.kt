@@ -1,0 +1,11 @@
+package ru.fp.sdk.core
+
+/**
+ * Each call returns a new array whose entries are all between 2 and 4; changes to it never reach
+ * later calls.
+ */
+object IntArray33Supplier : () -> IntArray {
+    override fun invoke(): IntArray {
+        return intArrayOf(2, 3, 3, 2, 3, 2, 3, 4, 3, 2, 4, 4, 2, 3, 4, 4, 3, 2, 2, 3, 3, 3, 4, 4, 2, 2, 3, 3, 4, 4, 2, 3, 2)
+    }
+}

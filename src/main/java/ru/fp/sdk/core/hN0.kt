@@ -1,0 +1,10 @@
+package ru.fp.sdk.core
+
+/**
+ * Each call returns a new array whose entries are all between 2 and 4.
+ */
+object IntArray31Supplier : () -> IntArray {
+    override fun invoke(): IntArray {
+        return intArrayOf(4, 2, 3, 4, 4, 2, 4, 2, 3, 3, 2, 4, 4, 4, 2, 3, 4, 2, 4, 3, 4, 4, 2, 3, 2, 3, 4, 3, 4, 2, 3)
+    }
+}

@@ -1,0 +1,10 @@
+package ru.fp.sdk.core
+
+/**
+ * Each call returns a new array whose entries are all between 2 and 4.
+ */
+object IntArray7Supplier2 : () -> IntArray {
+    override fun invoke(): IntArray {
+        return intArrayOf(4, 2, 2, 3, 3, 2, 3)
+    }
+}

@@ -1,0 +1,10 @@
+package ru.fp.sdk.core
+
+/**
+ * Each call returns a new one-element array holding 4, never a shared instance.
+ */
+object IntArray1Supplier2 : () -> IntArray {
+    override fun invoke(): IntArray {
+        return intArrayOf(4)
+    }
+}

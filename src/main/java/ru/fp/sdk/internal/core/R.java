@@ -1,0 +1,6 @@
+package ru.fp.sdk.internal.core;
+
+public final class R {
+   private R() {
+   }
+}
