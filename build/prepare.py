@@ -22,6 +22,7 @@ selected = os.path.join(build, 'selected-src')
 classes = os.path.join(build, 'classes')
 test_classes = os.path.join(build, 'test-classes')
 aar_res_root = os.path.join(build, 'aar-res')
+dropped_file = os.path.join(build, 'dropped-attrs.txt')
 
 
 def read_paths(name):
@@ -55,6 +56,26 @@ def known_android_attrs():
         names = sorted(set(re.findall(r'android:(\w+/[\w.]+):', out)))
         open(cache, 'w').write('\n'.join(names))
     return set(open(cache).read().split())
+
+
+dropped = set()  # android attributes taken out of the libraries' styleables
+
+
+def alias_dropped(gen):
+    """The libraries' classes still read R.styleable.X_android_A for attributes aapt v1 doesn't
+    know (e.g. android:lStar): each such index points at the library's own attribute X_A."""
+    for dirpath, _, files in os.walk(gen):
+        if 'R.java' not in files:
+            continue
+        path = os.path.join(dirpath, 'R.java')
+        text = open(path, encoding='utf-8').read()
+        extra = []
+        for styleable, attr in re.findall(r'public static (?:final )?int (\w+?)_(%s)=' % '|'.join(sorted(dropped)), text):
+            if '%s_android_%s=' % (styleable, attr) not in text:
+                extra.append('        public static final int %s_android_%s=%s_%s;\n' % (styleable, attr, styleable, attr))
+        if extra:
+            i = text.index('public static final class styleable {') + len('public static final class styleable {\n')
+            open(path, 'w', encoding='utf-8').write(text[:i] + ''.join(sorted(set(extra))) + text[i:])
 
 
 def mend_res(folder, framework):
@@ -93,7 +114,7 @@ def mend_res(folder, framework):
                 new = new.replace('@macro/%s<' % name, value + '<').replace('"@macro/%s"' % name, '"%s"' % value)
             # attributes the API 29 framework doesn't know
             new = re.sub(r'\s*<attr name="android:(\w+)"\s*/>',
-                         lambda m: m.group(0) if m.group(1) in attrs else '', new)
+                         lambda m: m.group(0) if m.group(1) in attrs else dropped.add(m.group(1)) or '', new)
             new = re.sub(r'\s*<item name="android:(\w+)"[^>]*>[^<]*</item>',
                          lambda m: m.group(0) if m.group(1) in attrs else '', new)
             new = re.sub(r'\s+android:(\w+)="[^"]*"',
@@ -144,6 +165,7 @@ def unpack_aars():
                 if aar in main:
                     res_dirs.append(target)
     if fresh:
+        open(dropped_file, 'w').write('\n'.join(sorted(dropped)))
         open(stamp, 'w').write(key)
     return packages, res_dirs
 
@@ -185,6 +207,7 @@ def run_aapt(packages, res_dirs):
                 h.update(p.encode())
                 h.update(open(p, 'rb').read())
     stamp = os.path.join(build, 'aapt.stamp')
+    dropped.update(open(dropped_file).read().split() if os.path.exists(dropped_file) else [])
     if os.path.exists(stamp) and open(stamp).read() == h.hexdigest() and os.path.exists(apk):
         return apk
     if os.path.isdir(gen):
@@ -202,6 +225,8 @@ def run_aapt(packages, res_dirs):
     if r.returncode != 0:
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit('aapt failed')
+    if dropped:
+        alias_dropped(gen)
     open(stamp, 'w').write(h.hexdigest())
     return apk
 

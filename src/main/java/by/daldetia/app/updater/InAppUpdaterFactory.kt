@@ -88,11 +88,11 @@ public class InAppUpdaterFactory(
         // The activity is held weakly here, unlike in CustomServerUpdater, which receives it
         // directly.
         return GooglePlayAppUpdater(
-            activity = WeakReference(activity),
+            activityRef = WeakReference(activity),
             appUpdateManager = appUpdateManager,
             updateRepository = updateRepository,
-            executor = backgroundExecutor,
-            updateNotifierView = googleSource.updateNotifierView
+            backgroundExecutorService = backgroundExecutor,
+            updateDownloadedNotifierView = googleSource.updateNotifierView
         )
     }
 
@@ -103,16 +103,16 @@ public class InAppUpdaterFactory(
         val huaweiAppUpdateClient = JosApps.getAppUpdateClient(activity.baseContext)
         val checkUpdateCallback = HuaweiCheckUpdateCallback()
         val appUpdateClientWrapper = HuaweiAppUpdateClientWrapper(
-            handler = Handler(activity.mainLooper),
-            activity = activity,
+            uiHandler = Handler(activity.mainLooper),
+            context = activity,
             client = huaweiAppUpdateClient,
-            checkUpdateCallback = checkUpdateCallback
+            checkUpdateCallBack = checkUpdateCallback
         )
         val updater = HuaweiAppUpdater(
             activity = WeakReference(activity),
-            executor = backgroundExecutor,
-            updateRepository = updateRepository,
-            appUpdateClientWrapper = appUpdateClientWrapper
+            backExecutorService = backgroundExecutor,
+            inAppUpdateRepository = updateRepository,
+            client = appUpdateClientWrapper
         )
         // Check results reach the updater only through this listener, which can only be set once
         // the updater exists.
@@ -133,15 +133,15 @@ public class InAppUpdaterFactory(
             .firstOrNull() ?: return null
 
         return CustomServerUpdater(
-            downloadCompletedView = customServerSource.downloadCompletedView,
-            updateAvailableView = customServerSource.updateAvailableView,
+            downloadCompletedNotificationView = customServerSource.downloadCompletedNotificationView,
+            updateAvailableNotificationView = customServerSource.updateAvailableNotificationView,
             activity = activity,
             lifecycle = activity.lifecycle,
-            checkUrl = customServerSource.checkUrl,
-            executor = backgroundExecutor,
-            updateRepository = updateRepository,
+            sourceUrl = customServerSource.checkUrl,
+            backExecutorService = backgroundExecutor,
+            inAppUpdateRepository = updateRepository,
             notificationStringFactory = customServerSource.notificationStringFactory,
-            storage = storage,
+            repository = storage,
             analytics = analytics,
             workManager = workManager
         )

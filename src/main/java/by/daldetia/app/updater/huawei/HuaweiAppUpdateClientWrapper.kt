@@ -26,15 +26,15 @@ class HuaweiAppUpdateClientWrapper internal constructor(
 
     @UiThread
     private fun showDialog(info: ApkUpgradeInfo, isForced: Boolean) {
-        UpdaterLogger.instance.log("HuaweiAppUpdateClientWrapper check context")
-        UpdaterLogger.instance.log("HuaweiAppUpdateClientWrapper context is not null, try showing update dialog")
+        UpdaterLogger.log("HuaweiAppUpdateClientWrapper check context")
+        UpdaterLogger.log("HuaweiAppUpdateClientWrapper context is not null, try showing update dialog")
         // isForced is passed to the SDK dialog unchanged.
         client.showUpdateDialog(context, info, isForced)
     }
 
     @WorkerThread
     override fun showUpdateDialog(info: ApkUpgradeInfo, isForced: Boolean) {
-        UpdaterLogger.instance.log("Show update dialog")
+        UpdaterLogger.log("Show update dialog")
         // The SDK dialog needs the UI thread, so the call is posted to uiHandler instead of
         // running on the calling worker thread.
         val runnable = Runnable {

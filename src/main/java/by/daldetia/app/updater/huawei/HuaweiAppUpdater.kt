@@ -43,7 +43,7 @@ class HuaweiAppUpdater internal constructor(
     private fun startRule(
         rule: UpdateRule
     ) {
-        UpdaterLogger.instance.log("check update called, rule: $rule")
+        UpdaterLogger.log("check update called, rule: $rule")
         // Stop the previous rule's tasks before replacing it and starting a new check.
         currentRule?.cancelTasks()
         currentRule = rule
@@ -53,9 +53,9 @@ class HuaweiAppUpdater internal constructor(
     private fun createRule(options: UpdateOptions): UpdateRule =
         PlainFlexibleRule(
             updater = this,
-            backExecutorService = backExecutorService,
-            repository = inAppUpdateRepository,
-            options = options
+            backgroundExecutorService = backExecutorService,
+            updateRepository = inAppUpdateRepository,
+            updateOptions = options
         )
 
     override fun getUpdateStatus(): Int = inAppUpdateRepository.getUpdateStatus()
@@ -64,11 +64,11 @@ class HuaweiAppUpdater internal constructor(
      * Only the status is stored. The options are not used here.
      */
     override fun startAutoUpdate(status: Int, options: AutoUpdateOptions?) {
-        inAppUpdateRepository.setUpdateStatus(status = status)
+        inAppUpdateRepository.setUpdateStatus(updateStatus = status)
     }
 
     override fun startUpdate(updateOptions: UpdateOptions) {
-        UpdaterLogger.instance.log("method start with $updateOptions called, ruleInWork: $currentRule")
+        UpdaterLogger.log("method start with $updateOptions called, ruleInWork: $currentRule")
         // While a PlainFlexibleRule is active, new requests and their options are ignored until
         // the rule is cleared.
         when (currentRule) {
@@ -99,7 +99,7 @@ class HuaweiAppUpdater internal constructor(
 
     override fun onUpdateInfo(intent: Intent) {
         // Results that arrive with no active rule are dropped.
-        currentRule?.dispatch(info = intent)
+        currentRule?.dispatch(intent = intent)
     }
 
     companion object {}

@@ -25,6 +25,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.common.IntentSenderForResultStarter
 import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.android.play.core.tasks.OnCompleteListener
 import com.google.android.play.core.tasks.OnFailureListener
 import com.google.android.play.core.tasks.OnSuccessListener
@@ -76,7 +77,7 @@ class GooglePlayAppUpdater(
 
 
     private fun requestUpdateInfo() {
-        appUpdateManager.b().c(this)
+        appUpdateManager.appUpdateInfo.addOnSuccessListener(this)
     }
 
     /**
@@ -92,12 +93,12 @@ class GooglePlayAppUpdater(
     private fun createRule(options: UpdateOptions): PlainFlexibleUpdateRule {
         return PlainFlexibleUpdateRule(
             appUpdateManager = appUpdateManager,
-            inAppUpdater = this,
-            updateNotifierView = updateDownloadedNotifierView,
+            googlePlayAppUpdater = this,
+            updateDownloadedNotifierView = updateDownloadedNotifierView,
             updateRepository = updateRepository,
-            backgroundExecutor = backgroundExecutorService,
-            uiExecutor = ContextCompat.getMainExecutor(baseContext),
-            options = options,
+            backgroundExecutorService = backgroundExecutorService,
+            uiExecutorService = ContextCompat.getMainExecutor(baseContext),
+            updateOptions = options,
         )
     }
 
@@ -154,13 +155,13 @@ class GooglePlayAppUpdater(
     }
 
     override fun onComplete(task: Task<Void>) {
-        if (!task.h()) task.exception?.printStackTrace()
+        if (!task.isSuccessful) task.exception?.printStackTrace()
 
 
     }
 
     fun registerListener() {
-        appUpdateManager.a().a(this)
+        appUpdateManager.completeUpdate().addOnCompleteListener(this)
     }
 
     fun handleResultCode(resultCode: Int) {
@@ -168,12 +169,12 @@ class GooglePlayAppUpdater(
     }
 
     /**
-     * Null info is ignored, and no rule is started when r() returns 1.
+     * Null info is ignored, and no rule is started when no update is available.
      */
     override fun onSuccess(info: AppUpdateInfo?) {
         info ?: return
 
-        if (info.r() == 1) {
+        if (info.updateAvailability() == UpdateAvailability.UPDATE_NOT_AVAILABLE) {
             return
         }
 

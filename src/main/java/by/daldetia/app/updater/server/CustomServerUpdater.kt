@@ -166,7 +166,7 @@ class CustomServerUpdater(
 
         this.updateOptions = updateOptions
         // A manual run drops an unfinished download so the check starts fresh.
-        if (updateOptions.runType == UpdateOptions.RunType.Manual && !updateDownloader.isDownloadComplete) {
+        if (updateOptions.runType == UpdateOptions.RunType.Manual && !updateDownloader.isDownloadComplete()) {
             updateDownloader.removeDownload()
         }
 
@@ -236,8 +236,8 @@ class CustomServerUpdater(
 
     override fun install() {
         try {
-            val downloadedMimeType = updateDownloader.downloadedMimeType
-            val downloadedPackageUri = updateDownloader.downloadFile
+            val downloadedMimeType = updateDownloader.getDownloadedMimeType()
+            val downloadedPackageUri = updateDownloader.getDownloadFile()
             updateInstaller.installPackage(downloadedPackageUri, downloadedMimeType)
         } catch (e: IllegalArgumentException) {
             UpdaterLogger.log("install is error: ${e.message}")
@@ -256,7 +256,7 @@ class CustomServerUpdater(
         }
         // A finished download is reused only if it matches the remote version. Otherwise it is
         // deleted, and this check shows nothing more.
-        if (updateDownloader.isDownloadComplete) {
+        if (updateDownloader.isDownloadComplete()) {
             remoteModel = updateRemote
             if (updateDownloader.isDownloadedVersion(updateRemote)) {
                 UpdaterLogger.log("onUpdateExist isUpdateConsistency")
@@ -268,13 +268,13 @@ class CustomServerUpdater(
         } else {
             // Once getNextPromptTime reaches 24, a download still in progress is dropped.
             if (inAppUpdateRepository.getNextPromptTime() >= 24) {
-                if (updateDownloader.isDownloadInProgress) {
+                if (updateDownloader.isDownloadInProgress()) {
                     updateDownloader.removeDownload()
                 }
             }
         }
 
-        val downloadStatus = updateDownloader.downloadStatus
+        val downloadStatus = updateDownloader.getDownloadStatus()
         UpdaterLogger.log("onUpdateExist download status: $downloadStatus")
         when (downloadStatus) {
             DownloadManager.STATUS_RUNNING -> {
@@ -282,10 +282,10 @@ class CustomServerUpdater(
             }
             DownloadManager.STATUS_PENDING -> {
                 if (updateOptions?.runType == UpdateOptions.RunType.Manual) {
-                    val downloadSize = findUpdateLink(updateRemote)?.size ?: 0L
+                    val downloadSize = updateRemote.findUpdateLink()?.size ?: 0L
                     // Free storage divided by package size. For example, 60 MB free for a 10 MB
                     // package gives 6.
-                    val partOfStorage = updateDownloader.availableStorage / downloadSize
+                    val partOfStorage = updateDownloader.getAvailableStorage() / downloadSize
                     // Manual runs keep a pending download only if free storage is at least 6 times
                     // the package size.
                     if (partOfStorage < 6) {

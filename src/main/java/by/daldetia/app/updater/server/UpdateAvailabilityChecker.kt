@@ -29,7 +29,7 @@ class UpdateAvailabilityChecker(private val context: Context) {
         }
     }
 
-    private fun isExtensionSupported(updateRemote: UpdateRemoteModel) = hasUpdateUrl(updateRemote)
+    private fun isExtensionSupported(updateRemote: UpdateRemoteModel) = updateRemote.hasUpdateUrl()
 
     private fun isSdkVersionSupported(updateRemote: UpdateRemoteModel) =
         Build.VERSION.SDK_INT >= updateRemote.versionMinAndroid

@@ -49,7 +49,7 @@ class UpdateDownloader @Throws(
         private val TAG = UpdateDownloader::class.java.simpleName
     }
 
-    private fun buildDescription(updateRemote: UpdateRemoteModel): String {
+    private fun buildDescription(updateRemote: UpdateRemoteModel): String? {
         val update = modelMapper.toNewVersionInfo(updateRemote)
         return stringFactory.buildText(update)
     }
@@ -100,7 +100,7 @@ class UpdateDownloader @Throws(
 
     private fun startNewDownload(updateRemote: UpdateRemoteModel, overCellular: Boolean) {
         registerReceiver()
-        val uri = Uri.parse(findUpdateUrl(updateRemote))
+        val uri = Uri.parse(updateRemote.findUpdateUrl())
         val logger = UpdaterLogger
         logger.log("startNewDownload: uri: $uri")
 

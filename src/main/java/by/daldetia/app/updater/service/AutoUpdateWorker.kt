@@ -71,10 +71,10 @@ internal class AutoUpdateWorker(
     }
     private val downloader: UpdateDownloader = UpdateDownloader(
         context = context,
-        storage = storage,
-        repository = repository,
-        notificationStringFactory = notificationStringFactory,
-        downloadListener = downloadListener,
+        updateRepository = storage,
+        inAppUpdateRepository = repository,
+        stringFactory = notificationStringFactory,
+        listener = downloadListener,
         modelMapper = modelMapper,
     )
     private val updateCheckerListener = object : UpdateCheckListener {
@@ -91,7 +91,7 @@ internal class AutoUpdateWorker(
     private val updateChecker: UpdateChecker =
         UpdateChecker(
             sourceUrl = options.sourceUrl,
-            updateCheckListener = updateCheckerListener
+            updateCheckerListener = updateCheckerListener
         )
 
     private fun buildNotification(
@@ -176,20 +176,20 @@ internal class AutoUpdateWorker(
             // Uses the device's local hour (0 to 23). For example, if workHours held 9 to 18, a
             // run at 19:30 reads hour 19 and does nothing.
             val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
-            if (hour !in options.periodOptions.workHours) {
+            if (hour !in options.periodOptions.workHoursIn24) {
                 UpdaterLogger.log("workHoursIn24 contains, false")
                 return@withContext
             }
 
             // When nextPromptTime is 24 or more, an unfinished download is removed so the
             // in-progress test below no longer stops the run.
-            if (repository.nextPromptTime >= 24 && downloader.isDownloadInProgress) {
+            if (repository.getNextPromptTime() >= 24 && downloader.isDownloadInProgress()) {
                 downloader.removeDownload()
             }
 
-            if (downloader.isDownloadInProgress || !isConnected()) {
+            if (downloader.isDownloadInProgress() || !isConnected()) {
                 // isConnected is queried again here only to log its value.
-                UpdaterLogger.log("isInProgress: ${downloader.isDownloadInProgress}, isConnected: ${isConnected()}")
+                UpdaterLogger.log("isInProgress: ${downloader.isDownloadInProgress()}, isConnected: ${isConnected()}")
                 return@withContext
             }
 
@@ -218,7 +218,7 @@ internal class AutoUpdateWorker(
             handleAutoUpdateStatus(status = 2)
             downloader.download(
                 update,
-                isManualUpdate = repository.updateStatus == 1
+                overCellular = repository.getUpdateStatus() == 1
             )
         }
     }

@@ -7,12 +7,12 @@ import android.os.Build
 import by.soltanix.bank.tools.api.device.IDeviceManager
 import javax.inject.Inject
 
-class DeviceManager @Inject constructor(private val context: Context) : ContextWrapper(context),IDeviceManager {
+class DeviceManager @Inject constructor(private val context: Context) : IDeviceManager {
 
     override fun getDeviceId():String? {
         return try {
             // Returns this app's versionName. Returns null when the package lookup throws.
-            packageManager.getPackageInfo(context.packageName, 0).versionName
+            context.packageManager.getPackageInfo(context.packageName, 0).versionName
         } catch (e: Exception) {
             null
         }

@@ -12,12 +12,12 @@ import javax.inject.Inject
  */
 internal class ResourceManager @Inject constructor(
     context: Context
-) : ContextWrapper(LocaleHelper.createLocaleContext(context)), IResourceManager {
+) : ContextWrapper(LocaleHelper.applyLanguage(context)), IResourceManager {
 
     /**
      * Lookups go through the wrapped context's resources, so they use its locale.
      */
-    override fun getStringArray2(resId: Int): Array<String> = resources.getStringArray(resId)
-    override fun getQuantityString2(resId: Int, quantity: Int, vararg formatArgs: Any): String =
+    override fun getStringArray(resId: Int): Array<String> = resources.getStringArray(resId)
+    override fun getQuantityString(resId: Int, quantity: Int, vararg formatArgs: Any): String =
         resources.getQuantityString(resId, quantity, *formatArgs)
 }

@@ -15,13 +15,13 @@ class DisposableManager @Inject constructor() : IDisposableManager {
     // Returns the current container, or a new one if there is none or it was already disposed.
     private fun getOrCreateDisposables(): CompositeDisposable {
         val disposables = disposables
-        if (disposables != null && !disposables.b()) return disposables
+        if (disposables != null && !disposables.isDisposed) return disposables
         this.disposables = CompositeDisposable()
         return this.disposables!!
     }
 
     override fun add(disposable: Disposable) {
-        getOrCreateDisposables().a(disposable)
+        getOrCreateDisposables().add(disposable)
     }
 
     /**

@@ -16,7 +16,8 @@ class RxSchedulers @Inject constructor() : IRxSchedulers {
 
     override fun internet(): Scheduler = internetScheduler
     override fun mainThread(): Scheduler = AndroidSchedulers.mainThread()
-    override fun io(): Scheduler = Schedulers.c()
+    override fun io(): Scheduler = Schedulers.io()
+    override fun computation(): Scheduler = Schedulers.computation()
 
     /**
      * Cached pools start threads on demand and reuse idle ones, with no upper limit.

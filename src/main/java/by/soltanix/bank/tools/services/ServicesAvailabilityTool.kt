@@ -12,8 +12,8 @@ class ServicesAvailabilityTool @Inject constructor(
     private val context: Context
 ) : IServicesAvailabilityTool {
     private fun isGoogleServicesAvailable(context: Context): Boolean {
-        val api = GoogleApiAvailability.q()
-        return api.i(context) == ConnectionResult.SUCCESS
+        val api = GoogleApiAvailability.getInstance()
+        return api.isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
     }
 
     private fun isHuaweiServicesAvailable(context: Context): Boolean {

@@ -53,7 +53,7 @@ internal class PlainFlexibleUpdateRule(
     }
 
     private fun requestUpdateIfDue() {
-        val promptDelayInHour = updateRepository.lastPromptTime
+        val promptDelayInHour = updateRepository.getLastPromptTime()
         // Prompts only once the configured hours have passed since the last cancel. For example, a
         // threshold of 24 with 30 hours elapsed starts the flow.
         if (updateOptions.hoursForNextFlexibleUpdateRequest <= promptDelayInHour) {

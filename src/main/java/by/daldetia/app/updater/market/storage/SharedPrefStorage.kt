@@ -43,12 +43,13 @@ internal class SharedPrefStorage(
      * -1 marks absence and makes the getter throw DownloadIdNotFound, so an id of -1 cannot be
      * stored and read back.
      */
-    override var downloadId: Long
-        get() = preferences.getLong(PREF_DOWNLOAD_ID_CUSTOM_SERVER, -1)
+    override fun getDownloadId(): Long =
+        preferences.getLong(PREF_DOWNLOAD_ID_CUSTOM_SERVER, -1)
             .takeIf { it != -1L } ?: throw ICustomServerUpdateRepository.DownloadIdNotFound()
-        set(value) {
-            preferences.edit().putLong(PREF_DOWNLOAD_ID_CUSTOM_SERVER, value).apply()
-        }
+
+    override fun setDownloadId(downloadId: Long) {
+        preferences.edit().putLong(PREF_DOWNLOAD_ID_CUSTOM_SERVER, downloadId).apply()
+    }
 
     /**
      * Starting a download clears the stored version, so downloadVersion throws until a new one is
@@ -58,12 +59,13 @@ internal class SharedPrefStorage(
         preferences.edit().remove(PREF_DOWNLOAD_VERSION_CUSTOM_SERVER).apply()
     }
 
-    override var downloadVersion: Long
-        get() = preferences.getLong(PREF_DOWNLOAD_VERSION_CUSTOM_SERVER, -1)
+    override fun getDownloadVersion(): Long =
+        preferences.getLong(PREF_DOWNLOAD_VERSION_CUSTOM_SERVER, -1)
             .takeIf { it != -1L } ?: throw ICustomServerUpdateRepository.DownloadVersionNotFount()
-        set(value) {
-            preferences.edit().putLong(PREF_DOWNLOAD_VERSION_CUSTOM_SERVER, value).apply()
-        }
+
+    override fun setDownloadVersion(downloadVersion: Long) {
+        preferences.edit().putLong(PREF_DOWNLOAD_VERSION_CUSTOM_SERVER, downloadVersion).apply()
+    }
 
     /**
      * Installing clears the download id, so downloadId throws until it is set again.

@@ -84,8 +84,8 @@ open class DialogUpdateNotificationView(
                 // The radio group and checkbox are read when the button is clicked, so the user's
                 // final choice is used.
                 updater.download(
-                    downloadWifiOnly = bindingUpdateAvailable.updateTypeGroup.checkedRadioButtonId == R.id.rbCellular,
-                    showNotification = bindingUpdateAvailable.autoCheckBox.isChecked,
+                    allowMobile = bindingUpdateAvailable.updateTypeGroup.checkedRadioButtonId == R.id.rbCellular,
+                    wifiOnly = bindingUpdateAvailable.autoCheckBox.isChecked,
                     autoUpdateOptions = autoUpdateOptions
                 )
             }

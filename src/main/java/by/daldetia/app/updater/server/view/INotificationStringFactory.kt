@@ -1,7 +1,7 @@
 package by.daldetia.app.updater.server.view
 
 interface INotificationStringFactory {
-    val title: String
+    fun getTitle(): String
     /**
      * This may return null, and callers must handle the missing text.
      */

@@ -140,7 +140,7 @@ class ConfigurationRepository @Inject constructor(
                 )
                 return@flatMap configurationService
                     .updateConfiguration(request)
-                    .subscribeOn(rxSchedulers.mainThread2())
+                    .subscribeOn(rxSchedulers.mainThread())
                     .map { ResponseMapper().toResponse(it) }
             }
     }

@@ -26,13 +26,13 @@ class DepositInfoInteractor @Inject constructor(
     override fun loadDepositHistory(depositKey: String): Single<List<DepositHistoryEvent>> {
         // subscribeOn only moves the repository subscription onto io2; downstream runs wherever
         // the repository emits unless the caller adds its own observeOn.
-        return depositRepository.loadDepositHistory(depositKey).subscribeOn(rxScheduler.io2())
+        return depositRepository.loadDepositHistory(depositKey).subscribeOn(rxScheduler.io())
     }
 
     override fun openDepositOperation(period: Int, accountId: Long, rate: Float, currency: String)
             : Single<Operation> {
         return depositRepository.openDeposit(period, accountId, rate, currency)
-                .subscribeOn(rxScheduler.io2())
+                .subscribeOn(rxScheduler.io())
     }
 
     /**
@@ -42,7 +42,7 @@ class DepositInfoInteractor @Inject constructor(
     override fun replenishDeposit(period: Int, accountId: Long, rate: Float, currency: String)
             : Single<Operation> {
         return depositRepository.topUpDeposit(period, accountId, rate, currency)
-                .subscribeOn(rxScheduler.io2())
+                .subscribeOn(rxScheduler.io())
     }
 
 }

@@ -28,7 +28,7 @@ class FeedbackInteractor @Inject constructor(
         // The send is subscribed on io2, keeping the network call off the caller's thread.
         return repository
                 .sendFeedback(subject, clientName, phoneNumber, timeFrom, timeUntil)
-                .subscribeOn(rxSchedulers.io2())
+                .subscribeOn(rxSchedulers.io())
     }
 
 

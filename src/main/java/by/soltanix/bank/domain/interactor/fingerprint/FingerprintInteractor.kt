@@ -38,7 +38,7 @@ class FingerprintInteractor @Inject constructor(
                         Observable.u<Boolean>(SaveAuthFailure())
                     }
                 }
-                .subscribeOn(rxSchedulers.io2())
+                .subscribeOn(rxSchedulers.io())
     }
 
     private fun encryptValue(value: String): String {

@@ -16,7 +16,7 @@ class ProductsInteractor @Inject constructor(
 ): BaseInteractor(compositeDisposable), IProductsInteractor {
 
     override fun updatePosition(product: Product): Completable = repository.saveProduct(product)
-        .A(rxSchedulers.mainThread2())
+        .A(rxSchedulers.mainThread())
 
     override fun getProducts(): Single<List<Product>> = repository.loadProducts()
 

@@ -18,5 +18,5 @@ class RateAppInteractor @Inject constructor(
         subject: String,
         message: String
     ): Single<Response> = repository.sendAppRating(subject, message)
-        .M(rxSchedulers.mainThread2())
+        .M(rxSchedulers.mainThread())
 }

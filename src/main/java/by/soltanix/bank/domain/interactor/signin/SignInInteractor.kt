@@ -69,31 +69,31 @@ class SignInInteractor @Inject constructor(
 
         return getServerTime().u { signInUseCase.execute(signInParams) }
             .q { saveUser(it, login, password, it.ucn) }
-            .M(rxSchedulers.mainThread2())
+            .M(rxSchedulers.mainThread())
     }
 
     override fun signOut(): Completable =
-        repository.signOut().A(rxSchedulers.mainThread2())
+        repository.signOut().A(rxSchedulers.mainThread())
 
     override fun resetPassword(personalId: String, phoneNumber: String, token: String): Single<ResetPassword> =
-        repository.resetPassword(personalId, phoneNumber, token).M(rxSchedulers.mainThread2())
+        repository.resetPassword(personalId, phoneNumber, token).M(rxSchedulers.mainThread())
 
     override fun saveEmployeeNumber(fcmToken: String, personalNumber: String): Single<Response> =
-        repository.confirmSignIn(fcmToken, personalNumber).M(rxSchedulers.mainThread2())
+        repository.confirmSignIn(fcmToken, personalNumber).M(rxSchedulers.mainThread())
 
     override fun saveEmployeeNumberAlt(fcmToken: String, personalNumber: String): Single<Response> =
-        repository.changePassword(fcmToken, personalNumber).M(rxSchedulers.mainThread2())
+        repository.changePassword(fcmToken, personalNumber).M(rxSchedulers.mainThread())
 
     override fun setLogin(newLogin: String) =
         localPrefRepository.setPushToken(newLogin)
 
     override fun checkSmsCode(operationNumber: String, code: String): Single<SignUpMSI> =
-        repository.signUpMsi(operationNumber, code).M(rxSchedulers.mainThread2())
+        repository.signUpMsi(operationNumber, code).M(rxSchedulers.mainThread())
 
     override fun checkOtp2(phone: String, operationNumber: String, code: String): Single<Response> =
         getServerTime()
             .u { repository.confirmPassword(phone, operationNumber, code) }
-            .M(rxSchedulers.io2())
+            .M(rxSchedulers.io())
 
     override fun getToken(): String? = localPrefRepository.readRefreshToken()
 }

@@ -53,7 +53,7 @@ class CmsOneFragmentViewModel @Inject constructor(
     internal fun loadDetailsConsent(id: String) {
         showLoading()
         cmsInteractor.getConsentDetails(id)
-            .subscribeOn(rxSchedulers.io2())
+            .subscribeOn(rxSchedulers.io())
             .observeOn(rxSchedulers.computation()).subscribe({
                 hideLoading()
                 onDetailsLoaded(it)
@@ -160,7 +160,7 @@ class CmsOneFragmentViewModel @Inject constructor(
     private fun getConsent(query: CmsConsentQuery, operation: String) {
         showLoading()
         cmsInteractor.queryConsentCms(query, operation)
-            .subscribeOn(rxSchedulers.io2())
+            .subscribeOn(rxSchedulers.io())
             .observeOn(rxSchedulers.computation())
             .subscribe({
                 hideLoading()

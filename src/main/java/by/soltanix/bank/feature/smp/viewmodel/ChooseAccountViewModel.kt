@@ -43,7 +43,7 @@ class ChooseAccountViewModel @Inject constructor(
     fun fetchAccountsAndCards() {
         addDisposable(
             smpInteractor.fetchAccounts()
-                .subscribeOn(rxSchedulers.io2())
+                .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.androidThread())
                 .compose(refreshingSingleTransformer())
                 .flatMap { mapAccounts(it) }

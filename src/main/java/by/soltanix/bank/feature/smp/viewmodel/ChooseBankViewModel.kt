@@ -32,7 +32,7 @@ class ChooseBankViewModel @Inject constructor(
 
     fun fetchBanks(country: String) {
         addDisposable(smpInteractor.loadAllBanks(country)
-            .subscribeOn(rxSchedulers.io2())
+            .subscribeOn(rxSchedulers.io())
             .observeOn(rxSchedulers.androidThread())
             .subscribeSingleWithErrorListener { banks ->
                 setBanks(banks.filterNot {

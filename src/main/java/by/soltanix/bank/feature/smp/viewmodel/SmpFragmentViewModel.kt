@@ -204,7 +204,7 @@ class SmpFragmentViewModel @Inject constructor(
         // outcome.
         antiFraudManager.reportSubmit()
         val precheckFlow = interactor.preCheckSmp(info)
-            .subscribeOn(schedulers.io2())
+            .subscribeOn(schedulers.io())
             .observeOn(schedulers.androidThread())
             .compose(skeletonSingleTransformer())
 
@@ -276,12 +276,12 @@ class SmpFragmentViewModel @Inject constructor(
 
         val accountsObservable = interactor.fetchAccounts()
             .flatMap { list -> mapAccounts(list) }
-            .subscribeOn(schedulers.mainThread2())
+            .subscribeOn(schedulers.mainThread())
             .observeOn(schedulers.androidThread())
 
         val purposesObservable = interactor.fetchPurposes()
             .flatMap { list -> mapPurposes(list) }
-            .subscribeOn(schedulers.mainThread2())
+            .subscribeOn(schedulers.mainThread())
             .observeOn(schedulers.androidThread())
 
         // Accounts and purposes are posted only after both requests succeed. An error in either
@@ -295,8 +295,8 @@ class SmpFragmentViewModel @Inject constructor(
                     postPurposes(purposes)
                 }
             })
-            .observeOn(schedulers.mainThread2())
-            .subscribeOn(schedulers.mainThread2())
+            .observeOn(schedulers.mainThread())
+            .subscribeOn(schedulers.mainThread())
             .compose(skeletonSingleTransformer())
 
         addDisposable(subscribeSingleWithError(singles))
@@ -323,7 +323,7 @@ class SmpFragmentViewModel @Inject constructor(
 
     fun fetchBanks(bankKey: String) {
         val banksFlow = interactor.loadAllBanks(countryId.country)
-            .subscribeOn(schedulers.io2())
+            .subscribeOn(schedulers.io())
             .observeOn(schedulers.androidThread())
 
         addDisposable(subscribeSingleWithErrorListener(banksFlow){

@@ -54,7 +54,7 @@ class SmpPinFragmentViewModel @Inject constructor(application: Application,
         initAntiFraud()
 
         val toSubscribe = smpInteractor.resendOtp()
-            .subscribeOn(rxSchedulers.io2())
+            .subscribeOn(rxSchedulers.io())
             .observeOn(rxSchedulers.androidThread())
             .compose(defaultSingleTransformer()).subscribe(
                 Consumer {

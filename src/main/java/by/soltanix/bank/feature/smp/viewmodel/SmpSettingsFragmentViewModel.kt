@@ -93,7 +93,7 @@ class SmpSettingsFragmentViewModel @Inject constructor(
             ?: "")
 
         val toSubscribe = smpInteractor.enableSmp(enableAction)
-            .subscribeOn(rxSchedulers.io2())
+            .subscribeOn(rxSchedulers.io())
             .observeOn(rxSchedulers.androidThread())
             .compose(skeletonSingleTransformer())
             .subscribe(
@@ -123,19 +123,19 @@ class SmpSettingsFragmentViewModel @Inject constructor(
 
         val accountsSource = smpInteractor.fetchAccounts()
             .flatMap { mapAccounts(it) }
-            .subscribeOn(rxSchedulers.mainThread2())
+            .subscribeOn(rxSchedulers.mainThread())
             .observeOn(rxSchedulers.androidThread())
 
         // GET with an empty iban only reads the current state.
         val enableSource = smpInteractor.enableSmp(EnableSmpAction(EnableAction.GET.type, ""))
-            .subscribeOn(rxSchedulers.mainThread2())
+            .subscribeOn(rxSchedulers.mainThread())
             .observeOn(rxSchedulers.androidThread())
 
         // Waits for both requests. Accounts are set before the enable result is handled so the
         // iban lookup sees them. Either failure fails the whole zip.
         val all = Single.zip(accountsSource, enableSource, toApply)
-            .observeOn(rxSchedulers.mainThread2())
-            .subscribeOn(rxSchedulers.mainThread2())
+            .observeOn(rxSchedulers.mainThread())
+            .subscribeOn(rxSchedulers.mainThread())
             .compose(skeletonSingleTransformer())
 
         addDisposable(subscribeSingleWithError(all))

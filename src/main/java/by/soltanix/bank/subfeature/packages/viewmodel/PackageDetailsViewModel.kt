@@ -265,7 +265,7 @@ class PackageDetailsViewModel @Inject constructor(
                             orderHistory
                     )
                 }
-                        .subscribeOn(schedulers.io2())
+                        .subscribeOn(schedulers.io())
                         .observeOn(schedulers.androidThread())
                         .subscribe(this::applyCardsInfo, this::handleCardsError)
         )
@@ -289,7 +289,7 @@ class PackageDetailsViewModel @Inject constructor(
                             moneyBacks
                     )
                 }
-                        .subscribeOn(schedulers.io2())
+                        .subscribeOn(schedulers.io())
                         .observeOn(schedulers.androidThread())
                         .subscribeSingleWithErrorListener(::applyPackageInfo)
         )

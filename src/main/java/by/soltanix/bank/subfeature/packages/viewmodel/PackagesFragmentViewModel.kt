@@ -40,7 +40,7 @@ internal class PackagesFragmentViewModel @Inject constructor(
         val single = getPackagesUseCase.execute(null)
             .compose(singleTransformer())
             .map { packages -> PackageMapper().map(packages) }
-            .subscribeOn(rxSchedulers.io2())
+            .subscribeOn(rxSchedulers.io())
             .observeOn(rxSchedulers.androidThread())
         // Kept with addDisposable so the base view model can dispose it.
         addDisposable(

@@ -45,7 +45,7 @@ class CreditHistoryViewModel @Inject constructor(
 
     override fun fetchListOfProducts() {
         val single = bankInteractor.fetchCredits()
-            .subscribeOn(rxSchedulers.io2())
+            .subscribeOn(rxSchedulers.io())
             .observeOn(rxSchedulers.androidThread())
         // observeOn before subscribing delivers the credit list on the Android thread, where
         // LiveData is set.

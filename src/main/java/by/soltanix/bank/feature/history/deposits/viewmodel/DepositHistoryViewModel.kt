@@ -58,7 +58,7 @@ class DepositHistoryViewModel @Inject constructor(
     override fun loadDeposits() {
         addDisposable(
             bankInteractor.deposits
-                .subscribeOn(rxSchedulers.io2())
+                .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.computation())
                 .subscribeSingleWithListener { deposits ->
                     this.setLiveDataWithDefaults(depositListData, deposits)

@@ -123,7 +123,7 @@ class DetailsViewModel @Inject constructor(
 
         val operationSingle = getDetailsUseCase.execute(operationId)
             .compose(createLoadingSingleTransformer())
-            .observeOn(rxSchedulers.mainThread2())
+            .observeOn(rxSchedulers.mainThread())
             .map { DetailsItemMapper().map(it) }
 
         val chequeSingle = historyInteractor.getCheque(operationId)
@@ -143,7 +143,7 @@ class DetailsViewModel @Inject constructor(
         // Without current details there is no service id, and no request is made.
         val serviceId = currentDetails?.serviceId ?: return
         val subscription = freePaymentInteractor.cancelFreePayment(serviceId)
-            .observeOn(rxSchedulers.mainThread2())
+            .observeOn(rxSchedulers.mainThread())
             .compose(createLoadingSingleTransformer())
             .let {
                 // Only the response code "1" counts as cancelled. Any other code posts false.

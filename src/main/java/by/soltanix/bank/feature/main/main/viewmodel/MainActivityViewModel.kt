@@ -29,7 +29,7 @@ class MainActivityViewModel @Inject constructor(
     fun fetchNotificationsHistory() {
         addDisposable(
             notificationsInteractor.getNotifications()
-                .subscribeOn(rxSchedulers.io2())
+                .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.androidThread())
                 .subscribeApplyWithError {
                     // Counts only notifications whose isRead is false. An empty list posts zero.

@@ -45,7 +45,7 @@ class MainCardsViewModel @Inject constructor(
             cardsInteractor.getAllCards()
                 .filter { result -> result.isNotEmpty() }
                 .flatMapSingle { list -> mappingCards(list) }
-                .subscribeOn(rxSchedulers.io2())
+                .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.androidThread())
                 .subscribeWithErrorListener { showCards(it) }
         )

@@ -294,7 +294,7 @@ class MainViewModel @Inject constructor(
 
         if (isLoggedIn) {
             cmsInteractor.getConsentCms()
-                .subscribeOn(rxSchedulers.io2())
+                .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.androidThread())
                 .subscribe({ consents ->
                     showSuggestion(consents)

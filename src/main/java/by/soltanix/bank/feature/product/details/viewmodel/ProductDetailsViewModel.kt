@@ -34,7 +34,7 @@ class ProductDetailsViewModel @Inject constructor(
                 .flatMap {
                     mapDepositsToModels(it)
                 }
-                .subscribeOn(rxSchedulers.io2())
+                .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.computation())
                 .subscribeWithListener(this::postDepositModels)
         )

@@ -260,7 +260,7 @@ class OperationViewModel @Inject constructor(
         depositInfoInteractor
             .replenishDeposit(1, deposit.idOfRecord, currentAmount.toFloat(), deposit.currency)
             .compose(createLoadingSingleTransformer())
-            .observeOn(rxSchedulers.mainThread2())
+            .observeOn(rxSchedulers.mainThread())
             .map {
                 it.apply {
                     amount?.value = currentAmount.toFloat()
@@ -337,7 +337,7 @@ class OperationViewModel @Inject constructor(
         depositInfoInteractor
             .openDepositOperation(1, deposit.idOfRecord, currentAmount.toFloat(), deposit.currency)
             .compose(createLoadingSingleTransformer())
-            .observeOn(rxSchedulers.mainThread2())
+            .observeOn(rxSchedulers.mainThread())
             .map {
                 it.apply {
                     amount?.value = currentAmount.toFloat()
