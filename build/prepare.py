@@ -70,9 +70,10 @@ def alias_dropped(gen):
         path = os.path.join(dirpath, 'R.java')
         text = open(path, encoding='utf-8').read()
         extra = []
-        for styleable, attr in re.findall(r'public static (?:final )?int (\w+?)_(%s)\s*=' % '|'.join(sorted(dropped)), text):
+        for styleable, attr, value in re.findall(
+                r'public static (?:final )?int (\w+?)_(%s)\s*=\s*(\d+);' % '|'.join(sorted(dropped)), text):
             if ' %s_android_%s ' % (styleable, attr) not in text:
-                extra.append('        public static final int %s_android_%s = %s_%s;\n' % (styleable, attr, styleable, attr))
+                extra.append('        public static final int %s_android_%s = %s;\n' % (styleable, attr, value))
         if extra:
             i = text.index('public static final class styleable {') + len('public static final class styleable {\n')
             open(path, 'w', encoding='utf-8').write(text[:i] + ''.join(sorted(set(extra))) + text[i:])

@@ -11,7 +11,7 @@ class CreditHistoryEvent(
     val narrative: String,
     val percentRate: Float?,
     val type: String,
-    private var isSplitShown: Boolean = true
+    private var splitShown: Boolean = true
 ) : BaseDatedListItem {
 
     /**
@@ -19,12 +19,11 @@ class CreditHistoryEvent(
      * cannot be found after this call.
      */
     override fun setActive(active: Boolean) {
-        isSplitShown = active;
+        splitShown = active;
     }
 
-    override fun isSplitShown(): Boolean {
-        return isSplitShown
-    }
+    override val isSplitShown: Boolean
+        get() = splitShown
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -39,7 +38,7 @@ class CreditHistoryEvent(
         if (narrative != other.narrative) return false
         if (percentRate != other.percentRate) return false
         if (type != other.type) return false
-        if (isSplitShown() != other.isSplitShown()) return false
+        if (isSplitShown != other.isSplitShown) return false
 
         return true
     }
@@ -54,11 +53,11 @@ class CreditHistoryEvent(
         result = 31 * result + narrative.hashCode()
         result = 31 * result + percentRate.hashCode()
         result = 31 * result + type.hashCode()
-        result = 31 * result + (if (isSplitShown()) 1 else 0)
+        result = 31 * result + (if (isSplitShown) 1 else 0)
         return result
     }
 
     override fun toString(): String {
-        return "CreditHistoryEvent(amount=$amount, currency=$currency, balance=$balance, date=$date, description=$description, narrative=$narrative, percentRate=$percentRate, type=$type, splitShown=${isSplitShown()})"
+        return "CreditHistoryEvent(amount=$amount, currency=$currency, balance=$balance, date=$date, description=$description, narrative=$narrative, percentRate=$percentRate, type=$type, splitShown=${isSplitShown})"
     }
 }

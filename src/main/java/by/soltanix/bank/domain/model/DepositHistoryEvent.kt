@@ -21,4 +21,7 @@ data class DepositHistoryEvent(
         splitShown = active
     }
 
+    override val isSplitShown: Boolean
+        get() = splitShown
+
 }

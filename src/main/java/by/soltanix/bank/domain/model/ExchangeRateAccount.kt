@@ -4,10 +4,9 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 /**
- * The generated copy() is internal like the constructor, so code outside the module cannot derive
- * altered rates through it.
+ * The constructor is internal. (Kotlin 1.8, which this build compiles with, has no
+ * @ConsistentCopyVisibility, so the generated copy() stays public.)
  */
-@ConsistentCopyVisibility
 data class ExchangeRateAccount internal constructor(
     val id: Long,
     val rateSell: BigDecimal,

@@ -32,7 +32,7 @@ class HistoryItem(
     val additionalInformationSecondary:String,
     val serviceId:Long,
     val groupId:Int,
-    override var splitShown:Boolean = true,
+    var splitShown:Boolean = true,
     val isIbank:Boolean?,
     var isSelected:Boolean = false,
     var imageUrl:String="",
@@ -51,6 +51,9 @@ class HistoryItem(
     override fun setActive(active: Boolean) {
         splitShown = active
     }
+
+    override val isSplitShown: Boolean
+        get() = splitShown
 
     /**
      * Only paymentFor and paymentForAdditional are compared; amounts, dates and parameters may

@@ -4,7 +4,7 @@ import by.soltanix.bank.domain.model.operationview.impl.Operation
 
 /**
  * Equality and hash cover all five constructor values; batchId and success are reached through
- * getNumber and getMessages.
+ * number and messages.
  */
 class Payment(
     override val payment: IPayment,
@@ -13,9 +13,9 @@ class Payment(
     private val success: List<Message>,
     override val error: List<Message>
 ) : IBatchPayment {
-    override fun getNumber(): String = batchId
+    override val number: String get() = batchId
 
-    override fun getMessages(): List<Message> = success
+    override val messages: List<Message> get() = success
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -23,8 +23,8 @@ class Payment(
 
         if (payment != other.payment) return false
         if (operation != other.operation) return false
-        if (getNumber() != other.getNumber()) return false
-        if (getMessages() != other.getMessages()) return false
+        if (number != other.number) return false
+        if (messages != other.messages) return false
         if (error != other.error) return false
 
         return true
@@ -35,13 +35,13 @@ class Payment(
         // operation is a var, so reassigning it changes the hash, and a Payment stored as a hashed
         // set element or map key would no longer be found.
         result = 31 * result + operation.hashCode()
-        result = 31 * result + getNumber().hashCode()
-        result = 31 * result + getMessages().hashCode()
+        result = 31 * result + number.hashCode()
+        result = 31 * result + messages.hashCode()
         result = 31 * result + error.hashCode()
         return result
     }
 
     override fun toString(): String {
-        return "Payment(payment=$payment, operation=$operation, batchId=${getNumber()}, success=${getMessages()}, error=$error)"
+        return "Payment(payment=$payment, operation=$operation, batchId=${number}, success=${messages}, error=$error)"
     }
 }

@@ -168,7 +168,7 @@ class AccountsAndCardsAdapter(val context: Context, recyclerView: RecyclerView) 
                 val cardSwipeView = CardSwipeView(context, null)
                 // The listener is passed as it is at bind time. Calling setListener later does not
                 // reach cards that are already bound.
-                cardSwipeView.bind(card, card.getLogoKeyPrepared(), listener)
+                cardSwipeView.bind(card, card.logoKeyPrepared, listener)
 
                 cardSwipeView.setOnClickListener {
                     onCardClick(card, it)
@@ -178,7 +178,7 @@ class AccountsAndCardsAdapter(val context: Context, recyclerView: RecyclerView) 
                 val heightCard = AccountsSwipeHelper.revealWidth
 
                 val cardLayoutParams = LinearLayout.LayoutParams(widthCard, heightCard)
-                cardLayoutParams.setMargins(CardSwipeView.padding, 0, 0, 0)
+                cardLayoutParams.setMargins(CardSwipeView.getPadding(), 0, 0, 0)
 
                 cardSwipeView.layoutParams = cardLayoutParams
 
@@ -195,7 +195,7 @@ class AccountsAndCardsAdapter(val context: Context, recyclerView: RecyclerView) 
                 iconImageView.layoutParams = iconLayoutParams
 
                 // Loading the logo is left to the listener. Without one the ImageView stays empty.
-                listener?.onLogoRequested(card.getLogoKeyPrepared(), iconImageView)
+                listener?.onLogoRequested(card.logoKeyPrepared, iconImageView)
 
                 iconsContainer.addView(iconImageView)
 
@@ -212,7 +212,7 @@ class AccountsAndCardsAdapter(val context: Context, recyclerView: RecyclerView) 
             // Posted so the scroll runs after layout, once the strip's content has been measured.
             actionsLayout.post { scrollToEnd() }
 
-            currency.setCurrency(itemList.currency)
+            currency.currency = itemList.currency
             titleAccount.text = itemList.title
             amount.text = itemList.amount.toString()
         }

@@ -51,7 +51,7 @@ class RateBanner @JvmOverloads constructor(
    * visible.
    */
   override fun dispatchDraw(canvas: Canvas?) {
-    if (loadingDrawer.isRunning) {
+    if (loadingDrawer.isRunning()) {
       return
     }
     super.dispatchDraw(canvas)

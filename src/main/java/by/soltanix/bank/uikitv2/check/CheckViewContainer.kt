@@ -90,7 +90,7 @@ class CheckViewContainer @JvmOverloads constructor(
 
     private fun getOneChildWidth(): Float {
         // Based on the display width, not on this view's measured width.
-        return (display.width - sidePadding * 2) / 2f
+        return (display.getWidth() - sidePadding * 2) / 2f
     }
 
     /** Selects the view at [index]. Leaves the views unchanged if there is no such view or it is already selected. */

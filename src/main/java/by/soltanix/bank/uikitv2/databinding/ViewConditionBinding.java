@@ -23,13 +23,13 @@ public final class ViewConditionBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final SmallButton actionButton;
+  public final SmallButton bAction;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView iv;
 
   @NonNull
-  public final MaterialTextView infoText;
+  public final MaterialTextView tvInfo;
 
   @NonNull
   public final MaterialTextView sectionNameText;
@@ -38,9 +38,9 @@ public final class ViewConditionBinding implements ViewBinding {
       @NonNull ImageView icon, @NonNull MaterialTextView infoText,
       @NonNull MaterialTextView sectionNameText) {
     this.rootView = rootView;
-    this.actionButton = actionButton;
-    this.icon = icon;
-    this.infoText = infoText;
+    this.bAction = actionButton;
+    this.iv = icon;
+    this.tvInfo = infoText;
     this.sectionNameText = sectionNameText;
   }
 

@@ -23,19 +23,19 @@ public final class ViewExchangeCardBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout fl;
 
   @NonNull
   public final ImageView nameIcon;
 
   @NonNull
-  public final MaterialTextView availableText;
+  public final MaterialTextView tvAvailable;
 
   @NonNull
-  public final MaterialTextView nameText;
+  public final MaterialTextView tvName;
 
   @NonNull
-  public final MaterialTextView valueText;
+  public final MaterialTextView tvValue;
 
   @NonNull
   public final View blockedView;
@@ -45,11 +45,11 @@ public final class ViewExchangeCardBinding implements ViewBinding {
       @NonNull MaterialTextView nameText, @NonNull MaterialTextView valueText,
       @NonNull View blockedView) {
     this.rootView = rootView;
-    this.container = container;
+    this.fl = container;
     this.nameIcon = nameIcon;
-    this.availableText = availableText;
-    this.nameText = nameText;
-    this.valueText = valueText;
+    this.tvAvailable = availableText;
+    this.tvName = nameText;
+    this.tvValue = valueText;
     this.blockedView = blockedView;
   }
 

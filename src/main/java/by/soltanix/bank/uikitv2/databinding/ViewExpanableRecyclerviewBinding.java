@@ -29,7 +29,7 @@ public final class ViewExpanableRecyclerviewBinding implements ViewBinding {
   public final ExpandableLayout expandableLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView list;
 
   @NonNull
   public final MaterialTextView titleText;
@@ -40,7 +40,7 @@ public final class ViewExpanableRecyclerviewBinding implements ViewBinding {
     this.rootView = rootView;
     this.expandableHeader = expandableHeader;
     this.expandableLayout = expandableLayout;
-    this.recyclerView = recyclerView;
+    this.list = recyclerView;
     this.titleText = titleText;
   }
 

@@ -44,7 +44,7 @@ class SuffixFlowEditText @JvmOverloads constructor(
         if (suffixOffset != -1f) {
             return
         }
-        val text = flowSuffix.orEmpty()
+        val text = flowSuffix ?: ""
         val suffixRight: Float = paint.measureText(text, 0, text.length)
         // Example: width 300, compoundPaddingEnd 16, suffix 40 wide gives an offset of 244 and an
         // end padding of 56, which keeps text clear of the suffix.

@@ -47,7 +47,7 @@ class SuffixFlowTextInputEditText @JvmOverloads constructor(
         if (suffixOffset != -1f) {
             return
         }
-        val text = flowSuffix.orEmpty()
+        val text = flowSuffix ?: ""
         val suffixRight: Float = paint.measureText(
             text,
             0,

@@ -47,7 +47,7 @@ open class TextInputView @JvmOverloads constructor(
             getString(R.styleable.TextInputView_text)?.let { text = it }
             getString(R.styleable.TextInputView_android_hint)?.let { hint = it }
 
-            isErrorEnable = getBoolean(R.styleable.TextInputView_errorEnabled, false)
+            setErrorEnable(getBoolean(R.styleable.TextInputView_errorEnabled, false))
             getString(R.styleable.TextInputView_errorText)?.let { errorText = it }
 
             getString(R.styleable.TextInputView_prefixText)?.let { prefix = it }
@@ -55,8 +55,8 @@ open class TextInputView @JvmOverloads constructor(
             getString(R.styleable.TextInputView_flowSuffixText)?.let { suffixFlow = it }
 
             // Without android:imeOptions the keyboard action defaults to Done.
-            imeOptions = getInt(R.styleable.TextInputView_android_imeOptions, EditorInfo.IME_ACTION_DONE)
-            imeActionId = getInt(R.styleable.TextInputView_android_imeActionId, EditorInfo.IME_NULL)
+            setImeOptions(getInt(R.styleable.TextInputView_android_imeOptions, EditorInfo.IME_ACTION_DONE))
+            setImeActionId(getInt(R.styleable.TextInputView_android_imeActionId, EditorInfo.IME_NULL))
 
             // The TypedArray must be recycled, so every attribute read has to happen above this
             // line.
@@ -116,7 +116,7 @@ open class TextInputView @JvmOverloads constructor(
     var suffixFlow: CharSequence?
         get() = inputLayout.suffixText
         set(value) {
-            textView.setFlowSuffix(value)
+            textView.flowSuffix = value
         }
 
     /**
@@ -128,7 +128,7 @@ open class TextInputView @JvmOverloads constructor(
         super.onRestoreInstanceState(state.superState)
         titleText = state.titleText3.toString()
         text = state.text2.toString()
-        isErrorEnable = state.isErrorEnabled
+        setErrorEnable(state.isErrorEnabled)
         errorText = state.errorText3
         state.prefix3.let { prefix = it }
         state.suffix3.let { suffix = it }
@@ -138,7 +138,7 @@ open class TextInputView @JvmOverloads constructor(
         return SavedState(super.onSaveInstanceState()).apply {
             titleText3 = titleText
             text2 = text
-            isErrorEnabled = isErrorEnable
+            isErrorEnabled = isErrorEnabled2()
             errorText3 = errorText
             // A null prefix or suffix is stored as an empty string, so after a restore it comes
             // back as "" rather than null.

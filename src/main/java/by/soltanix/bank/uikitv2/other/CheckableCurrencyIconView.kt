@@ -100,7 +100,7 @@ class CheckableCurrencyIconView @JvmOverloads constructor(
         currency = currency
     }
 
-    override fun setListener(listener: LoadingUiAnimatableListener) {
+    fun setListener(listener: LoadingUiAnimatableListener) {
         // The wrapper reports this view to the listener instead of the drawer's argument.
         loadingDrawer.setListener(object : LoadingUiAnimatableListener {
             override fun onLoadingComplete(view: LoadingUiAnimatable) {
@@ -128,7 +128,7 @@ class CheckableCurrencyIconView @JvmOverloads constructor(
     override fun performClick(): Boolean {
         // While loading, a click is consumed with no toggle, no notification and no
         // OnClickListener call.
-        if (loadingDrawer.isRunning) return true
+        if (loadingDrawer.isRunning()) return true
 
         // The state and look are updated before the listener runs, so it sees the new state. super
         // then fires the OnClickListener.
@@ -218,10 +218,9 @@ class CheckableCurrencyIconView @JvmOverloads constructor(
      */
     private fun updateTextColor() {
         // Checked text is always white. Unchecked text uses the styled color.
-        setTextColor(
+        textColor =
             if (checked) context.getColor(R.color.primary_white)
             else uncheckedTextColor
-        )
     }
 
     /**

@@ -27,10 +27,10 @@ class CurrencyIconView @JvmOverloads constructor(
             val textColor = currencyTextColor(value)
             val backgroundTint = ContextCompat.getColorStateList(context, backgroundColor)
             val colorInt = ContextCompat.getColor(context, textColor)
-            this.setText(value)
+            this.text = value
             this.setBackgroundTintList(backgroundTint)
-            this.setTextColor(colorInt)
-            this.setBackgroundAlpha(currencyAlpha(this.currency))
+            this.textColor = colorInt
+            this.backgroundAlpha = currencyAlpha(this.currency)
             field = value
         }
 

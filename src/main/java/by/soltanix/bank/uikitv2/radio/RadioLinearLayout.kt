@@ -25,12 +25,12 @@ class RadioLinearLayout @JvmOverloads constructor(
         if (view !is CheckableView) return
 
         // A radio item cannot be cleared by the user, so unchecking is undone.
-        if (!checked) view.isChecked = true
+        if (!checked) view.setChecked(true)
         else {
             // Siblings are unchecked before the listener runs, so it sees a single checked child.
             children.filterIsInstance<CheckableView>()
                 .filterNot { it == view }
-                .forEach { it.isChecked = false }
+                .forEach { it.setChecked(false) }
 
             checkListener?.onChecked(this, view)
         }
@@ -52,8 +52,8 @@ class RadioLinearLayout @JvmOverloads constructor(
         // Positions count only CheckableView children, and every other one is unchecked.
         val enumeratedItems = children.filterIsInstance<CheckableView>().iterator().withIndex()
         for (item in enumeratedItems) {
-            if (item.index == index) item.value.isChecked = true
-            else item.value.isChecked = false
+            if (item.index == index) item.value.setChecked(true)
+            else item.value.setChecked(false)
         }
     }
 

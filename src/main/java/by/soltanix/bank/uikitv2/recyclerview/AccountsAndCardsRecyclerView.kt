@@ -30,6 +30,6 @@ class AccountsAndCardsRecyclerView @JvmOverloads constructor(
     }
 
     override fun setCLickListener(listener: OnAccountsAndCardsClickListener) {
-        adapter.listener = listener
+        adapter.setListener(listener)
     }
 }

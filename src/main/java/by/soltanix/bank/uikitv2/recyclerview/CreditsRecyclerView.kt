@@ -26,6 +26,6 @@ class CreditsRecyclerView @JvmOverloads constructor(
     }
 
     override fun setCLickListener(listener: OnCreditListener) {
-        adapter.listener = listener
+        adapter.setListener(listener)
     }
 }

@@ -26,6 +26,6 @@ class DepositsRecyclerView @JvmOverloads constructor(
     }
 
     override fun setCLickListener(listener: OnDepositListener) {
-        adapter.listener = listener
+        adapter.setListener(listener)
     }
 }

@@ -24,7 +24,7 @@ abstract class ExpandableRecyclerView<T, V> @JvmOverloads constructor(
 
     private fun setupLayout() {
         // The header toggles the expandable section that holds the list.
-        binding.expandableHeader.setExpandableView(binding.expandableLayout)
+        binding.expandableHeader.attach(binding.expandableLayout)
     }
 
     /**

@@ -205,7 +205,7 @@ class LabeledSlider @JvmOverloads constructor(
             dest.writeString(formatText.toString())
         }
 
-        companion object CREATOR : Creator<SavedState> {
+        companion object CREATOR : Parcelable.Creator<SavedState> {
             override fun createFromParcel(parcel: Parcel): SavedState {
                 return SavedState(parcel)
             }

@@ -97,9 +97,9 @@ internal class SequenceSurfaceView : BaseSurfaceView {
         advanceFrame()
     }
 
-    override fun getDefaultHeight(): Int = drawableHeight
+    override val defaultHeight: Int get() = drawableHeight
 
-    override fun getDefaultWidth(): Int = drawableWidth
+    override val defaultWidth: Int get() = drawableWidth
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)

@@ -216,7 +216,7 @@ class AmountTextView @JvmOverloads constructor(
         companion object {
             @Suppress("unused")
             @JvmField
-            val CREATOR = object : Creator<SavedState> {
+            val CREATOR = object : Parcelable.Creator<SavedState> {
                 override fun createFromParcel(parcel: Parcel): SavedState = SavedState(parcel)
                 override fun newArray(size: Int): Array<SavedState?> = arrayOfNulls(size)
             }

@@ -17,27 +17,27 @@ class FirebaseCrashlyticsObserver(private val tag: String) : DefaultLifecycleObs
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        crashlytics.c("$tag onCreate")
+        crashlytics.log("$tag onCreate")
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        crashlytics.c("$tag onStart")
+        crashlytics.log("$tag onStart")
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        crashlytics.c("$tag onResume")
+        crashlytics.log("$tag onResume")
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        crashlytics.c("$tag onPause")
+        crashlytics.log("$tag onPause")
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        crashlytics.c("$tag onStop")
+        crashlytics.log("$tag onStop")
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        crashlytics.c("$tag onDestroy")
+        crashlytics.log("$tag onDestroy")
     }
 
 }

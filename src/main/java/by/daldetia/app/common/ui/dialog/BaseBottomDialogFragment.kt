@@ -70,7 +70,7 @@ abstract class BaseBottomDialogFragment<VB : ViewBinding, RT : IActivityRouter, 
         super.onActivityCreated(savedInstanceState)
         // router stays unset until here; reading it earlier throws
         // UninitializedPropertyAccessException.
-        router = navigation.router
+        router = navigation.getRouter()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -69,7 +69,7 @@ constructor(@LayoutRes private val layoutRes: Int) : DialogFragment(layoutRes) {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Accessing router before this call throws UninitializedPropertyAccessException.
-        router = navigation.router
+        router = navigation.getRouter()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

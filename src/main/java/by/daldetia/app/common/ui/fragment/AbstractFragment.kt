@@ -87,7 +87,7 @@ abstract class AbstractFragment<RT : IActivityRouter, VM : ViewModel> : Fragment
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        router = navigation.router
+        router = navigation.getRouter()
         firebaseCrashlytics.subscribe { firebaseCrashlytics.unsubscribe() }
     }
 

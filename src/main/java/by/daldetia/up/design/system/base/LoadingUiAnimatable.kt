@@ -1,6 +1,12 @@
 package by.daldetia.up.design.system.base
 
+import android.graphics.drawable.Animatable
+
 /**
- * A marker type with no members. It is only passed to LoadingUiAnimatableListener.
+ * Something showing a skeleton loading animation that can be started and stopped; the listener
+ * hears when the animation has finished.
  */
-interface LoadingUiAnimatable
+interface LoadingUiAnimatable : Animatable {
+
+    fun setListener(listener: LoadingUiAnimatableListener)
+}

@@ -42,7 +42,7 @@ open class DSTextInputView @JvmOverloads constructor(
             getString(R.styleable.TextInputView_title)?.let(::setTitleText)
             getString(R.styleable.TextInputView_text)?.let(::setText)
             getString(R.styleable.TextInputView_android_hint)?.let(::setHint)
-            isHelperTextEnabled = getBoolean(R.styleable.TextInputView_helperTextEnabled, false)
+            setHelperTextEnabled(getBoolean(R.styleable.TextInputView_helperTextEnabled, false))
             getString(R.styleable.TextInputView_helperText)?.let(::setHelperNeededText)
             setIsLabelVisible(getBoolean(R.styleable.TextInputView_isLabelVisible, false))
             getString(R.styleable.TextInputView_prefixText)?.let(::setPrefix)
@@ -52,7 +52,7 @@ open class DSTextInputView @JvmOverloads constructor(
             // With no android:imeOptions set, the keyboard action defaults to Done.
             setImeOptions(getInt(R.styleable.TextInputView_android_imeOptions, EditorInfo.IME_ACTION_DONE))
             setImeActionId(getInt(R.styleable.TextInputView_android_imeActionId, EditorInfo.IME_NULL))
-            isErrorEnable = getBoolean(R.styleable.TextInputView_errorEnabled, false)
+            setErrorEnable(getBoolean(R.styleable.TextInputView_errorEnabled, false))
             getString(R.styleable.TextInputView_errorText)?.let(::setErrorText)
             // With no endIconMode set, the field shows the clear-text icon.
             setEndIconMode(getInt(R.styleable.TextInputView_endIconMode, TextInputLayout.END_ICON_CLEAR_TEXT))
@@ -92,17 +92,17 @@ open class DSTextInputView @JvmOverloads constructor(
         super.onRestoreInstanceState(savedState.superState)
         setTitleText(savedState.titleText.toString())
         setText(savedState.text.toString())
-        isErrorEnable = savedState.isErrorEnabled
+        setErrorEnable(savedState.isErrorEnabled)
         setErrorText(savedState.errorText)
-        prefix = savedState.prefix
-        suffix = savedState.suffix
+        setPrefix(savedState.prefix)
+        setSuffix(savedState.suffix)
     }
 
     override fun onSaveInstanceState(): Parcelable {
         val savedState = SavedState(super.onSaveInstanceState())
         savedState.titleText = titleText
         savedState.text = text
-        savedState.isErrorEnabled = isErrorEnable
+        savedState.isErrorEnabled = isErrorEnabled
         savedState.errorText = errorText
         // SavedState keeps prefix and suffix non-null, so a missing value is stored as an empty
         // string.
@@ -150,7 +150,7 @@ open class DSTextInputView @JvmOverloads constructor(
     }
 
     fun setSuffixFlow(value: CharSequence?) {
-        textView.setFlowSuffix(value)
+        textView.flowSuffix = value
     }
 
     fun setTitle(string: String) {
@@ -185,7 +185,7 @@ open class DSTextInputView @JvmOverloads constructor(
             dest.writeString(titleText.toString())
             dest.writeString(text.toString())
             dest.writeInt(if (isErrorEnabled) 1 else 0)
-            dest.writeString(errorText.toString())
+            dest.writeString(errorText?.toString())
             dest.writeString(prefix.toString())
             dest.writeString(suffix.toString())
         }

@@ -120,6 +120,12 @@ class CheckableCurrencyIconView : TextIconView, CheckableView, LoadingUiAnimatab
 
     override fun isChecked() = checked
 
+    override fun isRunning() = loadingDrawer.isRunning()
+
+    override fun start() = loadingDrawer.start()
+
+    override fun stop() = loadingDrawer.stop()
+
     override fun onDraw(canvas: Canvas?) {
         // The skeleton is drawn before super.onDraw, so the text and children appear on top of it.
         canvas?.let(loadingDrawer::draw)

@@ -1,8 +1,8 @@
 package by.soltanix.bank.domain.model.dateitems
 
 /**
- * Adds no members; it only marks a BaseHistoryItem as a date item.
+ * A BaseHistoryItem that heads a day in the list with its date text.
  */
 interface BaseDateItem : BaseHistoryItem {
-
+    val dateString: String
 }

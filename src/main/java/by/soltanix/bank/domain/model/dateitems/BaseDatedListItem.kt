@@ -6,5 +6,6 @@ package by.soltanix.bank.domain.model.dateitems
 interface BaseDatedListItem : BaseHistoryItem {
     val date: Long
     val amount: Float?
+    val isSplitShown: Boolean
     fun setActive(active: Boolean)
 }

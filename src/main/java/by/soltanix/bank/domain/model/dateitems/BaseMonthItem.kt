@@ -1,6 +1,8 @@
 package by.soltanix.bank.domain.model.dateitems
 
 /**
- * Marker type adding no members of its own beyond BaseHistoryItem.
+ * A BaseHistoryItem that heads a month in the list with its month text.
  */
-interface BaseMonthItem : BaseHistoryItem
+interface BaseMonthItem : BaseHistoryItem {
+    val dateString: String
+}

@@ -6,17 +6,17 @@ import by.soltanix.bank.domain.model.P2PCard
 class P2PCardMaper : IMapper<BankCard, P2PCard> {
     /**
      * Each "*" becomes eleven, e.g. "*1234" gives "***********1234". An empty description falls
-     * back to cardName.
+     * back to the card name.
      */
     override fun map(data: BankCard): P2PCard =
         P2PCard(
             id = data.id,
-            lastNumbers = data.lastNumbers.replace("*", "***********"),
+            number = data.lastNumbers.replace("*", "***********"),
             expireDate = data.expireDate,
-            isCardSoltaNix = data.isCardSoltaNix,
-            balance = data.balance,
-            description = if (data.description.isEmpty()) data.cardName else data.description,
-            currencyItemString = data.currency,
+            isSoltanix = data.isCardSoltaNix,
+            amount = data.balance,
+            description = if (data.description.isEmpty()) data.name else data.description,
+            currency = data.currency,
             logoKey = data.logoKey
         )
 }

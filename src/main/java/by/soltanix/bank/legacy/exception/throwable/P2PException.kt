@@ -8,9 +8,9 @@ class P2PException(
     val errorCodeName: String,
     source: Throwable? = null
 ) : BaseException(
-    type = "DOMAIN",
-    code = errorCode,
-    message = errorCodeName,
+    domain = "DOMAIN",
+    errorCode = errorCode,
+    errorCodeName = errorCodeName,
     cause = source
 ) {
     companion object

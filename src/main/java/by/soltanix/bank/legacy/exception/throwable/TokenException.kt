@@ -7,9 +7,9 @@ class TokenException(
     private val errorCode: Int = 1000,
     private val errorCodeName: String = "Failed to get token"
 ) : BaseException(
-    type = "DATA",
-    code = errorCode,
-    message = errorCodeName,
+    domain = "DATA",
+    errorCode = errorCode,
+    errorCodeName = errorCodeName,
     cause = null
 ) {
     companion object

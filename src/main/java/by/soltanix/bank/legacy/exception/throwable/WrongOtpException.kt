@@ -8,9 +8,9 @@ open class WrongOtpException(
     private val errorCodeName: String = "Wrong otp code",
     cause: Throwable? = null
 ) : BaseException(
-    type = "FEATURE",
-    code = errorCode,
-    message = errorCodeName,
+    domain = "FEATURE",
+    errorCode = errorCode,
+    errorCodeName = errorCodeName,
     cause = cause
 ) {
     companion object

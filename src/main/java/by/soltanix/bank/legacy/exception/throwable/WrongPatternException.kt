@@ -8,9 +8,9 @@ open class WrongPatternException(
     private val errorCodeName: String = "Patterns not confirmed",
     cause: Throwable? = null
 ) : BaseException(
-    type = "DATA",
-    code = errorCode,
-    message = errorCodeName,
+    domain = "DATA",
+    errorCode = errorCode,
+    errorCodeName = errorCodeName,
     cause = cause
 ) {
     companion object

@@ -22,7 +22,7 @@ class AccountFormatWatcher(impl: MaskImpl) : MaskFormatWatcher(impl) {
 
     private fun restorePendingText() {
         val textToRestore = pendingText ?: return
-        c().setText(textToRestore)
+        textView.setText(textToRestore)
     }
 
     override fun afterTextChanged(s: Editable) {

@@ -42,13 +42,14 @@ class AccountNumberInputView @JvmOverloads constructor(
 
     private fun setupMask() {
         val slots = maskSlots
-        val impl = MaskImpl.b(slots)
-        impl.r(true)
-        impl.s(false)
+        val impl = MaskImpl.createTerminated(slots)
+        impl.setShowingEmptySlots(true)
+        impl.setHideHardcodedHead(false)
+        impl.placeholder = '\u0425'
         val listener = DecoroTextChangeListener()
         val watcher: FormatWatcher = AccountFormatWatcher(impl)
-        watcher.e(textView)
-        watcher.i(listener)
+        watcher.installOn(textView)
+        watcher.setCallback(listener)
         // This runs in the subclass init, after TextInputView has read its attributes, so it
         // replaces any android:inputType set in the layout.
         textView.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
@@ -73,7 +74,7 @@ class AccountNumberInputView @JvmOverloads constructor(
     }
 
     private inner class DecoroTextChangeListener : FormattedTextChangeListener {
-        override fun a(before: String?, cursorPosition: String?): Boolean {
+        override fun beforeFormatting(before: String?, cursorPosition: String?): Boolean {
             return false
         }
 
@@ -81,7 +82,7 @@ class AccountNumberInputView @JvmOverloads constructor(
          * The raw listener receives the masked text with its separators, while the plain listener
          * receives the same text with separators stripped.
          */
-        override fun b(watcher: FormatWatcher?, formattedText: String?) {
+        override fun onTextFormatted(watcher: FormatWatcher?, formattedText: String?) {
             formattedText?.let {
                 onRawTextChangeListener?.invoke(formattedText)
                 onTextChangeListener?.invoke(stripFormatting(formattedText))
@@ -98,40 +99,40 @@ class AccountNumberInputView @JvmOverloads constructor(
          * The 28 matches LENGTH_BY in AccountFormatWatcher.
          */
         private val maskSlots = arrayOf<Slot>(
-            PredefinedSlots.c('B'),
-            PredefinedSlots.c('Y'),
+            PredefinedSlots.hardcodedSlot('B'),
+            PredefinedSlots.hardcodedSlot('Y'),
             AccountSlots.createDigitSlot(),
             AccountSlots.createDigitSlot(),
-            PredefinedSlots.c(' ').B(SEPARATOR_SLOT_TAG),
-            PredefinedSlots.c('B'),
-            PredefinedSlots.c('E'),
-            PredefinedSlots.c('L'),
-            PredefinedSlots.c('B'),
-            PredefinedSlots.c(' ').B(SEPARATOR_SLOT_TAG),
+            PredefinedSlots.hardcodedSlot(' ').withTags(SEPARATOR_SLOT_TAG),
+            PredefinedSlots.hardcodedSlot('B'),
+            PredefinedSlots.hardcodedSlot('E'),
+            PredefinedSlots.hardcodedSlot('L'),
+            PredefinedSlots.hardcodedSlot('B'),
+            PredefinedSlots.hardcodedSlot(' ').withTags(SEPARATOR_SLOT_TAG),
             AccountSlots.createDigitSlot(),
             AccountSlots.createDigitSlot(),
             AccountSlots.createDigitSlot(),
             AccountSlots.createDigitSlot(),
-            PredefinedSlots.c(' ').B(SEPARATOR_SLOT_TAG),
+            PredefinedSlots.hardcodedSlot(' ').withTags(SEPARATOR_SLOT_TAG),
             AccountSlots.createMixedSlot(),
             AccountSlots.createMixedSlot(),
             AccountSlots.createMixedSlot(),
             AccountSlots.createMixedSlot(),
-            PredefinedSlots.c(' ').B(SEPARATOR_SLOT_TAG),
+            PredefinedSlots.hardcodedSlot(' ').withTags(SEPARATOR_SLOT_TAG),
             AccountSlots.createMixedSlot(),
             AccountSlots.createMixedSlot(),
             AccountSlots.createMixedSlot(),
             AccountSlots.createMixedSlot(),
-            PredefinedSlots.c(' ').B(SEPARATOR_SLOT_TAG),
+            PredefinedSlots.hardcodedSlot(' ').withTags(SEPARATOR_SLOT_TAG),
             AccountSlots.createMixedSlot(),
             AccountSlots.createMixedSlot(),
-            PredefinedSlots.c('2'),
-            PredefinedSlots.c('2'),
-            PredefinedSlots.c(' ').B(SEPARATOR_SLOT_TAG),
-            PredefinedSlots.c('6'),
-            PredefinedSlots.c('0'),
-            PredefinedSlots.c('0'),
-            PredefinedSlots.c('0')
+            PredefinedSlots.hardcodedSlot('2'),
+            PredefinedSlots.hardcodedSlot('2'),
+            PredefinedSlots.hardcodedSlot(' ').withTags(SEPARATOR_SLOT_TAG),
+            PredefinedSlots.hardcodedSlot('6'),
+            PredefinedSlots.hardcodedSlot('0'),
+            PredefinedSlots.hardcodedSlot('0'),
+            PredefinedSlots.hardcodedSlot('0')
         )
     }
 }

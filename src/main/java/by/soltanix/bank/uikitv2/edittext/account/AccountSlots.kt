@@ -13,20 +13,19 @@ internal object AccountSlots {
      */
     private val ALL_CAPS_VALUE_INTERPRETER: ValueInterpreter =
         object : ValueInterpreter {
-            override fun k0(c: Char?): Char? = c?.uppercaseChar()
+            override fun interpret(c: Char?): Char? = c?.uppercaseChar()
         }
 
-    // '\u0425' (Cyrillic capital Ha) is the mask placeholder character
+    // '\u0425' (Cyrillic capital Ha) is the mask placeholder character, set on the mask
     fun createMixedSlot(): Slot =
         Slot(
             0,
             null,
-            '\u0425',
-            SlotValidatorSet.b(
+            SlotValidatorSet.setOf(
                 SlotValidators.MaskedDigitValidator('\u0425'),
                 SlotValidators.LetterValidator(true, false)
             )
-        ).D(ALL_CAPS_VALUE_INTERPRETER)
+        ).withValueInterpreter(ALL_CAPS_VALUE_INTERPRETER)
 
     /**
      * Accepts digits only; createMixedSlot also accepts letters.
@@ -35,9 +34,8 @@ internal object AccountSlots {
         Slot(
             0,
             null,
-            '\u0425',
-            SlotValidatorSet.b(
+            SlotValidatorSet.setOf(
                 SlotValidators.MaskedDigitValidator('\u0425')
             )
-        ).D(ALL_CAPS_VALUE_INTERPRETER)
+        ).withValueInterpreter(ALL_CAPS_VALUE_INTERPRETER)
 }

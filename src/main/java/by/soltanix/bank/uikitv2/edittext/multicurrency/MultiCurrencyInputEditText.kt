@@ -203,11 +203,11 @@ class MultiCurrencyInputEditText @JvmOverloads constructor(
     }
 
     fun setLeftCurrency(currencySymbol: String) {
-        leftEditText.setFlowSuffix(currencySymbol)
+        leftEditText.flowSuffix = currencySymbol
     }
 
     fun setRightCurrency(currencySymbol: String) {
-        rightEditText.setFlowSuffix(currencySymbol)
+        rightEditText.flowSuffix = currencySymbol
     }
 
     /**
@@ -315,13 +315,13 @@ class MultiCurrencyInputEditText @JvmOverloads constructor(
         // The amount is stored before the callback, so getLeftAmount inside the listener already
         // returns the new value.
         leftAmount = string.toString().toFloatLocalized(locale)
-        val leftSymbol = leftEditText.getFlowSuffix()
+        val leftSymbol = leftEditText.flowSuffix
         multiCurrencyInputListener?.onLeftAmountChanged(leftAmount, leftSymbol)
     }
 
     private fun onRightInputChanged(string: CharSequence?) {
         rightAmount = string.toString().toFloatLocalized(locale)
-        val rightSymbol = rightEditText.getFlowSuffix()
+        val rightSymbol = rightEditText.flowSuffix
         multiCurrencyInputListener?.onRightAmountChanged(rightAmount, rightSymbol)
     }
 
@@ -335,7 +335,7 @@ class MultiCurrencyInputEditText @JvmOverloads constructor(
         // The runtime array is typed by its element class, and the JVM lets it pass as
         // Array<InputFilter>. Both fields get the same array instance.
         edtLeftInputEditText.filters = inputFilters as Array<InputFilter>
-        edtLeftInputEditText.setFlowSuffix(leftCurrency)
+        edtLeftInputEditText.flowSuffix = leftCurrency
         // Raw type changes only the keyboard's content type, not the field's other text state.
         edtLeftInputEditText.setRawInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
         leftEditText = edtLeftInputEditText
@@ -345,7 +345,7 @@ class MultiCurrencyInputEditText @JvmOverloads constructor(
 
         val edtRightInputEditText = view.findViewById<SuffixFlowEditText>(R.id.edtRightInput)
         edtRightInputEditText.filters = inputFilters as Array<InputFilter>
-        edtRightInputEditText.setFlowSuffix(rightCurrency)
+        edtRightInputEditText.flowSuffix = rightCurrency
         edtRightInputEditText.setRawInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
         rightEditText = edtRightInputEditText
 

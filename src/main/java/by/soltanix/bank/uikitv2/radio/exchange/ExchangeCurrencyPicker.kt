@@ -27,7 +27,7 @@ class ExchangeCurrencyPicker @JvmOverloads constructor(
      * to the items.
      */
     private fun chainItems() {
-        val childIds = children.map { it.id }.toIntArray()
+        val childIds = children.map { it.id }.toList().toIntArray()
         val constraintSet = ConstraintSet()
         constraintSet.clone(this)
         constraintSet.createHorizontalChain(

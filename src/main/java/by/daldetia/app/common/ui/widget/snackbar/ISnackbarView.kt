@@ -1,6 +1,13 @@
 package by.daldetia.app.common.ui.widget.snackbar
 
+import androidx.annotation.StringRes
+
 /**
- * Declares no members and serves only as a type.
+ * A screen that shows a short message, given as plain text or as a string resource.
  */
-interface ISnackbarView
+interface ISnackbarView {
+
+    fun showMessage(message: String)
+
+    fun showMessageRes(@StringRes messageRes: Int)
+}

@@ -12,7 +12,7 @@ interface IShortcutAction {
      */
     @MustBeDocumented
     @Retention(AnnotationRetention.SOURCE)
-    @Target(AnnotationTarget.FIELD, AnnotationTarget.VALUE_PARAMETER)
+    @Target(AnnotationTarget.FIELD, AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.PROPERTY, AnnotationTarget.PROPERTY_GETTER)
     annotation class ActionType {
         companion object
     }

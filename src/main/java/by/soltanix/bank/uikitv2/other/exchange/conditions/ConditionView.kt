@@ -86,14 +86,14 @@ class ConditionView @JvmOverloads constructor(
             is State.Completed ->
                 iconAnimation.configure(
                     startScale = binding.iv.scaleX,
-                    drawableTo = completedIcon,
+                    endDrawable = completedIcon,
                     interpolator = BounceInterpolator(),
                     duration = 1000
                 )
             is State.NotCompleted ->
                 iconAnimation.configure(
                     startScale = binding.iv.scaleX,
-                    drawableTo = notCompletedIcon,
+                    endDrawable = notCompletedIcon,
                     interpolator = AccelerateInterpolator(),
                     duration = 500
                 )
