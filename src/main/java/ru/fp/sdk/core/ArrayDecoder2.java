@@ -9,7 +9,7 @@ public abstract class ArrayDecoder2 {
         if (bytes.length == 0 && mask.length == 0) {
             return "";
         }
-        int skipSum = ArraysKt.i0(mask);
+        int skipSum = ArraysKt.sum(mask);
         int resultSize = bytes.length - skipSum;
         if (resultSize < 0) {
             throw new IllegalStateException("A1");
@@ -41,6 +41,6 @@ public abstract class ArrayDecoder2 {
         if (resultPos != resultSize) {
             throw new IllegalStateException("A4");
         }
-        return new String(result, Charsets.b);
+        return new String(result, Charsets.UTF_8);
     }
 }

@@ -12,7 +12,7 @@ public abstract class ByteArrayStringDecoder2 {
             return "";
         }
 
-        int totalSkip = ArraysKt.i0(skips);
+        int totalSkip = ArraysKt.sum(skips);
         int outLength = chunks.length - totalSkip;
 
         // Negative means more skipped than present.
@@ -51,6 +51,6 @@ public abstract class ByteArrayStringDecoder2 {
             throw new IllegalStateException("A4");
         }
 
-        return new String(out, Charsets.b);
+        return new String(out, Charsets.UTF_8);
     }
 }

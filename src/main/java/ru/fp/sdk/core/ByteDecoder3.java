@@ -11,7 +11,7 @@ public abstract class ByteDecoder3 {
         if (bytes.length == 0 && gaps.length == 0) {
             return "";
         }
-        int length = bytes.length - ArraysKt.i0(gaps);
+        int length = bytes.length - ArraysKt.sum(gaps);
         if (length < 0) {
             throw new IllegalStateException("A1");
         }
@@ -38,7 +38,7 @@ public abstract class ByteDecoder3 {
         if (written != length) {
             throw new IllegalStateException("A4");
         }
-        return new String(result, Charsets.b);
+        return new String(result, Charsets.UTF_8);
     }
 
 }

@@ -15,7 +15,7 @@ public abstract class ByteDecoderC {
             return "";
         }
         // For example, 6 bytes with gaps [2, 1] keep bytes 0, 3 and 5, so this must be 3.
-        int resultSize = bytes.length - ArraysKt.i0(gaps);
+        int resultSize = bytes.length - ArraysKt.sum(gaps);
         if (resultSize < 0) {
             throw new IllegalStateException("A1");
         }
@@ -46,6 +46,6 @@ public abstract class ByteDecoderC {
             throw new IllegalStateException("A4");
         }
 
-        return new String(result, Charsets.b);
+        return new String(result, Charsets.UTF_8);
     }
 }

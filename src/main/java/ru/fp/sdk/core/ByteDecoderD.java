@@ -15,7 +15,7 @@ public abstract class ByteDecoderD {
             return "";
         }
         // For example, 6 bytes with gaps [2, 1] keep bytes 0, 3 and 5, so this must be 3.
-        int outSize = bytes.length - ArraysKt.i0(gaps);
+        int outSize = bytes.length - ArraysKt.sum(gaps);
         if (outSize < 0) {
             throw new IllegalStateException("A1");
         }
@@ -46,6 +46,6 @@ public abstract class ByteDecoderD {
             throw new IllegalStateException("A4");
         }
 
-        return new String(out, Charsets.b);
+        return new String(out, Charsets.UTF_8);
     }
 }

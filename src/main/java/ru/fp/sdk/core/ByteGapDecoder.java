@@ -14,7 +14,7 @@ public abstract class ByteGapDecoder {
         // through the length checks.
         if (bytes.length == 0 && gaps.length == 0) return "";
         
-        int gapSum = ArraysKt.i0(gaps);
+        int gapSum = ArraysKt.sum(gaps);
         int expectedLength = bytes.length - gapSum;
         if (expectedLength < 0) throw new IllegalStateException("A1");
         
@@ -34,6 +34,6 @@ public abstract class ByteGapDecoder {
         // gap list that doesn't fit the bytes.
         if (resultIndex != expectedLength) throw new IllegalStateException("A4");
         
-        return new String(result, Charsets.b);
+        return new String(result, Charsets.UTF_8);
     }
 }

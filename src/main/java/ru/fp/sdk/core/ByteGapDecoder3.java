@@ -14,7 +14,7 @@ public abstract class ByteGapDecoder3 {
             return "";
         }
         // Оценку длины делаем через размер минус сумма пропусков
-        int expected = bytes.length - ArraysKt.i0(gaps);
+        int expected = bytes.length - ArraysKt.sum(gaps);
         if (expected < 0) {
             throw new IllegalStateException("A1");
         }
@@ -44,6 +44,6 @@ public abstract class ByteGapDecoder3 {
         if (oi != expected) {
             throw new IllegalStateException("A4");
         }
-        return new String(out, Charsets.b);
+        return new String(out, Charsets.UTF_8);
     }
 }

@@ -11,7 +11,7 @@ public abstract class ByteGapDecoderC {
         if (encoded.length == 0 && skips.length == 0) {
             return "";
         }
-        totalLen = encoded.length - ArraysKt.i0(skips);
+        totalLen = encoded.length - ArraysKt.sum(skips);
         if (totalLen < 0) {
             throw new IllegalStateException("A1");
         }
@@ -42,7 +42,7 @@ public abstract class ByteGapDecoderC {
         if (resultIdx != totalLen) {
             throw new IllegalStateException("A4");
         }
-        return new String(result, Charsets.b);
+        return new String(result, Charsets.UTF_8);
     }
 
 }

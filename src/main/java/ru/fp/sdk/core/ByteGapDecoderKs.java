@@ -10,7 +10,7 @@ public abstract class ByteGapDecoderKs {
     public static String decodeString(byte[] bytes, int[] gaps) {
         if (bytes.length == 0 && gaps.length == 0) return "";
         
-        int gapSum = ArraysKt.i0(gaps);
+        int gapSum = ArraysKt.sum(gaps);
         int expectedLength = bytes.length - gapSum;
         // The error codes: A1 is a negative expectedLength, A2 is more bytes kept than expected,
         // A3 is a negative gap, and A4 is fewer bytes kept than expected.
@@ -32,6 +32,6 @@ public abstract class ByteGapDecoderKs {
         }
         if (resultIndex != expectedLength) throw new IllegalStateException("A4");
         
-        return new String(result, Charsets.b);
+        return new String(result, Charsets.UTF_8);
     }
 }

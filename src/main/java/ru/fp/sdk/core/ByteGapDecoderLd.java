@@ -11,7 +11,7 @@ public abstract class ByteGapDecoderLd {
     public static String decodeString(byte[] bytes, int[] gaps) {
         if (bytes.length == 0 && gaps.length == 0) return "";
         
-        int gapSum = ArraysKt.i0(gaps);
+        int gapSum = ArraysKt.sum(gaps);
         int expectedLength = bytes.length - gapSum;
         if (expectedLength < 0) throw new IllegalStateException("A1");
         
@@ -31,6 +31,6 @@ public abstract class ByteGapDecoderLd {
         }
         if (resultIndex != expectedLength) throw new IllegalStateException("A4");
         
-        return new String(result, Charsets.b);
+        return new String(result, Charsets.UTF_8);
     }
 }

@@ -13,7 +13,7 @@ public abstract class ByteMaskStringDecoder {
         // An empty pair yields "" without allocating. A single empty array still goes through the
         // checks.
         if (encrypted.length == 0 && ignored.length == 0) return "";
-        int len = encrypted.length - ArraysKt.i0(ignored);
+        int len = encrypted.length - ArraysKt.sum(ignored);
         if (len < 0) throw new IllegalStateException("A1".toString());
         byte[] out = new byte[len];
         int i = 0, outIndex = 0, index = 0;
@@ -32,6 +32,6 @@ public abstract class ByteMaskStringDecoder {
             }
         }
         if (outIndex != len) throw new IllegalStateException("A4".toString());
-        return new String(out, Charsets.b);
+        return new String(out, Charsets.UTF_8);
     }
 }

@@ -10,7 +10,7 @@ public abstract class ByteSkipStringDecoder {
     // Copies one byte, then skips as many bytes as the next marker says.
     public static String unpackString(byte[] data, int[] skipMarkers) {
         if (data.length == 0 && skipMarkers.length == 0) return "";
-        int len = data.length - ArraysKt.i0(skipMarkers);
+        int len = data.length - ArraysKt.sum(skipMarkers);
         if (len < 0) throw new IllegalStateException("A1".toString());
         byte[] buffer = new byte[len];
         int i = 0, j = 0, marker = 0;
@@ -27,6 +27,6 @@ public abstract class ByteSkipStringDecoder {
         }
         // Stops silent truncation: every byte of buffer must have been filled.
         if (j != len) throw new IllegalStateException("A4".toString());
-        return new String(buffer, Charsets.b);
+        return new String(buffer, Charsets.UTF_8);
     }
 }

@@ -11,7 +11,7 @@ public abstract class ByteStreamGapDecoder {
             return "";
         }
         // A negative length fails with A1 before anything is copied.
-        int length = bytes.length - ArraysKt.i0(gaps);
+        int length = bytes.length - ArraysKt.sum(gaps);
         if (length < 0) {
             throw new IllegalStateException("A1");
         }
@@ -40,7 +40,7 @@ public abstract class ByteStreamGapDecoder {
         if (written != length) {
             throw new IllegalStateException("A4");
         }
-        return new String(result, Charsets.b);
+        return new String(result, Charsets.UTF_8);
     }
 
 }

@@ -14,7 +14,7 @@ public abstract class ByteStringDecoder {
         if (arrayEmpty && tableEmpty) {
             return "";
         } else {
-            final int totalSkip = ArraysKt.i0(skipTable);
+            final int totalSkip = ArraysKt.sum(skipTable);
             // Example: length 5 with table {1,1} keeps bytes 0, 2 and 4, so this must be 3 and
             // totalSkip must be 2.
             final int result = array.length - totalSkip;
@@ -49,7 +49,7 @@ public abstract class ByteStringDecoder {
                 if (writePos != data.length) {
                     throw new IllegalStateException("A4");
                 } else {
-                    return new String(data, Charsets.b);
+                    return new String(data, Charsets.UTF_8);
                 }
             }
         }

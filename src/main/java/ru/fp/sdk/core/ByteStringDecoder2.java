@@ -13,7 +13,7 @@ public abstract class ByteStringDecoder2 {
             return "";
         }
 
-        int totalSkip = ArraysKt.i0(skips);
+        int totalSkip = ArraysKt.sum(skips);
         // A negative length means the skips exceed the input, and the call fails as A1.
         int outLength = chunks.length - totalSkip;
 
@@ -52,6 +52,6 @@ public abstract class ByteStringDecoder2 {
             throw new IllegalStateException("A4");
         }
 
-        return new String(out, Charsets.b);
+        return new String(out, Charsets.UTF_8);
     }
 }

@@ -10,9 +10,9 @@ import kotlin.LazyThreadSafetyMode;
  */
 public abstract class ConstantTable3 {
 
-    public static final Lazy entry1 = LazyKt.a(LazyThreadSafetyMode.PUBLICATION, ByteTableSupplier14.INSTANCE);
-    public static final Lazy entry2 = LazyKt.a(LazyThreadSafetyMode.PUBLICATION, IntTableA5.instance);
-    public static final Lazy entry3 = LazyKt.a(LazyThreadSafetyMode.PUBLICATION, ResourceBytesProvider.INSTANCE);
-    public static final Lazy entry4 = LazyKt.a(LazyThreadSafetyMode.PUBLICATION, IntTable143.INSTANCE);
+    public static final Lazy entry1 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ByteTableSupplier14.INSTANCE);
+    public static final Lazy entry2 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, IntTableA5.instance);
+    public static final Lazy entry3 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ResourceBytesProvider.INSTANCE);
+    public static final Lazy entry4 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, IntTable143.INSTANCE);
 
 }

@@ -38,7 +38,7 @@ public abstract class DeviceModeUtils {
     /**
      * Lazy value, so the three reads in queryProviderMode all get one Uri.
      */
-    public static final Lazy deviceModeUri = LazyKt.b(DeviceModeUriInitializer.instance);
+    public static final Lazy deviceModeUri = LazyKt.lazy(DeviceModeUriInitializer.instance);
 
     // ==== чтение текущего режима ====
     public static DeviceModeInfo readDeviceMode(Context context) {

@@ -12,6 +12,6 @@ public final class FieldComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         // Any other element type fails the cast with ClassCastException.
-        return ComparisonsKt.compareValues(((UniqueToken) a).stamp, ((UniqueToken) b).stamp);
+        return ComparisonsKt.compareValues(((UniqueToken) a).getStamp(), ((UniqueToken) b).getStamp());
     }
 }

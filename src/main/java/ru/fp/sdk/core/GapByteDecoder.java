@@ -12,7 +12,7 @@ public abstract class GapByteDecoder {
         if (bytes.length == 0 && gaps.length == 0) {
             return "";
         }
-        int length = bytes.length - ArraysKt.i0(gaps);
+        int length = bytes.length - ArraysKt.sum(gaps);
         if (length < 0) {
             throw new IllegalStateException("A1");
         }
@@ -40,7 +40,7 @@ public abstract class GapByteDecoder {
         if (written != length) {
             throw new IllegalStateException("A4");
         }
-        return new String(result, Charsets.b);
+        return new String(result, Charsets.UTF_8);
     }
 
 }

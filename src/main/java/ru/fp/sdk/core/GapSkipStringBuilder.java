@@ -10,7 +10,7 @@ public abstract class GapSkipStringBuilder {
             return "";
         }
 
-        int total = ArraysKt.i0(mask);
+        int total = ArraysKt.sum(mask);
         int resultSize = bytes.length - total;
         if (resultSize < 0) {
             throw new IllegalStateException("A1");
@@ -44,6 +44,6 @@ public abstract class GapSkipStringBuilder {
             throw new IllegalStateException("A4");
         }
 
-        return new String(result, Charsets.b);
+        return new String(result, Charsets.UTF_8);
     }
 }

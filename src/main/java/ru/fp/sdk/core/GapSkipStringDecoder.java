@@ -15,7 +15,7 @@ public abstract class GapSkipStringDecoder {
         }
         // The number of copied bytes must equal bytes.length minus this total. Otherwise A2 or A4
         // is thrown.
-        int skipCount = ArraysKt.i0(mask);
+        int skipCount = ArraysKt.sum(mask);
         int resultSize = bytes.length - skipCount;
         if (resultSize < 0) {
             throw new IllegalStateException("A1");
@@ -41,6 +41,6 @@ public abstract class GapSkipStringDecoder {
         }
 
         if (resultPos != resultSize) throw new IllegalStateException("A4");
-        return new String(result, Charsets.b);
+        return new String(result, Charsets.UTF_8);
     }
 }

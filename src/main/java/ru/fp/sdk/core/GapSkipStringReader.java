@@ -9,7 +9,7 @@ public abstract class GapSkipStringReader {
         if (bytes.length == 0 && mask.length == 0) {
             return "";
         }
-        int skipCount = ArraysKt.i0(mask);
+        int skipCount = ArraysKt.sum(mask);
         int resultSize = bytes.length - skipCount;
         if (resultSize < 0) {
             throw new IllegalStateException("A1");
@@ -33,6 +33,6 @@ public abstract class GapSkipStringReader {
         }
 
         if (resultPos != resultSize) throw new IllegalStateException("A4");
-        return new String(result, Charsets.b);
+        return new String(result, Charsets.UTF_8);
     }
 }

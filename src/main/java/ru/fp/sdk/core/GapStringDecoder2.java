@@ -46,6 +46,6 @@ public abstract class GapStringDecoder2 {
         if (targetPos != length) {
             throw new IllegalStateException("A4");
         }
-        return new String(result, Charsets.b);
+        return new String(result, Charsets.UTF_8);
     }
 }

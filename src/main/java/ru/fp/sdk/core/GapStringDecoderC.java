@@ -11,7 +11,7 @@ public abstract class GapStringDecoderC {
     public static String decode(byte[] encoded, int[] gaps){
         if (encoded.length == 0 && gaps.length == 0) return "";
 
-        final int totalGaps = ArraysKt.i0(gaps);
+        final int totalGaps = ArraysKt.sum(gaps);
         final int outLen = encoded.length - totalGaps;
         if (outLen < 0) throw new IllegalStateException("A1");
 
@@ -35,6 +35,6 @@ public abstract class GapStringDecoderC {
         // A final gap can carry inPos past the end and finish the loop early. The output must
         // still be exactly full, or A4 is thrown.
         if (outPos != decoded.length) throw new IllegalStateException("A4");
-        return new String(decoded, Charsets.b);
+        return new String(decoded, Charsets.UTF_8);
     }
 }

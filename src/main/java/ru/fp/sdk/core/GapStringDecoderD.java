@@ -11,7 +11,7 @@ public abstract class GapStringDecoderD {
     public static String decode(byte[] encoded, int[] gaps){
         if (encoded.length == 0 && gaps.length == 0) return "";
 
-        final int totalGaps = ArraysKt.i0(gaps);
+        final int totalGaps = ArraysKt.sum(gaps);
         final int outLen = encoded.length - totalGaps;
         if (outLen < 0) throw new IllegalStateException("A1");
 
@@ -35,6 +35,6 @@ public abstract class GapStringDecoderD {
         }
 
         if (outPos != decoded.length) throw new IllegalStateException("A4");
-        return new String(decoded, Charsets.b);
+        return new String(decoded, Charsets.UTF_8);
     }
 }

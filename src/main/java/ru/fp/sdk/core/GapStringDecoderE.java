@@ -11,7 +11,7 @@ public abstract class GapStringDecoderE {
     public static String decode(byte[] encoded, int[] gaps){
         if (encoded.length == 0 && gaps.length == 0) return "";
 
-        final int totalGaps = ArraysKt.i0(gaps);
+        final int totalGaps = ArraysKt.sum(gaps);
         final int outLen = encoded.length - totalGaps;
         if (outLen < 0) throw new IllegalStateException("A1");
 
@@ -35,6 +35,6 @@ public abstract class GapStringDecoderE {
         // This check catches totals that leave outLen larger than the number of bytes actually
         // copied, for example a length of 3 with gaps {0,5}.
         if (outPos != decoded.length) throw new IllegalStateException("A4");
-        return new String(decoded, Charsets.b);
+        return new String(decoded, Charsets.UTF_8);
     }
 }

@@ -43,6 +43,6 @@ public abstract class GapStringDecoderE2 {
     if (j != chars.length) {
       throw new IllegalStateException("A4");
     }
-    return new String(chars, Charsets.b);
+    return new String(chars, Charsets.UTF_8);
   }
 }

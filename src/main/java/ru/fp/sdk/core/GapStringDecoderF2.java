@@ -45,6 +45,6 @@ public abstract class GapStringDecoderF2 {
     if (j != chars.length) {
       throw new IllegalStateException("A4");
     }
-    return new String(chars, Charsets.b);
+    return new String(chars, Charsets.UTF_8);
   }
 }

@@ -11,7 +11,7 @@ public abstract class GapStringReader2 {
             return "";
         }
         // A negative length fails with A1 before result is allocated.
-        int length = bytes.length - ArraysKt.i0(gaps);
+        int length = bytes.length - ArraysKt.sum(gaps);
         if (length < 0) {
             throw new IllegalStateException("A1");
         }
@@ -41,7 +41,7 @@ public abstract class GapStringReader2 {
             // match.
             throw new IllegalStateException("A4");
         }
-        return new String(result, Charsets.b);
+        return new String(result, Charsets.UTF_8);
     }
 
 }

@@ -47,6 +47,6 @@ public abstract class GappedByteConverter {
         // Example: 5 bytes with widths {2, 1} keep indices 0, 3 and 4, which is 5 - 3 = 2 bytes.
         // If widths add to exactly the input length, the output buffer is empty and the first copy
         // fails A2.
-        return new String(output, Charsets.b);
+        return new String(output, Charsets.UTF_8);
     }
 }

@@ -44,6 +44,6 @@ public abstract class GappedByteDecoder {
       if (destIndex != destSize) {
          throw new IllegalStateException("A4");
       }
-      return new String(decoded, Charsets.b);
+      return new String(decoded, Charsets.UTF_8);
    }
 }

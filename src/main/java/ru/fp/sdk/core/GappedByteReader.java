@@ -48,6 +48,6 @@ public abstract class GappedByteReader {
         // Each skip applies after one copied byte. Example: 7 bytes with pattern {2, 2} copies
         // indices 0, 3 and 6, so 3 bytes are kept. Empty input with a non-empty pattern of
         // positive entries fails A1, not the empty-string shortcut.
-        return new String(buffer, Charsets.b);
+        return new String(buffer, Charsets.UTF_8);
     }
 }

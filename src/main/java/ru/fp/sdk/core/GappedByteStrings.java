@@ -51,6 +51,6 @@ public abstract class GappedByteStrings {
         // Example: a 5-byte payload with gaps {3, 0} keeps 2 bytes, index 0 and index 4. A1
         // rejects gaps that add up to more than the payload. A2 fires if more bytes remain than
         // the buffer can hold. A negative gap stops the loop with A3.
-        return new String(buffer, Charsets.b);
+        return new String(buffer, Charsets.UTF_8);
     }
 }

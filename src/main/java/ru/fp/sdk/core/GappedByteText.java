@@ -48,6 +48,6 @@ public abstract class GappedByteText {
         // An input with no gap entries is returned whole. Example: 4 bytes with gaps {1} gives
         // indices 0, 2 and 3. Gaps are checked only when used, so a negative sum can make A1 pass
         // before A3 fires.
-        return new String(result, Charsets.b);
+        return new String(result, Charsets.UTF_8);
     }
 }

@@ -47,6 +47,6 @@ public abstract class GappedByteUtils {
         // Example: 3 bytes with gap entries {0, 0} copy all three; zero gaps skip nothing. Before
         // the loop, ArraysKt.sum adds the entries as ints, so very large entries can wrap around
         // before the A1 check.
-        return new String(textBuffer, Charsets.b);
+        return new String(textBuffer, Charsets.UTF_8);
     }
 }

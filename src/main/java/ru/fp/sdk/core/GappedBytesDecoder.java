@@ -49,6 +49,6 @@ public abstract class GappedBytesDecoder {
         // Example: 6 input bytes with gaps {1, 3}. The sum is 4, so 2 bytes are kept. The loop
         // copies index 0, skips 1, copies index 2, skips 3 and ends at 6. After the gaps run out,
         // every remaining byte is copied.
-        return new String(temp, Charsets.b);
+        return new String(temp, Charsets.UTF_8);
     }
 }

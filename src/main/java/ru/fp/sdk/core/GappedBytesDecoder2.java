@@ -53,6 +53,6 @@ public abstract class GappedBytesDecoder2 {
             throw new IllegalStateException("A4");
         }
 
-        return new String(result, Charsets.b);
+        return new String(result, Charsets.UTF_8);
     }
 }

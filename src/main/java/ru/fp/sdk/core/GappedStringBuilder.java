@@ -51,6 +51,6 @@ public abstract class GappedStringBuilder {
             throw new IllegalStateException("A4");
         }
 
-        return new String(result, Charsets.b);
+        return new String(result, Charsets.UTF_8);
     }
 }

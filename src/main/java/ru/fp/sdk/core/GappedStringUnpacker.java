@@ -50,6 +50,6 @@ public abstract class GappedStringUnpacker {
             throw new IllegalStateException("A4");
         }
 
-        return new String(result, Charsets.b);
+        return new String(result, Charsets.UTF_8);
     }
 }

@@ -51,6 +51,6 @@ public abstract class GappedTextDecoder {
             throw new IllegalStateException("A4");
         }
 
-        return new String(result, Charsets.b);
+        return new String(result, Charsets.UTF_8);
     }
 }

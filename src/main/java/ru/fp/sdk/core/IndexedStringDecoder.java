@@ -12,7 +12,7 @@ public abstract class IndexedStringDecoder {
             return "";
         }
 
-        int skipped = ArraysKt.i0(markers);
+        int skipped = ArraysKt.sum(markers);
         // A negative finalLen fails as A1.
         int finalLen = bytes.length - skipped;
 
@@ -51,6 +51,6 @@ public abstract class IndexedStringDecoder {
             throw new IllegalStateException("A4");
         }
 
-        return new String(result, Charsets.b);
+        return new String(result, Charsets.UTF_8);
     }
 }

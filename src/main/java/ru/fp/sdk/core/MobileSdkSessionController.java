@@ -37,7 +37,7 @@ public final class MobileSdkSessionController implements ExternalIntentFilter {
         byte[] bytes = (byte[]) LazyEntryPair.entry01.getValue();
         int[] mask = (int[]) LazyEntryPair.entry02.getValue();
         String decoded = GapByteDecoderAlt.decode(bytes, mask);
-        return StringsKt.s0(StringsKt.T0(text).toString(), decoded);
+        return StringsKt.s0(StringsKt.trim(text).toString(), decoded);
     }
 
     public MobileSdkSessionController(CoroutineRunner runner, ContextProvider provider, SdkConfig sdkConfig, ApiClient apiClient, RegistryPair registryPair, String str) {
@@ -85,7 +85,7 @@ public final class MobileSdkSessionController implements ExternalIntentFilter {
 
     @Override
     public final boolean connect(String url) {
-        String filled = StringsKt.T0(url).toString();
+        String filled = StringsKt.trim(url).toString();
         return ((ScopeHolder) this.sessionLazy.getValue()).dispatch(new TextWrapper(filled));
     }
 
@@ -97,7 +97,7 @@ public final class MobileSdkSessionController implements ExternalIntentFilter {
     @Override
     public final boolean authenticate(String login, String password) {
         // Always uses only the clear-text format, with the flag false.
-        return sendFormatted(login, password, SetsKt.d(SendFormat.FORMAT_CLEAR_TEXT), false);
+        return sendFormatted(login, password, SetsKt.setOf(SendFormat.FORMAT_CLEAR_TEXT), false);
     }
 
     /**
@@ -105,8 +105,8 @@ public final class MobileSdkSessionController implements ExternalIntentFilter {
      * unchanged.
      */
     public final boolean sendFormatted(String login, String password, Set formats, boolean flag) {
-        String filledL = StringsKt.T0(login).toString();
-        String filledP = StringsKt.T0(password).toString();
+        String filledL = StringsKt.trim(login).toString();
+        String filledP = StringsKt.trim(password).toString();
         return ((ScopeHolder) this.sessionLazy.getValue()).dispatch(
                 new SettingsWrapper(new ConfigStore(filledL, filledP, formats, flag))
         );
@@ -114,7 +114,7 @@ public final class MobileSdkSessionController implements ExternalIntentFilter {
 
     @Override
     public final boolean registerDevice(String deviceId) {
-        String filled = StringsKt.T0(deviceId).toString();
+        String filled = StringsKt.trim(deviceId).toString();
         return ((ScopeHolder) this.sessionLazy.getValue()).dispatch(new TextHolder(filled));
     }
 

@@ -13,7 +13,7 @@ public abstract class ObfuscatedStringDecoder {
             return "";
         }
 
-        int gapTotal = ArraysKt.i0(gapLengths);
+        int gapTotal = ArraysKt.sum(gapLengths);
         // This is the expected output size. A negative size fails as A1 before any allocation.
         int encodedLength = bytes.length - gapTotal;
 
@@ -51,6 +51,6 @@ public abstract class ObfuscatedStringDecoder {
             throw new IllegalStateException("A4");
         }
 
-        return new String(out, Charsets.b);
+        return new String(out, Charsets.UTF_8);
     }
 }

@@ -15,7 +15,7 @@ public abstract class ObfuscatedStringUnpacker {
         if (packed.length == 0 && offsets.length == 0) return "";
         // Example: 5 packed bytes with offsets {1, 1} copy bytes 0, 2 and 4, so len must come out
         // as 3 here or A4 is thrown.
-        int len = packed.length - ArraysKt.i0(offsets);
+        int len = packed.length - ArraysKt.sum(offsets);
         if (len < 0) throw new IllegalStateException("A1".toString());
         byte[] out = new byte[len];
         int i = 0, outIndex = 0, index = 0;
@@ -34,6 +34,6 @@ public abstract class ObfuscatedStringUnpacker {
         }
         // Catches inputs whose copied byte count differs from the length computed up front.
         if (outIndex != len) throw new IllegalStateException("A4".toString());
-        return new String(out, Charsets.b);
+        return new String(out, Charsets.UTF_8);
     }
 }

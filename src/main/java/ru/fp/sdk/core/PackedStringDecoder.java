@@ -12,7 +12,7 @@ public abstract class PackedStringDecoder {
             return "";
         }
 
-        int totalSkip = ArraysKt.i0(skips);
+        int totalSkip = ArraysKt.sum(skips);
         int outLength = bytes.length - totalSkip;
 
         if (outLength < 0) {
@@ -51,6 +51,6 @@ public abstract class PackedStringDecoder {
             throw new IllegalStateException("A4");
         }
 
-        return new String(out, Charsets.b);
+        return new String(out, Charsets.UTF_8);
     }
 }

@@ -34,7 +34,7 @@ public abstract class PaddedStringDecoder {
             }
             // Any output size other than exactly len throws A4.
             if (targetPos == len) {
-                return new String(result, Charsets.b);
+                return new String(result, Charsets.UTF_8);
             }
             throw new IllegalStateException("A4");
         }

@@ -20,7 +20,7 @@ public abstract class ParameterFormatter {
         // With no format set configured, the value goes out as clear text only. Hashed and
         // encrypted output each need an explicit entry in the set.
         if (set == null || set.contains(SendFormat.FORMAT_CLEAR_TEXT)) {
-            KeyValueHeader clearTextHeader = ParamBuilder.buildParam(publicKeyHeaders, mobileSdkParameter, value, SetsKt.d(SendFormat.FORMAT_CLEAR_TEXT));
+            KeyValueHeader clearTextHeader = ParamBuilder.buildParam(publicKeyHeaders, mobileSdkParameter, value, SetsKt.setOf(SendFormat.FORMAT_CLEAR_TEXT));
             String clearTextName = clearTextHeader.name;
             String clearTextValue = clearTextHeader.value;
             // A null built value leaves the key out of that object.
@@ -29,7 +29,7 @@ public abstract class ParameterFormatter {
             }
         }
         if (set != null && set.contains(SendFormat.FORMAT_HASHED)) {
-            KeyValueHeader hashedHeader = ParamBuilder.buildParam(publicKeyHeaders, mobileSdkParameter, value, SetsKt.d(SendFormat.FORMAT_HASHED));
+            KeyValueHeader hashedHeader = ParamBuilder.buildParam(publicKeyHeaders, mobileSdkParameter, value, SetsKt.setOf(SendFormat.FORMAT_HASHED));
             String hashedValue = hashedHeader.value;
             // A null hashed value leaves the key out of the hashed object.
             if (hashedValue != null) {
@@ -37,7 +37,7 @@ public abstract class ParameterFormatter {
             }
         }
         if (set != null && set.contains(SendFormat.FORMAT_ENCRYPTED)) {
-            KeyValueHeader encryptedHeader = ParamBuilder.buildParam(publicKeyHeaders, mobileSdkParameter, value, SetsKt.d(SendFormat.FORMAT_ENCRYPTED));
+            KeyValueHeader encryptedHeader = ParamBuilder.buildParam(publicKeyHeaders, mobileSdkParameter, value, SetsKt.setOf(SendFormat.FORMAT_ENCRYPTED));
             String encryptedValue = encryptedHeader.value;
             // A null encrypted value leaves the key out of the encrypted object.
             if (encryptedValue != null) {

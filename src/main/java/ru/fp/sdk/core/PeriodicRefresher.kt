@@ -2,7 +2,7 @@ package ru.fp.sdk.core
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.y
+import kotlinx.coroutines.flow.first
 
 internal class PeriodicRefresher(
     private val repository: TaggedMarker,
@@ -32,7 +32,7 @@ internal class PeriodicRefresher(
                 ByteDecoderD.decodeString(LazyTableR.lazyTableR05.value, LazyTableR.lazyTableR06.value) + it.timestamp
             )
         }
-        y(itemsFlow, BeforePublishCheck(null))
+        itemsFlow.first(BeforePublishCheck(null))
         // The list is set before completeFlow, so anyone waiting on completion finds items already
         // present.
         itemsFlow.value = EntryList(itemsList, EntryListKind)
@@ -43,7 +43,7 @@ internal class PeriodicRefresher(
 
     // Reloads the list from the repository again after 15 minutes.
     suspend fun scheduleRefresh() {
-        y(itemsFlow, BeforeRefreshCheck(null))
+        itemsFlow.first(BeforeRefreshCheck(null))
         // 15 * 60 * 1000 = 900,000 ms.
         delay((15 * 60 * 1000).toLong())
         publishItems(null)

@@ -32,7 +32,7 @@ public abstract class RsaKeyHelper {
             String markerToken = StrideDecoder.decode((byte[]) LazyTextHolderU.constant05.getValue(), (int[]) LazyTextHolderU.constant06.getValue());
             String cleaned = StringsKt.replace$default(
                     StringsKt.replace$default(
-                            StringsKt.T0(publicKeyPem).toString(),
+                            StringsKt.trim(publicKeyPem).toString(),
                             keyBeginMarker + markerToken,
                             "",
                             false, 4, null

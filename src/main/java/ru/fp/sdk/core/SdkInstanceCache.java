@@ -48,7 +48,7 @@ public final class SdkInstanceCache implements MobileSdkProvider {
         }
         // This check runs after the sync job, so the job still runs for an identifier rejected
         // here.
-        if (StringsKt.w(identifier)) {
+        if (StringsKt.isBlank(identifier)) {
             throw new FPSdkException(GapStringDecoderA.decode((byte[]) LazyModules.bytes4.getValue(), (int[]) LazyModules.ints4.getValue()));
         }
         // If another thread stored an entry for the same identifier meanwhile, the stored one is

@@ -9,7 +9,7 @@ public abstract class SegmentedStringCodec {
         if (value.length == 0 && segmentSizes.length == 0) {
             return "";
         }
-        int resultLength = value.length - ArraysKt.i0(segmentSizes);
+        int resultLength = value.length - ArraysKt.sum(segmentSizes);
         if (resultLength < 0) {
             throw new IllegalStateException("A1".toString());
         }
@@ -36,7 +36,7 @@ public abstract class SegmentedStringCodec {
         }
         // Ending short of resultLength means the tables do not match, which throws A4.
         if (i2 == resultLength) {
-            return new String(bArr, Charsets.b);
+            return new String(bArr, Charsets.UTF_8);
         }
         throw new IllegalStateException("A4".toString());
     }

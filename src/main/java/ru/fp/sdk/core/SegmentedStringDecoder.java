@@ -10,7 +10,7 @@ public abstract class SegmentedStringDecoder {
         if (value.length == 0 && segmentSizes.length == 0) {
             return "";
         }
-        int length = value.length - ArraysKt.i0(segmentSizes);
+        int length = value.length - ArraysKt.sum(segmentSizes);
         if (length < 0) {
             throw new IllegalStateException("A1".toString());
         }
@@ -33,7 +33,7 @@ public abstract class SegmentedStringDecoder {
             }
         }
         if (i2 == length) {
-            return new String(bArr, Charsets.b);
+            return new String(bArr, Charsets.UTF_8);
         }
         throw new IllegalStateException("A4".toString());
     }

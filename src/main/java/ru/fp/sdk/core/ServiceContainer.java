@@ -35,13 +35,13 @@ public final class ServiceContainer {
 
         // The lazy fields are created only after every injected field is set, so each factory gets
         // a fully assigned container.
-        this.firstValue = LazyKt.b(new ConfigFactory2(this));
+        this.firstValue = LazyKt.lazy(new ConfigFactory2(this));
 
-        this.secondValue = LazyKt.b(new BjFactory(this));
+        this.secondValue = LazyKt.lazy(new BjFactory(this));
 
-        this.thirdValue = LazyKt.b(new ConfigBuilderLambda(this));
-        this.fourthValue = LazyKt.b(new D4Factory(this));
+        this.thirdValue = LazyKt.lazy(new ConfigBuilderLambda(this));
+        this.fourthValue = LazyKt.lazy(new D4Factory(this));
 
-        this.fifthValue = LazyKt.b(new ComponentFactory(this));
+        this.fifthValue = LazyKt.lazy(new ComponentFactory(this));
     }
 }

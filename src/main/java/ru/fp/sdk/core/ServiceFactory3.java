@@ -71,16 +71,16 @@ public final class ServiceFactory3 {
         this.sessionHolder = new StateHolder2();
         // This holder caches the session source between collectComponents calls. It is built from
         // this factory and the given source lazy.
-        this.lazyCallProviderHolder = LazyKt.b(new ServiceFactory4(this, lazyCallProviderSource));
-        this.lazyScopeFactory = LazyKt.b(ScopeFactory.INSTANCE);
-        this.lazyConfigProvider = LazyKt.b(ConfigProvider.INSTANCE);
-        this.lazyScopeFactory3 = LazyKt.b(ScopeFactory3.INSTANCE);
-        this.lazyScopeFactory2 = LazyKt.b(ScopeFactory2.INSTANCE);
-        this.lazyExtraFactory3 = LazyKt.b(ExtraFactory3.INSTANCE);
-        this.lazyExtraFactory2 = LazyKt.b(ExtraFactory2.INSTANCE);
-        this.lazyDefaultProvider = LazyKt.b(DefaultProviderFactory.INSTANCE);
-        this.lazyScopeFactory4 = LazyKt.b(new ScopeFactory4(this));
-        this.lazyDebouncer = LazyKt.b(new HolderFactoryLambda(this));
+        this.lazyCallProviderHolder = LazyKt.lazy(new ServiceFactory4(this, lazyCallProviderSource));
+        this.lazyScopeFactory = LazyKt.lazy(ScopeFactory.INSTANCE);
+        this.lazyConfigProvider = LazyKt.lazy(ConfigProvider.INSTANCE);
+        this.lazyScopeFactory3 = LazyKt.lazy(ScopeFactory3.INSTANCE);
+        this.lazyScopeFactory2 = LazyKt.lazy(ScopeFactory2.INSTANCE);
+        this.lazyExtraFactory3 = LazyKt.lazy(ExtraFactory3.INSTANCE);
+        this.lazyExtraFactory2 = LazyKt.lazy(ExtraFactory2.INSTANCE);
+        this.lazyDefaultProvider = LazyKt.lazy(DefaultProviderFactory.INSTANCE);
+        this.lazyScopeFactory4 = LazyKt.lazy(new ScopeFactory4(this));
+        this.lazyDebouncer = LazyKt.lazy(new HolderFactoryLambda(this));
     }
 
     // Reuses a component of each type from the given list, creating the missing ones.

@@ -1,8 +1,8 @@
 package ru.fp.sdk.core
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.d
-import kotlinx.coroutines.flow.y
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class SessionController(
@@ -39,7 +39,7 @@ class SessionController(
                 false
             )
             // The result is read twice below, once before and once after the wait.
-            val value = stateHolder.stateFlow.y(FlagExtractor())
+            val value = stateHolder.stateFlow.first(FlagExtractor())
             SdkLogger.logVerbose(
                 StringDecoder.decode(StringTableThree.tagData2.value, StringTableThree.tagSizes2.value),
                 StringDecoder.decode(StringTableThree.messageData2.value, StringTableThree.messageSizes2.value),
@@ -48,7 +48,7 @@ class SessionController(
             // The wait runs only when the flag is set.
             if (value.value) {
                 // Bounded by a 700 ms time limit
-                d(700L, CollectStateFlowCoroutine(this))
+                withTimeoutOrNull(700L, CollectStateFlowCoroutine(this))
             }
 
             // Read again after the wait, so binding gets the flag as it stands then.

@@ -61,6 +61,6 @@ public abstract class SkipBytesDecoder
             throw new IllegalStateException("A4");
         }
 
-        return new String(output, Charsets.b);
+        return new String(output, Charsets.UTF_8);
     }
 }

@@ -11,7 +11,7 @@ public abstract class SkipMaskStringDecoder {
     public static String unpackString(byte[] data, int[] skipMasks) {
         // Empty input on both sides returns "" at once. Otherwise the length rules below apply.
         if (data.length == 0 && skipMasks.length == 0) return "";
-        int len = data.length - ArraysKt.i0(skipMasks);
+        int len = data.length - ArraysKt.sum(skipMasks);
         if (len < 0) throw new IllegalStateException("A1".toString());
         byte[] out = new byte[len];
         int i = 0, outIndex = 0, index = 0;
@@ -30,6 +30,6 @@ public abstract class SkipMaskStringDecoder {
             }
         }
         if (outIndex != len) throw new IllegalStateException("A4".toString());
-        return new String(out, Charsets.b);
+        return new String(out, Charsets.UTF_8);
     }
 }

@@ -9,7 +9,7 @@ public abstract class SkipMaskStringDecoder2 {
         // Both arrays empty returns "" at once. Any other input must pass the size checks below,
         // including a non-empty skipMask with no bytes.
         if (values.length == 0 && skipMask.length == 0) return "";
-        int outputLength = values.length - ArraysKt.i0(skipMask);
+        int outputLength = values.length - ArraysKt.sum(skipMask);
         if (outputLength < 0) throw new IllegalStateException("A1");
         byte[] result = new byte[outputLength];
         int writePos = 0;
@@ -28,6 +28,6 @@ public abstract class SkipMaskStringDecoder2 {
         // Example: five bytes with skipMask {1, 1} copy bytes 0, 2 and 4, so result must have been
         // sized exactly 3.
         if (writePos != result.length) throw new IllegalStateException("A4");
-        return new String(result, Charsets.b);
+        return new String(result, Charsets.UTF_8);
     }
 }

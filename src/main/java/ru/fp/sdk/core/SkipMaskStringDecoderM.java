@@ -7,7 +7,7 @@ public abstract class SkipMaskStringDecoderM {
     // Copies bytes one by one; after the k-th copied byte, skipMask[k] input bytes are skipped.
     public static String decode(byte[] values, int[] skipMask) {
         if (values.length == 0 && skipMask.length == 0) return "";
-        int outputLength = values.length - ArraysKt.i0(skipMask);
+        int outputLength = values.length - ArraysKt.sum(skipMask);
         if (outputLength < 0) throw new IllegalStateException("A1");
         byte[] result = new byte[outputLength];
         int writePos = 0;
@@ -27,6 +27,6 @@ public abstract class SkipMaskStringDecoderM {
         // A skip that jumps past the end of values ends the loop early, leaving result partly
         // unfilled; that is caught here.
         if (writePos != result.length) throw new IllegalStateException("A4");
-        return new String(result, Charsets.b);
+        return new String(result, Charsets.UTF_8);
     }
 }

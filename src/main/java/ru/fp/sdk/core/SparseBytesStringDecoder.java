@@ -10,7 +10,7 @@ public abstract class SparseBytesStringDecoder {
     // Copies one byte, then skips as many bytes as the next offset says.
     public static String unpackString(byte[] bytes, int[] offsets) {
         if (bytes.length == 0 && offsets.length == 0) return "";
-        int len = bytes.length - ArraysKt.i0(offsets);
+        int len = bytes.length - ArraysKt.sum(offsets);
         if (len < 0) throw new IllegalStateException("A1".toString());
         byte[] arr = new byte[len];
         int i = 0, j = 0, index = 0;
@@ -27,6 +27,6 @@ public abstract class SparseBytesStringDecoder {
         }
         // Fewer copied bytes than len throw A4, so no zero padding leaks into the string.
         if (j != len) throw new IllegalStateException("A4".toString());
-        return new String(arr, Charsets.b);
+        return new String(arr, Charsets.UTF_8);
     }
 }

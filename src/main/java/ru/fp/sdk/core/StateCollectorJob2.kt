@@ -1,13 +1,13 @@
 package ru.fp.sdk.core
 
-import kotlinx.coroutines.flow.q
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal class StateCollectorJob2(private val owner: FlowStateHolder) {
     /**
      * Suspends while collecting; each value from completeFlow goes to SetStateCollector.
      */
     suspend fun run() {
-        q(CompleteFlowSource(owner.repository.completeFlow))
+        CompleteFlowSource(owner.repository.completeFlow).distinctUntilChanged()
             .collect(SetStateCollector(owner))
     }
 }

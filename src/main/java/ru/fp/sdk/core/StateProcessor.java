@@ -59,7 +59,7 @@ public final class StateProcessor implements FlowCollector {
             Set formats = sessionToken.tags;
             // Without explicit formats the value is sent as clear text
             if (formats.isEmpty()) {
-               formats = SetsKt.d(SendFormat.FORMAT_CLEAR_TEXT);
+               formats = SetsKt.setOf(SendFormat.FORMAT_CLEAR_TEXT);
             }
             for (SendFormat format : (Set<SendFormat>) formats) {
                switch (format) {

@@ -32,14 +32,14 @@ public abstract class StateUpdater {
             candidateUserAgent = next.userAgent;
             // A customized userAgent is never replaced. Otherwise it becomes appId followed by a
             // decoded suffix.
-            if (!next.userAgentCustomized && (StringsKt.w(candidateUserAgent) || !StringsKt.w(candidateAppId))) {
+            if (!next.userAgentCustomized && (StringsKt.isBlank(candidateUserAgent) || !StringsKt.isBlank(candidateAppId))) {
                 candidateUserAgent = next.appId + ConfigTextDecoder.decode((byte[]) LazyTextHolderB.firstValue.getValue(),
                         (int[]) LazyTextHolderB.secondValue.getValue());
             }
 
             candidateAppName = next.appName;
             // Same rule for appName, with its own flag and its own suffix.
-            if (!next.appNameCustomized && (StringsKt.w(candidateAppName) || !StringsKt.w(next.appId))) {
+            if (!next.appNameCustomized && (StringsKt.isBlank(candidateAppName) || !StringsKt.isBlank(next.appId))) {
                 candidateAppName = next.appId + ConfigTextDecoder.decode((byte[]) LazyTextHolderB.thirdValue.getValue(),
                         (int[]) LazyTextHolderB.fourthValue.getValue());
             }

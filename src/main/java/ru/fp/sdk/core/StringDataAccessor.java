@@ -11,7 +11,7 @@ public final class StringDataAccessor {
     public static String decodeString(byte[] bytes, int[] gaps) {
         if (bytes.length == 0 && gaps.length == 0) return "";
         
-        int gapSum = ArraysKt.i0(gaps);
+        int gapSum = ArraysKt.sum(gaps);
         int expectedLength = bytes.length - gapSum;
         if (expectedLength < 0) throw new IllegalStateException("A1");
         
@@ -31,7 +31,7 @@ public final class StringDataAccessor {
         }
         if (resultIndex != expectedLength) throw new IllegalStateException("A4");
         
-        return new String(result, Charsets.b);
+        return new String(result, Charsets.UTF_8);
     }
 
     /**

@@ -46,7 +46,7 @@ public abstract class StringDecoder3 {
         // A4: a skip jumped past the end of bytes and left out partly filled.
         if (outCursor != out.length) throw new IllegalStateException("A4");
 
-        return new String(out, Charsets.b);
+        return new String(out, Charsets.UTF_8);
     }
 
 }

@@ -14,7 +14,7 @@ public abstract class StringDecoder4 {
         if (arrayEmpty && tableEmpty) {
             return "";
         } else {
-            final int totalSkip = ArraysKt.i0(skipTable);
+            final int totalSkip = ArraysKt.sum(skipTable);
             // Example: an array of length 5 with table {1,1} copies bytes 0, 2 and 4, so this must
             // come out as 3, meaning totalSkip must be 2.
             final int result = array.length - totalSkip;
@@ -50,7 +50,7 @@ public abstract class StringDecoder4 {
                 if (writePos != data.length) {
                     throw new IllegalStateException("A4");
                 } else {
-                    return new String(data, Charsets.b);
+                    return new String(data, Charsets.UTF_8);
                 }
             }
         }

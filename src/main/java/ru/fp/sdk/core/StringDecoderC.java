@@ -12,7 +12,7 @@ public abstract class StringDecoderC {
         if (gapData.length == 0 && gapSizes.length == 0) {
             return "";
         }
-        int length = gapData.length - ArraysKt.i0(gapSizes);
+        int length = gapData.length - ArraysKt.sum(gapSizes);
         if (length < 0) {
             throw new IllegalStateException("A1");
         }
@@ -45,6 +45,6 @@ public abstract class StringDecoderC {
         if (targetIndex != length) {
             throw new IllegalStateException("A4");
         }
-        return new String(result, Charsets.b);
+        return new String(result, Charsets.UTF_8);
     }
 }

@@ -11,7 +11,7 @@ public abstract class StringDecoderT {
         if (data.length == 0 && gaps.length == 0) {
             return "";
         }
-        int length = data.length - ArraysKt.i0(gaps);
+        int length = data.length - ArraysKt.sum(gaps);
         if (length < 0) {
             throw new IllegalStateException("A1");
         }
@@ -38,7 +38,7 @@ public abstract class StringDecoderT {
         // Succeeds only when the output fills exactly. A leftover slot means the gaps and data
         // disagree.
         if (targetIndex == length) {
-            return new String(result, Charsets.b);
+            return new String(result, Charsets.UTF_8);
         }
         throw new IllegalStateException("A4");
     }

@@ -11,7 +11,7 @@ public abstract class StringDecoderV {
         if (data.length == 0 && gaps.length == 0) {
             return "";
         }
-        int length = data.length - ArraysKt.i0(gaps);
+        int length = data.length - ArraysKt.sum(gaps);
         if (length < 0) {
             throw new IllegalStateException("A1");
         }
@@ -37,7 +37,7 @@ public abstract class StringDecoderV {
         }
         // Succeeds only when every output slot was written; otherwise the gaps and data disagree.
         if (targetIndex == length) {
-            return new String(result, Charsets.b);
+            return new String(result, Charsets.UTF_8);
         }
         throw new IllegalStateException("A4");
     }

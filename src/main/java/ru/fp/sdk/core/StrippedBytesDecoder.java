@@ -63,6 +63,6 @@ public abstract class StrippedBytesDecoder
             throw new IllegalStateException("A4");
         }
 
-        return new String(output, Charsets.b);
+        return new String(output, Charsets.UTF_8);
     }
 }

@@ -95,14 +95,14 @@ public abstract class SystemInfoCollector
                     // is fed to the versioned digest as "x2".
                     if (versionedDigest == null || !hasVersionedDigest)
                     {
-                        nameDigest.update(name.getBytes(Charsets.b));
+                        nameDigest.update(name.getBytes(Charsets.UTF_8));
                     }
                     else
                     {
                         int version = featureInfo.version;
-                        nameDigest.update(name.getBytes(Charsets.b));
+                        nameDigest.update(name.getBytes(Charsets.UTF_8));
                         String versionedName = name + version;
-                        versionedDigest.update(versionedName.getBytes(Charsets.b));
+                        versionedDigest.update(versionedName.getBytes(Charsets.UTF_8));
                     }
                     // Renaming affects only the returned list; both digests are fed the raw name.
                     featureNames.add(replaceKnownPrefixes(featureRenames, name));
@@ -114,7 +114,7 @@ public abstract class SystemInfoCollector
                     {
                         // The GL ES version string feeds only the versioned digest. Below API 24,
                         // an unnamed entry adds nothing to either hash.
-                        versionedDigest.update(featureInfo.getGlEsVersion().getBytes(Charsets.b));
+                        versionedDigest.update(featureInfo.getGlEsVersion().getBytes(Charsets.UTF_8));
                     }
 
                     hasGlEsEntry = true;
@@ -194,11 +194,11 @@ public abstract class SystemInfoCollector
                 {
                     String name = sharedLibraryInfo.getName();
                     int version = sharedLibraryInfo.getVersion();
-                    nameDigest.update(name.getBytes(Charsets.b));
+                    nameDigest.update(name.getBytes(Charsets.UTF_8));
                     // Name and version are joined without a separator; for example, name "x" with
                     // version 2 becomes "x2".
                     String versionedName = name + version;
-                    versionedDigest.update(versionedName.getBytes(Charsets.b));
+                    versionedDigest.update(versionedName.getBytes(Charsets.UTF_8));
                     libraryNames.add(replaceKnownPrefixes(libraryRenames, name));
                 }
             }
@@ -217,7 +217,7 @@ public abstract class SystemInfoCollector
                 {
                     String libraryName = systemSharedLibraryNames[i];
                     // Only names exist on this path, so only the name digest is fed.
-                    nameDigest.update(libraryName.getBytes(Charsets.b));
+                    nameDigest.update(libraryName.getBytes(Charsets.UTF_8));
                     libraryNames.add(replaceKnownPrefixes(libraryRenames, libraryName));
                     i++;
                 }

@@ -7,7 +7,7 @@ public abstract class ByteArrayDecoderJ {
    // Copies one byte, then skips as many bytes as the next gap entry gives
    public static String decodeBytes(byte[] encoded, int[] extraBytes) {
       if (encoded.length == 0 && extraBytes.length == 0) return "";
-      int resultLen = encoded.length - ArraysKt.i0(extraBytes);
+      int resultLen = encoded.length - ArraysKt.sum(extraBytes);
       if (resultLen < 0) throw new IllegalStateException("A1");
 
       byte[] result = new byte[resultLen];
@@ -29,6 +29,6 @@ public abstract class ByteArrayDecoderJ {
 
       if (dstIndex != resultLen) throw new IllegalStateException("A4");
 
-      return new String(result, Charsets.b);
+      return new String(result, Charsets.UTF_8);
    }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.sync.Mutex
 
-internal class ProcessContinuation(
+internal class EventSinkProcessContinuation(
     val service: EventSink,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

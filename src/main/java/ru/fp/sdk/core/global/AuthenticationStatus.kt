@@ -1,0 +1,6 @@
+package ru.fp.sdk.core.global
+
+enum class AuthenticationStatus {
+    IS_AUTHORIZED,
+    IS_GUEST
+}
