@@ -10,7 +10,7 @@ import io.reactivex.Single
  * Consent content access; each call emits exactly one value or an error through an RxJava Single.
  */
 interface CmsRepository {
-    fun loadConsentDetails(id: String): Single<ConsentDetails>
-    fun queryConsents(query: CmsConsentQuery, code: String): Single<ConsentCms>
-    fun loadConsentCms(): Single<ConsentCms>
+    fun loadDetailsConsent(id: String): Single<ConsentDetails>
+    fun getConsent(cmsContentQuery: CmsConsentQuery, action: String): Single<ConsentCms>
+    fun loadAllConsent(): Single<ConsentCms>
 }

@@ -9,8 +9,8 @@ import io.reactivex.Single
 interface IAccountsRepository {
     /**
      * Creating an account yields an Operation, not an Account; read accounts back through
-     * loadAccounts.
+     * getBankAccount.
      */
     fun createAccount(account: NewAccount): Single<Operation>
-    fun loadAccounts(): Single<List<Account>>
+    fun getBankAccount(): Single<List<Account>>
 }

@@ -9,5 +9,5 @@ interface IAuthRepository {
      * All three arguments are non-null Strings; the outcome arrives as one Response or a Single
      * error.
      */
-    fun authorizeUser(login: String, password: String, deviceId: String): Single<Response>
+    fun identificationHash(token: String, code: String, codeType: String): Single<Response>
 }

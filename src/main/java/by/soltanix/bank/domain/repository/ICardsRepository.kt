@@ -21,38 +21,38 @@ import io.reactivex.Single
  * an error, never several.
  */
 interface ICardsRepository {
-    fun checkCardAvailability(id: String): Single<Boolean>
-    fun loadActiveCard(type: Long): Single<ActiveCard>
-    fun verifyCardInfo(card: CardInfo): Single<Boolean>
-    fun loadCardStatementHistory(): Single<List<StatementHistoryCardItem>>
-    fun registerCardInfo(card: CardInfo): Single<Boolean>
-    fun loadBankCards(): Single<List<BankCard>>
-    fun loadSelectedCard(): Single<BankCard>
+    fun getStatusPushNotification(token: String): Single<Boolean>
+    fun setCardActive(cardId: Long): Single<ActiveCard>
+    fun saveCardWithAllParameters(card: CardInfo): Single<Boolean>
+    fun getCardActivationHistory(): Single<List<StatementHistoryCardItem>>
+    fun saveCardInfo(card: CardInfo): Single<Boolean>
+    fun getCardsAllWithOtherBankList(): Single<List<BankCard>>
+    fun getActiveCard(): Single<BankCard>
     /**
-     * issueCard, startCardIssue, startCardReissue and cancelCard return an Operation rather than a
+     * emitCard, firstInEmitCard, virtualCardRequisites and changeAccount return an Operation rather than a
      * card, so their results are handled as operations.
      */
-    fun issueCard(card: EmitCard): Single<Operation>
-    fun startCardIssue(): Single<Operation>
-    fun startCardReissue(): Single<Operation>
-    fun cancelCard(cardId: Long): Single<Operation>
-    fun loadBlockReasons(): Single<BlockReasons>
-    fun loadCardProducts(): Single<List<BankCardProduct>>
-    fun requestCardPin(cardId: String): Single<Response>
+    fun emitCard(emitCard: EmitCard): Single<Operation>
+    fun firstInEmitCard(): Single<Operation>
+    fun virtualCardRequisites(): Single<Operation>
+    fun changeAccount(cardId: Long): Single<Operation>
+    fun getBlockReasons(): Single<BlockReasons>
+    fun getBankCardsProducts(): Single<List<BankCardProduct>>
+    fun blockCard(reasonId: String): Single<Response>
     /**
-     * amount is a non-null Int and code a non-null String here, while loadDiscountCardEmit below
+     * type is a non-null Int and productCode a non-null String here, while applyDiscountOnEmit below
      * accepts nullable Strings for both.
      */
-    fun loadCardEmitFee(amount: Int, code: String): Single<CardEmitFee>
-    fun loadDiscountCardEmit(amount: String?, class_: String?): Single<DiscountCardEmit>
-    fun loadBankCardById(cardId: Long): Single<BankCard>
-    fun loadCardManagementSettings(): Single<List<CardManagement>>
-    fun loadCardIban(id: String): Single<BankCardIban>
-    fun findBankCard(cardId: Long): Single<BankCard>
-    fun loadAllBankCards(): Single<List<BankCard>>
+    fun getCardEmitFee(type: Int, productCode: String): Single<CardEmitFee>
+    fun applyDiscountOnEmit(certCode: String?, promoCode: String?): Single<DiscountCardEmit>
+    fun getCardInfoById(cardId: Long): Single<BankCard>
+    fun getCardsManagementList(): Single<List<CardManagement>>
+    fun getCardIbanByRbs(rbs: String): Single<BankCardIban>
+    fun getCardInfoOtherBankById(cardId: Long): Single<BankCard>
+    fun getCardsAllList(): Single<List<BankCard>>
     /**
      * The whole management list is sent together with one Long card id and answered by a single
      * Response.
      */
-    fun updateCardManagement(source: List<CardManagement>, cardId: Long): Single<Response>
+    fun saveCardsList(cardList: List<CardManagement>, defaultValue: Long): Single<Response>
 }

@@ -8,15 +8,15 @@ import by.soltanix.bank.domain.model.workspace.WorkspaceConfigurationWithItems
 import io.reactivex.Single
 
 interface IConfigurationRepository {
-    fun loadNotifications(): Single<List<Notification>>
-    fun loadWorkspaceConfigurations(): Single<List<WorkspaceConfigurationWithItems>>
+    fun fetchNotifications(): Single<List<Notification>>
+    fun fetchWorkspaceItemsConfigurations(): Single<List<WorkspaceConfigurationWithItems>>
     /**
      * The item list is sent in one call and answered by one Response, not one per item.
      */
-    fun saveWorkspaceConfiguration(workspace: List<WorkspaceConfigurationItem>): Single<Response>
+    fun saveWorkspaceItems(itemsList: List<WorkspaceConfigurationItem>): Single<Response>
     /**
-     * Key and value are both non-null Strings.
+     * notificationId and respond are both non-null Strings.
      */
-    fun saveConfigurationValue(key: String, value: String): Single<Response>
-    fun loadNotificationHistory(): Single<List<Notification>>
+    fun sendPegaResponse(notificationId: String, respond: String): Single<Response>
+    fun fetchNotificationsHistory(): Single<List<Notification>>
 }

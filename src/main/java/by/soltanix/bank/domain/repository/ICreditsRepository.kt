@@ -20,30 +20,30 @@ import by.soltanix.bank.domain.model.operationview.impl.Operation
 import io.reactivex.Single
 
 /**
- * Credit data, workflows and dictionaries. Id types differ per member: String for loadCredit and
- * openCreditOperation, Long for history and repayment, Int for calculateCreditRate.
+ * Credit data, workflows and dictionaries. Id types differ per member: String for getCreditByKey and
+ * repayCredit, Long for history and repayment, Int and Long for getMaxPayment.
  */
 interface ICreditsRepository {
-    fun openCreditOperation(id: String): Single<Operation>
-    fun loadCredit(id: String): Single<Credit>
-    fun loadCreditPaymentDetails(id: String): Single<List<CreditPaymentDetail>>
-    fun loadCreditHistory(id: Long): Single<List<CreditHistoryEvent>>
-    fun requestCreditRepayment(id: Long): Single<Response>
+    fun repayCredit(contractNumber: String): Single<Operation>
+    fun getCreditByKey(creditKey: String): Single<Credit>
+    fun getCreditPaymentDetailsList(contractNumber: String): Single<List<CreditPaymentDetail>>
+    fun getCreditHistoryById(loanId: Long): Single<List<CreditHistoryEvent>>
+    fun resetCurrentCredit(loanId: Long): Single<Response>
     /**
-     * The rate comes back as a Float; amount is an Int while term is a Long.
+     * The rate comes back as a Float; amount and term are Ints while productVersionId is a Long.
      */
-    fun calculateCreditRate(id: Int, amount: Int, term: Long): Single<Float>
-    fun loadDictionaryItems(dictionary: DictionaryIdWithTag): Single<DictionaryItems>
-    fun startCreditWorkflow(card: CreditInfo): Single<CreditWorkflow>
-    fun loadCredits(): Single<List<Credit>>
+    fun getMaxPayment(creditAmount: Int, creditTerm: Int, productVersionId: Long): Single<Float>
+    fun getDictionaryForSelectInput(idDictionary: DictionaryIdWithTag): Single<DictionaryItems>
+    fun getCreditWorkflow(credInfo: CreditInfo): Single<CreditWorkflow>
+    fun getCredits(): Single<List<Credit>>
     /**
      * The id is nullable here, unlike every other id parameter in this interface.
      */
-    fun loadCreditOperation(id: Long?): Single<CreditOperation>
-    fun loadCreditNotifications(id: String): Single<List<CreditNotification>>
-    fun loadCreditProposals(): Single<List<Proposal>>
-    fun loadCreditProducts(): Single<CreditProducts>
-    fun loadCreditCardProducts(): Single<List<BankCardProduct>>
-    fun loadMsiIdentificationUrl(): Single<MsiIdentificationUrl>
-    fun loadClientValidation(): Single<ValidationClient>
+    fun getDocuments(operationId: Long?): Single<CreditOperation>
+    fun getNotificationsDetails(version: String): Single<List<CreditNotification>>
+    fun getCurrentProposals(): Single<List<Proposal>>
+    fun getCreditsProducts(): Single<CreditProducts>
+    fun getCreditCardProducts(): Single<List<BankCardProduct>>
+    fun getMsiIdentificationUrl(): Single<MsiIdentificationUrl>
+    fun getValidationClient(): Single<ValidationClient>
 }

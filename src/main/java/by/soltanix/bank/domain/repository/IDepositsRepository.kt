@@ -8,5 +8,5 @@ interface IDepositsRepository {
     /**
      * The list may be empty; emptiness is not an error.
      */
-    fun loadDeposits(): Single<List<Deposit>>
+    fun getDeposits(): Single<List<Deposit>>
 }

@@ -9,11 +9,11 @@ import io.reactivex.Single
 
 interface IExchangeRepository {
     /**
-     * type is a Boolean flag sent with the package code; loadAccountExchangeRates returns the same
+     * personal is a Boolean flag sent with the package type; getListExchangeRatesPersonal returns the same
      * element type without either argument.
      */
-    fun loadExchangeRatesByPackage(packageCode: PackageType, type: Boolean): Single<List<ExchangeRateAccount>>
-    fun loadExchangeRates(): Single<List<ExchangeRate>>
-    fun loadAccountExchangeRates(): Single<List<ExchangeRateAccount>>
-    fun loadNbRbExchangeRates(): Single<List<ExchangeRateNbRb>>
+    fun getListExchangeRatesPackage(packageType: PackageType, personal: Boolean): Single<List<ExchangeRateAccount>>
+    fun getCurrentCurrencyRate(): Single<List<ExchangeRate>>
+    fun getListExchangeRatesPersonal(): Single<List<ExchangeRateAccount>>
+    fun getListExchangeRateNb(): Single<List<ExchangeRateNbRb>>
 }

@@ -8,5 +8,5 @@ interface IFeedbackRepository {
     /**
      * All five parameters are non-null, positional Strings; keep the argument order exact.
      */
-    fun sendFeedback(name: String, email: String, code: String, phone: String, comment: String): Single<Response>
+    fun requestACall(subject: String, clientName: String, phoneNumber: String, timeFrom: String, timeUntil: String): Single<Response>
 }

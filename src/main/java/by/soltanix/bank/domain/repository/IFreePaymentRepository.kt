@@ -9,10 +9,10 @@ import io.reactivex.Single
 
 interface IFreePaymentRepository {
     /**
-     * Deletion takes a Long id, while loadFreePaymentInfo takes a String id.
+     * Cancelling takes a Long id, while getInfoByUnpNumber takes a String id.
      */
-    fun deleteFreePayment(id: Long): Single<Response>
-    fun loadFreePaymentInfo(id: String): Single<InfoFreePayment>
-    fun loadMoneyBacks(): Single<List<MoneyBacks>>
-    fun loadFreePaymentInfoByOperation(operation: Operation): Single<InfoFreePayment>
+    fun cancelFreePayment(id: Long): Single<Response>
+    fun getInfoByUnpNumber(unp: String): Single<InfoFreePayment>
+    fun getMoneyBack(): Single<List<MoneyBacks>>
+    fun getInfoBankByCode(freePayment: Operation): Single<InfoFreePayment>
 }

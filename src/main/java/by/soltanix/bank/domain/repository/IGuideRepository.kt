@@ -7,6 +7,6 @@ interface IGuideRepository {
     /**
      * A Maybe can complete without any value, so callers must handle that empty case.
      */
-    fun checkGuideShown(type: String): Maybe<Boolean>
+    fun getScreenState(screenName: String): Maybe<Boolean>
     fun loadGuideVersion(type: String): Single<Long>
 }

@@ -8,10 +8,10 @@ import by.soltanix.bank.domain.model.operationview.impl.Operation
 import io.reactivex.Single
 
 interface IHistoryRepository {
-    fun loadHistoryOperation(id: Long): Single<Operation>
+    fun getChequeInfo(chequeId: Long): Single<Operation>
     /**
-     * offset and limit are nullable, making paging optional; filter is always required.
+     * offsetRows and fetchRows are nullable, making paging optional; filterData is always required.
      */
-    fun loadHistory(offset: Int?, limit: Int?, filter: FilterData): Single<History>
-    fun loadHistoryItem(id: Long): Single<HistoryItem>
+    fun getFilteredData(offsetRows: Int?, fetchRows: Int?, filterData: FilterData): Single<History>
+    fun getDetailHistoryById(id: Long): Single<HistoryItem>
 }

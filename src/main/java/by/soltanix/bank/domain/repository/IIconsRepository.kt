@@ -9,5 +9,5 @@ interface IIconsRepository {
      * Local storage of the same Icons type is in ILocalPrefRepository, through saveIcons and
      * readSavedIcons.
      */
-    fun loadIcons(): Single<Icons>
+    fun fetchIcons(): Single<Icons>
 }

@@ -6,9 +6,9 @@ import by.soltanix.bank.domain.model.operationview.impl.Operation
 import io.reactivex.Single
 
 interface ILimitsRepository {
-    fun loadLimits(id: Long): Single<List<Limit>>
+    fun getLimitsForCard(cardId: Long): Single<List<Limit>>
     /**
-     * Changing a limit yields an Operation; source and destination are non-null Strings.
+     * Changing a limit yields an Operation; dateFrom and dateTo are non-null Strings.
      */
-    fun changeLimit(limit: Limit, source: String, destination: String): Single<Operation>
+    fun setLimitsForCard(limit: Limit, dateFrom: String, dateTo: String): Single<Operation>
 }

@@ -11,16 +11,16 @@ import java.io.IOException
 interface ILocalPrefRepository : IPrefRepository {
     fun clearPreferences()
     /**
-     * readAccessToken, readSessionId, isFirstLaunch and readAttemptCount declare IOException, so
+     * readAccessToken, readRandom, isFirstLaunch and readAttemptCount declare IOException, so
      * Java callers must catch it or declare it in turn.
      */
     @Throws(IOException::class)
     fun readAccessToken(): String
     fun setPinEnabled(boolean: Boolean)
-    fun setUserLogin(login: String)
+    fun setClientId(clientId: String)
     fun clearSession()
     fun readLanguage(): String?
-    fun setLanguage(code: String)
+    fun setAuthType(authType: String)
     fun setDeviceId(deviceId: String)
     fun setNotificationsEnabled(boolean: Boolean)
     fun setRefreshToken(token: String)
@@ -28,35 +28,35 @@ interface ILocalPrefRepository : IPrefRepository {
     fun readPushToken(): String?
     fun readSavedIcons(): Icons
     @Throws(IOException::class)
-    fun readSessionId(): String?
+    fun readRandom(): String?
     fun setAutoLoginEnabled(boolean: Boolean)
     @Throws(IOException::class)
     fun isFirstLaunch(): Boolean
-    fun readUserName(): String?
-    fun setUserName(name: String)
-    fun setPhoneNumber(phone: String)
-    fun readEmail(): String
+    fun readAuthType(): String?
+    fun setPassword(password: String)
+    fun setEmail(email: String)
+    fun readVersionName(): String
     fun readDeviceName(): String
     fun isFeatureEnabled(type: Int): Boolean
-    fun setPinCode(pinCode: String)
+    fun setLastScreen(card: String)
     @Throws(IOException::class)
     fun readAttemptCount(): Int
     fun readLocale(): String
     fun isOnboardingShown(): Boolean
     fun setUserId(userId: String)
     /**
-     * This returns a nullable Boolean, as readFirstLaunchFlag does; null is a third state,
+     * This returns a nullable Boolean, as readLoggedIn does; null is a third state,
      * distinct from false.
      */
     fun readBiometricAvailable(): Boolean?
     fun saveIcons(iconSet: Icons)
-    fun clearCache()
-    fun readApiUrl(): String
-    fun readEnvironment(): String
+    fun markFirstLoadDone()
+    fun readStartSessionId(): String
+    fun readDeviceId(): String
     fun readLastSyncTime(): Long
-    fun readSecretKey(): String?
+    fun readClientId(): String
     fun readInstallationId(): String?
-    fun setDarkThemeEnabled(boolean: Boolean)
+    fun setLoggedIn(loggedIn: Boolean)
     fun readSelectedAccount(): String?
     fun hasPinSet(): Boolean
     fun readNotificationToken(): String?
@@ -64,10 +64,10 @@ interface ILocalPrefRepository : IPrefRepository {
     fun setLocaleCode(code: String)
     fun isSyncedSince(time: Long): Boolean
     fun resetOnboarding()
-    fun setApiUrl(url: String)
+    fun setSessionId(random: String)
     fun isLoggedIn(): Boolean
-    fun setEnvironment(env: String)
-    fun readFirstLaunchFlag(): Boolean?
+    fun setRefreshUrl(newToken: String)
+    fun readLoggedIn(): Boolean?
     fun isDeviceTrusted(): Boolean
     fun readRefreshToken(): String?
     fun readLastScreen(): String

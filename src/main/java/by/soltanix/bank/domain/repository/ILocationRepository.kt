@@ -7,11 +7,11 @@ import by.soltanix.bank.domain.model.StreetType
 import io.reactivex.Single
 
 interface ILocationRepository {
-    fun loadNearbyBankOffices(latitude: Double, longitude: Double): Single<List<BankOffice>>
-    fun loadStreetTypes(): Single<List<StreetType>>
+    fun getDeliveryOfficesByPosition(latitude: Double, longitude: Double): Single<List<BankOffice>>
+    fun getStreetTypes(): Single<List<StreetType>>
     /**
      * The id is nullable, so calls made without an id are part of the contract.
      */
-    fun loadAdministrativeItems(id: Long?): Single<List<AdministrativeItem>>
-    fun loadBankOffices(): Single<List<BankOffice>>
+    fun getAllAdministrativeItems(id: Long?): Single<List<AdministrativeItem>>
+    fun getAllDeliveryOffices(): Single<List<BankOffice>>
 }

@@ -9,5 +9,5 @@ interface IMapRepository {
     /**
      * Takes one TypePlaceEnum value per call; query each type separately when several are needed.
      */
-    fun loadMapPlaces(type: TypePlaceEnum): Single<List<PlaceLocation>>
+    fun getInfoPlaces(type: TypePlaceEnum): Single<List<PlaceLocation>>
 }

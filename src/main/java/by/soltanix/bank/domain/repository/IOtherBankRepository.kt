@@ -8,8 +8,8 @@ import io.reactivex.Single
 
 interface IOtherBankRepository {
     /**
-     * cardId is an Int here, unlike the Long card ids in ICardsRepository.
+     * operationId is an Int here, unlike the Long card ids in ICardsRepository.
      */
-    fun removeOtherBankCard(cardId: Int): Single<Response>
-    fun transferToOtherBank(transfer: OtherBankCard): Single<TransferOperation>
+    fun deleteCardOtherBank(operationId: Int): Single<Response>
+    fun addCard(card: OtherBankCard): Single<TransferOperation>
 }

@@ -17,22 +17,22 @@ interface IP2PRepository {
      * Single, so it runs on the caller's thread.
      */
     fun createP2POperation(id: String): Operation
-    fun checkP2PRecipient(type: String, code: String): Single<Boolean>
-    fun loadP2POperation(id: String): Single<Operation>
-    fun startP2PTransfer(): Single<Operation>
-    fun generateP2POtp(): Single<GenerateOtp>
-    fun confirmP2PTransfer(dataTransfer: DataTransfer): Single<Operation>
-    fun findDestinationCards(cardType: CardForDestination): Single<List<BankCard>>
+    fun checkNameCardHolder(name: String, surname: String): Single<Boolean>
+    fun saveInnerCards(ibankDocId: String): Single<Operation>
+    fun saveOutCards(): Single<Operation>
+    fun generateOtp(): Single<GenerateOtp>
+    fun checkStateTransfer(data: DataTransfer): Single<Operation>
+    fun getListCardsDestination(cardSourceData: CardForDestination): Single<List<BankCard>>
     /**
-     * This returns a TransferOperation, while confirmP2PTransfer and prepareP2PTransfer return a
+     * This returns a TransferOperation, while checkStateTransfer and getOtpCodeForP2PTransfer return a
      * plain Operation.
      */
-    fun executeP2PTransfer(amountTransfer: DataTransfer): Single<TransferOperation>
-    fun calculateP2PFee(transfer: DataTransfer): Single<FeeAmount>
-    fun loadTransferStatus(id: String): Single<StatusTransfer>
-    fun prepareP2PTransfer(cardAccount: DataTransfer): Single<Operation>
+    fun getTransfer(data: DataTransfer): Single<TransferOperation>
+    fun getFeeOutTransfer(data: DataTransfer): Single<FeeAmount>
+    fun getStatusTransferMasterHun(idCheque: String): Single<StatusTransfer>
+    fun getOtpCodeForP2PTransfer(data: DataTransfer): Single<Operation>
     /**
-     * Cancelling also yields an Operation, keyed by the same String id as loadP2POperation.
+     * Cancelling also yields an Operation, keyed by the same String id as saveInnerCards.
      */
     fun cancelP2POperation(id: String): Single<Operation>
 }

@@ -13,20 +13,20 @@ import by.soltanix.bank.domain.model.operationview.impl.Operation
 import io.reactivex.Single
 
 interface IPackagesRepository {
-    fun loadUserPackage(): Single<UserPackage>
-    fun loadPackages(): Single<Packages>
+    fun getUserPackage(): Single<UserPackage>
+    fun getPackages(): Single<Packages>
     /**
-     * Package ids are Long here, but startPackageChange takes String ids.
+     * Package ids are Long here, but setFavoriteCategories takes String ids.
      */
-    fun activatePackages(ids: List<Long>): Single<Response>
-    fun loadFreeServices(): Single<List<TargetFreeServece>>
-    fun loadPackageCards(): Single<List<CardManagement>>
-    fun loadPackageInfo(): Single<PackageInfo>
-    fun loadAvailableCardsPackage(): Single<AvailableCardsPackage>
+    fun disconnectCardsPackage(listIdCards: List<Long>): Single<Response>
+    fun getViewersPackage(): Single<List<TargetFreeServece>>
+    fun getPackageCards(): Single<List<CardManagement>>
+    fun getPackageInfo(): Single<PackageInfo>
+    fun getAvailableCards(): Single<AvailableCardsPackage>
     /**
-     * String ids, unlike the Long ids used by activatePackages; the result is an Operation, not a
+     * String ids, unlike the Long ids used by disconnectCardsPackage; the result is an Operation, not a
      * Response.
      */
-    fun startPackageChange(id: List<String>): Single<Operation>
-    fun loadPackageCardProducts(): Single<List<BankCardProduct>>
+    fun setFavoriteCategories(listTypeCategories: List<String>): Single<Operation>
+    fun getOrderCardsList(): Single<List<BankCardProduct>>
 }

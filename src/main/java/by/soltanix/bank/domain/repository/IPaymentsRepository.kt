@@ -7,11 +7,11 @@ import by.soltanix.bank.domain.model.operationview.impl.Operation
 import io.reactivex.Single
 
 interface IPaymentsRepository {
-    fun loadPaymentOperation(id: String): Single<Operation>
-    fun confirmBatchPayments(payments: BatchPayments): Single<BatchPayments>
-    fun submitPaymentOperation(operation: Operation): Single<Operation>
+    fun editDetails(batchId: String): Single<Operation>
+    fun makePayments(payments: BatchPayments): Single<BatchPayments>
+    fun makeSinglePayment(operation: Operation): Single<Operation>
     /**
-     * confirmBatchPayments takes and returns BatchPayments, the same type that is produced here.
+     * makePayments takes and returns BatchPayments, the same type that is produced here.
      */
-    fun createBatchPayments(payments: List<IPayment>): Single<BatchPayments>
+    fun initPayments(payments: List<IPayment>): Single<BatchPayments>
 }

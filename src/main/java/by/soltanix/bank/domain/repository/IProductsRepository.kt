@@ -10,5 +10,5 @@ interface IProductsRepository {
      * A Completable carries no value; it reports only completion or an error.
      */
     fun saveProduct(product: Product): Completable
-    fun loadProducts(): Single<List<Product>>
+    fun getProducts(): Single<List<Product>>
 }

@@ -6,11 +6,11 @@ import io.reactivex.Completable
 import io.reactivex.Single
 
 interface IPushRepository {
-    fun loadPushToken(): Single<String>
+    fun getHmsPushToken(): Single<String>
     /**
      * Registration returns a Completable, so only completion or an error reports the outcome.
      */
-    fun registerPushService(serviceType: ServiceType, token: String): Completable
+    fun updatePushToken(serviceType: ServiceType, token: String): Completable
     fun loadPushRegistrationId(): Single<String>
     fun loadServiceToken(serviceType: ServiceType): Single<String>
 }

@@ -6,7 +6,7 @@ import io.reactivex.Single
 
 interface IRateAppRepository {
     /**
-     * rate is passed as a String, not a number, together with the package name.
+     * message is passed as a String together with the subject.
      */
-    fun sendAppRating(packageName: String, rate: String): Single<Response>
+    fun feedbackToSend(subject: String, message: String): Single<Response>
 }

@@ -25,17 +25,16 @@ interface ISignInRepository {
 
     fun signOut(): Completable
 
-    fun confirmSignIn(payload: String, password: String): Single<Response>
+    fun saveEmployeeNumber(fcmToken: String, personalNumber: String): Single<Response>
 
     fun resetPassword(payload: String, password: String, confirmPassword: String): Single<ResetPassword>
 
-    fun changePassword(password: String, confirmPassword: String): Single<Response>
+    fun saveEmployeeNumberForProduct(fcmToken: String, personalNumber: String): Single<Response>
 
     /**
-     * The parameter order differs from changePassword: the new password comes first and the
-     * current password comes last.
+     * Three positional Strings: the phone comes first and the code last.
      */
-    fun confirmPassword(newPassword: String, confirmPassword: String, password: String): Single<Response>
+    fun checkOtp(phone: String, operationNumber: String, code: String): Single<Response>
 
-    fun signUpMsi(loginName: String, userID: String): Single<SignUpMSI>
+    fun checkSmsCode(operationNumber: String, code: String): Single<SignUpMSI>
 }

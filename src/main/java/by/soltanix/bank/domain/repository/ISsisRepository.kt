@@ -6,16 +6,12 @@ import io.reactivex.Single
 
 interface ISsisRepository {
 
-    fun getDictionaryFilter(): Single<SsisDictionaryFilter>
+    fun getDictionaryFilterSearch(): Single<SsisDictionaryFilter>
 
     /**
-     * treeNodeId is nullable, so callers may request operations without naming a node.
+     * parentId is nullable, so callers may request operations without naming a node.
      */
-    fun getOperations(treeNodeId: Long?): Single<List<SsisOperation>>
+    fun getSsisOperationList(parentId: Long?): Single<List<SsisOperation>>
 
-    fun getFilteredOperations(
-            query: String,
-            groupId: Int,
-            regionId: Int,
-            conditionId: Int): Single<List<SsisOperation>>
+    fun getListOperationByUserRequest(request: String, groupId: Int, setId: Int, subSetId: Int): Single<List<SsisOperation>>
 }

@@ -5,7 +5,7 @@ import io.reactivex.Single
 interface IStatementRepository {
 
     /**
-     * The statement arrives as one String for the given account id.
+     * The statement arrives as one String for the given url.
      */
-    fun getStatement(accountId: String): Single<String>
+    fun downloadStatement(url: String): Single<String>
 }

@@ -13,12 +13,12 @@ interface ITransferAcc2AccRepository {
      * Commission is fetched separately from the transfer, so callers can show it before calling
      * transfer.
      */
-    fun getCommission(commission: Commission): Single<TransferAcc2AccCommission>
-    fun getRecipientDetails(accountNumber: String): Single<RecipientDetails>
+    fun calculateCommission(request: Commission): Single<TransferAcc2AccCommission>
+    fun getInfoByIban(iban: String): Single<RecipientDetails>
     /**
-     * Only numbers are returned here, whereas getAccounts returns full Account models.
+     * Only purpose strings are returned here, whereas fetchAccounts returns full Account models.
      */
-    fun getAccountNumbers(): Single<List<String>>
-    fun getAccounts(): Single<List<Account>>
+    fun fetchPurposeOfPayment(): Single<List<String>>
+    fun fetchAccounts(): Single<List<Account>>
     fun transfer(transfer: Transfer): Single<Operation>
 }

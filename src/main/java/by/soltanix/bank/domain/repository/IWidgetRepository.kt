@@ -6,12 +6,12 @@ import by.soltanix.bank.domain.model.History
 import io.reactivex.Single
 
 interface IWidgetRepository {
-    fun getBankCards(rightsId: String): Single<List<BankCard>>
+    fun getCardsAllList(accessToken: String): Single<List<BankCard>>
     /**
-     * numberLastTransaction is a Long count that limits how much history is requested.
+     * cardId is the Long id of the card whose history is requested.
      */
-    fun getHistory(rightsId: String, numberLastTransaction: Long): Single<History>
-    fun getAddWidget(treeId: String): Single<AddWidget>
+    fun getCardHistory(accessToken: String, cardId: Long): Single<History>
+    fun addWidget(fcmToken: String): Single<AddWidget>
 
     /**
      * The empty companion lets extension members be declared on IWidgetRepository.Companion.

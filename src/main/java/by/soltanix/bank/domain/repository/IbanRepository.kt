@@ -8,6 +8,6 @@ interface IbanRepository {
     /**
      * Resolves the bank name and code from an IBAN string.
      */
-    fun getBankByIban(iban: String): Single<CardBankNameAndCodeByIban>
+    fun getBankNameAndCodeByIban(iban: String): Single<CardBankNameAndCodeByIban>
 
 }

@@ -8,9 +8,9 @@ import io.reactivex.Single
 
 interface MsiRepository {
 
-    fun getIdentificationUrl(type: MsiProcessType): Single<MsiIdentificationUrl>
+    fun getMsiIdentificationUrl(type: MsiProcessType): Single<MsiIdentificationUrl>
 
-    fun sendAuthCallback(auth: MsiAuthCallback): Single<Response>
+    fun postMsiAuthCallback(request: MsiAuthCallback): Single<Response>
 
     /**
      * Returns Single<Unit> rather than Completable, so success is signalled by a Unit value.

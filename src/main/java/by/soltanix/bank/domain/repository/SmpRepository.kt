@@ -12,18 +12,18 @@ import by.soltanix.bank.domain.model.operationview.impl.OperationOtp
 import io.reactivex.Single
 
 /**
- * These are SMP operations; precheckSmp runs before enableSmp, and getOperationOtp supplies the
+ * These are SMP operations; preCheckSmp runs before enableSmp, and resendOtp supplies the
  * one-time password.
  */
 interface SmpRepository {
-    fun getSmpAccounts(): Single<List<Account>>
+    fun getBankAccount(): Single<List<Account>>
     fun getSmpPurposes(): Single<List<PurposeSmp>>
     /**
-     * The card id argument narrows which banks are listed.
+     * The country argument narrows which banks are listed.
      */
-    fun getSmpBanks(safePreviousCardId: String): Single<List<BankSmp>>
-    fun precheckSmp(data: PrecheckInfo): Single<PrecheckSmp>
+    fun getAllBanks(country: String): Single<List<BankSmp>>
+    fun preCheckSmp(info: PrecheckInfo): Single<PrecheckSmp>
     fun enableSmp(data: EnableSmpAction): Single<EnableSmpResult>
-    fun getOperation(id: String): Single<Operation>
-    fun getOperationOtp(): Single<OperationOtp>
+    fun transferSmp(code: String): Single<Operation>
+    fun resendOtp(): Single<OperationOtp>
 }

@@ -16,7 +16,7 @@ class ChangeAccountUseCase @Inject constructor(
      * Only the subscription moves to the io scheduler, because changeAccount itself runs on the
      * caller's thread when execute is called.
      */
-    override fun execute(id: Long): Single<Operation> =
+    override fun buildUseCaseObservable(id: Long): Single<Operation> =
             repository.changeAccount(id)
                 .subscribeOn(rxSchedulers.io())
 }

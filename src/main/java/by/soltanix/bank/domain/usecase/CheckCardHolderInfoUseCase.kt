@@ -17,11 +17,11 @@ class CheckCardHolderInfoUseCase @Inject constructor(
      * Only the name and surname of the request are sent; the other CardHolderInfo fields are
      * ignored.
      */
-    override fun execute(request: CardHolderInfo): Single<Boolean> =
+    override fun buildUseCaseObservable(request: CardHolderInfo): Single<Boolean> =
         checkCardHolder(request.name, request.surname)
 
     private fun checkCardHolder(name: String, surname: String): Single<Boolean> =
-        p2pRepository.checkP2PRecipient(
+        p2pRepository.checkNameCardHolder(
             name,
             surname
         )

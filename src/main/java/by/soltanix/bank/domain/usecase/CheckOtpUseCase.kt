@@ -12,7 +12,7 @@ class CheckOtpUseCase @Inject constructor(
     private val rxSchedulers: IRxSchedulers
 ) : SingleUseCase<OperationOtp, Boolean>() {
 
-    override fun execute(request: OperationOtp): Single<Boolean> {
+    override fun buildUseCaseObservable(request: OperationOtp): Single<Boolean> {
         return verifyOneTimePassword(request)
     }
 

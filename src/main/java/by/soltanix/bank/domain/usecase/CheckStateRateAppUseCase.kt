@@ -14,7 +14,7 @@ class CheckStateRateAppUseCase @Inject constructor(
      * The comparison and the preference read run synchronously inside execute; Single.just then
      * emits the already computed value on io.
      */
-    override fun execute(countOperation: Long): Single<Boolean> {
+    override fun buildUseCaseObservable(countOperation: Long): Single<Boolean> {
         val state = countOperation >= prefRepository.readLastSyncTime()
         return Single.just(state).subscribeOn(rxScheduler.io())
     }

@@ -13,15 +13,15 @@ class CheckTransferP2PUseCase @Inject constructor(
     private val rxSchedulers: IRxSchedulers
 ) : SingleUseCase<DataTransfer, Operation>() {
 
-    override fun execute(request: DataTransfer): Single<Operation> {
+    override fun buildUseCaseObservable(request: DataTransfer): Single<Operation> {
         return checkTransferP2P(request)
     }
 
     /**
-     * The check is delegated to confirmP2PTransfer, and its Operation result is passed through
+     * The check is delegated to checkStateTransfer, and its Operation result is passed through
      * unchanged.
      */
     private fun checkTransferP2P(data: DataTransfer): Single<Operation> =
-        p2PRepository.confirmP2PTransfer(data)
+        p2PRepository.checkStateTransfer(data)
             .subscribeOn(rxSchedulers.io())
 }

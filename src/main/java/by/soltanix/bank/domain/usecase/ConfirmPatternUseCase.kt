@@ -19,7 +19,7 @@ class ConfirmPatternUseCase @Inject constructor(
     private val cryptoManager: ICryptoManager
 ) : SingleUseCase<ConfirmPatternUseCase.Pattern, Boolean>() {
 
-    override fun execute(request: Pattern): Single<Boolean> {
+    override fun buildUseCaseObservable(request: Pattern): Single<Boolean> {
         // Decrypts the stored value for this auth type and compares it with the entered pattern
         val isSame = getEncryptedValue(getStoredPattern(request.type), request.type) == request.pattern
         // isSame is computed before this Single exists, so the decryption happens when execute

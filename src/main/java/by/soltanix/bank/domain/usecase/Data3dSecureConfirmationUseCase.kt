@@ -15,9 +15,9 @@ class Data3dSecureConfirmationUseCase @Inject constructor(
     override fun buildUseCaseObservable(request: String): Single<Operation> {
         // The request is Base64 text. It is decoded and read as UTF-8 on the calling thread, and
         // only the repository call runs on the io scheduler.
-        val data = BASE64Decoder().decode(request).toString(charset = Charsets.UTF_8)
+        val data = BASE64Decoder().decodeString(request).toString(charset = Charsets.UTF_8)
 
-        return p2PRepository.getConfirmOperation(data).subscribeOn(rxSchedulers.io())
+        return p2PRepository.cancelP2POperation(data).subscribeOn(rxSchedulers.io())
     }
 
 }

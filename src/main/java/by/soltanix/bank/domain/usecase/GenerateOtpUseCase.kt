@@ -15,7 +15,7 @@ class GenerateOtpUseCase @Inject constructor(
      * Takes no input. Each call to run builds a new Single that asks for a P2P OTP on io.
      */
     override fun run(): Single<GenerateOtp> {
-        return p2PRepository.generateP2POtp().subscribeOn(rxSchedulers.io())
+        return p2PRepository.generateOtp().subscribeOn(rxSchedulers.io())
     }
 
 }

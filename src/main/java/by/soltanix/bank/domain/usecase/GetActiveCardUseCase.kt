@@ -10,7 +10,7 @@ import javax.inject.Inject
 class GetActiveCardUseCase @Inject constructor(
     private val cardRepository: ICardsRepository,
     private val rxSchedulers: IRxSchedulers
-) : SingleUseCase<Void, BankCard>() {
+) : SingleUseCase<Void?, BankCard>() {
     /**
      * The request is typed Void and may be null because it is unused. The active card is fetched
      * on io.

@@ -10,12 +10,12 @@ import javax.inject.Inject
 class GetAvailableCardsForPackageUseCase @Inject constructor(
     private val packageRepository: IPackagesRepository,
     private val rxSchedulers: IRxSchedulers
-) : SingleUseCase<Void, AvailableCardsPackage>() {
+) : SingleUseCase<Void?, AvailableCardsPackage>() {
     /**
      * The request value is ignored and may be null. The repository's Single is returned as is,
      * with no scheduler set here.
      */
     override fun buildUseCaseObservable(requestValue: Void?): Single<AvailableCardsPackage> {
-        return packageRepository.loadAvailableCardsPackage()
+        return packageRepository.getAvailableCards()
     }
 }

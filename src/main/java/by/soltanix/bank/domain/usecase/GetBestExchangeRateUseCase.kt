@@ -18,14 +18,14 @@ class GetBestExchangeRateUseCase @Inject constructor(
         // Type -1 and the LITE package both load OPTIMA package rates with the false flag. Every
         // other type loads the account's own exchange rates.
         val rates = if (request.type == -1) {
-            repositoryExchange.loadExchangeRatesByPackage(
+            repositoryExchange.getListExchangeRatesPackage(
                 PackageType.OPTIMA,
                 false
             )
         } else if (PackageType.fromId(request.type) == PackageType.LITE) {
-            repositoryExchange.loadExchangeRatesByPackage(PackageType.OPTIMA, false)
+            repositoryExchange.getListExchangeRatesPackage(PackageType.OPTIMA, false)
         } else {
-            repositoryExchange.loadAccountExchangeRates()
+            repositoryExchange.getListExchangeRatesPersonal()
         }
         return rates.subscribeOn(rxScheduler.io())
     }

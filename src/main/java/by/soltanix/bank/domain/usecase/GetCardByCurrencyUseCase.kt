@@ -18,7 +18,7 @@ class GetCardByCurrencyUseCase @Inject constructor(private val cardRepository: I
      * among them.
      */
     override fun buildUseCaseObservable(request: List<String>): Single<BankCard> {
-        return cardRepository.loadAllBankCards()
+        return cardRepository.getCardsAllList()
                 .map<BankCard> { listCard ->
                     var activeCard = BankCard()
                     if(listCard.any { it.isActive } && listCard.isNotEmpty()){
@@ -35,10 +35,10 @@ class GetCardByCurrencyUseCase @Inject constructor(private val cardRepository: I
                 }
                 .flatMap { bankCard ->
                     if (!bankCard.isActive && bankCard.id != -1L)
-                        // A non-active card whose id is not -1 goes through loadActiveCard, but
+                        // A non-active card whose id is not -1 goes through setCardActive, but
                         // its result is dropped and the same card is emitted. Only an error from
                         // that call reaches the caller.
-                        cardRepository.loadActiveCard(bankCard.id).map { bankCard }
+                        cardRepository.setCardActive(bankCard.id).map { bankCard }
                     else
                         Single.just(bankCard)
                 }

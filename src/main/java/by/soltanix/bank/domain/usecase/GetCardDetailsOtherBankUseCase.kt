@@ -14,7 +14,7 @@ import javax.inject.Inject
 class GetCardDetailsOtherBankUseCase @Inject constructor(private val cardRepository: ICardsRepository,
                                                          private val rxSchedulers: IRxSchedulers) : SingleUseCase<Long, BankCard>() {
     /**
-     * request is the card id passed to findBankCard. The lookup is subscribed on the io scheduler.
+     * request is the card id passed to getCardInfoOtherBankById. The lookup is subscribed on the io scheduler.
      */
-    override fun buildUseCaseObservable(request: Long): Single<BankCard> = cardRepository.findBankCard(request).subscribeOn(rxSchedulers.io())
+    override fun buildUseCaseObservable(request: Long): Single<BankCard> = cardRepository.getCardInfoOtherBankById(request).subscribeOn(rxSchedulers.io())
 }

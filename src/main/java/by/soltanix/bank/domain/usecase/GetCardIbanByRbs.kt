@@ -16,10 +16,10 @@ class GetCardIbanByRbs @Inject constructor(
         private val cardsRepository: ICardsRepository,
         private val rxScheduler: IRxSchedulers) : SingleUseCase<String, BankCardIban>() {
     /**
-     * request is the card identifier string passed to loadCardIban. The load is subscribed on the
+     * request is the card identifier string passed to getCardIbanByRbs. The load is subscribed on the
      * io scheduler, not the caller's thread.
      */
     override fun buildUseCaseObservable(request: String): Single<BankCardIban> {
-        return cardsRepository.loadCardIban(request).subscribeOn(rxScheduler.io())
+        return cardsRepository.getCardIbanByRbs(request).subscribeOn(rxScheduler.io())
     }
 }

@@ -13,7 +13,7 @@ class GetCardOrderHistoryUseCase @Inject constructor(
      * subscribed.
      */
     override fun buildUseCaseObservable(request: Void?): Single<List<StatementHistoryCardItem>> {
-        return repository.loadCardStatementHistory()
+        return repository.getCardActivationHistory()
     }
 
 }

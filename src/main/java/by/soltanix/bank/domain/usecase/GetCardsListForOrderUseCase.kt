@@ -18,7 +18,7 @@ class GetCardsListForOrderUseCase @Inject constructor(private val repository: IP
      * here, so it runs where subscribed.
      */
     override fun buildUseCaseObservable(request: Void?): Single<List<BankCardProduct>> =
-            repository.loadPackageCardProducts()
+            repository.getOrderCardsList()
 
 
 }

@@ -13,6 +13,6 @@ class GetClientIdUseCase @Inject constructor(private val prefRepository: ILocalP
     override fun buildUseCaseObservable(request: Unit): Single<String> {
         // Single.just reads the client id when the use case is built, not on subscription, so
         // later changes are not seen.
-        return Single.just(prefRepository.getClientId())
+        return Single.just(prefRepository.readClientId())
     }
 }

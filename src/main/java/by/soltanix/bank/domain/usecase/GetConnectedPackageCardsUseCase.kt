@@ -15,6 +15,6 @@ class GetConnectedPackageCardsUseCase @Inject constructor(
      * the subscribing thread.
      */
     override fun buildUseCaseObservable(request: Void?): Single<List<CardManagement>> {
-        return repository.loadPackageCards()
+        return repository.getPackageCards()
     }
 }

@@ -15,8 +15,8 @@ import javax.inject.Inject
 class GetDetailOperationUseCase @Inject constructor(private val historyInteractor: IHistoryRepository,
                                                     private val rxSchedulers: IRxSchedulers) : SingleUseCase<Long, HistoryItem>() {
     /**
-     * request is the operation id. loadHistoryItem is subscribed on the io scheduler and yields
+     * request is the operation id. getDetailHistoryById is subscribed on the io scheduler and yields
      * one HistoryItem or an error.
      */
-    override fun buildUseCaseObservable(request: Long): Single<HistoryItem> = historyInteractor.loadHistoryItem(request).subscribeOn(rxSchedulers.io())
+    override fun buildUseCaseObservable(request: Long): Single<HistoryItem> = historyInteractor.getDetailHistoryById(request).subscribeOn(rxSchedulers.io())
 }

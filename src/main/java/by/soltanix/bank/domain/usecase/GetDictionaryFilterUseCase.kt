@@ -14,9 +14,9 @@ import javax.inject.Inject
 class GetDictionaryFilterUseCase @Inject constructor(private val ssisRepository: ISsisRepository,
                                                      private val rxScheduler: IRxSchedulers) : SingleUseCase<Boolean, SsisDictionaryFilter>() {
     /**
-     * The Boolean request is never read. getDictionaryFilter takes no argument, so true and false
+     * The Boolean request is never read. getDictionaryFilterSearch takes no argument, so true and false
      * trigger the same call, subscribed on io.
      */
     override fun buildUseCaseObservable(request: Boolean): Single<SsisDictionaryFilter> =
-            ssisRepository.getDictionaryFilter().subscribeOn(rxScheduler.io())
+            ssisRepository.getDictionaryFilterSearch().subscribeOn(rxScheduler.io())
 }

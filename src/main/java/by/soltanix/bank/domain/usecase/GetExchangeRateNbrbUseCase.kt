@@ -14,10 +14,10 @@ import javax.inject.Inject
 class GetExchangeRateNbrbUseCase @Inject constructor(private val repositoryExchange: IExchangeRepository,
                                                      private val rxScheduler: IRxSchedulers) : SingleUseCase<Void?, List<ExchangeRateNbRb>>() {
     /**
-     * The request is ignored and may be null. The rate list from loadNbRbExchangeRates is
+     * The request is ignored and may be null. The rate list from getListExchangeRateNb is
      * subscribed on the io scheduler.
      */
     override fun buildUseCaseObservable(request: Void?): Single<List<ExchangeRateNbRb>> {
-        return repositoryExchange.loadNbRbExchangeRates().subscribeOn(rxScheduler.io())
+        return repositoryExchange.getListExchangeRateNb().subscribeOn(rxScheduler.io())
     }
 }

@@ -19,10 +19,10 @@ class GetExchangeRateUseCase @Inject constructor(
      * type, in their original order, and may yield an empty list.
      */
     override fun buildUseCaseObservable(request: ExchangeRate.TypeExchange): Single<List<ExchangeRate>> {
-        return repository.loadExchangeRates()
+        return repository.getCurrentCurrencyRate()
             .let { single ->
                 if (request != ExchangeRate.TypeExchange.ALL)
-                    single.map { it.filter { exchangeRate -> exchangeRate.type == request } }
+                    single.map { it.filter { exchangeRate -> exchangeRate.getType() == request } }
                 else single
             }
             .subscribeOn(rxSchedulers.io())

@@ -21,7 +21,7 @@ class GetFeeOutTransferUseCase @Inject constructor(
      * subscribed on the io scheduler, off the caller's thread.
      */
     override fun buildUseCaseObservable(request: DataTransfer): Single<FeeAmount> {
-        return p2pRepository.calculateP2PFee(request)
+        return p2pRepository.getFeeOutTransfer(request)
             .subscribeOn(rxSchedulers.io())
     }
 }

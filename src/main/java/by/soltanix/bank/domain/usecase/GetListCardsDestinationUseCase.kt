@@ -21,7 +21,7 @@ class GetListCardsDestinationUseCase @Inject constructor(
      * it. Subscription, and so the lookup, happens on the io scheduler.
      */
     override fun buildUseCaseObservable(request: CardForDestination): Single<List<BankCard>> {
-        return p2pRepository.findDestinationCards(request)
+        return p2pRepository.getListCardsDestination(request)
             .subscribeOn(rxSchedulers.io())
     }
 }

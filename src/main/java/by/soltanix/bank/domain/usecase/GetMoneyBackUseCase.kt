@@ -24,7 +24,7 @@ class GetMoneyBackUseCase @Inject constructor(
      * and emitted without any filtering here.
      */
     override fun buildUseCaseObservable(request: Void?): Single<List<MoneyBacks>> {
-        return repository.loadMoneyBacks()
+        return repository.getMoneyBack()
             .subscribeOn(rxSchedulers.io())
     }
 }

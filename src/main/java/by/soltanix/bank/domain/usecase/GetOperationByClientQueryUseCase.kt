@@ -17,10 +17,10 @@ class GetOperationByClientQueryUseCase @Inject constructor(
 
     /**
      * The query model is unpacked into four positional arguments, and their order must match
-     * getFilteredOperations. The call is subscribed on the io scheduler.
+     * getListOperationByUserRequest. The call is subscribed on the io scheduler.
      */
     override fun buildUseCaseObservable(request: SsisSearchQueryModel): Single<List<SsisOperation>> {
-        return ssisRepository.getFilteredOperations(request.text, request.searchId, request.regionId, request.groupId)
+        return ssisRepository.getListOperationByUserRequest(request.text, request.searchId, request.regionId, request.groupId)
             .subscribeOn(rxSchedulers.io())
     }
 }

@@ -17,11 +17,11 @@ class GetOtpCodeFromServerForP2P @Inject constructor(
     private val rxSchedulers = rxSchedulers
 
     /**
-     * Delegates to prepareP2PTransfer with the full transfer data and emits its Operation
+     * Delegates to getOtpCodeForP2PTransfer with the full transfer data and emits its Operation
      * unchanged. The call is subscribed on the io scheduler.
      */
     override fun buildUseCaseObservable(request: DataTransfer): Single<Operation> {
-        return repository.prepareP2PTransfer(request)
+        return repository.getOtpCodeForP2PTransfer(request)
             .subscribeOn(rxSchedulers.io())
     }
 }

@@ -20,7 +20,7 @@ class GetPackageInfoUseCase @Inject constructor(
      * emitted unchanged.
      */
     override fun buildUseCaseObservable(request: Void?): Single<PackageInfo> {
-        return packageRepository.loadPackageInfo()
+        return packageRepository.getPackageInfo()
             .subscribeOn(rxSchedulers.io())
     }
 }

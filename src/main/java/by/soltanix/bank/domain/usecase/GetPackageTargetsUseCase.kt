@@ -16,11 +16,11 @@ class GetPackageTargetsUseCase @Inject constructor(
     private val rxSchedulers = rxSchedulers
 
     /**
-     * Takes no input. The list of free services comes from loadFreeServices, is subscribed on the
+     * Takes no input. The list of free services comes from getViewersPackage, is subscribed on the
      * io scheduler, and is not filtered here.
      */
     override fun buildUseCaseObservable(request: Void?): Single<List<TargetFreeServece>> {
-        return packageRepository.loadFreeServices()
+        return packageRepository.getViewersPackage()
             .subscribeOn(rxSchedulers.io())
     }
 }

@@ -20,7 +20,7 @@ class GetPackagesUseCase @Inject constructor(
      * load subscribed on io.
      */
     override fun buildUseCaseObservable(request: Void?): Single<Packages> {
-        return packagesRepository.loadPackages()
+        return packagesRepository.getPackages()
             .subscribeOn(rxSchedulers.io())
     }
 }

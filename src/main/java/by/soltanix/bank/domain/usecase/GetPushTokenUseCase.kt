@@ -29,7 +29,7 @@ class GetPushTokenUseCase @Inject constructor(
     private fun selectTokenSingle(type: ServiceType): Single<String> {
         return when (type) {
             ServiceType.GOOGLE -> pushRepository.loadPushRegistrationId()
-            ServiceType.HUAWEI -> pushRepository.loadPushToken()
+            ServiceType.HUAWEI -> pushRepository.getHmsPushToken()
         }
     }
 }

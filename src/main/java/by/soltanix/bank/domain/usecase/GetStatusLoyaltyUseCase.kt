@@ -20,7 +20,7 @@ class GetStatusLoyaltyUseCase @Inject constructor(
      * and emitted as is.
      */
     override fun buildUseCaseObservable(request: Void?): Single<UserPackage> {
-        return packageRepository.loadUserPackage()
+        return packageRepository.getUserPackage()
             .subscribeOn(rxSchedulers.io())
     }
 }

@@ -16,11 +16,11 @@ class GetStatusTransferMasterHub @Inject constructor(
     private val rxSchedulers = rxSchedulers
 
     /**
-     * The request string is passed unchanged to loadTransferStatus as its only argument. The
+     * The request string is passed unchanged to getStatusTransferMasterHun as its only argument. The
      * status call is subscribed on io.
      */
     override fun buildUseCaseObservable(request: String): Single<StatusTransfer> {
-        return p2pRepository.loadTransferStatus(request)
+        return p2pRepository.getStatusTransferMasterHun(request)
             .subscribeOn(rxSchedulers.io())
     }
 }

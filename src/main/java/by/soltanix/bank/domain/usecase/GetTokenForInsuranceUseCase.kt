@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetTokenForInsuranceUseCase @Inject constructor(
         private val marketPlaceRepository: IMarketPlaceRepository,
-        private val rxSchedulers: IRxSchedulers) : SingleUseCase<Void, String>() {
+        private val rxSchedulers: IRxSchedulers) : SingleUseCase<Void?, String>() {
     override fun buildUseCaseObservable(v: Void?): Single<String> {
         // getToken() is called on the caller's thread. subscribeOn moves only the subscription and
         // upstream work onto io().

@@ -8,11 +8,11 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 class GetTreeOperationUseCase @Inject constructor(private val ssisRepository: ISsisRepository,
-                                                  private val rxScheduler: IRxSchedulers) : SingleUseCase<Long, List<SsisOperation>>() {
+                                                  private val rxScheduler: IRxSchedulers) : SingleUseCase<Long?, List<SsisOperation>>() {
     override fun buildUseCaseObservable(l: Long?): Single<List<SsisOperation>> {
-        // The nullable Long is passed to getSsisOperations unchecked, so null reaches the
+        // The nullable Long is passed to getSsisOperationList unchecked, so null reaches the
         // repository as is. The request subscribes on io().
-        return ssisRepository.getSsisOperations(l)
+        return ssisRepository.getSsisOperationList(l)
                 .subscribeOn(rxScheduler.io())
     }
 }

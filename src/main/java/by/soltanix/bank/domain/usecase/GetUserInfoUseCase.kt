@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetUserInfoUseCase @Inject constructor(
         private val userInfoRepository: IUserInfoRepository,
-        private val rxSchedulers: IRxSchedulers) : SingleUseCase<Void, UserInfo>() {
+        private val rxSchedulers: IRxSchedulers) : SingleUseCase<Void?, UserInfo>() {
     /**
      * The Void? argument is never read, so callers may pass null. Only the user-info request is
      * subscribed on io().

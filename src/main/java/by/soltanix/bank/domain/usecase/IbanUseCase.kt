@@ -11,11 +11,11 @@ class IbanUseCase @Inject constructor(private val ibanRepository: IbanRepository
                                       private val rxSchedulers: IRxSchedulers)
     : SingleUseCase<String, CardBankNameAndCodeByIban>() {
     /**
-     * The non-null IBAN goes to getBankByIban without validation. The bank name and code lookup
+     * The non-null IBAN goes to getBankNameAndCodeByIban without validation. The bank name and code lookup
      * subscribes on io(), not the caller's thread.
      */
     override fun buildUseCaseObservable(request: String): Single<CardBankNameAndCodeByIban> {
-        return ibanRepository.getBankByIban(request)
+        return ibanRepository.getBankNameAndCodeByIban(request)
                 .subscribeOn(rxSchedulers.io())
     }
 }

@@ -12,5 +12,5 @@ class SaveEmailUseCase @Inject constructor(
      * The preference write runs only on subscribe; an exception from it completes with an error.
      */
     override fun buildUseCaseObservable(request: String): Completable =
-            Completable.fromCallable { prefRepository.saveLoyaltyEmail(request) }
+            Completable.fromCallable { prefRepository.setEmail(request) }
 }

@@ -12,7 +12,7 @@ class SaveInfoForOneCardUseCase @Inject constructor(private val cardRepository: 
 )  : SingleUseCase<CardInfo, Boolean>(){
 
     override fun buildUseCaseObservable(request: CardInfo): Single<Boolean> {
-        return cardRepository.saveCardWithInfo(request)
+        return cardRepository.saveCardWithAllParameters(request)
                 .subscribeOn(rxSchedulers.io())
     }
 }

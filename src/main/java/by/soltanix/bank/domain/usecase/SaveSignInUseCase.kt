@@ -12,7 +12,7 @@ class SaveSignInUseCase @Inject constructor(private val prefRepository: ILocalPr
     override fun buildUseCaseObservable(request: User): Completable = Completable.fromCallable {
 
         prefRepository.setPinEnabled(request.existCards)
-        prefRepository.saveLoggedIn(true)
+        prefRepository.setLoggedIn(true)
     }
 
 }

@@ -44,7 +44,7 @@ class SignatureUseCase @Inject constructor(
             .flatMap { pushToken ->
                 request.dataToSign!!.let { operation ->
                     val baseString: String =
-                        (localRepository.readSecretKey() ?: "").plus("^${request.hashKey}^${pushToken}")
+                        (localRepository.readClientId() ?: "").plus("^${request.hashKey}^${pushToken}")
                     // Only a cheque whose count is exactly 2 gets the OTP-bound hash. Otherwise
                     // the plain base string is the signature.
                     val signature =
@@ -52,20 +52,20 @@ class SignatureUseCase @Inject constructor(
                     // Null when there is no cheque or no payee.
                     val base64Payee = operation.cheque?.payee?.let { cryptoManager.hmacSha256(it, signature) }
                     val language = localRepository.readLocale()
-                    // Only base64payee, pushToken and language change. Without a cheque, a new one
-                    // carries just pushToken and language.
+                    // Only accountNumber, recipient and comment change. Without a cheque, a new one
+                    // carries just recipient and comment.
                     val cheque = operation.cheque?.copy(
                         number = operation.cheque?.number,
                         count = operation.cheque?.count,
                         payee = operation.cheque?.payee,
                         bankCode = operation.cheque?.bankCode,
-                        base64payee = base64Payee,
-                        pushToken = pushToken,
-                        language = language,
+                        accountNumber = base64Payee,
+                        recipient = pushToken,
+                        comment = language,
                         info = operation.cheque?.info
-                    ) ?: OperationCheque(pushToken = pushToken, language = language)
+                    ) ?: OperationCheque(recipient = pushToken, comment = language)
                     val op = operation.copy(cheque = cheque)
-                    // Each document gets an hmac over its dataToSign. A null dataToSign fails the
+                    // Each document gets an hmac over its dataToSign as its hash. A null dataToSign fails the
                     // whole Single.
                     if (op.documents.isNullOrEmpty())
                         Single.just(op)
@@ -74,7 +74,7 @@ class SignatureUseCase @Inject constructor(
                             op.copy(documents = op.documents?.map { document ->
                                 document.copy(
                                     signature = document.signature,
-                                    hmac = cryptoManager.hmacSha256(document.dataToSign!!, signature)
+                                    hash = cryptoManager.hmacSha256(document.dataToSign!!, signature)
                                 )
                             })
                         )

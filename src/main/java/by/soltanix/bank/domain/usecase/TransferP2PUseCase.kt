@@ -17,7 +17,7 @@ class TransferP2PUseCase @Inject constructor(
      * The repository call is subscribed on the io scheduler, so it runs off the caller's thread.
      */
     override fun buildUseCaseObservable(request: DataTransfer): Single<TransferOperation> =
-        p2PRepository.getTransferOperation(request)
+        p2PRepository.getTransfer(request)
             .subscribeOn(rxSchedulers.io())
 
 }

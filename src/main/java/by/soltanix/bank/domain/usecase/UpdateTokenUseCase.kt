@@ -12,6 +12,6 @@ class UpdateTokenUseCase @Inject constructor(private val repository: IPushReposi
      * Always registers as HUAWEI, whatever the device. No scheduler is applied here.
      */
     override fun buildUseCaseObservable(token: String): Completable {
-        return repository.registerPushService(ServiceType.HUAWEI, token)
+        return repository.updatePushToken(ServiceType.HUAWEI, token)
     }
 }

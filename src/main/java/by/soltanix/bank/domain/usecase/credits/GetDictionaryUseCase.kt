@@ -20,6 +20,6 @@ class GetDictionaryUseCase
     override fun buildUseCaseObservable(request: DictionaryIdWithTag): Single<DictionaryItems> {
         // subscribeOn runs the repository work on rxSchedulers.io(); errors pass through
         // unchanged.
-        return repository.loadDictionaryItems(request).subscribeOn(rxSchedulers.io())
+        return repository.getDictionaryForSelectInput(request).subscribeOn(rxSchedulers.io())
     }
 }

@@ -10,17 +10,17 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 /**
- * Computes a Float via calculateCreditRate from a CreditMaxPayment request.
+ * Computes a Float via getMaxPayment from a CreditMaxPayment request.
  */
 class GetMaxPaymentUseCase
     @Inject constructor(private val repository: ICreditsRepository, private val rxSchedulers: IRxSchedulers)
     : SingleUseCase<CreditMaxPayment, Float>() {
     
     override fun buildUseCaseObservable(request: CreditMaxPayment): Single<Float> {
-        // Only creditType, term and amount reach the repository; the work is subscribed on
+        // Only amount, term and creditType reach the repository; the work is subscribed on
         // rxSchedulers.io().
-        return repository.calculateCreditRate(
-                request.creditType, request.term, request.amount
+        return repository.getMaxPayment(
+                request.amount, request.term, request.creditType
         ).subscribeOn(rxSchedulers.io())
     }
 }

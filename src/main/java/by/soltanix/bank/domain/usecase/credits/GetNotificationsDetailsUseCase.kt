@@ -13,8 +13,8 @@ class GetNotificationsDetailsUseCase
     @Inject constructor(private val repository: ICreditsRepository, private val rxSchedulers: IRxSchedulers)
     : SingleUseCase<String, List<CreditNotification>>() {
 
-   // The String request goes to loadCreditNotifications unchanged; the list is emitted as
+   // The String request goes to getNotificationsDetails unchanged; the list is emitted as
    // returned, subscribed on rxSchedulers.io().
    override fun buildUseCaseObservable(request: String): Single<List<CreditNotification>> =
-        repository.loadCreditNotifications(request).subscribeOn(rxSchedulers.io())
+        repository.getNotificationsDetails(request).subscribeOn(rxSchedulers.io())
 }

@@ -11,11 +11,11 @@ import javax.inject.Inject
 
 class GetValidationClientUseCase
     @Inject constructor(private val repository: ICreditsRepository, private val rxSchedulers: IRxSchedulers)
-    : SingleUseCase<Void, ValidationClient>() {
+    : SingleUseCase<Void?, ValidationClient>() {
 
     // Void has no instances, so callers can only pass null; the argument is ignored because
-    // loadClientValidation takes no input.
+    // getValidationClient takes no input.
     override fun buildUseCaseObservable(nullVoid: Void?): Single<ValidationClient> {
-        return repository.loadClientValidation().subscribeOn(rxSchedulers.io())
+        return repository.getValidationClient().subscribeOn(rxSchedulers.io())
     }
 }

@@ -13,9 +13,9 @@ class ResetCurrentCreditRequestUseCase
     @Inject constructor(private val repository: ICreditsRepository, private val rxSchedulers: IRxSchedulers)
     : SingleUseCase<Long, Response>() {
 
-    // requestId goes unchanged to requestCreditRepayment; its Response is emitted as returned,
+    // requestId goes unchanged to resetCurrentCredit; its Response is emitted as returned,
     // subscribed on rxSchedulers.io().
     override fun buildUseCaseObservable(requestId: Long): Single<Response> {
-        return repository.requestCreditRepayment(requestId).subscribeOn(rxSchedulers.io())
+        return repository.resetCurrentCredit(requestId).subscribeOn(rxSchedulers.io())
     }
 }

@@ -19,6 +19,6 @@ class GetMsiIdentificationUrlUseCase
 
     // The repository work is subscribed on rxSchedulers.io().
     override fun buildUseCaseObservable(request: MsiProcessType): Single<MsiIdentificationUrl> {
-        return repository.getIdentificationUrl(request).subscribeOn(rxSchedulers.io())
+        return repository.getMsiIdentificationUrl(request).subscribeOn(rxSchedulers.io())
     }
 }

@@ -17,6 +17,6 @@ class PostMsiAuthCallbackUseCase
     // The MsiAuthCallback is sent as is; the repository's Response is emitted, subscribed on
     // rxSchedulers.io().
     override fun buildUseCaseObservable(request: MsiAuthCallback): Single<Response> {
-        return repository.sendAuthCallback(request).subscribeOn(rxSchedulers.io())
+        return repository.postMsiAuthCallback(request).subscribeOn(rxSchedulers.io())
     }
 }
