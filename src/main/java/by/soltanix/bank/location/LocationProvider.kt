@@ -45,7 +45,7 @@ class LocationProvider @Inject constructor(
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onLocationChanged(location: Location) {
         // Forwards each update to every listener in the list, in insertion order.

@@ -54,7 +54,7 @@ class UpdateSourceFactory(
             return listOf(
                 // Google Play
                 UpdateSource.GoogleSource(
-                    notificationView = SimpleUpdateNotifierView(gpUpdateDownloadedCallback),
+                    updateNotifierView = SimpleUpdateNotifierView(gpUpdateDownloadedCallback),
                 ),
                 // HMS
                 UpdateSource.HuaweiSource,
@@ -113,7 +113,7 @@ class UpdateSourceFactory(
 
     companion object {
         fun createAutoUpdateOptions(activity: Activity): AutoUpdateOptions {
-            val options = AutoUpdateOptions.createDefault()
+            val options = AutoUpdateOptions.getDefault()
             val channelName: String = activity.getString(R.string.updater_check_updates_app_up)
             // "9,18" gives [9, 18]. Repeats are dropped, and pieces that are not numbers vanish
             // silently. Spaces after commas are not trimmed, so "9, 18" gives [9].

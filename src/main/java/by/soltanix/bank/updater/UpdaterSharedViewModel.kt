@@ -70,8 +70,8 @@ class UpdaterSharedViewModel @Inject constructor(
         setState(
             state.copy(
                 currentType = inAppUpdater?.getUpdateStatus() ?: 0,
-                canCreateGoogleUpdater = inAppUpdaterFactory?.isGooglePlayAvailable == true,
-                canCreateHuaweiUpdater = inAppUpdaterFactory?.isHuaweiAvailable == true
+                canCreateGoogleUpdater = inAppUpdaterFactory?.isGooglePlayAvailable() == true,
+                canCreateHuaweiUpdater = inAppUpdaterFactory?.isHuaweiAvailable() == true
             )
         )
         publishState()
@@ -85,14 +85,14 @@ class UpdaterSharedViewModel @Inject constructor(
         val callback = ::handleGooglePlayUpdateDownloadCallback
         updateSourceFactory = UpdateSourceFactory(
             activity = activity,
-            analyticsManager = analyticsManager,
-            handleGooglePlayUpdateDownloadCallback = callback
+            analytic = analyticsManager,
+            gpUpdateDownloadedCallback = callback
         )
 
         inAppUpdaterFactory = InAppUpdaterFactory(
             activity = activity,
-            sourceSet = updateSourceFactory!!.updateSources,
-            updateAnalytics = updateSourceFactory!!.appUpdateAnalytics,
+            updateSources = updateSourceFactory!!.UpdateSources,
+            analytics = updateSourceFactory!!.appUpdateAnalytics,
             workManager = workManager
         )
 
@@ -131,13 +131,13 @@ class UpdaterSharedViewModel @Inject constructor(
 
     fun startAutoUpdate() {
         // Does nothing before setupWithActivity, while the factory and updater are still null.
-        updateSourceFactory?.getBackgroundUpdateOptions()?.let { inAppUpdater?.startUpdate(it) }
+        updateSourceFactory?.backgroundUpdateOptions?.let { inAppUpdater?.startUpdate(it) }
     }
 
     fun showUpdateNotYetAvailable() {
         // Analytics is counted even when no updater exists to start the manual update.
         analyticsManager.sendCount(R.string.text_group_yet, R.string.text_yet_update_app)
-        updateSourceFactory?.getManualUpdateOptions()?.let { inAppUpdater?.startUpdate(it) }
+        updateSourceFactory?.manualUpdateOptions?.let { inAppUpdater?.startUpdate(it) }
     }
 
     sealed class State {
@@ -153,7 +153,7 @@ class UpdaterSharedViewModel @Inject constructor(
                     currentType = -1,
                     canCreateGoogleUpdater = false,
                     canCreateHuaweiUpdater = false,
-                    autoUpdateOptions = AutoUpdateOptions.createDefault()
+                    autoUpdateOptions = AutoUpdateOptions.getDefault()
                 )
             }
         }

@@ -160,7 +160,7 @@ internal class PromptBiometricAuth<T> @Inject constructor(
                             ?.run { Maybe.just(this) }
                             ?: Maybe.empty()
                     is AuthenticationEvent.Error ->
-                        Maybe.error(BiometricAuthenticationException(event.errorCode, event.errString))
+                        Maybe.error(BiometricAuthenticationException(event.messageId, event.message))
                     else ->
                         Maybe.error(BiometricAuthenticationException(0, ""))
                 }
@@ -180,8 +180,8 @@ internal class PromptBiometricAuth<T> @Inject constructor(
     /**
      * Checks the same authenticator class the prompt uses.
      */
-    override val isAvailable: Boolean
-        get() = biometricManager.canAuthenticate(BIOMETRIC_STRONG) == BIOMETRIC_SUCCESS
+    override fun isAvailable(): Boolean =
+        biometricManager.canAuthenticate(BIOMETRIC_STRONG) == BIOMETRIC_SUCCESS
 
     /**
      * If authentication succeeds without a crypto object, the Maybe is empty and toSingle()
