@@ -15,7 +15,7 @@ class PurposeSmpAllMapper : IMapper<PurposeSmpResponse, List<PurposeSmp>> {
     /**
      * A null items list maps to an empty list.
      */
-    override fun map(type: PurposeSmpResponse): List<PurposeSmp> {
+    fun map(type: PurposeSmpResponse): List<PurposeSmp> {
         return type.items?.map { mapItem(it) }.orEmpty()
     }
 }

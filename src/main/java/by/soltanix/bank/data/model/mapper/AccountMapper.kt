@@ -9,7 +9,7 @@ class AccountMapper : IMapper<NewAccount, AccountRequest> {
      * The when has no else, so a new Currency constant will not compile until it is given a code
      * here.
      */
-    override fun toAccountRequest(type: NewAccount) = AccountRequest(
+    fun toAccountRequest(type: NewAccount) = AccountRequest(
         type.operationCode,
         when (type.currency) {
             Currency.BYN -> "BYN"

@@ -22,7 +22,7 @@ class ActionMapper : IMapper<ActionEntity, IShortcutAction> {
     /**
      * An unknown code is stored with only its type column set.
      */
-    override fun toEntity(type: IShortcutAction): ActionEntity {
+    fun toEntity(type: IShortcutAction): ActionEntity {
         return when (type.type) {
             0 -> toSsisEntity(type)
             1 -> toCreditEntity(type)
@@ -40,7 +40,7 @@ class ActionMapper : IMapper<ActionEntity, IShortcutAction> {
      * An unknown code reads back as an Ssis action with type 0, so such rows do not keep their
      * original type.
      */
-    override fun toAction(type: ActionEntity): IShortcutAction {
+    fun toAction(type: ActionEntity): IShortcutAction {
         return when (type.type) {
             0 -> toSsisAction(type)
             1 -> toCreditAction(type)
@@ -175,7 +175,7 @@ class ActionMapper : IMapper<ActionEntity, IShortcutAction> {
     private fun toFreePaymentAction(entity: ActionEntity): IShortcutAction {
         return ShortcutFreePaymentAction(
             id = entity.rowId,
-            type = 3,
+            _type = 3,
             sourceId = entity.action ?: 0L,
             targetId = entity.group ?: 2531L
         )
@@ -186,7 +186,7 @@ class ActionMapper : IMapper<ActionEntity, IShortcutAction> {
             id = entity.rowId,
             type = 4,
             sourceId = entity.sourceId?.toLong() ?: 0L,
-            destinationId = entity.destinationId ?: 0
+            destinationId = entity.destinationId?.toLong() ?: 0L
         )
     }
 

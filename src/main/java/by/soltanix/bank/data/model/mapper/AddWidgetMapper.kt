@@ -8,7 +8,7 @@ class AddWidgetMapper : IMapper<AddWidget, AddWidgetResponse> {
     /**
      * Null fields become empty strings, so an absent token looks the same as an empty one.
      */
-    override fun toAddWidget(type: AddWidgetResponse) = AddWidget(
+    fun toAddWidget(type: AddWidgetResponse) = AddWidget(
         type.action ?: "",
         type.accessToken ?: "",
         type.refreshToken ?: ""

@@ -5,7 +5,7 @@ import by.soltanix.bank.domain.model.AdministrativeItem
 
 class AdministrativeItemMapper : IMapper<AdministrativeItemResponse, AdministrativeItem> {
 
-    override fun toAdministrativeItem(type: AdministrativeItemResponse)
+    fun toAdministrativeItem(type: AdministrativeItemResponse)
         = AdministrativeItem(
             (type.value ?: "").let {
                 // A null or empty value maps to 0. Text that is not a number, including blanks,

@@ -5,7 +5,7 @@ class AuthTypeMapper : IMapper<String, String> {
     /**
      * Matching is case-sensitive. Any other string, such as "pin", throws.
      */
-    override fun toAuthType(type: String) = when (type) {
+    fun toAuthType(type: String) = when (type) {
         "PIN" -> "P"
         "FACE" -> "A"
         "GRAPH" -> "G"

@@ -5,20 +5,20 @@ import by.soltanix.bank.domain.model.AvailableCardsPackage
 
 class AvailableCardsPackageMapper : IMapper<AvailableCardPackageResponse, AvailableCardsPackage> {
 
-    override fun toAvailableCardsPackage(type: AvailableCardPackageResponse): AvailableCardsPackage {
+    fun toAvailableCardsPackage(type: AvailableCardPackageResponse): AvailableCardsPackage {
         // Null card-type and card lists become empty lists.
-        val typeCards = type.cardTypes?.map { toTypeCard(it) } ?: emptyList()
+        val typeCards = type.listCardsType?.map { toTypeCard(it) } ?: emptyList()
         // A single mapper instance is built per call and reused for every card in the list.
         val mapper = CardManagementMapper(-1)
         return AvailableCardsPackage(
-            typeCards = typeCards,
-            cards = type.cards?.map { mapper.map(it) } ?: emptyList()
+            listTypeCard = typeCards,
+            listAvailableCards = type.cardList?.map { mapper.map(it) } ?: emptyList()
         )
     }
 
     private fun toTypeCard(response: AvailableCardPackageResponse.CardTypeResponse) =
         AvailableCardsPackage.TypeCard(
             response.cardTypeId,
-            response.cardsAvailableCount.toInt()
+            response.countCardsAvailable.toInt()
         )
 }

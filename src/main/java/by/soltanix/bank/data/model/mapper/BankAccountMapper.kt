@@ -7,7 +7,7 @@ import by.soltanix.bank.domain.model.AccountCard
 
 class BankAccountMapper : IMapper<Account, BankAccountResponse> {
 
-    override fun toAccount(type: BankAccountResponse) = Account(
+    fun toAccount(type: BankAccountResponse) = Account(
         type.id,
         type.amount.let {
             if (it.isNotEmpty())

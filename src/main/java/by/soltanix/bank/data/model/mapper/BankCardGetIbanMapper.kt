@@ -8,6 +8,6 @@ class BankCardGetIbanMapper : IMapper<BankCardIban, GetIbanCardResponse> {
     /**
      * Copies iban unchanged, with no empty-string fallback.
      */
-    override fun toBankCardIban(type: GetIbanCardResponse)
+    fun toBankCardIban(type: GetIbanCardResponse)
         = BankCardIban(type.iban)
 }

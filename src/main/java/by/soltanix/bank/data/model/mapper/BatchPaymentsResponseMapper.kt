@@ -80,7 +80,7 @@ class BatchPaymentsResponseMapper : IMapper<BatchPayments, PaymentsResponse> {
             operation = operation,
             batchId = response.batchId,
             success = toSuccessMessages(response.success),
-            error = toErrorMessages(response.error?.error2)
+            error = toErrorMessages(response.error?.error)
         )
     }
 

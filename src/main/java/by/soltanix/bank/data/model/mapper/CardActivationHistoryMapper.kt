@@ -10,11 +10,11 @@ class CardActivationHistoryMapper : IMapper<CardActivationHistoryResponse, List<
      * Null fields become "", 0 or false. isActivate is passed on unchanged.
      */
     private fun toHistoryCardItem(cardAppl: CardActivationHistoryItemResponse) = StatementHistoryCardItem(
-        cardAppl.applDate.orEmpty(),
+        cardAppl.date.orEmpty(),
         cardAppl.cfo.orEmpty(),
         cardAppl.delivery.orEmpty(),
         cardAppl.iban.orEmpty(),
-        cardAppl.statusDescriptionIb.orEmpty(),
+        cardAppl.statusDescriptionIB.orEmpty(),
         cardAppl.cardName.orEmpty(),
         cardAppl.idField ?: 0,
         cardAppl.isActivate,
@@ -26,7 +26,7 @@ class CardActivationHistoryMapper : IMapper<CardActivationHistoryResponse, List<
      * A null list yields an empty list.
      */
     fun toHistoryCardItems(type: CardActivationHistoryResponse): List<StatementHistoryCardItem> {
-        return type.cardAppls?.map(::toHistoryCardItem) ?: emptyList()
+        return type.items?.map(::toHistoryCardItem) ?: emptyList()
     }
 
 }

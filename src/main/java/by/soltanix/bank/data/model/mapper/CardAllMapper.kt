@@ -33,7 +33,7 @@ class CardAllMapper(
 
     private fun String.isYes(): Boolean = "Y" == this
 
-    private fun String.isCreditCard(): Boolean = "C" == this
+    private fun String?.isCreditCard(): Boolean = "C" == this
 
     fun toBankCard(type: CardsAllResponse.Card): BankCard {
         // An ownedBy of "C" marks the card as both client-owned and credit.
@@ -47,24 +47,23 @@ class CardAllMapper(
         // Dots in the last numbers become asterisks. isActive compares the chosen cardId with
         // clientId.
         return BankCard(
-            cardId = cardId,
-            bankId = type.rbs,
-            banksCardId = type.iCardId,
+            id = cardId,
+            rbs = type.rbs,
+            iCardId = type.iCardId,
             name = type.cardName,
             currency = type.currName,
             balance = type.balance.parseSum(),
             lastNumbers = type.card4.replace(".", "*", ignoreCase = true),
-            expiryDate = type.expire.formatValue(),
-            logoUrl = type.picPath.orEmpty(),
-            isPrimary = type.isDefault ?: false,
+            expireDate = type.expire.formatValue(),
+            logoKey = type.picPath.orEmpty(),
+            isDefault = type.isDefault ?: false,
             isActive = cardId == this@CardAllMapper.clientId,
-            statusNotFrom = StateService.fromState(type.is3d),
-            statusNotSms = StateService.fromState(type.isSms),
-            statusNotPush = StateService.fromState(type.isPush),
-            isNotifications = type.rbs.lastOrNull() == '9',
+            is3ds = StateService.fromState(type.is3d),
+            isSms = StateService.fromState(type.isSms),
+            isPush = StateService.fromState(type.isPush),
             isCredit = type.ownedBy.isCreditCard(),
             isVirtual = type.isVirtual ?: false,
-            tag = type.userComment.orEmpty(),
+            description = type.userComment.orEmpty(),
             isCardSoltaNix = type.ownedBy == "R" || type.expire.contains("0000"),
             color = type.colour.orEmpty().let { hex ->
                 when {
@@ -74,7 +73,7 @@ class CardAllMapper(
                     else -> hex
                 }
             },
-            isMulticurrency = type.isMulticurrency.isYes()
+            isMultiCurrency = type.isMulticurrency.isYes()
         )
     }
 

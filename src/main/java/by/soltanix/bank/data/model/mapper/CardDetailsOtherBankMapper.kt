@@ -35,7 +35,7 @@ class CardDetailsOtherBankMapper : IMapper<CardsManagementResponse.Card, BankCar
                 "#${it}"
             } else it
         },
-        sequence = type.id.toInt(),
+        position = type.id.toInt(),
     )
 
     /**

@@ -7,8 +7,8 @@ import by.soltanix.bank.domain.model.CardEmitFee
 class CardEmitFeeMapper : IMapper<CardEmitFeesResponse, CardEmitFee> {
 
     private fun mapFee(response: CardEmitFeeResponse) = CardEmitFee(
-        fee = (response.cardFee ?: "").replace(",", "."),
-        accountCurFee = (response.accountFee ?: "").replace(",", "."),
+        cardFee = (response.cardFee ?: "").replace(",", "."),
+        accountFee = (response.accountFee ?: "").replace(",", "."),
     )
 
     /**
@@ -16,6 +16,6 @@ class CardEmitFeeMapper : IMapper<CardEmitFeesResponse, CardEmitFee> {
      * dots.
      */
     fun map(type: CardEmitFeesResponse) = type.fees?.map { mapFee(it) }?.firstOrNull()
-        ?: CardEmitFee(fee = "", accountCurFee = "")
+        ?: CardEmitFee(cardFee = "", accountFee = "")
 
 }

@@ -10,7 +10,7 @@ class CardInfoRequestMapper : IMapper<CardInfo, CardInfoRequest> {
      * The numeric id is sent as the sequence string; description and colour pass unchanged.
      */
     override fun map(data: CardInfo) = CardInfoRequest(
-        sequence = data.id.toString(),
+        id = data.id.toString(),
         description = data.description,
         color = data.color
     )

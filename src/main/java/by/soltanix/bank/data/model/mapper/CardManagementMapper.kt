@@ -10,19 +10,19 @@ class CardManagementMapper(private val typeCode: Int) : IMapper<CardManagement, 
      * becomes "12/25" and needs at least two characters.
      */
     fun map(type: CardsManagementResponse.Card) = CardManagement(
-        code = type.id.toLong(),
+        id = type.id.toLong(),
         cardId = getCardId(type),
-        typeCode = typeCode,
-        name = type.currName,
-        account = type.name,
+        sequence = typeCode,
+        currency = type.currName,
+        name = type.name,
         description = type.description ?: "",
-        isDefault = type.isDefault ?: false,
-        isActive = type.isActive != null,
-        isValid = type.isValid ?: false,
-        sequence = type.status,
+        default = type.isDefault ?: false,
+        active = type.isActive != null,
+        valid = type.isValid ?: false,
+        status = type.status,
         logoKey = type.picPath ?: "",
-        cardNumber = type.card.replace(".", "*", true),
-        validTill = String.format(
+        card = type.card.replace(".", "*", true),
+        expireDate = String.format(
             "%s/%.2s",
             type.expire.substring(
                 type.expire.length - 2,
@@ -30,8 +30,8 @@ class CardManagementMapper(private val typeCode: Int) : IMapper<CardManagement, 
             ),
             type.expire
         ),
-        amount = getParsedAmount(type.balance),
-        status = type.statusCode ?: "",
+        balance = getParsedAmount(type.balance),
+        statusCode = type.statusCode ?: "",
         isSoltaNixCard = type.ownedBy == "C",
         color = type.colour.orEmpty().let {
             // "FF0000" becomes "#FF0000"; empty or already prefixed colours stay as they are.

@@ -11,10 +11,10 @@ class CardManagementSaveMapper : IMapper<CardManagement, UpdateCardRequest> {
      * Numeric code and sequence go out as strings; both boolean flags pass through toYesOrNull.
      */
     override fun map(data: CardManagement) = UpdateCardRequest(
-        code = data.code.toString(),
-        name = data.name,
-        active = data.isActive.toYesOrNull,
-        default = data.isDefault.toYesOrNull,
+        id = data.id.toString(),
+        description = data.description,
+        active = data.active.toYesOrNull(),
+        default = data.default.toYesOrNull(),
         sequence = data.sequence.toString(),
         color = data.color,
     )

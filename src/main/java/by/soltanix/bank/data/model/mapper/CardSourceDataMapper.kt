@@ -12,7 +12,7 @@ class CardSourceDataMapper : IMapper<CardForDestination, CardSourceDataRequest> 
         }
         iCardId = data.id
         // "C" and "B" follow the ownedBy convention of the card mappers.
-        ownedBy = if (data.soltanix) "C" else "B"
+        ownedBy = if (data.isSoltanix) "C" else "B"
     }
 
     companion object

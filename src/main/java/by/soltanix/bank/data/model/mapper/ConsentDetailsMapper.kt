@@ -16,8 +16,8 @@ class ConsentDetailsMapper : IMapper<ConsentDetailsResponse, ConsentDetails> {
         id = type.id,
         consentDefinition = ConsentDefinition(
             definitionName = type.consentDefinition?.definitionName ?: "",
-            consentDocuments = ConsentDocuments(
-                additionalProp1 = AdditionalProp1(
+            consentDefinition = ConsentDocuments(
+                consentDefinition = AdditionalProp1(
                     name = type.consentDefinition?.consentDocuments?.additionalProp1?.name ?: "",
                     text = type.consentDefinition?.consentDocuments?.additionalProp1?.text ?: "",
                 )

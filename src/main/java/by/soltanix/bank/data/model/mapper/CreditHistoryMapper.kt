@@ -14,7 +14,7 @@ class CreditHistoryMapper : IMapper<CreditHistoryResponse, List<CreditHistoryEve
         amount = event.amount?.replace(",", ".")?.toFloat(),
         currency = event.currency ?: "",
         balance = event.balance?.replace(",", ".")?.toFloat(),
-        date = (event.date ?: "").parseUtcTimeMillis,
+        date = (event.date ?: "").parseUtcTimeMillis(),
         description = event.description ?: "",
         narrative = event.narrative ?: "",
         percentRate = event.percentRate?.replace(",", ".")?.toFloat(),
@@ -25,5 +25,5 @@ class CreditHistoryMapper : IMapper<CreditHistoryResponse, List<CreditHistoryEve
      * A missing loan or events list gives an empty list.
      */
     fun map(type: CreditHistoryResponse) =
-        type.loan?.events?.map(::mapEvent) ?: emptyList()
+        type.creditHistory?.events?.map(::mapEvent) ?: emptyList()
 }

@@ -9,7 +9,7 @@ class CreditNotificationsMapper : IMapper<List<CreditNotificationsResponse>, Lis
      * throw.
      */
     private fun mapNotification(response: CreditNotificationsResponse) = CreditNotification(
-        message = response.msg,
+        msg = response.msg,
         orderNum = response.orderNum as Int
     )
 

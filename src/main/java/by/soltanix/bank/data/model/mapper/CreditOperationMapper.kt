@@ -33,7 +33,7 @@ class CreditOperationMapper : IMapper<CreditOperationResponse, CreditOperation> 
     private fun mapAgreements(agreements: List<OperationResponse.AgreementParam>?) = agreements?.let {
         if (it.isEmpty()) null
         else it.map {
-            OperationAgreement(it.label, it.value, it.prmName, it.checked, it.termsLink)
+            OperationAgreement(it.label, it.value, it.prmName, it.isChecked, it.termsLink)
         }
     }
 
@@ -45,7 +45,7 @@ class CreditOperationMapper : IMapper<CreditOperationResponse, CreditOperation> 
         OperationAmount(
             it.value?.toFloatLocalized(lang) ?: 0f,
             OperationCurrency(it.currCode, it.currName),
-            it.min, it.max, it.precision, it.readonly, it.visible
+            it.min, it.max, it.precision, it.isReadonly, it.isVisible
         )
     }
 
@@ -109,19 +109,19 @@ class CreditOperationMapper : IMapper<CreditOperationResponse, CreditOperation> 
         if (paramViews.isEmpty()) null else paramViews.map { paramView ->
             OperationParam(
                 label = paramView.label,
-                idx = paramView.idx,
+                hint = paramView.idx,
                 value = paramView.value,
-                format = paramView.format,
-                minLength = paramView.minLength,
-                maxLength = paramView.maxLength,
-                isRequired = paramView.isRequired,
-                isReadonly = paramView.isReadonly,
-                type = paramView.type,
-                prmName = paramView.prmName,
-                prompt = paramView.prompt,
-                isSave = paramView.isSave,
-                url = paramView.url,
-                isHtmlLabel = paramView.isHtmlLabel
+                unit = paramView.format,
+                minValue = paramView.minLength,
+                maxValue = paramView.maxLength,
+                required = paramView.isRequired,
+                editable = paramView.isReadonly,
+                inputType = paramView.type,
+                placeholder = paramView.prmName,
+                format = paramView.prompt,
+                visible = paramView.isSave,
+                defaultValue = paramView.url,
+                enabled = paramView.isHtmlLabel
             )
         }
     }
@@ -138,23 +138,23 @@ class CreditOperationMapper : IMapper<CreditOperationResponse, CreditOperation> 
     /**
      * step and stepMax default to 0 when absent. nextUrl is passed as is.
      */
-    override fun map(type: CreditOperationResponse) = CreditOperation(
-        number = parseInteger(type.number),
-        operationId = type.operationId,
-        name = type.name,
-        title = type.title,
+    fun map(type: CreditOperationResponse) = CreditOperation(
+        operationId = parseInteger(type.operationCode),
+        batchId = type.batchId,
+        documentId = type.ibankDocId,
+        title = type.paymentHeader,
         description = type.description,
-        params = mapParams(type.params),
+        parameters = mapParams(type.parameters),
         amount = mapAmount(type.amount),
         amounts = mapAmounts(type.amounts),
-        reference = type.reference,
-        step = OperationStep(type.step ?: 0, type.stepMax ?: 0, type.nextUrl),
+        amountTotal = type.amountTotal,
+        step = OperationStep(type.step ?: 0, type.stepMax ?: 0, type.nextURL),
         cheque = mapCheque(type.cheque),
-        otp = mapOtp(type.otp),
+        otp = mapOtp(type.oneTimePassword),
         fee = mapFee(type.fee),
-        documents = mapDocuments(type.documents),
+        documents = mapDocuments(type.docsToSign),
         agreements = mapAgreements(type.agreements),
-        isConfirmed = type.confirmed,
+        isPaid = type.isPaid,
         success = mapSuccessResults(type.success),
         error = mapErrorResults(type.error),
         state = type.state,

@@ -22,6 +22,6 @@ class CreditPaymentDetailsMapper : IMapper<CreditPaymentDetailsResponse, List<Cr
     /**
      * A missing details list gives an empty list rather than null.
      */
-    override fun map(type: CreditPaymentDetailsResponse) =
-        type.paymentDetails?.map { mapDetail(it) } ?: emptyList()
+    fun map(type: CreditPaymentDetailsResponse) =
+        type.paymentDetailsList?.map { mapDetail(it) } ?: emptyList()
 }

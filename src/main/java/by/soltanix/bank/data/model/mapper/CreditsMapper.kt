@@ -36,7 +36,7 @@ class CreditsMapper : IMapper<List<Credit>, CreditsResponse> {
      * present and well formed, or parsing throws. Only loanAccount, title and credKey default to
      * empty.
      */
-    fun map(response: CreditsResponse) = response.credits.map { creditResponse ->
+    fun map(response: CreditsResponse) = response.listCredits.map { creditResponse ->
         Credit(
             id = creditResponse.id.toLong(),
             currency = creditResponse.currency,
@@ -46,9 +46,9 @@ class CreditsMapper : IMapper<List<Credit>, CreditsResponse> {
             currentDebt = creditResponse.currentDebt.replace(",", ".").toFloat(),
             payBefore = parseDate(creditResponse.payBefore),
             percentRate = creditResponse.percentRate.replace(",", ".").toFloat(),
-            closeAbility = creditResponse.closeAbility,
-            earlyRepayment = creditResponse.earlyRepayment,
-            repaymentAbility = creditResponse.repaymentAbility,
+            isCloseAbility = creditResponse.isCloseAbility,
+            isEarlyRepayment = creditResponse.isEarlyRepayment,
+            isRepaymentAbility = creditResponse.isRepaymentAbility,
             loanAccount = creditResponse.loanAccount ?: "",
             title = creditResponse.title ?: "",
             credKey = creditResponse.credKey ?: ""

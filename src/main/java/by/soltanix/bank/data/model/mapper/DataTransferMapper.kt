@@ -36,39 +36,39 @@ class DataTransferMapper : by.soltanix.bank.domain.model.mapper.IMapper<DataTran
     private val request = DataTransferRequest()
 
     private fun applyOwnAccount(dataTransfer: DataTransfer) = request.apply {
-        setCardIdFrom(dataTransfer.idCardSource)
-        setOurCardFrom("Y")
+        idCardFrom = dataTransfer.idCardSource
+        fromCard = "Y"
     }
 
     private fun applyOwnCard(dataTransfer: DataTransfer) = request.apply {
-        setCardIdTo(dataTransfer.idCardDestination)
-        setOurCardTo("Y")
+        idCardTo = dataTransfer.idCardDestination
+        toCard = "Y"
     }
 
     private fun applyExternalAccount(dataTransfer: DataTransfer) = request.apply {
-        setOurCardFrom("N")
+        fromCard = "N"
         // -1 means the source card has no saved id, so the raw number is sent with spaces
         // stripped. Expiry is set in both branches.
         if (dataTransfer.idCardSource != -1L) {
-            setOtherBankCardIdFrom(dataTransfer.idCardSource)
-            setExpiry(dataTransfer.cardSourceExpireDate)
+            idCardOtherBankFrom = dataTransfer.idCardSource
+            expCardFrom = dataTransfer.cardSourceExpireDate
         } else {
-            setCardFrom(dataTransfer.cardSourceNumber.replace(" ", ""))
-            setExpiry(dataTransfer.cardSourceExpireDate)
+            nCardFrom = dataTransfer.cardSourceNumber.replace(" ", "")
+            expCardFrom = dataTransfer.cardSourceExpireDate
         }
     }
 
     private fun applyExternalCard(dataTransfer: DataTransfer) = request.apply {
-        setOurCardTo("N")
+        toCard = "N"
         // The same -1 rule applies to the destination card.
         if (dataTransfer.idCardDestination != -1L) {
-            setOtherBankCardIdTo(dataTransfer.idCardDestination)
+            idCardOtherBankTo = dataTransfer.idCardDestination
         } else {
-            setCardTo(dataTransfer.cardDestinationNumber.replace(" ", ""))
+            nCardTo = dataTransfer.cardDestinationNumber.replace(" ", "")
         }
         // An empty recipient name is not sent.
         if (dataTransfer.nameRecipient.isNotEmpty())
-            setName(dataTransfer.nameRecipient)
+            name = dataTransfer.nameRecipient
     }
 
     private fun applyTarget(dataTransfer: DataTransfer) {
@@ -80,9 +80,9 @@ class DataTransferMapper : by.soltanix.bank.domain.model.mapper.IMapper<DataTran
     }
 
     private fun applyTransferDetails(dataTransfer: DataTransfer) = request.apply {
-        setPhone(dataTransfer.phoneNumber)
-        setName(dataTransfer.nameRecipient)
-        setComment(dataTransfer.comment)
+        phone = dataTransfer.phoneNumber
+        name = dataTransfer.nameRecipient
+        comment = dataTransfer.comment
     }
 
     override fun map(data: DataTransfer): DataTransferRequest = request.apply {
@@ -99,16 +99,16 @@ class DataTransferMapper : by.soltanix.bank.domain.model.mapper.IMapper<DataTran
             applyTransferDetails(data)
         }
         // The amount uses a comma decimal separator, so 12.5 is sent as "12,5".
-        setAmount(data.amount.toString().replace(".", ","))
-        setCurrency(data.currency)
-        setCvc(data.cardSourceCode)
+        amount = data.amount.toString().replace(".", ",")
+        currency = data.currency
+        codeCardFrom = data.cardSourceCode
         // Save flags are sent as "Y" or "N" strings.
-        setSaveCardFrom(if (data.isSaveCardSource) "Y" else "N")
-        setSaveCardTo(if (data.isSaveCardDestination) "Y" else "N")
-        setCheque(mapCheque(data))
-        setOneTimePassword(mapOtp(data.oneTimePassword))
-        setCardToCountry(data.cardToCountry)
-        setCardFromCountry(data.cardFromCountry)
+        saveFrom = if (data.isSaveCardSource) "Y" else "N"
+        saveTo = if (data.isSaveCardDestination) "Y" else "N"
+        cheque = mapCheque(data)
+        oneTimePassword = mapOtp(data.oneTimePassword)
+        cardToCountry = data.cardToCountry
+        cardFromCountry = data.cardFromCountry
     }
 
 }

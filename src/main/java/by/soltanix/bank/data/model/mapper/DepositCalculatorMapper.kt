@@ -46,7 +46,7 @@ class DepositCalculatorMapper : IMapper<DepositProductResponse, CalculatorDeposi
         return DepositCalculatorRequest().copy(
             amount = calculatorData.amount.toString().replace(".", ","),
             currency = calculatorData.currency,
-            capitalization = if (calculatorData.isCapitalization) "Y" else "N"
+            capitalization = if (calculatorData.capitalization) "Y" else "N"
         )
     }
 
@@ -54,18 +54,18 @@ class DepositCalculatorMapper : IMapper<DepositProductResponse, CalculatorDeposi
      * id and period must be integers, and rate, fullAmount and fee must be numbers, or parsing
      * throws.
      */
-    override fun map(type: DepositProductResponse): CalculatorDeposit {
+    fun map(type: DepositProductResponse): CalculatorDeposit {
         return CalculatorDeposit(
             id = type.id.toInt(),
             name = type.name,
-            code = type.nameAbbr,
+            abbrName = type.nameAbbr,
             rate = parseFloat(type.rate),
-            amountMin = parseFloat(type.fullAmount),
-            typeDepositPeriod = mapPeriod(type.periodType),
+            allAmount = parseFloat(type.fullAmount),
+            periodType = mapPeriod(type.periodType),
             stateDeposit = mapState(type),
             period = type.period.toInt(),
-            isRate = type.isFixRate,
-            isFee = parseFloat(type.fee),
+            isFixRate = type.isFixRate,
+            fee = parseFloat(type.fee),
             isProlongation = type.isProlongation
         )
     }

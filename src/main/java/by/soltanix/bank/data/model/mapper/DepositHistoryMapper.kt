@@ -13,7 +13,7 @@ class DepositHistoryMapper : IMapper<DepositHistoryResponse, List<DepositHistory
      */
     private fun mapEvent(event: DepositHistoryResponse.Event) = DepositHistoryEvent(
         amount = event.amount?.replace(",", ".")?.toFloat(),
-        currencyId = event.currency ?: "",
+        currency = event.currency ?: "",
         balance = event.balance?.replace(",", ".")?.toFloat(),
         date = (event.date ?: "").parseUtcTimeMillis(),
         description = event.description ?: "",
@@ -25,7 +25,7 @@ class DepositHistoryMapper : IMapper<DepositHistoryResponse, List<DepositHistory
     /**
      * A missing deposit or event list gives an empty list.
      */
-    override fun map(type: DepositHistoryResponse) =
-        type.deposit?.events?.map { mapEvent(it) } ?: emptyList()
+    fun map(type: DepositHistoryResponse) =
+        type.creditHistory?.events?.map { mapEvent(it) } ?: emptyList()
 
 }

@@ -17,27 +17,27 @@ class DepositsMapper : IMapper<Deposit, DepositResponse> {
      */
     private fun parseDate(text: String?): Date? = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(text)
 
-    override fun reverseMap(type: DepositResponse): Deposit =
+    fun reverseMap(type: DepositResponse): Deposit =
         Deposit(
             id = type.id.toLong(),
             amount = type.ama.replace(",", ".").toFloat(),
             currency = type.ccy,
             closed = type.end,
             iban = type.iban,
-            numericId = type.numericId,
+            idOfRecord = type.numericId,
             closingAllowed = type.capitalized == true,
             refillAllowed = type.renewable == true,
             withdrawalAllowed = type.withdrawable == true,
-            dateOf = parseDate(type.mdt) ?: Date(),
-            dateFrom = parseDate(type.sdt) ?: Date(),
-            percent = type.rate?.replace(",", ".")?.toFloat() ?: 0f,
-            nationalId = type.sd2i ?: "",
-            percentGiven = type.interestPaid.replace(",", ".").toFloat(),
-            nextPayDate = parseDate(type.interestDate) ?: Date(),
-            percentLeftToPay = type.interestForecast.replace(",", ".").toFloat(),
-            expiry = type.term ?: "",
-            kindOfExpiry = type.termType ?: "",
-            possibleExpense = type.avlAmount.replace(",", ".").toFloat(),
+            endDate = parseDate(type.mdt) ?: Date(),
+            startDate = parseDate(type.sdt) ?: Date(),
+            percentRate = type.rate?.replace(",", ".")?.toFloat() ?: 0f,
+            name = type.sd2i ?: "",
+            percentPaid = type.interestPaid.replace(",", ".").toFloat(),
+            paidDate = parseDate(type.interestDate) ?: Date(),
+            paidForecast = type.interestForecast.replace(",", ".").toFloat(),
+            termination = type.term ?: "",
+            terminationItem = type.termType ?: "",
+            availableAmount = type.avlAmount.replace(",", ".").toFloat(),
             depositType = when (type.otz ?: "") {
                 "Y" -> DepositType.REVOCABLE
                 "N" -> DepositType.IRREVOCABLE

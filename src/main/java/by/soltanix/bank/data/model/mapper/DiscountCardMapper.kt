@@ -8,8 +8,8 @@ class DiscountCardMapper : IMapper<DiscountCard, DiscountCardEntity> {
      * Field-for-field copy from the stored entity. Keep it in step when either class gains a
      * field.
      */
-    override fun reverseMap(type: DiscountCardEntity): DiscountCard =
-        DiscountCard(rowId = type.rowId,
+    fun reverseMap(type: DiscountCardEntity): DiscountCard =
+        DiscountCard(id = type.rowId,
             shopId = type.shopId,
             cardName = type.cardName,
             barCodeValue = type.barCodeValue,

@@ -12,12 +12,12 @@ class DiscountOnEmitMapper : IMapper<DiscountCardEmitResponse, DiscountCardEmit>
     /**
      * A missing currency name becomes an empty string rather than null.
      */
-    override fun map(type: DiscountCardEmitResponse): DiscountCardEmit =
+    fun map(type: DiscountCardEmitResponse): DiscountCardEmit =
             DiscountCardEmit(
-                    priceDiscountWithoutDEC = type.amount.parseFloatOrZero(),
-                    priceDiscountWithDEC = type.discountCertAmount.parseFloatOrZero(),
-                    discount = type.totalAmount.parseFloatOrZero(),
-                    percentWithDEC = type.discountRateCert.parseFloatOrZero(),
-                    currency = type.currencyName ?: ""
+                    amount = parseFloatOrZero(type.amount),
+                    discountCertAmount = parseFloatOrZero(type.discountCertAmount),
+                    totalAmount = parseFloatOrZero(type.totalAmount),
+                    discountRateCert = parseFloatOrZero(type.discountRateCert),
+                    currencyName = type.currencyName ?: ""
             )
 }

@@ -19,14 +19,14 @@ class EmitCardRequestMapper : by.soltanix.bank.domain.model.mapper.IMapper<EmitC
         val creditWorkflows = data.credWorkflows.mapCreditWorkflows()
         return EmitCardsRequest(operationCode = type,
                 accountId = data.accountId,
-                currencyId = data.currency,
+                accCurr = data.currency,
                 productCode = data.productCode,
-                officeInfo = officeInfo,
-                deliveryAddress = deliveryAddress,
-                keyword = data.keyword,
+                office = officeInfo,
+                post = deliveryAddress,
+                codeword = data.keyword,
                 firstName = data.firstName,
                 lastName = data.lastName,
-                creditWorkflows = creditWorkflows,
+                credWorkflows = creditWorkflows,
                 smsNotification = data.smsNotification)
     }
 
@@ -46,7 +46,7 @@ class EmitCardRequestMapper : by.soltanix.bank.domain.model.mapper.IMapper<EmitC
      * Null workflows stay null in the request instead of becoming an empty object.
      */
     private fun EmitCard.CreditWorkflows?.mapCreditWorkflows(): CreditWorkflowsRequest? {
-        return this?.let { CreditWorkflowsRequest(it.correlationId, it.action) }
+        return this?.let { CreditWorkflowsRequest(it.getCorrelationId(), it.getAction()) }
     }
 
     /**

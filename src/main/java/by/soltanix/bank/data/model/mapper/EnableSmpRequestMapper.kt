@@ -9,6 +9,6 @@ class EnableSmpRequestMapper : by.soltanix.bank.domain.model.mapper.IMapper<Enab
      * Copies action and IBAN unchanged, with no validation here.
      */
     override fun map(data: EnableSmpAction): EnableSmpRequest =
-        EnableSmpRequest(action = data.action,
-            accountIban = data.accountIban)
+        EnableSmpRequest(action = data.getAction(),
+            accountIban = data.getAccountIban())
 }

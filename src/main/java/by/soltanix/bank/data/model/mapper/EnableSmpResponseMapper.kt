@@ -8,8 +8,8 @@ class EnableSmpResponseMapper : IMapper<EnableSmpResult, EnableSmpResponse> {
     /**
      * Absent fields default to disabled and empty strings, so the result never holds null.
      */
-    override fun reverseMap(type: EnableSmpResponse): EnableSmpResult = EnableSmpResult(
-        enabled = type.enabled ?: false,
+    fun reverseMap(type: EnableSmpResponse): EnableSmpResult = EnableSmpResult(
+        enabled = type.isEnabled ?: false,
         accountIban = type.accountIban ?: "",
         phoneNumber = type.phoneNumber ?: ""
     )

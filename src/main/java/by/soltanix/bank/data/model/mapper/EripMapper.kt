@@ -5,13 +5,13 @@ import by.soltanix.bank.domain.model.SsisOperation
 
 class EripMapper : IMapper<EripTreeInfoResponse.EripItem, SsisOperation> {
 
-    override fun map(type: EripTreeInfoResponse.EripItem): SsisOperation = SsisOperation(
-        nodeId = type.id.toLong(),
-        nodeName = type.nodeName,
-        hasChild = type.hasChild == "1",
+    fun map(type: EripTreeInfoResponse.EripItem): SsisOperation = SsisOperation(
+        id = type.id.toLong(),
+        name = type.nodeName,
+        child = type.hasChild == "1",
         treeName = type.treeName,
         serviceId = type.serviceId.toLong(),
-        sbsServiceId = if (type.sbsServiceId == "") 0L else type.sbsServiceId.toLong(),
+        sbsId = if (type.sbsServiceId == "") 0L else type.sbsServiceId.toLong(),
     )
 
     companion object {

@@ -8,13 +8,13 @@ class ExchangeMapper : IMapper<ExchangeBankResponse, List<ExchangeRate>> {
     /**
      * Produces one rate per card currency entry, so an empty list yields an empty result.
      */
-    override fun map(type: ExchangeBankResponse): List<ExchangeRate> = type.cardsCurrRates.map {
+    fun map(type: ExchangeBankResponse): List<ExchangeRate> = type.CardsCurrRates.map {
         ExchangeRate(
-                abbreviation = it.abbr,
-                name = it.name,
-                buying = it.rateBuy.replace(",", ".").toFloat(),
-                selling = it.rateSell.replace(",", ".").toFloat(),
-                typeExchange = when (it.rateType) {
+                abbrCurr = it.abbr,
+                nameCurr = it.name,
+                buyCurr = it.rateBuy.replace(",", ".").toFloat(),
+                sellCurr = it.rateSell.replace(",", ".").toFloat(),
+                type = when (it.rateType) {
                     "i" -> ExchangeRate.TypeExchange.IBANK
                     "k" -> ExchangeRate.TypeExchange.CARD
                     else -> ExchangeRate.TypeExchange.IBANK

@@ -6,8 +6,8 @@ import java.math.BigDecimal
 
 class ExchangeRateAccountMapper : IMapper<ExchangeRateAccountResponse, List<ExchangeRateAccount>> {
 
-    override fun map(type: ExchangeRateAccountResponse): List<ExchangeRateAccount> {
-        return type.rates.map { exchangeRateAccount ->
+    fun map(type: ExchangeRateAccountResponse): List<ExchangeRateAccount> {
+        return type.listRates.map { exchangeRateAccount ->
             ExchangeRateAccount(id = exchangeRateAccount.id,
                 rateSell = exchangeRateAccount.sellRate.replace(",", ".").toBigDecimalOrNull()
                         ?: BigDecimal.ONE,

@@ -6,10 +6,10 @@ import by.soltanix.bank.domain.model.operationview.impl.OperationOtp
 
 class FeeTransferMapper : IMapper<FeeTransferResponse, FeeAmount> {
 
-    override fun map(type: FeeTransferResponse): FeeAmount = FeeAmount(
-        amount = type.commission?.amount?.replace(",", ".")?.toFloat() ?: -1f,
-        currency = type.commission?.currency.toString(),
-        cheque = type.cheque?.let { FeeAmount.Cheque(it.header ?: "", it.body ?: "") },
-        otp = type.oneTimePassword?.let { OperationOtp(it.id, it.codeLength, it.expiresIn) }
+    fun map(type: FeeTransferResponse): FeeAmount = FeeAmount(
+        amount = type.data?.amount?.replace(",", ".")?.toFloat() ?: -1f,
+        currency = type.data?.currency.toString(),
+        cheque = type.cheque?.let { FeeAmount.Cheque(it.dataToSign ?: "", it.codeType ?: "") },
+        otp = type.oneTimePassword?.let { OperationOtp(it.value, it.operationNumber, it.phoneNumber) }
     )
 }

@@ -11,12 +11,12 @@ class FolderMapper : IMapper<FolderEntity, IWorkspaceItem> {
      */
     fun toWorkspaceItem(type: FolderEntity): IWorkspaceItem {
         return FolderItem(
-            id = type.rowId,
+            id = type.id,
             title = type.title,
             screen = type.screen,
             cellX = type.cellX,
             cellY = type.cellY,
-            defaultTitle = type.title
+            localName = type.title
         )
     }
 
@@ -26,7 +26,7 @@ class FolderMapper : IMapper<FolderEntity, IWorkspaceItem> {
      */
     fun toEntity(type: IWorkspaceItem): FolderEntity {
         return FolderEntity(
-            rowId = type.id,
+            id = type.id,
             title = type.title,
             screen = type.screen,
             cellX = type.cellX,

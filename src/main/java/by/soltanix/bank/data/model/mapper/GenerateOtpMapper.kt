@@ -10,12 +10,12 @@ class GenerateOtpMapper : by.soltanix.bank.domain.model.mapper.IMapper<GenerateO
         // A missing oneTimePassword block or nextUrl becomes empty strings, not null, so callers
         // must test for empty values.
         return GenerateOtp(
-            otp = OneTimePassword(
+            oneTimePassword = OneTimePassword(
                 phoneNumber = data.oneTimePassword?.phoneNumber ?: "",
                 operationNumber = data.oneTimePassword?.operationNumber ?: "",
                 code = data.oneTimePassword?.value ?: ""
             ),
-            callbackUrl = data.nextUrl ?: ""
+            nextUrl = data.nextURL ?: ""
         )
     }
 }

@@ -8,12 +8,12 @@ import by.soltanix.bank.domain.model.HistoryParameterItem
 class HistoryItemMapper : IMapper<HistoryItem, HistoryResponse.HistoryItem> {
 
     /**
-     * A null item becomes a parameter with both value and prmName empty.
+     * A null item becomes a parameter with both value and paramName empty.
      */
     private fun mapParameter(item: HistoryResponse.ParameterItem?): HistoryParameterItem {
         return HistoryParameterItem(
             value = item?.value ?: "",
-            prmName = item?.prmName ?: ""
+            paramName = item?.prmName ?: ""
         )
     }
 
@@ -27,29 +27,29 @@ class HistoryItemMapper : IMapper<HistoryItem, HistoryResponse.HistoryItem> {
         // transAmount or accAmount maps to null, but other non-numeric text throws
         // NumberFormatException. feeAmount stays a string, with commas replaced.
         return HistoryItem(
-            transDate = parseUtcTimeMillis(type.transDate),
-            transAmount = type.transAmount.takeIf { it.isNotEmpty() }?.replace(",", ".")?.toFloat(),
-            transCurrency = type.transCurrency,
-            transDetail1 = type.transDetails1,
-            transDetail2 = type.transDetails2,
-            docId = type.docId,
-            accAmount = type.accAmount.takeIf { it.isNotEmpty() }?.replace(",", ".")?.toFloat(),
-            accCurrency = type.accCurrency,
+            date = type.transDate.parseUtcTimeMillis(),
+            amount = type.transAmount.takeIf { it.isNotEmpty() }?.replace(",", ".")?.toFloat(),
+            currency = type.transCurrency,
+            details1 = type.transDetails1,
+            details2 = type.transDetails2,
+            documentId = type.docId,
+            accountAmount = type.accAmount.takeIf { it.isNotEmpty() }?.replace(",", ".")?.toFloat(),
+            accountCurrency = type.accCurrency,
             accountDate = type.accountDate,
             feeAmount = type.feeAmount.replace(",", "."),
             cardId = type.cardId,
             card = type.card,
-            retRefNumber = type.retRefNumber,
-            ibankDocId = type.ibankDocId,
-            externalId = type.externalId,
-            isErip = type.isErip,
+            refNumber = type.retRefNumber,
+            ibankDocumentId = type.ibankDocId,
+            externalDocumentId = type.externalId,
+            isSsis = type.isErip,
             paymentFor = type.paymentFor,
-            paymentForAdd1 = type.paymentForAdd1,
+            paymentForAdditional = type.paymentForAdd1,
             isRepeated = type.isRepeated,
-            isOneClicked = type.isOneClicked,
+            oneClicked = type.isOneClicked,
             description = type.description,
-            addInfo = type.addInfo,
-            addInfo1 = type.addInfo1,
+            additionalInformation = type.addInfo,
+            additionalInformationSecondary = type.addInfo1,
             serviceId = type.serviceId,
             groupId = type.groupId,
             isIbank = type.isIbank,

@@ -16,7 +16,7 @@ class HistoryMapper : IMapper<History, HistoryResponse> {
             dateTo = type.dateTo,
             offsetRows = type.offsetRows,
             fetchRows = type.fetchRows,
-            historyItems = type.history.map { historyItemMapper.map(it) }
+            history = type.history.map { historyItemMapper.map(it) }
         )
     }
 }

@@ -22,7 +22,7 @@ class IconsMapper : IMapper<Icons, IconsResponse> {
      */
     fun map(type: IconsResponse): Icons {
         return Icons(
-            retailers = type.retailers.map { it.toRetailer() }
+            retailersList = type.retailersList.map { it.toRetailer() }
         )
     }
 }

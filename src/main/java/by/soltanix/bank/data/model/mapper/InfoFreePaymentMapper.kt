@@ -10,7 +10,7 @@ class InfoFreePaymentMapper : IMapper<FreePaymentInfoResponse, InfoFreePayment> 
      */
     fun map(type: FreePaymentInfoResponse): InfoFreePayment {
         return InfoFreePayment(
-            items = type.items?.map { it.details } ?: emptyList()
+            info = type.success?.map { it.details } ?: emptyList()
         )
     }
 

@@ -31,7 +31,7 @@ class LimitsMapper : IMapper<List<Limit>, CardLimitsResponse> {
      * A null limits list gives an empty list rather than null.
      */
     fun map(type: CardLimitsResponse): List<Limit> {
-        return type.limits?.map { it.toLimit() } ?: emptyList()
+        return type.limitsList?.map { it.toLimit() } ?: emptyList()
     }
 
 }

@@ -36,7 +36,7 @@ class LocationsMapper(
         // A null status is passed to fromMessage as an empty string.
         val status = PlaceStatus.fromMessage(this.status ?: "")
         return PlaceLocation(
-            terminalId = this.terminalId,
+            id = this.terminalId,
             address = this.address,
             affiliation = this.affiliation,
             location = this.location,
@@ -44,8 +44,8 @@ class LocationsMapper(
             workTime = this.worktime,
             latitude = this.latitude,
             longitude = this.longitude,
-            type = placeType,
-            currency = currency,
+            typePlace = placeType,
+            currencyList = currency,
             isCashRecharge = this.isCashRecharge,
             status = status
         )

@@ -10,7 +10,7 @@ class MsiAuthCancelRequestMapper :
      */
     override fun map(data: String): MsiAuthCancelRequest {
         return MsiAuthCancelRequest(
-            sessionId = data
+            authId = data
         )
     }
 }

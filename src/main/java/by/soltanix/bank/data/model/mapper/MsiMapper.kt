@@ -12,7 +12,7 @@ class MsiMapper : IMapper<UserInformation, MsiResponse> {
     fun map(type: MsiResponse): UserInformation {
         return UserInformation(
             fullName = type.fullName,
-            birthDate = type.birthDate,
+            birthday = type.birthday,
             documentId = type.documentId,
             address = type.address,
             birthPlace = type.birthPlace,

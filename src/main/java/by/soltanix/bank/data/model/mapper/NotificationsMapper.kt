@@ -14,18 +14,18 @@ class NotificationsMapper : IMapper<NotificationsResponse, List<Notification>> {
     private fun PegaTemplateResponse?.map(id: String?): PegaTemplate? {
         this ?: return null
         return PegaTemplate(
-            type = this.type ?: "",
-            header = this.header ?: "",
-            text = this.message ?: "",
+            templateType = this.type ?: "",
+            title = this.header ?: "",
+            message = this.message ?: "",
             imageUrl = this.image,
             buttons = this.buttons?.map {
                 PegaTemplateButton(
-                    type = it.name ?: "",
-                    text = it.action ?: "",
-                    url = it.link
+                    name = it.name ?: "",
+                    action = it.action ?: "",
+                    link = it.link
                 )
             } ?: emptyList(),
-            id = id.orEmpty()
+            interactionId = id.orEmpty()
         )
     }
 
@@ -41,18 +41,18 @@ class NotificationsMapper : IMapper<NotificationsResponse, List<Notification>> {
         }
     }
 
-    override fun map(type: NotificationsResponse): List<Notification> {
+    fun map(type: NotificationsResponse): List<Notification> {
         // Notifications without a template are dropped, so every mapped notification has one.
-        return type.notifications?.filter { it.template != null }?.map {
+        return type.notifications?.filter { it.pegaTemplate != null }?.map {
             // A missing id becomes -1, and the template then gets the id "-1".
             val id = it.id ?: -1
             Notification(
                 id = id,
-                code = it.messageCode ?: "",
-                url = it.nextUrl ?: "",
-                isRead = it.isViewed ?: false,
-                timestamp = it.startDate.orEmpty().parseDate2() ?: Date(),
-                template = it.template.map(id = id.toString())
+                messageCode = it.messageCode ?: "",
+                nextURL = it.nextURL ?: "",
+                isRead = it.isRead ?: false,
+                startDate = it.startDate.orEmpty().parseDate2() ?: Date(),
+                pegaTemplate = it.pegaTemplate.map(id = id.toString())
             )
         } ?: emptyList()
     }

@@ -32,8 +32,8 @@ class OperationMapper : IMapper<OperationResponse, Operation> {
         return this.map {
             OperationDocument(
                 documentId = it.docId, fileName = it.name,
-                dataToSign = it.dataToSign, signature = it.clientSign,
-                comment = it.docType, hash = it.url
+                dataToSign = it.dataToSign, signature = it.url,
+                comment = it.docType, hash = it.clientSign
             )
         }
     }
@@ -42,7 +42,7 @@ class OperationMapper : IMapper<OperationResponse, Operation> {
         ?.map {
             OperationResponse.DocParam(
                 docId = it.documentId, name = it.fileName, dataToSign = it.dataToSign,
-                clientSign = it.signature, docType = it.comment, url = it.hash
+                clientSign = it.hash, docType = it.comment, url = it.signature
             )
         }
 
@@ -55,7 +55,7 @@ class OperationMapper : IMapper<OperationResponse, Operation> {
             // toAgreementParams reverses exactly this pairing.
             OperationAgreement(
                 agreementNumber = it.label, required = it.value,
-                title = it.prmName, accepted = it.checked, link = it.termsLink
+                title = it.prmName, accepted = it.isChecked, link = it.termsLink
             )
         }
     }
@@ -64,7 +64,7 @@ class OperationMapper : IMapper<OperationResponse, Operation> {
         ?.map {
             OperationResponse.AgreementParam(
                 label = it.agreementNumber, value = it.required,
-                prmName = it.title, checked = it.accepted, termsLink = it.link
+                prmName = it.title, isChecked = it.accepted, termsLink = it.link
             )
         }
 
@@ -77,7 +77,7 @@ class OperationMapper : IMapper<OperationResponse, Operation> {
     private fun OperationInfo?.toInfoResponse() = this
         ?.let {
             OperationResponse.OperationInfo(
-                serviceId = it.serviceId.toString(), description = it.description,
+                serviceId = it.serviceId.toString(), paymentFor = it.description,
                 groupId = it.groupId.toString()
             )
         }
@@ -87,7 +87,7 @@ class OperationMapper : IMapper<OperationResponse, Operation> {
             // Missing ids become 0, and non-numeric id text throws from toLong. toInfoResponse
             // writes the ids back with toString, so 0 returns as "0".
             OperationInfo(
-                serviceId = it.serviceId?.toLong() ?: 0, description = it.description ?: "",
+                serviceId = it.serviceId?.toLong() ?: 0, description = it.paymentFor ?: "",
                 groupId = it.groupId?.toLong() ?: 0
             )
         }
@@ -95,16 +95,16 @@ class OperationMapper : IMapper<OperationResponse, Operation> {
     private fun OneTimePasswordResponse?.toOperationOtp() = this
         ?.let {
             OperationOtp(
-                value = it.value, operationNumber = it.operationNumber,
-                phoneNumber = it.phoneNumber
+                code = it.value, phone = it.operationNumber,
+                token = it.phoneNumber
             )
         }
 
     private fun OperationOtp?.toOtpResponse() = this
         ?.let {
             OneTimePasswordResponse(
-                value = it.value, operationNumber = it.operationNumber,
-                phoneNumber = it.phoneNumber
+                value = it.code, operationNumber = it.phone,
+                phoneNumber = it.token
             )
         }
 
@@ -112,9 +112,9 @@ class OperationMapper : IMapper<OperationResponse, Operation> {
     private fun OperationCheque?.toChequeParam() = this
         ?.let {
             OperationResponse.ParamCheque(
-                priceValue = it.value, signatureVersion = it.signVer, dataToSignWeb = it.dataToSign,
-                additionalComment = it.addComment, webSignatureText = it.clientSign,
-                applicationToken = it.applToken, codeType = it.codeType,
+                value = it.number, signVer = it.count, dataToSign = it.payee,
+                addComment = it.bankCode, clientSign = it.accountNumber,
+                applToken = it.recipient, codeType = it.comment,
                 eripOperationKey = it.info.toInfoResponse()
             )
         }
@@ -122,10 +122,10 @@ class OperationMapper : IMapper<OperationResponse, Operation> {
     private fun OperationResponse.ParamCheque?.toCheque() = this
         ?.let {
             OperationCheque(
-                value = it.priceValue, signVer = it.signatureVersion,
-                dataToSign = it.dataToSignWeb, addComment = it.additionalComment,
-                clientSign = it.webSignatureText, applToken = it.applicationToken,
-                codeType = it.codeType, info = it.eripOperationKey.toOperationInfo()
+                number = it.value, count = it.signVer,
+                payee = it.dataToSign, bankCode = it.addComment,
+                accountNumber = it.clientSign, recipient = it.applToken,
+                comment = it.codeType, info = it.eripOperationKey.toOperationInfo()
             )
         }
 
@@ -133,10 +133,10 @@ class OperationMapper : IMapper<OperationResponse, Operation> {
     fun mapReverse(type: Operation): OperationResponse {
         val params = type.params.toParamViews()
         val amount = type.amount.toParamAmount()
-        val amountTotal = type.amountTotal
-        val description = type.description
-        val header = type.header
-        val batchId = type.batchId
+        val amountTotal = type.comment
+        val description = type.status
+        val header = type.name
+        val batchId = type.reference
         // When there is no step, step, stepMax and nextUrl are all sent as null rather than the 0
         // defaults that map creates.
         val step = type.step?.step
@@ -147,10 +147,10 @@ class OperationMapper : IMapper<OperationResponse, Operation> {
         val fee = type.fee.toFeeParam()
         val docsToSign = type.documents.toDocParams()
         // A null code is sent as an empty string, which parseInteger reads back as null.
-        val operationCode = type.code?.toString().orEmpty()
+        val operationCode = type.number?.toString().orEmpty()
         val paid = type.confirmed
         val agreements = type.agreements.toAgreementParams()
-        val docId = type.docId
+        val docId = type.title
         val resSuccess = type.results.toSuccessResponses()
         val resError = type.extraResults?.toErrors()
 
@@ -158,8 +158,8 @@ class OperationMapper : IMapper<OperationResponse, Operation> {
         return OperationResponse(
             parameters = params, amount = amount, amounts = null, amountTotal = amountTotal,
             description = description, paymentHeader = header, batchId = batchId, step = step,
-            stepMax = stepMax, nextUrl = nextUrl, cheque = cheque, docsToSign = docsToSign,
-            oneTimePassword = otp, fee = fee, operationCode = operationCode, paid = paid,
+            stepMax = stepMax, nextURL = nextUrl, cheque = cheque, docsToSign = docsToSign,
+            oneTimePassword = otp, fee = fee, operationCode = operationCode, isPaid = paid,
             ibankDocId = docId, agreements = agreements
         ).also {
             // results go back as success and extraResults as error, mirroring map.
@@ -174,8 +174,8 @@ class OperationMapper : IMapper<OperationResponse, Operation> {
         return OperationAmount(
             value = this.value?.toFloatLocalized(LocalesExt.getLocale()) ?: 0f,
             currency = OperationCurrency(code = this.currCode, name = this.currName),
-            min = this.min, max = this.max, precision = this.precision,
-            isReadonly = this.readonly, isVisible = this.visible
+            text = this.min, hint = this.max, note = this.precision,
+            rounded = this.isReadonly, negative = this.isVisible
         )
     }
 
@@ -190,14 +190,14 @@ class OperationMapper : IMapper<OperationResponse, Operation> {
         }
         return this.map {
             OperationParam(
-                label = it.label, idx = it.idx, value = it.value,
-                format = it.format, minLen = it.minLength,
-                maxLen = it.maxLength, isRequired = it.isRequired,
-                isReadonly = it.isReadonly, type = it.type,
-                fieldName = it.prmName, prompt = it.prompt,
-                isStored = it.isSave,
-                url = it.url,
-                isHtmlLabel = it.isHtmlLabel
+                label = it.label, hint = it.idx, value = it.value,
+                unit = it.format, minValue = it.minLength,
+                maxValue = it.maxLength, required = it.isRequired,
+                editable = it.isReadonly, inputType = it.type,
+                placeholder = it.prmName, format = it.prompt,
+                visible = it.isSave,
+                defaultValue = it.url,
+                enabled = it.isHtmlLabel
                 )
         }
     }
@@ -205,11 +205,11 @@ class OperationMapper : IMapper<OperationResponse, Operation> {
     private fun List<OperationParam>?.toParamViews() = this
         ?.map {
             OperationResponse.ParamView(
-                label = it.label, idx = it.idx, value = it.value, format = it.format,
-                minLength = it.minLen, maxLength = it.maxLen, isRequired = it.isRequired,
-                isReadonly = it.isReadonly, type = it.type, prmName = it.fieldName,
-                prompt = it.prompt, isSave = it.isStored, url = it.url,
-                isHtmlLabel = it.isHtmlLabel
+                label = it.label, idx = it.hint, value = it.value, format = it.unit,
+                minLength = it.minValue, maxLength = it.maxValue, isRequired = it.required,
+                isReadonly = it.editable, type = it.inputType, prmName = it.placeholder,
+                prompt = it.format, isSave = it.visible, url = it.defaultValue,
+                isHtmlLabel = it.enabled
             )
         }
 
@@ -222,9 +222,9 @@ class OperationMapper : IMapper<OperationResponse, Operation> {
             this.value.formatTo2Decimals(LocalesExt.getLocale()) else null
         return OperationResponse.ParamAmount(
             value = formatted, currCode = this.currency.code,
-            currName = this.currency.name, min = this.min,
-            max = this.max, precision = this.precision,
-            readonly = this.isReadonly, visible = this.isVisible
+            currName = this.currency.name, min = this.text,
+            max = this.hint, precision = this.note,
+            isReadonly = this.rounded, isVisible = this.negative
         )
     }
 
@@ -260,7 +260,7 @@ class OperationMapper : IMapper<OperationResponse, Operation> {
      */
     private fun List<OperationResult>?.toErrors(): List<ErrorResponse>? {
         this ?: return null
-        return this.map { ErrorResponse(detailsText = it.details, codeText = it.code) }
+        return this.map { ErrorResponse(details = it.details, code = it.code) }
     }
 
     private fun List<SuccessResponse>?.toSuccessResults(): List<OperationResult>? {
@@ -280,7 +280,7 @@ class OperationMapper : IMapper<OperationResponse, Operation> {
         return this.map { SuccessResponse(details = it.details, code = it.code) }
     }
 
-    override fun map(type: OperationResponse): Operation {
+    fun map(type: OperationResponse): Operation {
         val code = type.operationCode.parseInteger()
         val batchId = type.batchId
         val docId = type.ibankDocId
@@ -294,24 +294,24 @@ class OperationMapper : IMapper<OperationResponse, Operation> {
         val step = OperationStep(
             step = type.step ?: 0,
             stepMax = type.stepMax ?: 0,
-            nextUrl = type.nextUrl
+            nextUrl = type.nextURL
         )
         val cheque = type.cheque.toCheque()
         val otp = type.oneTimePassword.toOperationOtp()
         val fee = type.fee.toFee()
         val docsToSign = type.docsToSign.toDocuments()
         val agreements = type.agreements.toAgreements()
-        val paid = type.paid
+        val paid = type.isPaid
         val results = type.success?.toSuccessResults()
         val errors = type.error.toResults()
         val checkRisk = type.checkRisk
         // success entries become results, and error entries become extraResults.
         return Operation(
-            code = code, batchId = batchId, docId = docId, header = header,
-            description = description, params = parameters, amount = amount,
-            amounts = amounts, amountTotal = amountTotal, step = step, cheque = cheque,
+            number = code, reference = batchId, title = docId, name = header,
+            status = description, params = parameters, amount = amount,
+            amounts = amounts, comment = amountTotal, step = step, cheque = cheque,
             otp = otp, fee = fee, documents = docsToSign, agreements = agreements,
-            confirmed = paid, results = results, extraResults = errors, checkRisk = checkRisk
+            confirmed = paid, results = results, extraResults = errors, repeatable = checkRisk
         )
     }
 }

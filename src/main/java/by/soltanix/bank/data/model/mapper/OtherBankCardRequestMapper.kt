@@ -9,10 +9,10 @@ class OtherBankCardRequestMapper : IMapper<OtherBankCard, OtherBankCardRequest> 
         // initAmount is always "0,0": zero written with a comma as decimal separator, whatever the
         // locale.
         return OtherBankCardRequest(
-            cardPan = data.cardPan,
-            cardId = data.cardId,
-            failureId = data.failureId,
-            initAmount = "0.0".replace(".", ",")
+            numberCard = data.number,
+            expireCard = data.expireDate,
+            codeCard = data.code,
+            amount = "0.0".replace(".", ",")
         )
     }
 }

@@ -27,7 +27,7 @@ class PackageInfoMapper : IMapper<PackageInfoResponse, PackageInfo> {
 	 * ids become -1 and a missing name becomes blank.
 	 */
 	fun toPackageInfo(type: PackageInfoResponse) = PackageInfo(
-		mainCard = toDescriptionItem(type.packages[0].mainCard, type.mainCard),
+		mainCardPackage = toDescriptionItem(type.packages[0].mainCardPackage, type.mainCardPackage),
 		multiAccount = toDescriptionItem(type.packages[0].multiAccount, type.multiAccount),
 		loyaltyProgram = toLoyaltyProgram(type.packages[0].loyaltyProgram),
 		cash = toDescriptionItem(type.packages[0].cash, type.cash),
@@ -35,10 +35,10 @@ class PackageInfoMapper : IMapper<PackageInfoResponse, PackageInfo> {
 		loungeKey = toDescriptionItem(type.packages[0].loungeKey, type.loungeKey),
 		personalMng = toDescriptionItem(type.packages[0].personalMng ?: DescriptionItemResponse(), type.personalMng),
 		fee = toFee(type.packages[0].fee),
-		packageId = type.packages[0].packageId ?: -1,
-		name = type.packages[0].packageName ?: "",
-		type = PackageType.fromId(parseIntOrMinusOne(type.packages[0].packageType)),
-		packageConditionId = type.packages[0].packageConditionId ?: -1,
+		idPackage = type.packages[0].idPackage ?: -1,
+		name = type.packages[0].name ?: "",
+		type = PackageType.fromId(type.packages[0].type.parseIntOrMinusOne()),
+		conditionId = type.packages[0].conditionId ?: -1,
 		favoriteCategories = type.packages[0].favoriteCategories?.map { toFavoriteCategory(it) }.orEmpty()
 	)
 
@@ -51,9 +51,9 @@ class PackageInfoMapper : IMapper<PackageInfoResponse, PackageInfo> {
 		// returns the default DescriptionItem, which drops the top-level item's index and label.
 		DescriptionItem(
 			description = it.label ?: "",
-			idxNumber = packagesResponseItem?.idxNumber ?: -1,
+			idDescription = packagesResponseItem?.idxNumber ?: -1,
 			label = packagesResponseItem?.label ?: "",
-			available = it.available ?: false
+			isAvailable = it.isAvailable ?: false
 		)
 	} ?: DescriptionItem()
 
@@ -64,9 +64,9 @@ class PackageInfoMapper : IMapper<PackageInfoResponse, PackageInfo> {
 	private fun toFee(fee: FeeResponse?) = fee?.let {
 		Fee(
 			amount = it.amount?.replace(",", ".")?.toFloat() ?: 0f,
-			currencyName = it.currencyName ?: "",
-			available = it.available ?: false,
-			freeAvl = it.freeAvl ?: false,
+			currency = it.currencyName ?: "",
+			isAvailable = it.isAvailable ?: false,
+			isFreeAvl = it.isFreeAvl ?: false,
 			label = it.label ?: "",
 			description = it.description ?: ""
 		)
@@ -74,28 +74,28 @@ class PackageInfoMapper : IMapper<PackageInfoResponse, PackageInfo> {
 
 	/**
 	 * A null response still produces a LoyaltyProgram with blank, false or zero fields, never
-	 * null. categoriesMax feeds numberOfCategories.
+	 * null.
 	 */
 	private fun toLoyaltyProgram(loyaltyProgram: LoyaltyProgramResponse?) = LoyaltyProgram(
 		nextDate = loyaltyProgram?.nextDate ?: "",
-		nextDateSpecified = loyaltyProgram?.nextDateSpecified ?: false,
-		numberOfCategories = loyaltyProgram?.categoriesMax ?: 0,
+		isNextDateSpecified = loyaltyProgram?.isNextDateSpecified ?: false,
+		categoriesMax = loyaltyProgram?.categoriesMax ?: 0,
 		description = loyaltyProgram?.description ?: "",
 		isAvailable = loyaltyProgram?.isAvailable ?: false,
 		label = loyaltyProgram?.label ?: ""
 	)
 
 	/**
-	 * The response's amount feeds exchangeRate, and its rate feeds rate. Both go through the
+	 * The response's amount feeds amount, and its rate feeds rate. Both go through the
 	 * comma-aware parse helpers.
 	 */
 	private fun toFavoriteCategory(favoriteCategory: FavoriteCategoryResponse) = FavoriteCategory(
 		name = favoriteCategory.name ?: "",
 		label = favoriteCategory.label ?: "",
-		category = CategoryType.findByGroupName(favoriteCategory.groupName ?: ""),
-		rate = parseDoubleWithComma(favoriteCategory.rate),
-		exchangeRate = parseFloatWithComma(favoriteCategory.amount),
-		exchangeRateCurrency = favoriteCategory.currency ?: "",
+		type = CategoryType.findByGroupName(favoriteCategory.groupName ?: ""),
+		rate = favoriteCategory.rate.parseDoubleWithComma(),
+		amount = favoriteCategory.amount.parseFloatWithComma(),
+		currency = favoriteCategory.currency ?: "",
 		isUsed = favoriteCategory.isUsed ?: false
 	)
 }

@@ -23,13 +23,13 @@ class PackagesResponseMapper : IMapper<PackagesResponse, Packages> {
 	 * gives an empty packages list.
 	 */
 	fun toPackages(type: PackagesResponse) = Packages(
-		mainCard = toDescriptionItem(type.mainCard),
+		mainCardPackage = toDescriptionItem(type.mainCard),
 		multiAccount = toDescriptionItem(type.multiAccount),
-		favorite = toDescriptionItem(type.favorite),
+		loyalityProgramm = toDescriptionItem(type.favorite),
 		cash = toDescriptionItem(type.cash),
-		simSmsInform = toDescriptionItem(type.smsInform),
+		smsNotification = toDescriptionItem(type.smsInform),
 		loungeKey = toDescriptionItem(type.loungeKey),
-		dedicatedManager = toDescriptionItem(type.personalMng),
+		personalMng = toDescriptionItem(type.personalMng),
 		fee = toDescriptionItem(type.fee),
 		packages = type.packages.map { toPackage(it) }
 	)
@@ -39,28 +39,28 @@ class PackagesResponseMapper : IMapper<PackagesResponse, Packages> {
 	 * before the PackageType lookup.
 	 */
 	private fun toPackage(item: PackageResponse) = Package(
-		mainCard = toDescriptionItem(item.mainCard),
+		mainCardPackage = toDescriptionItem(item.mainCard),
 		multiAccount = toDescriptionItem(item.multiAccount),
-		favorite = toDescriptionItem(item.favorite),
+		loyalityProgramm = toDescriptionItem(item.favorite),
 		cash = toDescriptionItem(item.cash),
-		simSmsInform = toDescriptionItem(item.smsInform ?: DescriptionItemResponse()),
+		smsNotification = toDescriptionItem(item.smsInform ?: DescriptionItemResponse()),
 		loungeKey = toDescriptionItem(item.loungeKey),
-		dedicatedManager = toDescriptionItem(item.personalMng ?: DescriptionItemResponse()),
+		personalMng = toDescriptionItem(item.personalMng ?: DescriptionItemResponse()),
 		fee = toFee(item.fee),
-		packageId = item.packageId ?: -1,
+		idPackage = item.packageId ?: -1,
 		name = item.packageName ?: "",
-		type = PackageType.fromId(parseIntOrMinusOne(item.packageType)),
-		packageConditionId = item.packageConditionId ?: -1,
-		maxCardsAmount = orMinusOne(item.maxCardCount),
-		imageUrl = item.picPath.orEmpty()
+		type = PackageType.fromId(item.packageType.parseIntOrMinusOne()),
+		conditionId = item.packageConditionId ?: -1,
+		maxCardCount = item.maxCardCount.orMinusOne(),
+		picPath = item.picPath.orEmpty()
 	)
 
 	private fun toDescriptionItem(item: DescriptionItemResponse?) = item?.let {
 		DescriptionItem(
 			description = it.description ?: "",
-			idxNumber = it.idxNumber ?: -1,
+			idDescription = it.idxNumber ?: -1,
 			label = it.label ?: "",
-			available = it.available ?: false
+			isAvailable = it.isAvailable ?: false
 		)
 	} ?: DescriptionItem()
 
@@ -71,9 +71,9 @@ class PackagesResponseMapper : IMapper<PackagesResponse, Packages> {
 	private fun toFee(fee: FeeResponse?) = fee?.let {
 		Fee(
 			amount = it.amount?.replace(",", ".")?.toFloat() ?: 0f,
-			currencyName = it.currencyName ?: "",
-			available = it.available ?: false,
-			freeAvl = it.freeAvl ?: false,
+			currency = it.currencyName ?: "",
+			isAvailable = it.isAvailable ?: false,
+			isFreeAvl = it.isFreeAvl ?: false,
 			label = it.label ?: "",
 			description = it.description ?: ""
 		)

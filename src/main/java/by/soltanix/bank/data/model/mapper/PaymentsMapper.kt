@@ -32,15 +32,15 @@ class PaymentsMapper : IMapper<List<IPayment>, InitPaymentsRequest> {
 	 * serviceId is sent in string form, and beneficiary goes into sourceCard.
 	 */
 	private fun toInitSsisPayment(payment: SsisPayment) = InitSsisPayment(
-		initPaymentOperation = InitSsisOperation(
-			ssisEfnsId = payment.serviceId.toString(),
-			sourceCard = payment.beneficiary
+		operation = InitSsisOperation(
+			serviceId = payment.serviceId.toString(),
+			beneficiary = payment.beneficiary
 		)
 	)
 
 	private fun toInitFreePayment(payment: FreePayment) = InitFreePayment(
-		initPaymentOperation = InitFreeOperation(
-			chequeRefId = payment.externalId.toString()
+		operation = InitFreeOperation(
+			externalId = payment.externalId.toString()
 		)
 	)
 }

@@ -19,16 +19,16 @@ class PrecheckSmpMapper : IMapper<PrecheckSmp, PrecheckSmpResponse> {
         fee = type.fee,
         feeCurrency = type.feeCurrency,
         receiverInfo = type.receiverInfo,
-        receiverAccount = type.receiverIban,
+        receiverIban = type.receiverIban,
         receiverAmount = type.receiverAmount,
         receiverCurrency = type.receiverCurrency,
         exchangeRate = type.exchangeRate,
         beneficiaryBankFee = type.beneficiaryBankFee,
         beneficiaryBankFeeCurrency = type.beneficiaryBankFeeCurrency,
-        nextUrl = type.nextUrl,
+        nextUrl = type.nextURL,
         senderAmount = type.senderAmount,
         senderCurrency = type.senderCurrency,
-        payment = toPaymentSmp(type.payment)
+        paymentSmp = toPaymentSmp(type.payment)
     )
 
     /**

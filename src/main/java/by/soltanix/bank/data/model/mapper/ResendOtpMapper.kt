@@ -6,13 +6,13 @@ import by.soltanix.bank.domain.model.operationview.impl.OperationOtp
 class ResendOtpMapper : IMapper<ResendOtpResponse, OperationOtp> {
 
 	/**
-	 * operationId is always blank here. A missing oneTimePassword yields OperationOtp.empty().
+	 * code is always blank here. A missing oneTimePassword yields OperationOtp.createEmpty().
 	 */
 	fun toOperationOtp(type: ResendOtpResponse) = type.oneTimePassword?.let {
 		OperationOtp(
-			operationId = "",
-			operationNumber = it.operationNumber,
-			phoneNumber = it.phoneNumber
+			code = "",
+			phone = it.operationNumber,
+			token = it.phoneNumber
 		)
-	} ?: OperationOtp.empty()
+	} ?: OperationOtp.createEmpty()
 }

@@ -14,7 +14,7 @@ class ResponseMapper : IMapper<Response, BaseResponse> {
         return Response(
             details = if (status) success?.details ?: "" else error?.details ?: "",
             code = if (status) success?.code ?: "" else error?.code ?: "",
-            status = status
+            success = status
         )
     }
 }

@@ -6,10 +6,10 @@ import by.soltanix.bank.domain.model.SsisOperation
 class SearchEripMapper : IMapper<EripSearchResponse, List<SsisOperation>> {
     fun map(type: EripSearchResponse): List<SsisOperation> {
         // A null searchData maps to an empty list instead of failing.
-        return type.searchData?.map {
+        return type.EripSrchData?.map {
             SsisOperation(
-                serviceId = it.serviceId.toLong(),
-                name = it.name
+                serviceId = it.SERVICE_ID.toLong(),
+                name = it.NAME
             )
         } ?: emptyList()
     }

@@ -31,6 +31,6 @@ class ServerTimeMapper : IMapper<ServerTime, ServerTimeResponse> {
      */
     fun map(type: ServerTimeResponse): ServerTime = ServerTime(
         timeInMillis = parseTimeMillis(type.dateTime),
-        date = type.dateTime.parseDate(getDatePattern())
+        dateFormat = type.dateTime.parseDate(getDatePattern())
     )
 }

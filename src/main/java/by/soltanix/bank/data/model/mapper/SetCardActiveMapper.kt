@@ -8,7 +8,7 @@ class SetCardActiveMapper : IMapper<ActiveCard, SetCardActiveResponse> {
         type.setCards!![0].let {
             ActiveCard(
                 id = it.curCardId.toLong(),
-                curCardName = it.curCardName
+                name = it.curCardName
             )
         }
 }

@@ -16,10 +16,10 @@ class ShortcutMapper(
         id = type.shortcutId,
         action = action ?: ShortcutSsisAction(
             id = 0,
-            tab = 0,
-            categoryId = 0,
+            type = 0,
+            group = 0,
             serviceId = 0,
-            serviceName = ""
+            beneficiary = ""
         ),
         folderId = type.folderId,
         title = type.title,
@@ -28,7 +28,7 @@ class ShortcutMapper(
         screen = type.screen,
         cellX = type.cellX,
         cellY = type.cellY,
-        isLocked = type.isLocked
+        locked = type.locked
     )
 
     /**
@@ -43,7 +43,7 @@ class ShortcutMapper(
         screen = type.screen,
         cellX = type.cellX,
         cellY = type.cellY,
-        isLocked = false
+        locked = false
     ).also {
         it.shortcutId = if (type.id == 0L) 0L else type.id
     }

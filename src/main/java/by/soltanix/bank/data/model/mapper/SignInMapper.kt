@@ -14,7 +14,7 @@ class SignInMapper : IMapper<User, SignInResponse> {
             OneTimePassword(
                 phoneNumber = it.phoneNumber,
                 operationNumber = it.operationNumber,
-                value = it.value
+                code = it.value
             )
         }
 
@@ -25,11 +25,11 @@ class SignInMapper : IMapper<User, SignInResponse> {
     fun map(type: SignInResponse): User = type.userData.first().let {
         User(
             firstLogin = it.firstLogin,
-            isPaid = it.paid,
+            paid = it.paid,
             existCards = it.existCards,
             clientId = it.clientId,
             random = it.random,
-            oneTimePassword = mapOneTimePassword(type.oneTimePassword),
+            otp = mapOneTimePassword(type.oneTimePassword),
             ucn = it.ucn
         )
     }

@@ -10,6 +10,6 @@ class SignUpMapper : IMapper<SignUpMSI, SignUpResponse> {
     fun map(type: SignUpResponse): SignUpMSI = SignUpMSI(
         paymentHeader = type.paymentHeader,
         cheque = ChequeMapper().map(type.cheque),
-        parameters = type.parameters?.map { ParametersMapper().toParameters(it) }
+        parameters = type.parameters?.mapNotNull { ParametersMapper().toParameters(it) }
     )
 }

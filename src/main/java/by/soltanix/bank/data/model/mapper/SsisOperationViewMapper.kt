@@ -20,17 +20,17 @@ class SsisOperationViewMapper : IMapper<OperationResponse, SsisOperationRequest>
         parameters = type.parameters,
         amount = type.amount,
         amountTotal = type.amountTotal,
-        comment = type.description,
+        description = type.description,
         batchId = type.batchId,
         step = type.step,
         stepMax = type.stepMax,
-        nextUrl = type.nextUrl,
+        nextURL = type.nextURL,
         cheque = type.cheque,
-        header = type.paymentHeader,
-        otp = type.oneTimePassword,
+        paymentHeader = type.paymentHeader,
+        oneTimePassword = type.oneTimePassword,
         fee = type.fee,
-        documents = type.docsToSign,
+        docsToSign = type.docsToSign,
         operationCode = parseIntOrNull(type.operationCode),
-        isPaid = type.paid
+        isPaid = type.isPaid
     )
 }

@@ -9,8 +9,8 @@ class StatusTransferMapper : IMapper<StatusResponse, StatusTransfer> {
      */
     fun map(type: StatusResponse): StatusTransfer = type.data?.run {
         StatusTransfer(
-            status = status.toLong(),
-            statusText = statusText
+            id = id.toLong(),
+            description = description
         )
     } ?: StatusTransfer()
 }

@@ -26,30 +26,30 @@ class TransferMapper : IMapper<TransferResponse, TransferOperation> {
      * Form body for the 3-D Secure page, with MD, TermUrl and PaReq each URL-encoded as UTF-8. A
      * null field makes URLEncoder.encode throw.
      */
-    private fun buildPostParams(data: TransferResponse.TransferResponse_2?): String =
+    private fun buildPostParams(data: TransferResponse.TransferResponse?): String =
         StringBuilder()
             .append("MD=").append(URLEncoder.encode(data?.md, "UTF-8"))
             .append("&")
-            .append("TermUrl=").append(URLEncoder.encode(data?.termUrl, "UTF-8"))
+            .append("TermUrl=").append(URLEncoder.encode(data?.returnUrl, "UTF-8"))
             .append("&")
-            .append("PaReq=").append(URLEncoder.encode(data?.paReq, "UTF-8"))
+            .append("PaReq=").append(URLEncoder.encode(data?.tokenOper, "UTF-8"))
             .toString()
 
     /**
-     * Without threeDSecure the joined error text is returned; otherwise data is serialized to
+     * Without a Success list the joined error text is returned; otherwise data is serialized to
      * JSON.
      */
     private fun buildParam(response: TransferResponse): String =
-        when (response.threeDSecure) {
-            null -> joinErrorMessages(response.errors)
+        when (response.success) {
+            null -> joinErrorMessages(response.error)
             else -> Gson().toJson(response.data)
         }
 
     private fun mapWithParam(type: TransferResponse): TransferOperation {
-        // Success depends only on threeDSecure being present, not on data or acsUrl.
-        val isSuccess = type.threeDSecure != null
+        // Success depends only on the Success list being present, not on data or acsUrl.
+        val isSuccess = type.success != null
         val data = type.data
-        val url: String = data?.acsUrl.orEmpty()
+        val url: String = data?.secureUrl.orEmpty()
         // A non-empty acsUrl means a redirect, so POST parameters are built; otherwise the error
         // text or data JSON is used.
         val param2: String = if (url.isNotEmpty()) buildPostParams(data) else {
@@ -61,29 +61,29 @@ class TransferMapper : IMapper<TransferResponse, TransferOperation> {
     private fun mapFromOperation(type: TransferResponse): TransferOperation =
         OperationMapper().map(type).run {
             TransferOperation(
-                id = id,
-                number = number,
-                reference = reference,
-                date = date,
-                title = title,
-                params = params,
+                operationId = number,
+                batchId = reference,
+                documentId = title,
+                title = name,
+                description = status,
+                parameters = params,
                 amount = amount,
                 amounts = amounts,
-                comment = comment,
+                amountTotal = comment,
                 step = step,
                 cheque = cheque,
                 otp = otp,
                 fee = fee,
                 documents = documents,
                 agreements = agreements,
-                confirmed = confirmed,
-                results = results,
-                extraResults = extraResults
+                isPaid = confirmed,
+                success = results,
+                error = extraResults
             )
         }
 
     fun map(type: TransferResponse): TransferOperation =
-        if (type.threeDSecure == null || type.data != null) {
+        if (type.success == null || type.data != null) {
             mapWithParam(type)
         } else {
             mapFromOperation(type)

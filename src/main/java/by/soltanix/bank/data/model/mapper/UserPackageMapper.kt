@@ -10,7 +10,7 @@ class UserPackageMapper : IMapper<UserPackageResponse, UserPackage> {
     fun map(type: UserPackageResponse): UserPackage = UserPackage(
         name = type.packageName.orEmpty(),
         type = type.packageCategory?.toInt() ?: -1,
-        loyalty = type.loyalty ?: false,
-        loyaltyDate = type.loyaltyDate.orEmpty()
+        isLoyaltyConnected = type.isLoyaltyField ?: false,
+        dateLoyalty = type.loyaltyDateField.orEmpty()
     )
 }

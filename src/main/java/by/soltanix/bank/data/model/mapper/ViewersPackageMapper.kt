@@ -16,18 +16,18 @@ class ViewersPackageMapper :
         with(response) {
             TargetFreeServece(
                     name = name ?: "",
-                    amountFact = parseFloatWithComma(amountFact),
-                    amountPlan = parseFloatWithComma(amountPlan),
+                    amountFact = amountFact.parseFloatWithComma(),
+                    amountPlan = amountPlan.parseFloatWithComma(),
                     conditionId = conditionId ?: "",
                     currency = currency ?: "",
-                    percentage = parseFloatWithComma(goalPercentage).roundToInt(),
+                    percentage = goalPercentage.parseFloatWithComma().roundToInt(),
                     description = description ?: "")
         }
 
     /**
      * A null condition list maps to an empty list, never null.
      */
-    override fun map(type: ViewersPackageResponse): List<TargetFreeServece> =
+    fun map(type: ViewersPackageResponse): List<TargetFreeServece> =
         type.conditions?.map {
             toTargetFreeServece(it)
         } ?: listOf()

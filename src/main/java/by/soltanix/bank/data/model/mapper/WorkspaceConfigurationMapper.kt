@@ -9,13 +9,13 @@ class WorkspaceConfigurationMapper : IMapper<WorkspaceConfigurationResponse, Wor
      * A missing confId becomes 0 and missing text becomes an empty string. amendDate is passed on
      * as it is.
      */
-    override fun map(type: WorkspaceConfigurationResponse) =
+    fun map(type: WorkspaceConfigurationResponse) =
         with(type) {
             WorkspaceConfiguration(
-                id = confId ?: 0,
-                date = amendDate,
+                id = id ?: 0,
+                date = date,
                 device = device ?: "",
-                configuration = data ?: ""
+                data = data ?: ""
             )
         }
 }

@@ -10,7 +10,7 @@ import by.soltanix.bank.domain.model.workspace.WorkspaceConfigurationItem
 class WorkspaceConfigurationRequestMapper :
     IMapper<WorkspaceConfigurationItem, WorkspaceConfigurationItemRequest> {
 
-    override fun map(type: WorkspaceConfigurationItem): WorkspaceConfigurationItemRequest =
+    fun map(type: WorkspaceConfigurationItem): WorkspaceConfigurationItemRequest =
         with(type) {
             WorkspaceConfigurationItemRequest(
                 id = id,
@@ -18,7 +18,7 @@ class WorkspaceConfigurationRequestMapper :
                 groupId = groupId,
                 serviceId = serviceId,
                 workspaceTitle = workspaceTitle,
-                workspaceMessage = workspaceMessage,
+                description = description,
                 additionalInfo = additionalInfo,
                 beneficiary = beneficiary,
                 subFiles = subFiles.map {
@@ -38,10 +38,10 @@ class WorkspaceConfigurationRequestMapper :
                 groupId = groupId,
                 serviceId = serviceId,
                 workspaceTitle = workspaceTitle,
-                workspaceMessage = workspaceMessage,
+                description = description,
                 additionalInfo = additionalInfo,
                 beneficiary = beneficiary,
-                subFiles = subFiles.map {
+                subFiles = subFiles.mapTo(mutableListOf()) {
                     (toItem(it))
                 },
                 phone = phone,

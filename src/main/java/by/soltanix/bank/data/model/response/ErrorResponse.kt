@@ -17,7 +17,7 @@ data class ErrorResponse(
     /**
      * Throws NumberFormatException for non-numeric codes: "0" gives 0, "E12" throws.
      */
-    override val codeAsInt: Int
+    val codeAsInt: Int
         get() = code.toInt()
 
     val detailsText: String

@@ -1,6 +1,9 @@
 package by.soltanix.bank.data.model.response
 
 /**
- * Marker interface with no members, so implementing it requires nothing.
+ * A server message: its details text and its code.
  */
-interface IMessageResponse
+interface IMessageResponse {
+    val details: String
+    val code: String
+}

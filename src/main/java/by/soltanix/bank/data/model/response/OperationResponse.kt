@@ -274,7 +274,7 @@ open class OperationResponse(
          * This empty companion gives a receiver for extension members written as
          * ParamCheque.something.
          */
-        companion object
+        companion object;
 
         /**
          * addComment, clientSign, applToken and codeType are vars included here and in hashCode.

@@ -93,7 +93,7 @@ class CreditInfoRequestMapper :
                     clientAction = clientAction,
                     action = action,
                     modelInit = modelInit,
-                    modelView = toJson(modelViews),
+                    model = toJson(groupViews),
                     param = toParamRequest(param))
         }
 }

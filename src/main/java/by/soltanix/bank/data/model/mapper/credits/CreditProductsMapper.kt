@@ -13,10 +13,10 @@ class CreditProductsMapper :
     private fun toAdvantageItem(responses: CreditProductsResponse.AdvantageItemResponses) =
         with(responses) {
             CreditProducts.AdvantageItem(
-                id = orderNum,
-                type = title,
-                description = detail,
-                icon = url
+                orderNum = orderNum,
+                title = title,
+                detail = detail,
+                url = url
             )
         }
 
@@ -53,13 +53,13 @@ class CreditProductsMapper :
                     gracePeriodDays = gracePeriodDays,
                     renewalPeriod = renewalPeriod,
                     productType = toProductType(productType),
-                    needCardIssue = isNeedCardIssue,
-                    responses = advantages?.map { toAdvantageItem(it) },
+                    isNeedCardIssue = isNeedCardIssue,
+                    advantages = advantages?.map { toAdvantageItem(it) },
                     cards = cards,
                     clientInfo = clientInfo,
                     versionId = versionId,
                     processSettingId = processSettingId,
-                    imageUrl = toImageProduct(imageUrl),
+                    images = toImageProduct(images),
                     isFixedRateBool = isFixedRateBool,
                     rateAddInfo = rateAddInfo ?: "",
                     rateHelper = rateHelper ?: "",
@@ -89,10 +89,10 @@ class CreditProductsMapper :
     /**
      * One CreditItem per product response, kept in the server's order.
      */
-    override fun map(type: CreditProductsResponse): CreditProducts =
+    fun map(type: CreditProductsResponse): CreditProducts =
         with(type) {
             CreditProducts(
-                products = products.map { toCreditItem(it) }
+                creditProducts = creditProducts.map { toCreditItem(it) }
             )
         }
 

@@ -27,8 +27,8 @@ class CreditWorkflowMapper :
                 id = id,
                 label = label,
                 name = name,
-                disabled = disabled,
-                itemViews = group?.map { toItemView(it) } ?: emptyList(),
+                isDisabled = disabled,
+                itemViews = groupViews?.map { toItemView(it) } ?: emptyList(),
                 type = TypeGroupView.fromTypeAbbr(type))
         }
 
@@ -41,7 +41,7 @@ class CreditWorkflowMapper :
     private fun toRelation(response: CreditWorkflowResponse.RelationResponse): CreditWorkflow.Relation =
         with(response) {
             CreditWorkflow.Relation(
-                match = toRelationType(match ?: ""),
+                matchType = toRelationType(match ?: ""),
                 relationItems = relationItems.map { toRelationItem(it) })
         }
 
@@ -85,7 +85,7 @@ class CreditWorkflowMapper :
                 additional = additional,
                 hint = hint ?: "",
                 fullType = fullType,
-                group = group?.map { toLeafItemView(it) } ?: emptyList(),
+                groupViews = groupViews?.map { toLeafItemView(it) } ?: emptyList(),
                 form = toFormAction(form),
                 format = format,
                 min = min.orZero(),
@@ -102,9 +102,9 @@ class CreditWorkflowMapper :
                 inputType = resolveInputType(inputType ?: "", autoComplete != "off"),
                 multiple = multiple ?: false,
                 pattern = pattern ?: "",
-                mandatory = required ?: false,
+                isErrorInput = required ?: false,
                 // inner object
-                cbuId = dataProvider?.url?.let { parseSegmentId(it) } ?: -1,
+                idDictionary = dataProvider?.url?.let { parseSegmentId(it) } ?: -1,
                 relations = relations.map { toRelation(it) }
             )
         }
@@ -125,7 +125,7 @@ class CreditWorkflowMapper :
                 additional = additional,
                 hint = hint ?: "",
                 fullType = fullType,
-                group = emptyList(),
+                groupViews = emptyList(),
                 form = toFormAction(form),
                 format = format,
                 min = min.orZero(),
@@ -142,9 +142,9 @@ class CreditWorkflowMapper :
                 inputType = resolveInputType(inputType ?: "", autoComplete != "off"),
                 multiple = multiple ?: false,
                 pattern = pattern ?: "",
-                mandatory = required ?: false,
+                isErrorInput = required ?: false,
                 // inner object
-                cbuId = dataProvider?.url?.let { parseSegmentId(it) } ?: -1)
+                idDictionary = dataProvider?.url?.let { parseSegmentId(it) } ?: -1)
         }
 
     // The id is the last path segment of the data provider url
@@ -164,14 +164,14 @@ class CreditWorkflowMapper :
      * Server field names differ here: state becomes processSettingId, processingType becomes
      * channelType, and customId becomes stepCount, which is 0 when missing.
      */
-    override fun map(type: CreditWorkflowResponse): CreditWorkflow =
+    fun map(type: CreditWorkflowResponse): CreditWorkflow =
         with(type) {
             CreditWorkflow(
-                processSettingId = state,
-                channelType = processingType,
+                state = state,
+                processingType = processingType,
                 correlationId = correlationId,
                 param = toParam(param),
-                stepCount = customId.orZero(),
+                customId = customId.orZero(),
                 groupViews = modelViews.map { toGroupView(it) })
         }
 

@@ -15,17 +15,17 @@ class DictionaryItemMapper(private val tag: String) :
         with(response) {
             DictionaryItems.DictionaryItem(
                 id = id,
-                value = value
+                name = value
             )
         }
 
     /**
      * An empty response list gives a DictionaryItems with no entries.
      */
-    override fun map(type: List<DictionaryItemResponse>): DictionaryItems =
+    fun map(type: List<DictionaryItemResponse>): DictionaryItems =
         DictionaryItems(
             tag = tag,
-            dictionaryItem = type.map { toDictionaryItem(it) }
+            listDictionary = type.map { toDictionaryItem(it) }
         )
 
 }

@@ -13,14 +13,14 @@ class ProposalsToSignMapper :
     private fun toProposal(response: ProposalsSignResponse.ProposalResponse) =
         with(response) {
             Proposal(
-                id = id,
-                num = num,
+                dossierId = dossierId,
+                dossierNum = dossierNum,
                 status = status,
                 creditAmount = creditAmount
             )
         }
 
-    override fun map(type: List<ProposalsSignResponse.ProposalResponse>): List<Proposal> =
+    fun map(type: List<ProposalsSignResponse.ProposalResponse>): List<Proposal> =
         type.map { toProposal(it) }
 
 }

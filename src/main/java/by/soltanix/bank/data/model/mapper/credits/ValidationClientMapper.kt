@@ -9,7 +9,7 @@ class ValidationClientMapper : IMapper<ValidationClientResponse, ValidationClien
     /**
      * A null message becomes an empty string, so the domain model never carries a null message.
      */
-    override fun toDomain(type: ValidationClientResponse): ValidationClient = ValidationClient(
+    fun toDomain(type: ValidationClientResponse): ValidationClient = ValidationClient(
         state = type.state.orMinusOne(),
         message = type.message ?: ""
     )

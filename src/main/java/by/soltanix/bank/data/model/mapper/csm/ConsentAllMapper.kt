@@ -19,11 +19,11 @@ class ConsentAllMapper : IMapper<ConsentAllResponse, ConsentCms> {
      * parameters.
      */
     private fun toAttribute(item: AttributeItem): Attribute {
-        return Attribute(item.id, item.description, item.name, item.isClientSelected)
+        return Attribute(item.id, item.description, item.name, item.isSelected)
     }
 
     private fun toAttributeGroup(component: AttributeComponent): AttributeGroup {
-        val viewType: AttributeViewType = when (component.externalType) {
+        val viewType: AttributeViewType = when (component.viewType) {
             AttributeViewType.CheckBox.value -> AttributeViewType.CheckBox
             AttributeViewType.Switch.value -> AttributeViewType.Switch
             AttributeViewType.RadioButton.value -> AttributeViewType.RadioButton
@@ -34,7 +34,7 @@ class ConsentAllMapper : IMapper<ConsentAllResponse, ConsentCms> {
             description = component.description,
             id = component.id,
             viewType = viewType,
-            attributes = component.attributes.map {
+            attribute = component.attributes.map {
                 // Attributes keep the order the response lists them in.
                 toAttribute(it)
             },
@@ -60,16 +60,16 @@ class ConsentAllMapper : IMapper<ConsentAllResponse, ConsentCms> {
      * A single group with an unknown externalType anywhere in the response makes this method
      * throw.
      */
-    override fun toDomain(type: ConsentAllResponse): ConsentCms {
+    fun toDomain(type: ConsentAllResponse): ConsentCms {
         return ConsentCms(
             id = type.id,
             latestRevision = type.latestRevision,
             subjectId = type.subjectId,
             consents = type.consents.map {
                 Consents(
-                    consentId = it.id,
-                    definition = toDefinition(it.consentDefinition),
-                    attributes = it.consentAttributes.map { comp -> toAttributeGroup(comp) }
+                    id = it.id,
+                    consentDefinition = toDefinition(it.consentDefinition),
+                    consentAttributes = it.consentAttributes.map { comp -> toAttributeGroup(comp) }
                 )
             }
         )

@@ -13,7 +13,7 @@ class ConsentQueryMapper : IMapper<GetConsentsRequest, CmsConsentQuery> {
      * This mapper only builds requests; the list order of consents, attributes and options follows
      * the query.
      */
-    override fun toRequest(type: CmsConsentQuery): GetConsentsRequest {
+    fun toRequest(type: CmsConsentQuery): GetConsentsRequest {
         return GetConsentsRequest(
             requestId = type.requestId,
             requestRevision = type.requestRevision,
@@ -23,13 +23,13 @@ class ConsentQueryMapper : IMapper<GetConsentsRequest, CmsConsentQuery> {
                 // empty list, so the two cases stay distinct in the request.
                 ConsentsRequest(
                     consentId = it.consentId,
-                    attributes = it.consentAttributes?.map { q ->
+                    consentAttributes = it.consentAttributes?.map { q ->
                         ConsentAttributesRequest(
                             id = q.id,
-                            options = q.consentAttributeOptions.map { opt ->
+                            consentAttributeOptions = q.consentAttributeOptions.map { opt ->
                                 ConsentAttributeRequest(
                                     id = opt.id,
-                                    isSelected = opt.isClientSelected
+                                    isClientSelected = opt.isClientSelected
                                 )
                             }
                         )

@@ -9,11 +9,11 @@ class CommissionMapper : IMapper<TransferCommissionResponse, TransferAcc2AccComm
      * This copies field for field, with no defaults, so whatever the response holds reaches the
      * domain model unchanged.
      */
-    override fun toDomain(type: TransferCommissionResponse): TransferAcc2AccCommission = TransferAcc2AccCommission(
+    fun toDomain(type: TransferCommissionResponse): TransferAcc2AccCommission = TransferAcc2AccCommission(
         amount = type.amount,
         rate = type.rate,
-        accountSenderCurrency = type.accountSenderCurrency,
-        accountRecipientCurrency = type.accountRecipientCurrency,
+        senderCurrency = type.accountSenderCurrency,
+        recipientCurrency = type.accountRecipientCurrency,
         fee = type.fee
     )
 }
