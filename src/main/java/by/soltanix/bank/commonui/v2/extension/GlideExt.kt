@@ -11,22 +11,22 @@ import com.bumptech.glide.request.RequestOptions
 /**
  * Установить изображение из ресурса в [ImageView] с помощью Glide.
  *
- * @see RequestOptions.h
+ * @see RequestOptions.fitCenter
  */
 fun ImageView.loadResourceInto(@DrawableRes resId: Int) {
     Glide
         .with(context)
         .load(resId)
-        .apply(RequestOptions().h())
+        .apply(RequestOptions().fitCenter())
         .into(this)
 }
 
 /**
  * Установить изображение из URL-строки в [ImageView] с помощью Glide.
  *
- * @see DiskCacheStrategy.b
+ * @see DiskCacheStrategy.AUTOMATIC
  * @see RequestOptions.diskCacheStrategy
- * @see RequestOptions.h
+ * @see RequestOptions.fitCenter
  */
 fun ImageView.loadUrlInto(url: String) {
     // Each call starts a new request for this view. Glide drops any earlier request still bound to
@@ -36,8 +36,8 @@ fun ImageView.loadUrlInto(url: String) {
         .load(url)
         .apply(
             RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.b)
-                .h()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .fitCenter()
         )
         .into(this)
 }
@@ -45,31 +45,31 @@ fun ImageView.loadUrlInto(url: String) {
 /**
  * Установить изображение из URL-строки в [ImageView] с помощью Glide.
  *
- * @see DiskCacheStrategy.b
+ * @see DiskCacheStrategy.AUTOMATIC
  * @see RequestOptions.diskCacheStrategy
- * @see RequestOptions.m0
+ * @see RequestOptions.transform
  */
 fun ImageView.loadRoundedUrlInto(url: String, @DimenRes cornerRadiusRes: Int) {
     Glide
         .with(context)
         .load(url)
-        .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.b))
-        .m0(RoundedCorners(context.resources.getDimensionPixelSize(cornerRadiusRes)))
+        .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+        .transform(RoundedCorners(context.resources.getDimensionPixelSize(cornerRadiusRes)))
         .into(this)
 }
 
 /**
  * Установить изображение из URL-строки в [ImageView] с помощью Glide.
  *
- * @see DiskCacheStrategy.b
+ * @see DiskCacheStrategy.AUTOMATIC
  * @see RequestOptions.diskCacheStrategy
- * @see RequestBuilder.g
+ * @see RequestBuilder.placeholder
  */
 fun ImageView.loadUrlWithPlaceholder(url: String, @DrawableRes placeholderRes: Int) {
     Glide
         .with(context)
         .load(url)
-        .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.b))
-        .g(placeholderRes)
+        .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+        .placeholder(placeholderRes)
         .into(this)
 }

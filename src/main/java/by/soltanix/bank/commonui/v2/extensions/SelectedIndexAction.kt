@@ -3,6 +3,6 @@ package by.soltanix.bank.commonui.v2.extensions
 /**
  * A do-nothing index handler, visible only within this file.
  */
-private object SelectedIndexAction : (index: Int) -> Unit {
+private object SelectedIndexAction : (Int) -> Unit {
     override fun invoke(index: Int) = Unit
 }
