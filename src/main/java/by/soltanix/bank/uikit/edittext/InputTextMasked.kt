@@ -451,7 +451,7 @@ class InputTextMasked : RelativeLayout {
          * needs to handle one step. The examples below use blockLength 4 and separator " ".
          */
         override fun afterTextChanged(searchBar: Editable?) {
-            separator?.let { splitter ->
+            separator?.also { splitter ->
                 val rests = searchBar.toString().split(splitter).dropLastWhile { it.isEmpty() }
                 if (rests.isNotEmpty()) {
                     when {

@@ -198,6 +198,7 @@ class OperationInputLayout @JvmOverloads constructor(
             OperationInputType.TEXT -> setupTextInput()
             OperationInputType.PASSWORD -> setupPasswordInput()
             OperationInputType.NUMBER_SIGNED -> setupSignedAmountInput()
+            else -> Unit
         }
         inputEditText.addTextChangedListener(listenerTextWatcher)
     }

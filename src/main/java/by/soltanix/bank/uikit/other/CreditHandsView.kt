@@ -24,7 +24,7 @@ class CreditHandsView(
      * Does nothing until setOnCopyClickListener has been called.
      */
     private fun onCopyClick(credit: ICredit, view: View) {
-        copyClickListener?.invoke(credit.contractNumber)
+        copyClickListener?.invoke(credit.reference)
     }
 
     private fun setCreditCurrencyText(title: String?) {
@@ -56,7 +56,7 @@ class CreditHandsView(
         setCreditPercentText(String.format("%.2f %%",credit.rate))
         setCreditContractNumberText(context.getString(
                 R.string.placeholder_credit_contract_number,
-                credit.contractNumber))
+                credit.reference))
 
         // Each bind replaces the earlier click listener, so copying always uses the credit bound
         // last.

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import by.soltanix.bank.subfeature.packages.R;
-import by.soltanix.bank.uikit.recyclerview.EmptyRecyclerView;
+import by.soltanix.bank.uikitv2.recyclerview.EmptyRecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 

@@ -4,7 +4,7 @@ package by.soltanix.bank.uikit.launcher.entity
  * Type defaults to 7, which getFoldering treats as a payment.
  */
 data class SmpAction(
-        override val id: Long,
+        val id: Long,
         override val type: Int = 7,
         val receiverPhone: String,
         val paymentPurpose: String,

@@ -4,7 +4,7 @@ package by.soltanix.bank.uikit.launcher.entity
  * Type defaults to 0, which getFoldering treats as a payment.
  */
 data class SsisAction(
-        override val id: Long,
+        val id: Long,
         override val type: Int = 0,
         val serviceId: Long,
         val group: Long,

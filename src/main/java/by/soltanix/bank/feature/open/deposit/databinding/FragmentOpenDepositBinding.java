@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import by.soltanix.bank.feature.open.deposit.R;
-import by.soltanix.bank.uikit.progressbar.CircularProgressIndicator;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 import by.soltanix.bank.uikit.radiobutton.group.GroupRadioButton;
 
 import com.google.android.material.button.MaterialButton;
