@@ -37,7 +37,8 @@ abstract class BaseActivity<RT : IActivityRouter> : AppCompatActivity(),
      * Assigned in onCreate after setContentView. Any router call before that throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var router: RT
+    final override lateinit var router: RT
+        private set
 
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
@@ -90,8 +91,6 @@ abstract class BaseActivity<RT : IActivityRouter> : AppCompatActivity(),
             val locale = Locale.forLanguageTag(LocaleHelper.getDefaultLanguage(context))
             setLocale(locale)
         }
-
-    override fun getRouter(): RT = router
 
     /**
      * Copies the base configuration but keeps the uiMode of the incoming override. uiMode must be

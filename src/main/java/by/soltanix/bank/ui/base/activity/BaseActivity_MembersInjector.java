@@ -41,6 +41,14 @@ public final class BaseActivity_MembersInjector<RT extends IActivityRouter> impl
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
+    @Override
+    public void injectMembers(BaseActivity<RT> instance) {
+        injectAndroidInjector(instance, androidInjectorProvider.get());
+        injectGlobalNavigator(instance, globalNavigatorProvider.get());
+        injectThemeHandler(instance, themeHandlerProvider.get());
+        injectSharedPreferences(instance, sharedPreferencesProvider.get());
+    }
+
     /**
      * Writes the field directly, so androidInjector must stay non-private and keep the name in
      * this signature.

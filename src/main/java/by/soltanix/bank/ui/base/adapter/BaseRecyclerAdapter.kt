@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import by.daldetia.app.common.ui.adapter.DiffCallback
 import by.soltanix.bank.core.extensions.replaceContent
 import java.util.Collections
 
@@ -155,7 +156,7 @@ abstract class BaseRecyclerAdapter<VM : Any, C : BaseItemListener, VH : BaseView
     ) {
         // Snapshot before the list is changed, so the diff compares the old and new content.
         val oldList = items.toList()
-        replaceContent(items, newData)
+        items.replaceContent(newData)
 
         val result = DiffUtil.calculateDiff(
             DiffCallback(
@@ -173,7 +174,7 @@ abstract class BaseRecyclerAdapter<VM : Any, C : BaseItemListener, VH : BaseView
         payload: ((old: VM, new: VM) -> Any?)?
     ) {
         val oldList = items.toList()
-        replaceContent(items, newData)
+        items.replaceContent(newData)
 
         val result = DiffUtil.calculateDiff(
             DiffCallback(

@@ -44,11 +44,12 @@ abstract class BaseBottomDialogFragment<Route : IActivityRouter> : DaggerBottomS
             is Failure.NetworkConnection -> showMessageRes(R.string.failure_network_connection)
             is Failure.UnAuthorized -> router.navigateWithResult(true)
             is Failure.HasNoCards -> router.navigateBack()
-            is Failure.UnLogged -> handleUnlogged(failure.message)
+            is Failure.UnLogged -> handleUnlogged(failure.errorMessage)
             is Failure.ServerError -> handleServerError(failure)
             is Failure.FirebaseToken -> showMessageRes(R.string.failure_token)
             is Failure.Unknown -> showMessageRes(R.string.failure_unknown)
             is Failure.ShortcutExists -> showMessageRes(R.string.failure_shortcut_exists)
+            else -> Unit
         }
     }
 
@@ -60,10 +61,10 @@ abstract class BaseBottomDialogFragment<Route : IActivityRouter> : DaggerBottomS
     private fun handleServerError(failure: Failure.ServerError) {
         // Codes above 20000 open the full error state, and isFinishAllowed() is passed along;
         // 20000 and below only show a snackbar.
-        if (failure.getCode() > 20000) {
-            router.showErrorState(failure.getErrorMessage(), isFinishAllowed())
+        if (failure.code > 20000) {
+            router.showErrorState(failure.errorMessage, isFinishAllowed())
         } else {
-            showMessage(failure.getErrorMessage())
+            showMessage(failure.errorMessage)
         }
     }
 
@@ -90,7 +91,7 @@ abstract class BaseBottomDialogFragment<Route : IActivityRouter> : DaggerBottomS
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        router = navigation.getRouter()
+        router = navigation.router
     }
 
     override fun onAttach(context: Context) {

@@ -22,7 +22,7 @@ abstract class BaseDialogFragment<R : IActivityRouter> : DaggerAppCompatDialogFr
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        router = navigation.getRouter()
+        router = navigation.router
     }
 
     override fun onAttach(context: Context) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import by.soltanix.bank.ui.base.R
 import by.soltanix.bank.ui.base.extension.setVisible
 import by.soltanix.bank.ui.base.router.IActivityRouter
-import by.soltanix.bank.uikit.recyclerview.EmptyRecyclerView
+import by.soltanix.bank.uikitv2.recyclerview.EmptyRecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.textview.MaterialTextView
 

@@ -59,8 +59,8 @@ abstract class BaseFragment<RT : IActivityRouter> : DaggerFragment() {
 
     private lateinit var navigationListener: INavigationListener<RT>
 
-    @get:LayoutRes
-    abstract val layoutResId: Int
+    @LayoutRes
+    abstract fun getLayoutResId(): Int
 
     @CallSuper
     protected open fun handleFailure(failure: Failure?) {
@@ -70,12 +70,13 @@ abstract class BaseFragment<RT : IActivityRouter> : DaggerFragment() {
             is Failure.UnAuthorized -> router.navigateWithResult(true)
             is Failure.AntifraudError -> showServerError(failure)
             is Failure.HasNoCards -> router.navigateBack()
-            is Failure.UnLogged -> onUnlogged(failure.message)
+            is Failure.UnLogged -> onUnlogged(failure.errorMessage)
             is Failure.ServerError -> showServerError(failure)
             is Failure.FirebaseToken -> showErrorMessageRes(R.string.failure_token)
             is Failure.Unknown -> showErrorMessageRes(R.string.failure_unknown)
             is Failure.ShortcutExists -> showErrorMessageRes(R.string.failure_shortcut_exists)
             is Failure.LocalTime -> router.showErrorState(getString(R.string.failure_local_time_error), false, true)
+            else -> Unit
         }
     }
 
@@ -153,7 +154,7 @@ abstract class BaseFragment<RT : IActivityRouter> : DaggerFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // A zero layout id creates no view; an existing view is reused instead of inflating again.
-        return when (layoutResId) {
+        return when (val layoutResId = getLayoutResId()) {
             0 -> null
             else -> view ?: inflater.inflate(layoutResId, container, false)
         }
@@ -192,14 +193,14 @@ abstract class BaseFragment<RT : IActivityRouter> : DaggerFragment() {
         val activity = activity
         // Hosts without IActivityProgressView get no progress indicator.
         if (activity is IActivityProgressView) (activity as IActivityProgressView).apply {
-            showProgressBar()
+            showProgress()
         }
     }
 
     protected fun hideProgress() {
         val activity = activity
         if (activity is IActivityProgressView) (activity as IActivityProgressView).apply {
-            hideProgressBar()
+            hideProgress()
         }
     }
     private fun onUnlogged(message: String) {

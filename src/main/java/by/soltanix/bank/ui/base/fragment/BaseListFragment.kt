@@ -15,7 +15,7 @@ import by.soltanix.bank.ui.base.R
 import by.soltanix.bank.ui.base.extension.hide
 import by.soltanix.bank.ui.base.extension.show
 import by.soltanix.bank.ui.base.router.IActivityRouter
-import by.soltanix.bank.uikit.recyclerview.EmptyRecyclerView
+import by.soltanix.bank.uikitv2.recyclerview.EmptyRecyclerView
 
 /**
  * Shows either the progress container or the list container, never both. listShown records which

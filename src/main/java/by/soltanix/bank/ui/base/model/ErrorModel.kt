@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 class ErrorModel(
     override val message: String = "",
-    private var titleMessage: String = "",
+    override var titleMessage: String = "",
     private var titleCode: Int = 0,
     override val errorCode: Int = 0
 ) : IErrorStateInfo, Parcelable {

@@ -45,7 +45,7 @@ abstract class ActivityRouter<A : AppCompatActivity>(
     /**
      * Gives "" when the activity is null, so snackbar helpers never pass null text.
      */
-    private fun getStringOrEmpty(@StringRes res: Int) = activity?.getString(res).orEmpty()
+    private fun getStringOrEmpty(@StringRes res: Int) = getActivity()?.getString(res).orEmpty()
     private fun createGuideDialog(context: Context) {
         guideDialog = GuideDialog(context)
     }
@@ -55,11 +55,11 @@ abstract class ActivityRouter<A : AppCompatActivity>(
     }
 
     override fun setSubtitle(subtitle: String) {
-        activity?.supportActionBar?.subtitle = subtitle
+        getActivity()?.supportActionBar?.subtitle = subtitle
     }
 
     override fun setTitleRes(@StringRes titleRes: Int) {
-        activity?.let {
+        getActivity()?.let {
             it.supportActionBar?.setTitle(titleRes)
         }
     }
@@ -74,10 +74,10 @@ abstract class ActivityRouter<A : AppCompatActivity>(
     }
 
     override fun showErrorState(message: String, finish: Boolean, skipBackCheck: Boolean, code: Int) {
-        activity?.let {
+        getActivity()?.let {
             // With skipBackCheck false, the activity must be a BaseActivity or the cast throws
             // ClassCastException. Its handleBackPressed result becomes the state's enabled flag.
-            val enabled = if (skipBackCheck) true else (it as BaseActivity).handleBackPressed()
+            val enabled = if (skipBackCheck) true else (it as BaseActivity<*>).handleBackPressed()
             navigator.startStatesFeature(
                 it, StateModel(
                     ErrorModel(message),
@@ -97,7 +97,7 @@ abstract class ActivityRouter<A : AppCompatActivity>(
     }
 
     override fun showActionBar() {
-        activity?.let {
+        getActivity()?.let {
             // Shows the bar only when one exists and is currently hidden; hideActionBar is the
             // mirror check.
             if (it.supportActionBar != null && !it.supportActionBar?.isShowing!!) it.supportActionBar?.show()
@@ -113,7 +113,7 @@ abstract class ActivityRouter<A : AppCompatActivity>(
     }
 
     override fun hideActionBar() {
-        activity?.let {
+        getActivity()?.let {
             if (it.supportActionBar != null && it.supportActionBar?.isShowing!!) {
                 it.supportActionBar?.hide()
             }
@@ -121,7 +121,7 @@ abstract class ActivityRouter<A : AppCompatActivity>(
     }
 
     fun showSnackbarWithAction(message: String, action: CharSequence, listener: View.OnClickListener?, duration: Int) {
-        activity?.let {
+        getActivity()?.let {
             // The snackbar anchors to the router's container view; if that view is not in the
             // activity layout, nothing is shown.
             val view = it.findViewById<View>(containerId)
@@ -148,7 +148,7 @@ abstract class ActivityRouter<A : AppCompatActivity>(
     }
 
     override fun showErrorScreen(message: String) {
-        activity?.let {
+        getActivity()?.let {
             navigator.startStatesFeatureForResult(
                 it,
                 StateModel(ErrorModel(message), ErrorTypeModel(), true), 8965, true
@@ -157,7 +157,7 @@ abstract class ActivityRouter<A : AppCompatActivity>(
     }
 
     override fun onBackPressed() {
-        activity?.let {
+        getActivity()?.let {
             navigator.startStatesFeatureForResult(
                 it, StateModel(
                     ErrorModel(),
@@ -171,7 +171,7 @@ abstract class ActivityRouter<A : AppCompatActivity>(
     override fun onCreate(savedInstanceState: Bundle?) {
         // Unchecked cast to A; a router created with another activity type fails at first use of
         // A-specific members.
-        val currentActivity = activity as A
+        val currentActivity = getActivity() as A
         createProgressDialog(currentActivity)
         createGuideDialog(currentActivity)
         // The toolbar is looked up by R.id.toolbar, so the activity layout must contain that id
@@ -215,11 +215,11 @@ abstract class ActivityRouter<A : AppCompatActivity>(
     }
 
     override fun finish() {
-        activity?.finish()
+        getActivity()?.finish()
     }
 
     override fun onLowMemory() {
-        activity?.let {
+        getActivity()?.let {
             navigator.startStatesFeature(
                 it,
                 StateModel(ErrorModel(),
@@ -229,17 +229,17 @@ abstract class ActivityRouter<A : AppCompatActivity>(
     }
 
     override fun setTitle2(title: String) {
-        activity?.supportActionBar?.title = title
+        getActivity()?.supportActionBar?.title = title
     }
 
     override fun navigateToMain() {
-        activity?.let {
+        getActivity()?.let {
             navigator.startAuthFeature(it)
         }
     }
 
     override fun navigateBack() {
-        activity?.let {
+        getActivity()?.let {
             navigator.startAtms(it)
         }
     }
@@ -249,7 +249,7 @@ abstract class ActivityRouter<A : AppCompatActivity>(
     }
 
     override fun navigateWithResult(b: Boolean?) {
-        activity?.let {
+        getActivity()?.let {
             navigator.startAuthFeature(it,  b)
         }
     }

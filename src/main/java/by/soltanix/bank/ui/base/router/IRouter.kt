@@ -25,5 +25,5 @@ interface IRouter {
     /**
      * Same as addFragment, but targets an explicit container instead of the implementation's own.
      */
-    fun addFragment(@IdRes containerId: Int, fragment: Fragment, addToBackStack: Boolean = false)
+    fun addFragmentToContainer(@IdRes containerId: Int, fragment: Fragment, addToBackStack: Boolean = false)
 }

@@ -7,5 +7,5 @@ import by.soltanix.bank.ui.base.adapter.BaseArrayAdapter
  */
 internal class EmptyDropDownViewHolder<T> : BaseArrayAdapter.DropDownViewHolder<T>() {
 
-    override fun bind(item: T) {}
+    override fun bind(item: T?) {}
 }

@@ -1,8 +1,6 @@
 package by.soltanix.bank.ui.base.tools.network
 
-class ConnectionModel(private val type: ConnectionType, private val status: ConnectionStatus) {
-
-    fun getStatus(): ConnectionStatus = status
+class ConnectionModel(private val type: ConnectionType, val status: ConnectionStatus) {
 
     override fun toString() = "ConnectionModel type: $type , connected: $status"
 
