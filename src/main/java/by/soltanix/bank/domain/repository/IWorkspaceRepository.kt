@@ -20,7 +20,7 @@ interface IWorkspaceRepository {
 
     fun getItemPositionById(id: Long): Maybe<Int>
 
-    fun findItem(type: Long): Maybe<IWorkspaceItem>
+    fun getShortcutItemById(id: Long): Maybe<IWorkspaceItem>
 
     fun updateItem(item: IWorkspaceItem): Completable
 
@@ -32,33 +32,30 @@ interface IWorkspaceRepository {
 
     fun getItemOrderById(id: Long): Maybe<Int>
 
-    fun getShortcutByName(name: String): Maybe<IShortcutAction>
+    fun getActionByDepKey(depKey: String): Maybe<IShortcutAction>
 
     fun deleteShortcut(shortcut: IShortcutAction): Completable
 
     fun insertShortcut(shortcut: IShortcutAction): Single<Long>
 
-    /**
-     * The row width is passed together with the position, so pos is interpreted against maxInRow.
-     */
-    fun getShortcutAt(maxInRow: Int, pos: Int): Maybe<IShortcutAction>
+    fun getActionByAccounts(sourceAccountId: Int, destinationAccountId: Int): Maybe<IShortcutAction>
 
-    fun getShortcutByType(iconType: Int, name: String): Maybe<IShortcutAction>
+    fun getActionByDestinationNumber(type: Int, destinationNumber: String): Maybe<IShortcutAction>
 
     /**
-     * A null name is allowed here, unlike getShortcutByType.
+     * A null destination id is allowed here, unlike getActionByDestinationNumber.
      */
-    fun findShortcut(iconType: Long, name: String?, treeId: Long): Maybe<IShortcutAction>
+    fun getActionByParams(sourceIntAccountId: Long, destinationStringAccountId: String?, destinationIntAccountId: Long): Maybe<IShortcutAction>
 
-    fun clearShortcuts(): Completable
+    fun clearActions(): Completable
 
-    fun getItems(tag: Long): Single<List<IWorkspaceItem>>
+    fun getShortcutsByFolder(folderId: Long): Single<List<IWorkspaceItem>>
 
     fun getItemId(item: IWorkspaceItem): Single<Long>
 
     fun getItemPosition(item: IWorkspaceItem): Single<Int>
 
-    fun getVisibleItems(): Single<List<IWorkspaceItem>>
+    fun getAllShortcutsWithAction(): Single<List<IWorkspaceItem>>
 
     fun getItemIndex(item: IWorkspaceItem): Single<Int>
 }

@@ -25,13 +25,13 @@ class AuthInteractor @Inject constructor(compositeDisposable: IDisposableManager
      * Completable is subscribed.
      */
     override fun clearAllData(): Completable {
-        return Completable.fromCallable { prefRepository.clearAllData() }
+        return Completable.fromCallable { prefRepository.commitPreferences() }
     }
 
     override fun getAuthTypes(): Single<String> {
         // Single.just reads authTypes when this method is called, not on subscription. A
         // resubscribe replays that first value even if preferences change later.
-        return Single.just(prefRepository.authTypes)
+        return Single.just(prefRepository.readAuthType())
     }
 
     /**
@@ -41,7 +41,7 @@ class AuthInteractor @Inject constructor(compositeDisposable: IDisposableManager
     internal fun storeUser(user: User) {
         with(prefRepository) {
             setPinEnabled(user.existCards)
-            setDarkThemeEnabled(true)
+            setLoggedIn(true)
         }
     }
 
@@ -50,7 +50,7 @@ class AuthInteractor @Inject constructor(compositeDisposable: IDisposableManager
      */
     internal fun clearStoredData() {
         with(prefRepository) {
-            clearAllData()
+            commitPreferences()
         }
     }
 

@@ -41,9 +41,9 @@ class BankInteractor @Inject constructor(compositeDisposable: IDisposableManager
      */
     override fun getBankCards(): Single<List<BankCard>> = cardsRepository.getCardsAllList()
 
-    override fun getAccounts(): Single<List<Account>> = accountsRepository.loadAccounts()
+    override fun getAccounts(): Single<List<Account>> = accountsRepository.getBankAccount()
 
-    override fun getDeposits(): Single<List<Deposit>> = depositsRepository.loadDeposits()
+    override fun getDeposits(): Single<List<Deposit>> = depositsRepository.getDeposits()
 
-    override fun getCredits(): Single<List<Credit>> = creditsRepository.loadCredits()
+    override fun getCredits(): Single<List<Credit>> = creditsRepository.getCredits()
 }

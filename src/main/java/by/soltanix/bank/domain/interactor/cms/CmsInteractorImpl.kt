@@ -19,15 +19,15 @@ class CmsInteractorImpl @Inject constructor(compositeDisposable: IDisposableMana
                                             private val rxSchedulers: IRxSchedulers) : BaseInteractor(compositeDisposable), CmsInteractor {
 
     override fun getConsentDetails(id: String): Single<ConsentDetails> {
-        return repository.loadConsentDetails(id)
+        return repository.loadDetailsConsent(id)
     }
 
     override fun queryConsentCms(cmsContentQuery: CmsConsentQuery, action: String): Single<ConsentCms> {
         // Both arguments reach the repository untouched. No validation is done at this layer.
-        return repository.queryConsents(cmsContentQuery, action)
+        return repository.getConsent(cmsContentQuery, action)
     }
 
     override fun getConsentCms(): Single<ConsentCms> {
-        return repository.loadConsentCms()
+        return repository.loadAllConsent()
     }
 }

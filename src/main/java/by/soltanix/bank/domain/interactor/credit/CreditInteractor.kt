@@ -31,11 +31,11 @@ class CreditInteractor @Inject constructor(compositeDisposable: IDisposableManag
     }
 
     override fun getCredit(creditKey: String): Single<Credit> {
-        return creditRepository.getCredit(creditKey).subscribeOn(rxSchedulers.io())
+        return creditRepository.getCreditByKey(creditKey).subscribeOn(rxSchedulers.io())
     }
 
     override fun getCreditPaymentDetails(contractNumber: String): Single<List<CreditPaymentDetail>> {
-        return creditRepository.getCreditPaymentDetails(contractNumber).subscribeOn(rxSchedulers.io())
+        return creditRepository.getCreditPaymentDetailsList(contractNumber).subscribeOn(rxSchedulers.io())
     }
 
     /**
@@ -43,7 +43,7 @@ class CreditInteractor @Inject constructor(compositeDisposable: IDisposableManag
      * converts one into the other.
      */
     override fun getCreditHistory(creditId: Long): Single<List<CreditHistoryEvent>> {
-        return creditRepository.getCreditHistory(creditId).subscribeOn(rxSchedulers.io())
+        return creditRepository.getCreditHistoryById(creditId).subscribeOn(rxSchedulers.io())
     }
 
     override fun getMsiIdentificationUrl(): Single<MsiIdentificationUrl> {

@@ -122,17 +122,17 @@ class OpenDepositInteractor @Inject constructor(
     }
 
     private fun getAccountList(currency: String): Single<List<Account>> =
-            accountsRepository.loadAccounts()
+            accountsRepository.getBankAccount()
                     .map { list: List<Account> ->
                         list.filter { account: Account -> account.currency == currency }
                     }.subscribeOn(rxSchedulers.io())
 
     private fun getCardList(): Single<List<BankCard>> =
-            cardsRepository.loadAllBankCards().subscribeOn(rxSchedulers.io())
+            cardsRepository.getCardsAllList().subscribeOn(rxSchedulers.io())
 
     private fun getDepositCalculatorData(calculator: OpenDepositCalculator) =
             depositRepository.calculateDeposit(calculator)
-                    .map { it.w0() }
+                    .map { it.toMutableList() }
                     .subscribeOn(rxSchedulers.io())
 
     private fun selectStateDeposit(deposit: StateDeposit) {
@@ -176,7 +176,7 @@ class OpenDepositInteractor @Inject constructor(
         val cardsObserver = if (!cardsLoaded) getCardList().toObservable()
         else Observable.fromArray(listAllBankCard)
 
-        return Observable.d(
+        return Observable.combineLatest(
                 depositsObserver,
                 accountsObserver,
                 cardsObserver
@@ -190,7 +190,7 @@ class OpenDepositInteractor @Inject constructor(
                     cardData.filter { card -> card.isUsableIn(calculator.currency) }
                 )
                 true
-            }.q {
+            }.doOnNext {
                 changesLoadingSubject.onNext(false)
                 // These steps run only after the lists are refilled, because state types, the
                 // period and the default account are derived from them.
@@ -203,9 +203,9 @@ class OpenDepositInteractor @Inject constructor(
     }
 
     private fun findBynRate(currencies: List<ExchangeRate>, targetCurrency: String): Float =
-            currencies.filter { it.abbrCurr != "EUR/USD" }
-                .find { it.abbrCurr == targetCurrency }
-                ?.sellCurr
+            currencies.filter { it.getAbbrCurr() != "EUR/USD" }
+                .find { it.getAbbrCurr() == targetCurrency }
+                ?.getSellCurr()
                 ?: 0.0f
 
     private fun findRateByTargetCurrency(
@@ -217,12 +217,12 @@ class OpenDepositInteractor @Inject constructor(
         // currency's row. A missing row gives 0, and an unknown target throws
         // NoSuchElementException.
         val rateCurrency = if (targetCurrency != "BYN") "EUR/USD" else sourceCurrency
-        val exchangeInfo = currencies.find { it.abbrCurr == rateCurrency } ?: return 0.0f
+        val exchangeInfo = currencies.find { it.getAbbrCurr() == rateCurrency } ?: return 0.0f
 
         return when (targetCurrency) {
-            "BYN" -> exchangeInfo.buyCurr
-            "EUR" -> exchangeInfo.sellCurr
-            "USD" -> exchangeInfo.buyCurr
+            "BYN" -> exchangeInfo.getBuyCurr()
+            "EUR" -> exchangeInfo.getSellCurr()
+            "USD" -> exchangeInfo.getBuyCurr()
             else -> throw NoSuchElementException("no this currency")
         }
     }
@@ -230,7 +230,7 @@ class OpenDepositInteractor @Inject constructor(
     private fun applyActiveCard(activeCard: ActiveCard) {
         // An id not in listAllBankCard selects nothing and leaves cardSelected false, but still
         // clears the loading flag.
-        listAllBankCard.find { it.id == activeCard.cardId }.let { activeBankCard ->
+        listAllBankCard.find { it.id == activeCard.id }.let { activeBankCard ->
             if (activeBankCard != null) {
                 bankCardSubject.onNext(activeBankCard)
                 cardSelected = true
@@ -254,7 +254,7 @@ class OpenDepositInteractor @Inject constructor(
 
     private fun updateExchangeRate(exchangeRates: List<ExchangeRate>) {
         // Only IBANK-type rates are used for conversion.
-        val filtered = exchangeRates.filter { it.type == ExchangeRate.TypeExchange.IBANK }
+        val filtered = exchangeRates.filter { it.getType() == ExchangeRate.TypeExchange.IBANK }
 
         changesLoadingSubject.onNext(false)
         // A card must already have been emitted. This runs only through loadExchangeRates, which
@@ -318,13 +318,13 @@ class OpenDepositInteractor @Inject constructor(
         if (currentDeposit != deposit) {
             currentDeposit = deposit.copy()
             openDepositInfo.apply {
-                name.abbrName = deposit.abbrName
-                period.type = deposit.periodType
-                period.period = deposit.period
-                period.rate = deposit.rate
-                state = deposit.stateDeposit
-                fixRate = deposit.isFixRate
-                prolongation = deposit.isProlongation
+                name.abbr = deposit.abbrName
+                periodInfo.typePeriod = deposit.periodType
+                periodInfo.lenPeriod = deposit.period
+                periodInfo.rate = deposit.rate
+                stateDeposit = deposit.stateDeposit
+                isFixRate = deposit.isFixRate
+                isProlongation = deposit.isProlongation
             }
         }
     }
@@ -338,7 +338,7 @@ class OpenDepositInteractor @Inject constructor(
                 listBankAccount.isNotEmpty() -> listBankAccount[0]
                 else -> Account()
             }
-            selectCard(defaultAccount.accountId)
+            selectCard(defaultAccount.id)
         }
     }
 
@@ -369,7 +369,7 @@ class OpenDepositInteractor @Inject constructor(
             exchangeRateSubject.onNext(CurrentExchangeRate(0f, ""))
         } else {
             changesLoadingSubject.onNext(true)
-            addDisposable(exchangeRepository.loadExchangeRates()
+            addDisposable(exchangeRepository.getCurrentCurrencyRate()
                     .subscribeOn(rxSchedulers.io())
                     .observeOn(rxSchedulers.computation())
                     .subscribe(::updateExchangeRate, ::propagateListError))
@@ -399,7 +399,7 @@ class OpenDepositInteractor @Inject constructor(
 
         val stateDepositTypes = listDeposit.map { deposit ->
             deposit.stateDeposit
-        }.V().J0()
+        }.sorted().distinct()
 
         // States are listed in this fixed order whatever the order of listDeposit, and absent
         // states are left out.
@@ -459,7 +459,7 @@ class OpenDepositInteractor @Inject constructor(
         // The argument becomes the currency of both the calculator and the amount, then a
         // recalculation starts.
         requestCalculator = currentCalculator.copy(currency = name)
-        openDepositInfo.amount.currency = name
+        openDepositInfo.amountInfo.currency = name
         setCalculator(requestCalculator)
     }
 
@@ -482,10 +482,10 @@ class OpenDepositInteractor @Inject constructor(
             val isInformAboutContract = withCardId < 0
 
             val account = listBankAccount.find { account ->
-                account.accountId == withCardId
+                account.id == withCardId
             }
             openDepositInfo.accountId = accountId
-            openDepositInfo.withOpenAccount = isInformAboutContract
+            openDepositInfo.isAccountOpen = isInformAboutContract
             // When no account matches, openDepositInfo is still updated but nothing is emitted.
             account?.let { accountSubject.onNext(it) }
         }
@@ -503,7 +503,7 @@ class OpenDepositInteractor @Inject constructor(
         cardSelected = false
         changesLoadingSubject.onNext(true)
 
-        val disposable = cardsRepository.loadActiveCard(cardId)
+        val disposable = cardsRepository.setCardActive(cardId)
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.io())
                 .subscribe(::applyActiveCard, ::emitError)
@@ -533,7 +533,7 @@ class OpenDepositInteractor @Inject constructor(
         // the next call builds a new one.
         if (calculatorSubject == null) {
             calculatorSubject = BehaviorSubject.create()
-            val disposable = calculatorSubject!!.e0(this@OpenDepositInteractor::getListDepositOnChanges)
+            val disposable = calculatorSubject!!.switchMap(this@OpenDepositInteractor::getListDepositOnChanges)
                     .subscribeOn(rxSchedulers.io())
                     .observeOn(rxSchedulers.computation())
                     .subscribe({}, this@OpenDepositInteractor::resetAfterError)
@@ -551,7 +551,7 @@ class OpenDepositInteractor @Inject constructor(
     override fun setAutoRenewal(autoRenewal: Boolean) {
         // This changes the calculator's capitalization flag, so the deposit list is recalculated.
         requestCalculator = currentCalculator.copy(capitalization = autoRenewal)
-        openDepositInfo.capitalization = autoRenewal
+        openDepositInfo.isCapitalization = autoRenewal
         setCalculator(requestCalculator)
     }
 
@@ -559,7 +559,7 @@ class OpenDepositInteractor @Inject constructor(
             currentCurrencySubject.subscribeOn(rxSchedulers.io())
 
     override fun setCapitalization(capitalization: Boolean) {
-        openDepositInfo.infoContract = capitalization
+        openDepositInfo.isProlongationVisible = capitalization
     }
 
     override fun observeSelectedAccount(): Observable<Account> =
@@ -572,7 +572,7 @@ class OpenDepositInteractor @Inject constructor(
         // A null argument falls back to the default amount of 1000.
         val amount = rate ?: defaultCalculator.amount
         requestCalculator = currentCalculator.copy(amount = amount)
-        openDepositInfo.amount.amount = amount
+        openDepositInfo.amountInfo.amount = amount
         setCalculator(requestCalculator)
     }
 
@@ -602,7 +602,7 @@ class OpenDepositInteractor @Inject constructor(
             nameDepositSubject.onNext(element.name)
             updateCurrentDeposit(element)
             emitPeriodAndRate(element)
-            emitProlongationVisibility(openDepositInfo.prolongation)
+            emitProlongationVisibility(openDepositInfo.isProlongation)
         }
     }
 

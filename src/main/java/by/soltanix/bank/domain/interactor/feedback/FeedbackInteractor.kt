@@ -27,7 +27,7 @@ class FeedbackInteractor @Inject constructor(
                               timeUntil: String): Single<Response> {
         // The send is subscribed on io2, keeping the network call off the caller's thread.
         return repository
-                .sendFeedback(subject, clientName, phoneNumber, timeFrom, timeUntil)
+                .requestACall(subject, clientName, phoneNumber, timeFrom, timeUntil)
                 .subscribeOn(rxSchedulers.io())
     }
 

@@ -21,21 +21,21 @@ class FingerprintInteractor @Inject constructor(
 ) : BaseInteractor(compositeDisposable), IFingerprintInteractor {
 
     override fun saveAuthorization(pattern: String, encrypt: String, clientId: String): Observable<Boolean> {
-        return Observable.I("F")
-                .x {
-                    // The pattern is reduced with digestBase64 before authorizeUser is called, so
+        return Observable.just("F")
+                .flatMap {
+                    // The pattern is reduced with digestBase64 before identificationHash is called, so
                     // the raw pattern is not passed to the repository.
                     val valueFor = encryptValue(pattern)
-                    authRepository.authorizeUser(clientId, valueFor, it).P()
+                    authRepository.identificationHash(clientId, valueFor, it).toObservable()
                 }
-                .x {
+                .flatMap {
                     // Both checks must pass for true: a successful response alone is not enough if
                     // hasPreference rejects encrypt for that key; otherwise SaveAuthFailure is
                     // built.
-                    if (it.isSuccess() && prefRepository.hasPreference("pref.auth.finger.data", encrypt)) {
-                        Observable.I(true)
+                    if (it.success && prefRepository.hasPreference("pref.auth.finger.data", encrypt)) {
+                        Observable.just(true)
                     } else {
-                        Observable.u<Boolean>(SaveAuthFailure())
+                        Observable.error<Boolean>(SaveAuthFailure())
                     }
                 }
                 .subscribeOn(rxSchedulers.io())

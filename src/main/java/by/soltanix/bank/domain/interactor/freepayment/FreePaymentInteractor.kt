@@ -35,5 +35,5 @@ class FreePaymentInteractor @Inject constructor(
    * Same threading as the other calls. The whole operation is handed to the repository unchanged.
    */
   override fun getInfoBankByOperation(freePayment: Operation): Single<InfoFreePayment> =
-      repository.getInfoBankByOperation(freePayment).subscribeOn(rxScheduler.io())
+      repository.getInfoBankByCode(freePayment).subscribeOn(rxScheduler.io())
 }

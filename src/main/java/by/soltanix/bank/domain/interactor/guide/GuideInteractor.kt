@@ -20,12 +20,12 @@ class GuideInteractor @Inject constructor(
    * Maybe can complete with no value, which a caller must treat differently from false.
    */
   override fun getScreenStatus(screenName: String): Maybe<Boolean> =
-      guideRepository.getScreenStatus(screenName).subscribeOn(rxSchedulers.io())
+      guideRepository.getScreenState(screenName).subscribeOn(rxSchedulers.io())
 
   /**
    * The Long comes straight from the repository. Work runs on the io scheduler.
    */
   override fun addScreen(screenName: String): Single<Long> =
-      guideRepository.addScreen(screenName).subscribeOn(rxSchedulers.io())
+      guideRepository.loadGuideVersion(screenName).subscribeOn(rxSchedulers.io())
 
 }

@@ -30,7 +30,7 @@ class HistoryInteractor @Inject constructor(
   private val booleanSubject: PublishSubject<Boolean> = PublishSubject.create()
 
   override fun getCheque(operationId: Long): Single<Operation> {
-    return repositoryHistory.getCheque(operationId).subscribeOn(rxScheduler.io())
+    return repositoryHistory.getChequeInfo(operationId).subscribeOn(rxScheduler.io())
   }
 
   /**
@@ -39,7 +39,7 @@ class HistoryInteractor @Inject constructor(
   override fun getFilteredDataWithPagination(fetchRows: Int?, offsetRows: Int?): Single<History> {
     // filterData is read when this method is called, not at subscription. The subject emits on the
     // io thread.
-    return repositoryHistory.loadHistory(fetchRows, offsetRows, filterData)
+    return repositoryHistory.getFilteredData(fetchRows, offsetRows, filterData)
         .doOnSuccess { historySubject.onNext(it) }
         .doOnError { historySubject.onError(it) }
         .subscribeOn(rxScheduler.io())

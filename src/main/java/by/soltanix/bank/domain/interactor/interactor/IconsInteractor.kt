@@ -20,7 +20,7 @@ class IconsInteractor @Inject constructor(
 ) : BaseInteractor(compositeDisposable), IIconsInteractor {
 
   override fun getIconFileName(details: String): String {
-    val retailers = prefRepository.readSavedIcons().retailers
+    val retailers = prefRepository.readSavedIcons().retailersList
     // Substring match, first hit wins. An empty details argument matches the first retailer,
     // because contains("") is true.
     val retailer = retailers.firstOrNull { el: Retailer -> el.details.contains(details) }
@@ -31,7 +31,7 @@ class IconsInteractor @Inject constructor(
   /**
    * The save runs on the io thread after a successful load. If the load fails, nothing is saved.
    */
-  override fun updateIcons(): Single<Icons> = iconsRepository.loadIcons()
+  override fun updateIcons(): Single<Icons> = iconsRepository.fetchIcons()
       .subscribeOn(rxSchedulers.io())
-      .doOnSuccess { icons -> prefRepository.saveIconsFile(icons) }
+      .doOnSuccess { icons -> prefRepository.saveIcons(icons) }
 }

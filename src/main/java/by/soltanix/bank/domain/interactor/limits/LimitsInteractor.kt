@@ -20,7 +20,7 @@ class LimitsInteractor @Inject constructor(
      * thread it observes results on.
      */
     override fun getLimits(id: Long): Single<List<Limit>> {
-        return repository.loadLimits(
+        return repository.getLimitsForCard(
             id
         ).subscribeOn(rxScheduler.io())
     }
@@ -29,7 +29,7 @@ class LimitsInteractor @Inject constructor(
      * The limit and both dates go to the repository as given; no validation happens here.
      */
     override fun setLimits(limit: Limit, dateFrom: String, dateTo: String): Single<Operation> {
-        return repository.changeLimit(
+        return repository.setLimitsForCard(
             limit,
             dateFrom,
             dateTo

@@ -23,7 +23,7 @@ class LocationInteractor @Inject constructor(
     ILocationInteractor {
 
     override fun getDeliveryOffices(latitude: Double, longitude: Double):Single<List<BankOffice>>{
-        return repository.getDeliveryOffices(latitude, longitude)
+        return repository.getDeliveryOfficesByPosition(latitude, longitude)
             .subscribeOn(rxSchedulers.io())
     }
 

@@ -36,7 +36,7 @@ class MapInteractor @Inject constructor(
      */
     private fun copyAndMark(list: List<PlaceLocation>): List<PlaceLocation> {
         val copyList = ArrayList(list)
-        copyList.forEach { it.cashRecharge = true }
+        copyList.forEach { it.isCashRecharge = true }
         return copyList
     }
 }

@@ -16,7 +16,7 @@ class NotificationsInteractor @Inject constructor(
 ) : BaseInteractor(compositeDisposable), INotificationsInteractor {
 
     override fun getNotifications(): Single<List<Notification>> {
-        return configurationRepository.loadNotifications()
+        return configurationRepository.fetchNotifications()
             .subscribeOn(rxSchedulers.io())
     }
 
@@ -25,7 +25,7 @@ class NotificationsInteractor @Inject constructor(
      * is the response string.
      */
     override fun respondToNotification(notificationId: String, response: String): Single<Response> {
-        return configurationRepository.saveConfigurationValue(notificationId, response)
+        return configurationRepository.sendPegaResponse(notificationId, response)
             .subscribeOn(rxSchedulers.io())
     }
 
@@ -34,7 +34,7 @@ class NotificationsInteractor @Inject constructor(
      * io scheduler.
      */
     override fun getAllNotifications(): Single<List<Notification>> {
-        return configurationRepository.loadNotificationHistory()
+        return configurationRepository.fetchNotificationsHistory()
             .subscribeOn(rxSchedulers.io())
     }
 }

@@ -20,7 +20,7 @@ class OperationsInteractor @Inject constructor(
      * on is left to the caller.
      */
     override fun getBlockReasons(): Single<BlockReasons> {
-        return cardsRepository.loadBlockReasons()
+        return cardsRepository.getBlockReasons()
                 .subscribeOn(rxSchedulers.io())
     }
 

@@ -28,7 +28,7 @@ class OperationViewInteractor @Inject constructor(
 ): BaseInteractor(compositeDisposable), IOperationViewInteractor {
 
     override fun getCards(): Single<List<BankCard>> {
-        return cardRepository.loadAllBankCards()
+        return cardRepository.getCardsAllList()
                 .subscribeOn(rxSchedulers.io())
     }
 
@@ -37,7 +37,7 @@ class OperationViewInteractor @Inject constructor(
      * receive null.
      */
     override fun getPrefValue(): String {
-        return localRepository.readSecretKey() ?: ""
+        return localRepository.readClientId() ?: ""
     }
 
     override fun setCardActive(cardId: Long): Single<ActiveCard> {

@@ -31,7 +31,7 @@ class OtherBankInteractor @Inject constructor(
     }
 
     override fun deleteCard(id: Int): Single<Response> {
-        return otherBankRepository.removeOtherBankCard(id)
+        return otherBankRepository.deleteCardOtherBank(id)
             .subscribeOn(rxSchedulers.io())
     }
 

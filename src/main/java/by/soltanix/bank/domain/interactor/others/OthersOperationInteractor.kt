@@ -25,7 +25,7 @@ class OthersOperationInteractor @Inject constructor(compositeDisposable: IDispos
                         // Guests see only operations that do not need authorization. An authorized
                         // user gets the repository list unchanged, in the same order.
                         if (!authorized) {
-                            it.filter { !it.requiresAuthorization }
+                            it.filter { !it.authorized }
                         } else {
                             it
                         }

@@ -38,13 +38,13 @@ class PaymentsInteractor @Inject constructor(compositeDisposable: IDisposableMan
                              type: String): Single<IBatchPayment> {
         var operation = payment.operation
 
-        // Without a stored secret key the client id is empty, so the key string can still be
+        // Without a stored client id it is empty, so the key string can still be
         // built.
-        val clientId = localRepository.readSecretKey() ?: ""
+        val clientId = localRepository.readClientId() ?: ""
 
         val separator = "^"
 
-        val dataSingle = pushRepository.loadServiceToken(servicesAvailabilityTool.serviceType)
+        val dataSingle = pushRepository.loadServiceToken(servicesAvailabilityTool.getServiceType())
 
         // With clientId "c", hash "h" and token "t", the HMAC key becomes "c^h^t".
         return dataSingle.flatMap { token ->
@@ -61,10 +61,10 @@ class PaymentsInteractor @Inject constructor(compositeDisposable: IDisposableMan
 
             val documents = operation.documents
 
-            // The cheque hash is the HMAC of the account number. Without an account number it
+            // The cheque sign is the HMAC of its data to sign (payee). Without it the sign
             // stays null.
-            val sign = if (cheque?.accountNumber != null) {
-                cryptoManager.hmacSha256(message = operation.cheque?.accountNumber!!,
+            val sign = if (cheque?.payee != null) {
+                cryptoManager.hmacSha256(data = operation.cheque?.payee!!,
                                          key = data)
             } else {
                 null
@@ -72,7 +72,7 @@ class PaymentsInteractor @Inject constructor(compositeDisposable: IDisposableMan
 
             // With no cheque, a new OperationCheque carries the token as recipient and type as
             // comment, with no hash.
-            operation = operation.copy(cheque = cheque?.copy(hash = sign,
+            operation = operation.copy(cheque = cheque?.copy(accountNumber = sign,
                                                              recipient = token,
                                                              comment = type) ?:
                                                OperationCheque(recipient = token, comment = type))
@@ -80,7 +80,7 @@ class PaymentsInteractor @Inject constructor(compositeDisposable: IDisposableMan
             // Each document is signed over its own dataToSign with the same key.
             if (!documents.isNullOrEmpty()) {
                 operation = operation.copy(documents = documents.map {
-                    it.copy(hash = cryptoManager.hmacSha256(message = it.dataToSign, key = data))
+                    it.copy(hash = cryptoManager.hmacSha256(data = it.dataToSign, key = data))
                 })
             }
 

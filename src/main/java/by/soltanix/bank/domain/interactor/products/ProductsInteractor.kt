@@ -16,8 +16,8 @@ class ProductsInteractor @Inject constructor(
 ): BaseInteractor(compositeDisposable), IProductsInteractor {
 
     override fun updatePosition(product: Product): Completable = repository.saveProduct(product)
-        .A(rxSchedulers.mainThread())
+        .subscribeOn(rxSchedulers.mainThread())
 
-    override fun getProducts(): Single<List<Product>> = repository.loadProducts()
+    override fun getProducts(): Single<List<Product>> = repository.getProducts()
 
 }

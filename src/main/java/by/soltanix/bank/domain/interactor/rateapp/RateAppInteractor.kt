@@ -17,6 +17,6 @@ class RateAppInteractor @Inject constructor(
     override fun sendFeedback(
         subject: String,
         message: String
-    ): Single<Response> = repository.sendAppRating(subject, message)
-        .M(rxSchedulers.mainThread())
+    ): Single<Response> = repository.feedbackToSend(subject, message)
+        .subscribeOn(rxSchedulers.mainThread())
 }

@@ -35,16 +35,16 @@ class SignInInteractor @Inject constructor(
         val apiUrl = user.random
         val userId = user.ucn
         localPrefRepository.setPushToken(login)
-        localPrefRepository.setUserName(password)
+        localPrefRepository.setPassword(password)
         localPrefRepository.setPinEnabled(isPin)
-        localPrefRepository.setUserLogin(clientIdNew)
+        localPrefRepository.setClientId(clientIdNew)
         localPrefRepository.setUserId(userId)
-        localPrefRepository.setDarkThemeEnabled(true)
-        localPrefRepository.setApiUrl(apiUrl)
+        localPrefRepository.setLoggedIn(true)
+        localPrefRepository.setSessionId(apiUrl)
     }
 
     // Fails with LocalTimeException when the device clock, minus five minutes, is still after the server time
-    private fun getServerTime(): Single<ServerTime> = repository.getServerTime().B { time ->
+    private fun getServerTime(): Single<ServerTime> = repository.getServerTime().map { time ->
         val dateFormat = time.dateFormat
         if (dateFormat != null) {
             val timeNow = Calendar.getInstance()
@@ -67,33 +67,33 @@ class SignInInteractor @Inject constructor(
         val password = credentials.password
         val signInParams = SignInUseCase.SignInParams(token, credentials, deviceInfo, cfids)
 
-        return getServerTime().u { signInUseCase.execute(signInParams) }
-            .q { saveUser(it, login, password, it.ucn) }
-            .M(rxSchedulers.mainThread())
+        return getServerTime().flatMap { signInUseCase.execute(signInParams) }
+            .doOnSuccess { saveUser(it, login, password, it.ucn) }
+            .subscribeOn(rxSchedulers.mainThread())
     }
 
     override fun signOut(): Completable =
-        repository.signOut().A(rxSchedulers.mainThread())
+        repository.signOut().subscribeOn(rxSchedulers.mainThread())
 
     override fun resetPassword(personalId: String, phoneNumber: String, token: String): Single<ResetPassword> =
-        repository.resetPassword(personalId, phoneNumber, token).M(rxSchedulers.mainThread())
+        repository.resetPassword(personalId, phoneNumber, token).subscribeOn(rxSchedulers.mainThread())
 
     override fun saveEmployeeNumber(fcmToken: String, personalNumber: String): Single<Response> =
-        repository.confirmSignIn(fcmToken, personalNumber).M(rxSchedulers.mainThread())
+        repository.saveEmployeeNumber(fcmToken, personalNumber).subscribeOn(rxSchedulers.mainThread())
 
     override fun saveEmployeeNumberAlt(fcmToken: String, personalNumber: String): Single<Response> =
-        repository.changePassword(fcmToken, personalNumber).M(rxSchedulers.mainThread())
+        repository.saveEmployeeNumberForProduct(fcmToken, personalNumber).subscribeOn(rxSchedulers.mainThread())
 
     override fun setLogin(newLogin: String) =
         localPrefRepository.setPushToken(newLogin)
 
     override fun checkSmsCode(operationNumber: String, code: String): Single<SignUpMSI> =
-        repository.signUpMsi(operationNumber, code).M(rxSchedulers.mainThread())
+        repository.checkSmsCode(operationNumber, code).subscribeOn(rxSchedulers.mainThread())
 
     override fun checkOtp2(phone: String, operationNumber: String, code: String): Single<Response> =
         getServerTime()
-            .u { repository.confirmPassword(phone, operationNumber, code) }
-            .M(rxSchedulers.io())
+            .flatMap { repository.checkOtp(phone, operationNumber, code) }
+            .subscribeOn(rxSchedulers.io())
 
     override fun getToken(): String? = localPrefRepository.readRefreshToken()
 }

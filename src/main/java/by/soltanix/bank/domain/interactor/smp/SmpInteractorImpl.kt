@@ -44,7 +44,7 @@ class SmpInteractorImpl @Inject constructor(
             .subscribeOn(rxSchedulers.io())
     }
 
-    override fun fetchAccounts(): Single<List<Account>> = repository.getSmpAccounts()
+    override fun fetchAccounts(): Single<List<Account>> = repository.getBankAccount()
     
     override fun preCheckSmp(info: PrecheckInfo): Single<PrecheckSmp> {
         return repository.preCheckSmp(info)
@@ -56,6 +56,6 @@ class SmpInteractorImpl @Inject constructor(
             .subscribeOn(rxSchedulers.io())
     }
 
-    override fun fetchBanks(country: String): Single<List<BankSmp>> = repository.getSmpBanks(country)
+    override fun fetchBanks(country: String): Single<List<BankSmp>> = repository.getAllBanks(country)
 
 }

@@ -16,8 +16,8 @@ class SplashInteractor @Inject constructor(
 
     override fun resolveScreen(token: String, deviceInfo: DeviceInfo): Single<String> {
         // A missing first-launch flag counts as false.
-        val isFirstLaunch = prefRepository.readFirstLaunchFlag() ?: false
-        val hasPhone = !prefRepository.readPhoneNumber().isNullOrEmpty()
+        val isFirstLaunch = prefRepository.readLoggedIn() ?: false
+        val hasPhone = !prefRepository.readRefreshToken().isNullOrEmpty()
         // AUTH is chosen only when the flag is true and a non-empty phone number is stored. token
         // and deviceInfo never affect the result.
         val screen = when {

@@ -26,7 +26,7 @@ class TransferAcc2AccInteractor @Inject constructor(
      * fetchAccounts.
      */
     override fun fetchPurposeOptions(): Single<List<String>> {
-        return repository.fetchPurposeOptions()
+        return repository.fetchPurposeOfPayment()
             .subscribeOn(rxSchedulers.io())
     }
 

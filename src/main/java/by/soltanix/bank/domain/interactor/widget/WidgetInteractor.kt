@@ -24,7 +24,7 @@ class WidgetInteractor @Inject constructor(
     override fun getCardsAllList(accessToken: String): Single<List<BankCard>> {
         // An empty token falls back to the stored one
         val token = accessToken.ifEmpty {
-            prefsRepository.readApiUrl()
+            prefsRepository.readAccessToken()
         }
         // The fallback above runs on the calling thread when this method is invoked. Only the
         // repository Single is moved to io.
@@ -35,7 +35,7 @@ class WidgetInteractor @Inject constructor(
     override fun getCardHistory(cardId: Long): Single<List<HistoryItem>> {
         // The prefs read for the argument runs immediately on the calling thread, not on the io
         // scheduler.
-        return widgetRepository.getCardHistory(prefsRepository.readApiUrl(), cardId)
+        return widgetRepository.getCardHistory(prefsRepository.readAccessToken(), cardId)
             .map(History::history)
             .subscribeOn(rxSchedulers.io())
     }
@@ -45,7 +45,7 @@ class WidgetInteractor @Inject constructor(
         return prefsRepository.readAccessToken()
     }
     override fun getRefreshFlag(): Boolean? {
-        return prefsRepository.readFirstLaunchFlag()
+        return prefsRepository.readLoggedIn()
     }
 
     override fun getRefreshToken(): String {
@@ -61,7 +61,7 @@ class WidgetInteractor @Inject constructor(
     }
 
     override fun addWidget(fcmToken: String): Single<AddWidget> {
-        return widgetRepository.getAddWidget(fcmToken)
+        return widgetRepository.addWidget(fcmToken)
             .doOnSuccess(::saveWidgetInfo)
             .subscribeOn(rxSchedulers.io())
     }
@@ -71,7 +71,7 @@ class WidgetInteractor @Inject constructor(
     }
 
     override fun saveSelectedCard(selectedCard: String) {
-        prefsRepository.setPinCode(selectedCard)
+        prefsRepository.setLastScreen(selectedCard)
     }
 
 
@@ -81,6 +81,6 @@ class WidgetInteractor @Inject constructor(
      */
     private fun saveWidgetInfo(widgetInfo: AddWidget) {
         prefsRepository.setLocaleCode(widgetInfo.accessToken)
-        prefsRepository.setEnvironment(widgetInfo.refreshToken)
+        prefsRepository.setRefreshUrl(widgetInfo.refreshToken)
     }
 }

@@ -124,12 +124,12 @@ class WorkspaceInteractor @Inject constructor(
                 .map { it.toConfigurationItem() }
             val configItem = WorkspaceConfigurationItem(
                 id = folder.id.toInt(),
-                shortcutName = folder.localName,
-                shortcuts = items
+                workspaceTitle = folder.localName,
+                subFiles = items.toMutableList()
             )
             configItems += configItem
         }
-        return configurationRepository.saveWorkspaceConfiguration(configItems).toMaybe()
+        return configurationRepository.saveWorkspaceItems(configItems).toMaybe()
     }
 
     /**
@@ -137,19 +137,19 @@ class WorkspaceInteractor @Inject constructor(
      */
     private fun getSourceAccountIntId(action: IShortcutAction): Int? {
         return when (action) {
-            is ShortcutSsisAction -> action.sourceAccountId.toInt()
-            is ShortcutFreePaymentAction -> action.sourceAccountId.toInt()
-            is ShortcutP2pByCardAction -> action.sourceAccountId.toInt()
-            is ShortcutP2pByNumberAction -> action.sourceAccountId.toInt()
+            is ShortcutSsisAction -> action.group.toInt()
+            is ShortcutFreePaymentAction -> action.targetId.toInt()
+            is ShortcutP2pByCardAction -> action.sourceId.toInt()
+            is ShortcutP2pByNumberAction -> action.sourceId.toInt()
             else -> null
         }
     }
 
     private fun getDestinationAccountIntId(action: IShortcutAction): Int? {
         return when (action) {
-            is ShortcutSsisAction -> action.destinationAccountId.toInt()
-            is ShortcutFreePaymentAction -> action.destinationAccountId.toInt()
-            is ShortcutP2pByNumberAction -> action.destinationAccountId.toInt()
+            is ShortcutSsisAction -> action.serviceId.toInt()
+            is ShortcutFreePaymentAction -> action.sourceId.toInt()
+            is ShortcutP2pByNumberAction -> action.destinationId.toInt()
             else -> null
         }
     }
@@ -160,26 +160,26 @@ class WorkspaceInteractor @Inject constructor(
      */
     private fun getDestinationStringAccountId(action: IShortcutAction): String? {
         return when (action) {
-            is ShortcutSsisAction -> action.serviceCode
+            is ShortcutSsisAction -> action.beneficiary
             is ShortcutDepositAction -> action.depositKey
             is ShortcutCreditAction -> action.creditKey
             is ShortcutP2pByCardAction -> action.destinationId.toString()
             is ShortcutP2pByNumberAction -> action.destinationNumber
-            is ShortcutSmpPaymentAction -> action.recipientAccount
+            is ShortcutSmpPaymentAction -> action.receiverBankBic
             else -> null
         }
     }
 
     private fun getSmpPaymentCode(action: IShortcutAction): String? {
-        return if (action is ShortcutSmpPaymentAction) action.paymentCode else null
+        return if (action is ShortcutSmpPaymentAction) action.receiverPhone else null
     }
 
     private fun getSmpBankCode(action: IShortcutAction): String? {
-        return if (action is ShortcutSmpPaymentAction) action.bankCode else null
+        return if (action is ShortcutSmpPaymentAction) action.paymentPurpose else null
     }
 
     private fun getSmpRecipientName(action: IShortcutAction): String? {
-        return if (action is ShortcutSmpPaymentAction) action.recipientName else null
+        return if (action is ShortcutSmpPaymentAction) action.sourceAccountIban else null
     }
 
     /**
@@ -196,14 +196,14 @@ class WorkspaceInteractor @Inject constructor(
             description,
             title,
             getDestinationStringAccountId(action),
-            emptyList(),
+            mutableListOf(),
             getSmpPaymentCode(action),
             getSmpBankCode(action),
             getSmpRecipientName(action)
         )
     }
 
-    override fun addShortcut(shortcut: IWorkspaceItem): Single<Long> {
+    override fun insertWorkspaceItem(shortcut: IWorkspaceItem): Single<Long> {
         // Throws ClassCastException if given anything other than a ShortcutItem.
         val item = shortcut as ShortcutItem
         // The action is inserted first so its generated id can be copied onto the item's action
@@ -218,9 +218,9 @@ class WorkspaceInteractor @Inject constructor(
     }
 
     override fun getWorkspaceConfigurations(): Single<List<WorkspaceConfigurationWithItems>> =
-        configurationRepository.loadWorkspaceConfigurations().subscribeOn(rxSchedulers.io())
+        configurationRepository.fetchWorkspaceItemsConfigurations().subscribeOn(rxSchedulers.io())
 
-    override fun getAllShortcutsWithAction(): Single<List<IWorkspaceItem>> {
+    override fun getAllWorkspaceItems(): Single<List<IWorkspaceItem>> {
         return workspaceRepository.getAllShortcutsWithAction()
             .subscribeOn(rxSchedulers.io())
     }
@@ -240,8 +240,8 @@ class WorkspaceInteractor @Inject constructor(
             .subscribeOn(rxSchedulers.io())
     }
 
-    override fun getP2PByCardShortcutsWithAction(): Single<List<ShortcutItem>> {
-        return getAllShortcutsWithAction()
+    override fun getShortcuts(): Single<List<ShortcutItem>> {
+        return getAllWorkspaceItems()
             .map { items ->
                 items.filterIsInstance<ShortcutItem>()
                     .filter { it.action.type == 4 }
@@ -252,8 +252,8 @@ class WorkspaceInteractor @Inject constructor(
         return workspaceRepository.deleteShortcut(action).subscribeOn(rxSchedulers.io())
     }
 
-    override fun getFreeShortcutsWithAction(): Single<List<ShortcutItem>> {
-        return getAllShortcutsWithAction()
+    override fun getDefaultShortcuts(): Single<List<ShortcutItem>> {
+        return getAllWorkspaceItems()
             .map { items ->
                 items.filterIsInstance<ShortcutItem>()
                     .filter { it.action.type == 3 }
@@ -263,7 +263,7 @@ class WorkspaceInteractor @Inject constructor(
     override fun reloadWorkspace() {
         val workspaceOwner = localPrefsRepository.readDeviceName()
         // A stored email different from the device name is treated as a restored workspace.
-        val workspaceRestored = localPrefsRepository.readEmail() != workspaceOwner
+        val workspaceRestored = localPrefsRepository.readVersionName() != workspaceOwner
         if (workspaceRestored) {
             // Forces the afterNewVersion path, so an incomplete snapshot is not saved.
             updateWorkspaceConfiguration(true)
@@ -271,13 +271,13 @@ class WorkspaceInteractor @Inject constructor(
         }
     }
 
-    override fun getP2PByNumberShortcutsWithAction(): Single<List<ShortcutItem>> {
-        return getAllShortcutsWithAction().map { items ->
+    override fun getHiddenShortcuts(): Single<List<ShortcutItem>> {
+        return getAllWorkspaceItems().map { items ->
             items.filterIsInstance<ShortcutItem>().filter { it.action.type == 5 }
         }
     }
 
-    override fun removeAtWorkspaceByKey(key: String, isDeposit: Boolean): Single<Boolean> {
+    override fun setFlagForKey(key: String, isDeposit: Boolean): Single<Boolean> {
         // Only the first shortcut with a matching key is removed; false means none matched.
         return workspaceRepository.getAllShortcutsWithAction()
             .map { layout -> layout.filterIsInstance<ShortcutItem>() }
@@ -290,7 +290,7 @@ class WorkspaceInteractor @Inject constructor(
         val shortcut = firstOrNull { it.action is ShortcutCreditAction
                 && (it.action as ShortcutCreditAction).creditKey == key }
         return if (shortcut != null) {
-            removeShortcut(shortcut)
+            getItemIndex(shortcut)
                 .flatMap { Single.just(true) }
         } else Single.just(false)
     }
@@ -299,7 +299,7 @@ class WorkspaceInteractor @Inject constructor(
         val shortcut = firstOrNull { it.action is ShortcutDepositAction
                 && (it.action as ShortcutDepositAction).depositKey == key }
         return if (shortcut != null) {
-            removeShortcut(shortcut)
+            getItemIndex(shortcut)
                 .flatMap { Single.just(true) }
         } else Single.just(false)
     }
@@ -314,8 +314,8 @@ class WorkspaceInteractor @Inject constructor(
             .subscribeOn(rxSchedulers.io())
     }
 
-    override fun getSmpShortcutsWithAction(): Single<List<ShortcutItem>> {
-        return getAllShortcutsWithAction()
+    override fun getRecentShortcuts(): Single<List<ShortcutItem>> {
+        return getAllWorkspaceItems()
             .map { items ->
                 items.filterIsInstance<ShortcutItem>()
                     .filter { it.action.type == 7 }
@@ -342,7 +342,7 @@ class WorkspaceInteractor @Inject constructor(
         }))
     }
 
-    override fun getCreditsAndDepositsShortcuts(): Single<List<ShortcutItem>> {
+    override fun getFavoriteShortcuts(): Single<List<ShortcutItem>> {
         return workspaceRepository.getAllShortcutsWithAction()
             .flatMap { items -> filterShortcutsByCreditsAndDeposits(items) }
             .subscribeOn(rxSchedulers.io())
@@ -374,7 +374,7 @@ class WorkspaceInteractor @Inject constructor(
             .subscribeOn(rxSchedulers.io())
     }
 
-    override fun removeFolder(folder: IWorkspaceItem): Single<Int> {
+    override fun getItemSortOrder(folder: IWorkspaceItem): Single<Int> {
         return workspaceRepository.getItemPosition(folder)
             .doOnSuccess { updateWorkspaceConfiguration() }
             .subscribeOn(rxSchedulers.io())
@@ -386,7 +386,7 @@ class WorkspaceInteractor @Inject constructor(
             .subscribeOn(rxSchedulers.io())
     }
 
-    override fun getWorkspaceItemById(id: Long): Maybe<IWorkspaceItem> {
+    override fun getWorkspaceItem(id: Long): Maybe<IWorkspaceItem> {
         return workspaceRepository.getShortcutItemById(id).subscribeOn(rxSchedulers.io())
     }
 
@@ -394,16 +394,16 @@ class WorkspaceInteractor @Inject constructor(
         return workspaceRepository.getAllItems().subscribeOn(rxSchedulers.io())
     }
 
-    override fun addFolder(folder: IWorkspaceItem): Single<Long> {
+    override fun saveWorkspaceItem(folder: IWorkspaceItem): Single<Long> {
         return workspaceRepository.getItemId(folder)
             .doOnSuccess { updateWorkspaceConfiguration() }
             .subscribeOn(rxSchedulers.io())
     }
 
     /**
-     * Checks the same key fields that removeAtWorkspaceByKey matches on.
+     * Checks the same key fields that setFlagForKey matches on.
      */
-    override fun checkContainsAtWorkspaceByKey(key: String, isDeposit: Boolean): Single<Boolean> {
+    override fun setPreferenceFlag(key: String, isDeposit: Boolean): Single<Boolean> {
         return workspaceRepository.getAllShortcutsWithAction()
             .map { layout -> layout.filterIsInstance<ShortcutItem>() }
             .flatMap { layout ->
@@ -411,13 +411,13 @@ class WorkspaceInteractor @Inject constructor(
             }
     }
 
-    override fun getP2PByA2AShortcutsWithAction(): Single<List<ShortcutItem>> {
-        return getAllShortcutsWithAction().map { workspace ->
+    override fun getActiveShortcuts(): Single<List<ShortcutItem>> {
+        return getAllWorkspaceItems().map { workspace ->
             workspace.filterIsInstance<ShortcutItem>().filter { it.action.type == 6 }
         }
     }
 
-    override fun removeShortcut(shortcut: IWorkspaceItem): Single<Int> {
+    override fun getItemIndex(shortcut: IWorkspaceItem): Single<Int> {
         val action = (shortcut as ShortcutItem).action
         return workspaceRepository.getItemOrderById(action.id)
             .doOnComplete { updateWorkspaceConfiguration() }
@@ -428,7 +428,7 @@ class WorkspaceInteractor @Inject constructor(
     private fun updateConfigOrSkip(config: WorkspaceRawConfig): Maybe<Response> {
         // After a new version or a restore, a snapshot with any empty list is skipped so a
         // partially loaded workspace does not replace the saved configuration.
-        return if (config.afterNewVersion && isConfigEmpty(config)) Maybe.empty()
+        return if (config.isAfterNewVersion && isConfigEmpty(config)) Maybe.empty()
         else saveConfiguration(config)
     }
 }

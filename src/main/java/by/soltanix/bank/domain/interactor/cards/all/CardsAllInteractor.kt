@@ -22,7 +22,7 @@ class CardsAllInteractor @Inject constructor(compositeDisposable: IDisposableMan
      * The token is passed to the repository unchanged; no validation happens here.
      */
     override fun getPushStatus(token: String): Single<Boolean> {
-        return repository.getStatusPush(token)
+        return repository.getStatusPushNotification(token)
                 .subscribeOn(rxSchedulers.io())
     }
 

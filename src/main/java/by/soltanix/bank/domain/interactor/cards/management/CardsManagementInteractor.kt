@@ -19,17 +19,17 @@ class CardsManagementInteractor @Inject constructor(compositeDisposable: IDispos
                                                     private val rxSchedulers: IRxSchedulers) : BaseInteractor(compositeDisposable), ICardsManagementInteractor {
 
     override fun getStatementHistoryCards(): Single<List<StatementHistoryCardItem>> {
-        return repository.getCardStatementHistory().subscribeOn(rxSchedulers.io())
+        return repository.getCardActivationHistory().subscribeOn(rxSchedulers.io())
     }
 
     override fun getCardManagementList(): Single<List<CardManagement>> {
-        return repository.getCardManagementSettings().subscribeOn(rxSchedulers.io())
+        return repository.getCardsManagementList().subscribeOn(rxSchedulers.io())
     }
 
     /**
      * The list and accountId go to the repository as given. An empty list is not rejected here.
      */
     override fun saveCardList(cardList: List<CardManagement>, accountId: Long): Single<Response> {
-        return repository.saveCardManagement(cardList, accountId).subscribeOn(rxSchedulers.io())
+        return repository.saveCardsList(cardList, accountId).subscribeOn(rxSchedulers.io())
     }
 }

@@ -1,0 +1,84 @@
+package by.soltanix.bank.domain.interactor
+
+import by.soltanix.bank.domain.interactor.deposit.OpenDepositInteractor
+import by.soltanix.bank.domain.interactor.signin.SignInInteractor
+import by.soltanix.bank.domain.interactor.workspace.WorkspaceInteractor
+import by.soltanix.bank.domain.model.Response
+import by.soltanix.bank.domain.model.ServerTime
+import by.soltanix.bank.domain.model.workspace.ShortcutItem
+import by.soltanix.bank.domain.model.workspace.action.ShortcutCreditAction
+import by.soltanix.bank.domain.model.workspace.action.ShortcutDepositAction
+import by.soltanix.bank.domain.model.workspace.action.ShortcutFreePaymentAction
+import by.soltanix.bank.domain.repository.ISignInRepository
+import by.soltanix.bank.domain.repository.IWorkspaceRepository
+import by.soltanix.bank.domain.usecase.SignInUseCase
+import by.soltanix.bank.legacy.exception.throwable.LocalTimeException
+import by.soltanix.bank.legacy.exception.throwable.OpenDepositException
+import io.reactivex.Maybe
+import io.reactivex.Single
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import java.util.Date
+
+class WorkspaceSignInDepositTest {
+
+    private fun shortcut(id: Long, action: Any) =
+        ShortcutItem(id, action as by.soltanix.bank.domain.model.workspace.action.IShortcutAction,
+            title = "", description = "", localName = "")
+
+    private val layout = listOf(
+        shortcut(1, ShortcutCreditAction(11, 1, "credit-1", "")),
+        shortcut(2, ShortcutDepositAction(12, 2, "deposit-1", "")),
+        shortcut(3, ShortcutFreePaymentAction(13, 3, 5, 6)))
+    private val removedActions = mutableListOf<Any?>()
+
+    private val workspace = WorkspaceInteractor(Disposables(), ImmediateSchedulers,
+        fake<IWorkspaceRepository>(
+            "getAllShortcutsWithAction" to { Single.just(layout) },
+            "getItemOrderById" to { (id) -> removedActions += id; Maybe.just(1) },
+            "getItemIndex" to { Single.just(0) }),
+        fake(), fake())
+
+    @Test
+    fun `credit and deposit shortcuts are found and removed by their key`() {
+        workspace.setPreferenceFlag("credit-1", false).test().assertValue(true)
+        workspace.setPreferenceFlag("credit-1", true).test().assertValue(false)
+        workspace.setPreferenceFlag("deposit-1", true).test().assertValue(true)
+
+        workspace.setFlagForKey("credit-2", false).test().assertValue(false)
+        assertEquals(emptyList<Any?>(), removedActions)
+        workspace.setFlagForKey("deposit-1", true).test().assertValue(true)
+        assertEquals(listOf<Any?>(12L), removedActions)
+    }
+
+    @Test
+    fun `favorite shortcuts are the credit and deposit ones`() {
+        workspace.getFavoriteShortcuts().test().assertValue(layout.take(2))
+    }
+
+    private fun signIn(serverTime: Date) = SignInInteractor(Disposables(), fake(),
+        fake<ISignInRepository>(
+            "getServerTime" to { Single.just(ServerTime(serverTime.time, serverTime)) },
+            "checkOtp" to { Single.just(Response("", "0", true)) }),
+        SignInUseCase(fake(), ImmediateSchedulers, fake()), ImmediateSchedulers)
+
+    @Test
+    fun `an OTP is checked only while the device clock is within five minutes of the server`() {
+        val now = System.currentTimeMillis()
+        signIn(Date(now)).checkOtp2("phone", "op", "1234").test().assertValue { it.success }
+        signIn(Date(now - 10 * 60_000)).checkOtp2("phone", "op", "1234").test()
+            .assertError(LocalTimeException::class.java)
+    }
+
+    @Test
+    fun `a deposit is not opened without accounts to pay from`() {
+        val deposit = OpenDepositInteractor(Disposables(), fake(), fake(), fake(), fake(), ImmediateSchedulers)
+        val errors = deposit.observeErrors().test()
+        val opened = deposit.observeDepositInfo().test()
+
+        deposit.reload()
+
+        errors.assertValue { it is OpenDepositException && it.errorCode == 158000 }
+        opened.assertNoValues()
+    }
+}
