@@ -244,8 +244,9 @@ final class Extra {
             if ((parent == null || parent.isEmpty()) ? p != null : !parent.equals(p)) continue;
             boolean hasChild = false;
             for (JsonElement c : all) if (J.s(x, "id").equals(J.s(c.getAsJsonObject(), "parent"))) hasChild = true;
-            out.add(J.o("id", J.s(x, "id"), "nodeName", J.s(x, "name"), "hasChild", hasChild ? "Y" : "N", "treeName", J.s(x, "name"),
-                    "serviceId", J.s(x, "serviceId", ""), "sbsServiceId", ""));
+            // The app reads hasChild as "1"/"0" and serviceId as a number ("0" for a group).
+            out.add(J.o("id", J.s(x, "id"), "nodeName", J.s(x, "name"), "hasChild", hasChild ? "1" : "0", "treeName", J.s(x, "name"),
+                    "serviceId", J.s(x, "serviceId", "0"), "sbsServiceId", ""));
         }
         return J.o("branches", out);
     }

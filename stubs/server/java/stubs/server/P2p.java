@@ -136,7 +136,8 @@ final class P2p {
             String rrn = J.s(r.obj(), "RECIEPT_NUMBER");
             String st = bank.transferStatus.get(rrn);
             if (st == null) throw err("-1", "No such transfer");
-            return J.o("Data", J.o("STATUS", st, "STATUS_TEXT", st.equals("OK") ? "The transfer is done" : "The transfer is in progress"));
+            // STATUS is a numeric code (the app reads it as a number): "0" done, anything else in progress.
+            return J.o("Data", J.o("STATUS", st, "STATUS_TEXT", st.equals("0") ? "The transfer is done" : "The transfer is in progress"));
         }
         if ("saveCardsFromCheque".equals(action)) {
             JsonObject last = r.session.lastTransfer;
@@ -238,7 +239,7 @@ final class P2p {
         }
         if ("Y".equals(J.s(b, "SAVE_CARD_TO")) && s.toOtherBank) addOtherCard(bank, u, s.toNumber, "");
         if ("Y".equals(J.s(b, "SAVE_CARD_FROM")) && s.fromOtherBank) addOtherCard(bank, u, s.fromNumber, "");
-        bank.transferStatus.put(rrn, "OK");
+        bank.transferStatus.put(rrn, "0");
         r.session.lastTransfer = b;
         String text = describe(s);
         out.cheque = bank.st.ref.getAsJsonObject("bank").get("name").getAsString() + "\n" + out.date.replace('T', ' ') + "\n" + text + "\nRRN " + rrn;

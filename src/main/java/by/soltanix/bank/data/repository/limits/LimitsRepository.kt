@@ -19,7 +19,7 @@ class LimitsRepository @Inject constructor(
      */
     override fun getLimitsForCard(cardId: Long): Single<List<Limit>> =
         service.getLimitsForCard(cardId).map { response ->
-            LimitsMapper().mapFromEntity(response)
+            LimitsMapper().map(response)
         }
 
 
@@ -43,6 +43,6 @@ class LimitsRepository @Inject constructor(
                     )
                 )
             )
-        ).map(OperationMapper()::mapFromEntity)
+        ).map(OperationMapper()::map)
     }
 }

@@ -19,11 +19,11 @@ class LocationRepository @Inject constructor(
      */
     override fun getDeliveryOfficesByPosition(latitude: Double, longitude: Double): Single<List<BankOffice>> {
         return locationService.getAllDeliveryOfficesByPosition(latitude, longitude)
-                .map(BankOfficeMapper()::mapFromEntity)
+                .map(BankOfficeMapper()::toBankOffices)
     }
 
     override fun getStreetTypes(): Single<List<StreetType>> {
-        return locationService.getAllStreetTypes().map(StreetTypesMapper()::mapFromEntity)
+        return locationService.getAllStreetTypes().map(StreetTypesMapper()::map)
     }
 
     /**
@@ -35,12 +35,12 @@ class LocationRepository @Inject constructor(
                 .map { items ->
                     // Skip items without a value
                     items.filter { it.value.orEmpty().isNotEmpty() }
-                            .map { item -> AdministrativeItemMapper().mapFromEntity(item) }
+                            .map { item -> AdministrativeItemMapper().toAdministrativeItem(item) }
                 }
     }
 
     override fun getAllDeliveryOffices(): Single<List<BankOffice>> {
         return locationService.getAllDeliveryOffices()
-                .map(BankOfficeMapper()::mapFromEntity)
+                .map(BankOfficeMapper()::toBankOffices)
     }
 }

@@ -29,7 +29,7 @@ class MsiRepositoryImpl @Inject constructor(
      * domain Response.
      */
     override fun postMsiAuthCallback(request: MsiAuthCallback): Single<Response> =
-            service.postMsiAuthCallback(MsiAuthCallbackRequestMapper().map(request)).map(ResponseMapper()::mapToEntity)
+            service.postMsiAuthCallback(MsiAuthCallbackRequestMapper().map(request)).map(ResponseMapper()::toResponse)
 
     /**
      * The string is wrapped into a cancel request. Callers learn only success or error.

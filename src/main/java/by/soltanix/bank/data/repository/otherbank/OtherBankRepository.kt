@@ -19,7 +19,7 @@ class OtherBankRepository @Inject constructor(private val otherBankService: Othe
     override fun deleteCardOtherBank(operationId: Int): Single<Response> {
         val responseMapper = ResponseMapper()
         return otherBankService.deleteCard(DeleteCardRequest(operationId))
-                .map(responseMapper::mapToEntity)
+                .map(responseMapper::toResponse)
     }
 
     /**
@@ -29,6 +29,6 @@ class OtherBankRepository @Inject constructor(private val otherBankService: Othe
     override fun addCard(card: OtherBankCard): Single<TransferOperation> {
         val cardAction = OtherBankCardRequestMapper().map(card)
         val responseTransferMapper = TransferMapper()
-        return otherBankService.addCard(cardAction).map(responseTransferMapper::mapFromEntity)
+        return otherBankService.addCard(cardAction).map(responseTransferMapper::map)
     }
 }

@@ -12,6 +12,6 @@ internal object SaveCardDescription : Function1<BaseResponse, Response> {
 
     override fun invoke(response: BaseResponse): Response {
         val responseMapper = ResponseMapper()
-        return responseMapper.mapToEntity(response)
+        return responseMapper.toResponse(response)
     }
 }

@@ -42,7 +42,7 @@ class P2PRepository @Inject constructor(
      */
     override fun createP2POperation(data: String): Operation {
         val operationResponse = Gson().fromJson(data, OperationResponse::class.java)
-        return OperationMapper().mapFromEntity(operationResponse)
+        return OperationMapper().map(operationResponse)
     }
 
     override fun checkNameCardHolder(name: String, surname: String): Single<Boolean> = p2pService
@@ -58,12 +58,12 @@ class P2PRepository @Inject constructor(
 
     override fun saveInnerCards(ibankDocId: String): Single<Operation> = p2pService
         .saveInnerCards(ibankDocId)
-        .map { OperationMapper().mapFromEntity(it) }
+        .map { OperationMapper().map(it) }
 
     override fun saveOutCards(): Single<Operation> = p2pService
         .saveOutCards()
         .map {
-            OperationMapper().mapFromEntity(it)
+            OperationMapper().map(it)
         }
 
     override fun generateOtp(): Single<GenerateOtp> = p2pService
@@ -77,39 +77,39 @@ class P2PRepository @Inject constructor(
      * exception reaches the caller directly instead of being emitted by the Single.
      */
     override fun checkStateTransfer(data: DataTransfer): Single<Operation> = DataTransferMapper()
-        .mapToRequest(data)
+        .map(data)
         .let { p2pService.checkStateTransfer(it) }
-        .map { OperationMapper().mapFromEntity(it) }
+        .map { OperationMapper().map(it) }
 
     override fun getListCardsDestination(cardSourceData: CardForDestination): Single<List<BankCard>> = CardSourceDataMapper()
-        .mapToRequest(cardSourceData)
+        .map(cardSourceData)
         .let { p2pService.getListDestinationCards(it) }
         .map {
             val mapper = CardAllMapper()
             // A missing rows list yields an empty card list rather than null.
             it.rows?.map {
-                mapper.mapCard(it)
+                mapper.toBankCard(it)
             } ?: emptyList()
         }
 
     override fun getTransfer(data: DataTransfer): Single<TransferOperation> = DataTransferMapper()
-        .mapToRequest(data)
-        .let { p2pService.getTransfer(data.transferType.value, it) }
-        .map { TransferMapper().mapFromEntity(it) }
+        .map(data)
+        .let { p2pService.getTransfer(data.typeService.type, it) }
+        .map { TransferMapper().map(it) }
 
     override fun getFeeOutTransfer(data: DataTransfer): Single<FeeAmount> = DataTransferMapper()
-        .mapToRequest(data)
-        .let { p2pService.getCommission(data.transferType.value, it) }
-        .map { FeeTransferMapper().mapFromEntity(it) }
+        .map(data)
+        .let { p2pService.getCommission(data.typeService.type, it) }
+        .map { FeeTransferMapper().map(it) }
 
     override fun getStatusTransferMasterHun(idCheque: String): Single<StatusTransfer> = DataCheckStatusRequest(idCheque)
         .let { p2pService.getStatusMasterHun(it) }
-        .map { StatusTransferMapper().mapFromEntity(it) }
+        .map { StatusTransferMapper().map(it) }
 
     override fun getOtpCodeForP2PTransfer(data: DataTransfer): Single<Operation> = DataTransferMapper()
-        .mapToRequest(data)
+        .map(data)
         .let { p2pService.getOtpCodeForTransfer(it) }
-        .map { OperationMapper().mapFromEntity(it) }
+        .map { OperationMapper().map(it) }
 
     /**
      * Cancellation succeeds only when the parsed operation has no extra results. Any entry at all
@@ -117,7 +117,7 @@ class P2PRepository @Inject constructor(
      */
     override fun cancelP2POperation(data: String): Single<Operation> =
         Gson().fromJson(data, OperationResponse::class.java)
-            .let { OperationMapper().mapFromEntity(it) }
+            .let { OperationMapper().map(it) }
             .let { operation ->
                 val extraResults = operation.extraResults
                 if (extraResults.isNullOrEmpty()) {

@@ -37,22 +37,22 @@ class PackagesRepository @Inject constructor(private val service: PackagesServic
 
     override fun getUserPackage(): Single<UserPackage> {
         return service.getCurrentUserPackage()
-            .map { response -> UserPackageMapper().mapFromEntity(response) }
+            .map { response -> UserPackageMapper().map(response) }
     }
 
     override fun getPackages(): Single<Packages> {
         return service.getPackages()
-            .map { response -> PackagesResponseMapper().mapFromEntity(response) }
+            .map { response -> PackagesResponseMapper().toPackages(response) }
     }
 
     override fun disconnectCardsPackage(listIdCards: List<Long>): Single<Response> {
-        return service.disconnectCards(DisconnectCardsMapper().mapCardIds(listIdCards))
-            .map { response -> ResponseMapper().mapToEntity(response) }
+        return service.disconnectCards(DisconnectCardsMapper().map(listIdCards))
+            .map { response -> ResponseMapper().toResponse(response) }
     }
 
     override fun getViewersPackage(): Single<List<TargetFreeServece>> {
         return service.getCurrentViewers()
-            .map { response -> ViewersPackageMapper().mapFromEntity(response) }
+            .map { response -> ViewersPackageMapper().map(response) }
     }
 
     override fun getPackageCards(): Single<List<CardManagement>> {
@@ -80,18 +80,18 @@ class PackagesRepository @Inject constructor(private val service: PackagesServic
 
     override fun getPackageInfo(): Single<PackageInfo> {
         return service.getPackageInfo()
-            .map { response -> PackageInfoMapper().mapFromEntity(response) }
+            .map { response -> PackageInfoMapper().toPackageInfo(response) }
     }
 
     override fun getAvailableCards(): Single<AvailableCardsPackage> {
         return service.getAvailableCardForPackage()
-            .map { response -> AvailableCardsPackageMapper().mapFromEntity(response) }
+            .map { response -> AvailableCardsPackageMapper().toAvailableCardsPackage(response) }
     }
 
     override fun setFavoriteCategories(listTypeCategories: List<String>): Single<Operation> {
         return service.setFavoriteCategories(
-            FavoriteCategoriesMapper().mapCategories(listTypeCategories)
-        ).map { response -> OperationMapper().mapFromEntity(response) }
+            FavoriteCategoriesMapper().map(listTypeCategories)
+        ).map { response -> OperationMapper().map(response) }
     }
 
     /**
@@ -99,6 +99,6 @@ class PackagesRepository @Inject constructor(private val service: PackagesServic
      */
     override fun getOrderCardsList(): Single<List<BankCardProduct>> {
         return service.getOrderCardsList()
-            .map { response -> BankCardProductMapper().mapFromEntityList(response.products) }
+            .map { response -> BankCardProductMapper().mapResponses(response.products) }
     }
 }

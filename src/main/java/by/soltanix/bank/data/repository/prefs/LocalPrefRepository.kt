@@ -144,7 +144,7 @@ class LocalPrefRepository @Inject constructor(
   // Stores the token together with the expiry ("exp", in seconds) read from its Base64 payload part
   override fun setLocaleCode(newToken: String) {
     val payload = newToken.split(".")[1]
-    val root = JSONObject(decodeBase64ToString(payload))
+    val root = JSONObject(payload.decodeBase64ToString())
     val expireDate = root.getString("exp").toString()
     setAccessTokenExpireDate(expireDate.toLong() * 1000)
     hasPreference("pref.access.token", newToken)

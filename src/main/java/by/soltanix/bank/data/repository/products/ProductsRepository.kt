@@ -16,7 +16,7 @@ class ProductsRepository @Inject constructor(
     productsService.getTopProducts()
       .flatMap { productEntities ->
         if (productEntities.isEmpty()) {
-          Single.just(Product.emptyList())
+          Single.just(Product.createProducts())
         } else {
           mapProductsEntities(productEntities)
         }

@@ -17,6 +17,6 @@ class RateAppRepository @Inject constructor(
      */
     override fun feedbackToSend(subject: String, message: String): Single<Response> {
         return rateAppService.sendFeedback(RateAppRequest(subject, message))
-            .map { response -> ResponseMapper().mapToEntity(response) }
+            .map { response -> ResponseMapper().toResponse(response) }
     }
 }

@@ -11,6 +11,6 @@ import by.soltanix.bank.domain.model.UserInformation
 private object GetConfirmedDataMapper:
     (MsiResponse) -> UserInformation {
     override fun invoke(response: MsiResponse): UserInformation {
-        return MsiMapper().toUserInformation(response)
+        return MsiMapper().map(response)
     }
 }

@@ -62,7 +62,7 @@ class SignInRepository @Inject constructor(private val signInService: SignInServ
                 deviceInfo.appVersion
             )
         )
-    ).map { data -> SignInMapper().mapToEntity(data) }
+    ).map { data -> SignInMapper().map(data) }
 
     override fun checkOtp(
         phone: String,
@@ -79,7 +79,7 @@ class SignInRepository @Inject constructor(private val signInService: SignInServ
             )
         )
         val mapper = ResponseMapper()
-        return signInService.checkOtp(request).map { response -> mapper.mapToEntity(response) }
+        return signInService.checkOtp(request).map { response -> mapper.toResponse(response) }
     }
 
     override fun checkSmsCode(
@@ -92,10 +92,10 @@ class SignInRepository @Inject constructor(private val signInService: SignInServ
                 code
             )
         )
-    ).map { signUp -> SignUpMapper().mapToEntity(signUp) }
+    ).map { signUp -> SignUpMapper().map(signUp) }
 
     override fun getServerTime(): Single<ServerTime> =
-        signInService.getServerTime().map { response -> ServerTimeMapper().mapToEntity(response) }
+        signInService.getServerTime().map { response -> ServerTimeMapper().map(response) }
 
     /**
      * fromCallable defers cookie clearing until subscription. andThen starts the quit request only
@@ -109,7 +109,7 @@ class SignInRepository @Inject constructor(private val signInService: SignInServ
         phoneNumber: String,
         token: String
     ): Single<ResetPassword> = signInService.resetPassword(personalId, phoneNumber, token)
-        .map { resetPassword -> ResetPasswordMapper().mapToEntity(resetPassword) }
+        .map { resetPassword -> ResetPasswordMapper().toResetPassword(resetPassword) }
 
     /**
      * Unlike saveEmployeeNumber, this also sends the device model and true. The two-argument form
@@ -125,7 +125,7 @@ class SignInRepository @Inject constructor(private val signInService: SignInServ
             Build.MODEL,
             true
         )
-    ).map { response -> ResponseMapper().mapToEntity(response) }
+    ).map { response -> ResponseMapper().toResponse(response) }
 
     override fun saveEmployeeNumber(
         fcmToken: String,
@@ -135,7 +135,7 @@ class SignInRepository @Inject constructor(private val signInService: SignInServ
             fcmToken,
             personalNumber,
         )
-    ).map { response -> ResponseMapper().mapToEntity(response) }
+    ).map { response -> ResponseMapper().toResponse(response) }
 
     private fun clearCookies() {
         CookieManager.getInstance().removeAllCookie()

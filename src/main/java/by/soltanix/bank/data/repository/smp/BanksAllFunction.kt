@@ -9,6 +9,6 @@ import by.soltanix.bank.domain.model.BankSmp
  */
 internal object BanksAllFunction : (BanksAllResponse) -> List<BankSmp> {
     override operator fun invoke(type: BanksAllResponse): List<BankSmp> {
-        return BanksAllMapper().mapFromEntity(type)
+        return BanksAllMapper().toBankSmpList(type)
     }
 }

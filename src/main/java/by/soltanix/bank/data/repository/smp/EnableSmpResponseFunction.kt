@@ -9,6 +9,6 @@ import by.soltanix.bank.domain.model.EnableSmpResult
  */
 internal object EnableSmpResponseFunction : (EnableSmpResponse) -> EnableSmpResult {
     override operator fun invoke(response: EnableSmpResponse): EnableSmpResult {
-        return EnableSmpResponseMapper().mapFromEntity(response)
+        return EnableSmpResponseMapper().reverseMap(response)
     }
 }

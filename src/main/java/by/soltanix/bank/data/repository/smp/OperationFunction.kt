@@ -10,6 +10,6 @@ import by.soltanix.bank.domain.model.operationview.impl.Operation
  */
 internal class OperationFunction(private val mapper: OperationMapper) : (OperationResponse) -> Operation {
     override operator fun invoke(response: OperationResponse): Operation {
-        return mapper.mapFromEntity(response)
+        return mapper.map(response)
     }
 }

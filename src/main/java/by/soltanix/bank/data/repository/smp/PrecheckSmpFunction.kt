@@ -9,6 +9,6 @@ import by.soltanix.bank.domain.model.PrecheckSmp
  */
 internal object PrecheckSmpFunction : (PrecheckSmpResponse) -> PrecheckSmp {
     override operator fun invoke(response: PrecheckSmpResponse): PrecheckSmp {
-        return PrecheckSmpMapper().mapFromEntity(response)
+        return PrecheckSmpMapper().toPrecheckSmp(response)
     }
 }

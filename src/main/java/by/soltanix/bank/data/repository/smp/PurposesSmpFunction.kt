@@ -9,6 +9,6 @@ import by.soltanix.bank.domain.model.PurposeSmp
  */
 internal object PurposesSmpFunction : (PurposeSmpResponse) -> List<PurposeSmp> {
     override operator fun invoke(type: PurposeSmpResponse): List<PurposeSmp> {
-        return PurposeSmpAllMapper().mapFromEntity(type)
+        return PurposeSmpAllMapper().map(type)
     }
 }

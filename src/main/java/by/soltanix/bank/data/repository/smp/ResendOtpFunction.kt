@@ -10,6 +10,6 @@ import by.soltanix.bank.domain.model.operationview.impl.OperationOtp
  */
 internal class ResendOtpFunction(private val mapper: ResendOtpMapper) : (ResendOtpResponse) -> OperationOtp {
     override operator fun invoke(response: ResendOtpResponse): OperationOtp {
-        return mapper.mapFromEntity(response)
+        return mapper.toOperationOtp(response)
     }
 }

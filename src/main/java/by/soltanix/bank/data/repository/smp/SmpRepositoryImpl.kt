@@ -41,7 +41,7 @@ class SmpRepositoryImpl @Inject constructor(
     override fun getBankAccount(): Single<List<Account>> {
         // flatMap is needed because mapAccounts returns a Single. An empty accounts list gives an
         // empty list, not an error.
-        return service.getAccounts().flatMap { response: AccountsListResponse -> mapAccounts(response.accounts) }
+        return service.getAccounts().flatMap { response: AccountsListResponse -> mapAccounts(response.accounts.orEmpty()) }
     }
 
     override fun getAllBanks(country: String): Single<List<BankSmp>> {

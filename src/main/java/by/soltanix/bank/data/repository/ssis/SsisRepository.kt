@@ -17,7 +17,7 @@ class SsisRepository @Inject constructor(private val ssisService: SsisService) :
                 .map { FilterDictionaryMapper().map(it) }
     }
 
-    override fun getSsisOperationList(parentId: Long?): Single<List<SsisOperation>?> {
+    override fun getSsisOperationList(parentId: Long?): Single<List<SsisOperation>> {
         // Retrofit leaves out the Chield parameter when parentId is null. The list is null when
         // the response has no branches.
         return ssisService.getOperationTree(parentId).map {
@@ -31,5 +31,5 @@ class SsisRepository @Inject constructor(private val ssisService: SsisService) :
      */
     override fun getListOperationByUserRequest(request: String, groupId: Int, setId: Int, subSetId: Int): Single<List<SsisOperation>> = ssisService.searchOperations(request, groupId, setId, subSetId)
             .subscribeOn(Schedulers.io())
-            .map { SearchEripMapper().mapFromEntity(it) }
+            .map { SearchEripMapper().map(it) }
 }

@@ -27,7 +27,7 @@ class TransferAcc2AccRepository @Inject constructor(private val service: Transfe
     /**
      * Response order is kept, and an empty account list gives an empty list.
      */
-    override fun fetchAccounts(): Single<List<Account>> = service.fetchAccounts().flatMap { response -> mapAccounts(response.accounts) }
+    override fun fetchAccounts(): Single<List<Account>> = service.fetchAccounts().flatMap { response -> mapAccounts(response.accounts.orEmpty()) }
 
     override fun calculateCommission(request: Commission): Single<TransferAcc2AccCommission> {
 
@@ -37,7 +37,7 @@ class TransferAcc2AccRepository @Inject constructor(private val service: Transfe
         val mapper = CommissionMapper()
 
         return service.fetchCommission(commissionRequest)
-                .map { mapper.mapFromEntity(it) }
+                .map { mapper.toDomain(it) }
     }
 
     override fun transfer(request: Transfer): Single<Operation> {
@@ -49,7 +49,7 @@ class TransferAcc2AccRepository @Inject constructor(private val service: Transfe
         val mapper = OperationMapper()
 
         return service.makeTransfer(transferRequest)
-                .map { mapper.mapFromEntity(it) }
+                .map { mapper.map(it) }
     }
 
     override fun getInfoByIban(iban: String): Single<RecipientDetails> {
@@ -57,7 +57,7 @@ class TransferAcc2AccRepository @Inject constructor(private val service: Transfe
         val request = TransferAcc2AccRecipientRequest(iban)
 
         // Only the recipient name and currency are kept from the response.
-        return service.getRecipientByIban(request)
+        return service.fetchRecipientInfo(request)
                 .map { RecipientDetails(it.recipientName, it.currency) }
     }
 

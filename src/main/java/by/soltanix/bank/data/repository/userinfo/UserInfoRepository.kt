@@ -15,5 +15,5 @@ class UserInfoRepository @Inject constructor(
      */
     override fun getUserInfo(): Single<UserInfo> =
         userInfoService.getUserInfo()
-            .map { response -> UserInfoMapper().mapToEntity(response) }
+            .map { response -> UserInfoMapper().map(response) }
 }

@@ -31,7 +31,7 @@ class WidgetRepository @Inject constructor(
             )
         )
             .map { historyResponse ->
-                HistoryMapper().mapToEntity(historyResponse)
+                HistoryMapper().map(historyResponse)
             }
 
     override fun getCardsAllList(accessToken: String): Single<List<BankCard>> =
@@ -43,7 +43,7 @@ class WidgetRepository @Inject constructor(
             val mapper = CardAllMapper(bankCardsResponse.currentActiveId)
             // A null card list becomes an empty list, so subscribers never receive null. One
             // mapper per response shares currentActiveId across all cards.
-            bankCardsResponse.cards?.map { mapper.toBankCard(it) } ?: listOf()
+            bankCardsResponse.rows?.map { mapper.toBankCard(it) } ?: listOf()
         }
 
     override fun addWidget(
@@ -56,11 +56,11 @@ class WidgetRepository @Inject constructor(
                 // The service type is read when addWidget is called, not on subscription. Only
                 // Huawei sets a token type; other devices keep the request's own default.
                 if (servicesAvailabilityTool.getServiceType() == ServiceType.HUAWEI) {
-                    setTokenType("Huawei")
+                    tokenType = "Huawei"
                 }
             }
         )
             .map { addWidgetResponse ->
-                AddWidgetMapper().mapToEntity(addWidgetResponse)
+                AddWidgetMapper().toAddWidget(addWidgetResponse)
             }
 }

@@ -251,7 +251,7 @@ public final class FolderService_Impl implements FolderService {
             _tmpShortcut = new ShortcutEntity(_tmpScreen,_tmpFolderId,_tmpTitle,_tmpDescription,_tmpLocalName,_tmpCellX,_tmpCellY,_tmpScreen_1,_tmpIsSelected);
             final long _tmpId;
             _tmpId = _cursor.getLong(9);
-            _tmpShortcut.setId(_tmpId);
+            _tmpShortcut.setShortcutId(_tmpId);
           }  else  {
             _tmpShortcut = null;
           }
@@ -411,7 +411,7 @@ public final class FolderService_Impl implements FolderService {
           _item_1 = new ActionEntity(_tmpType,_tmpAction,_tmpGroup,_tmpDetails,_tmpAdditionalInfo,_tmpSourceId,_tmpDestinationId,_tmpAccountSource,_tmpAccountDestination,_tmpAmountTransfer,_tmpReceiverPhone,_tmpPaymentPurpose,_tmpReceiverBankBic,_tmpSourceAccountIban);
           final long _tmpId;
           _tmpId = _cursor.getLong(14);
-          _item_1.setId(_tmpId);
+          _item_1.setRowId(_tmpId);
           _tmpRelation.add(_item_1);
         }
       }

@@ -92,7 +92,7 @@ public final class ShortcutService_Impl implements ShortcutService {
         stmt.bindLong(8, value.getCellY());
         final int _tmp;
         // Booleans are stored as 1 or 0. The readers treat any nonzero value as true.
-        _tmp = value.isLocked() ? 1 : 0;
+        _tmp = value.getLocked() ? 1 : 0;
         stmt.bindLong(9, _tmp);
         stmt.bindLong(10, value.getShortcutId());
       }
@@ -140,7 +140,7 @@ public final class ShortcutService_Impl implements ShortcutService {
         stmt.bindLong(7, value.getCellX());
         stmt.bindLong(8, value.getCellY());
         final int _tmp;
-        _tmp = value.isLocked() ? 1 : 0;
+        _tmp = value.getLocked() ? 1 : 0;
         stmt.bindLong(9, _tmp);
         // Parameters 10 and 11 both carry the shortcut id, so the row keeps its key and is found
         // by that same key.
@@ -335,7 +335,7 @@ public final class ShortcutService_Impl implements ShortcutService {
           final long _tmpId_1;
           _tmpId_1 = _cursor.getLong(_cursorIndexOfId);
           // The id is set after construction because the constructor does not take it.
-          _item_1.setId(_tmpId_1);
+          _item_1.setRowId(_tmpId_1);
           _tmpRelation.add(_item_1);
         }
       }

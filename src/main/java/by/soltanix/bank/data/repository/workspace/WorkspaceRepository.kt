@@ -29,10 +29,10 @@ class WorkspaceRepository @Inject constructor(private val shortcutService: Short
     override fun getItemById(id: Long): Maybe<IWorkspaceItem> {
         val mapper = FolderMapper()
         // An empty Maybe from findById completes without calling the mapper.
-        return folderService.findById(id).map { folder -> mapper.toItem(folder) }
+        return folderService.findById(id).map { folder -> mapper.toWorkspaceItem(folder) }
     }
 
-    override fun getItems(folderId: Long): Single<List<IWorkspaceItem>> =
+    override fun getShortcutsByFolder(folderId: Long): Single<List<IWorkspaceItem>> =
         shortcutService.findByFolderId(folderId).flatMap<List<IWorkspaceItem>> { list -> mapShortcutEntities(list) }
 
     override fun insertItem(shortcut: IWorkspaceItem): Single<Long> =
@@ -57,14 +57,14 @@ class WorkspaceRepository @Inject constructor(private val shortcutService: Short
     override fun getAllItems(): Single<List<IWorkspaceItem>> =
         folderService.findAllWithShortcuts().flatMap<List<IWorkspaceItem>> { list -> mapFolderEntities(list) }
 
-    override fun getVisibleItems(): Single<List<IWorkspaceItem>> =
+    override fun getAllShortcutsWithAction(): Single<List<IWorkspaceItem>> =
         shortcutService.findAll().flatMap<List<IWorkspaceItem>> { list -> mapShortcutEntities(list) }
 
     override fun clearWorkspace(): Completable {
         return folderService.deleteAll()
     }
 
-    override fun findItem(id: Long): Maybe<IWorkspaceItem> =
+    override fun getShortcutItemById(id: Long): Maybe<IWorkspaceItem> =
         shortcutService.findById(id).map<IWorkspaceItem> { item -> createShortcutItem(item) }
 
     override fun getItemOrderById(id: Long): Maybe<Int> = actionService.deleteById(id)
@@ -72,7 +72,7 @@ class WorkspaceRepository @Inject constructor(private val shortcutService: Short
     /**
      * destinationId may be null and is passed to the lookup unchanged.
      */
-    override fun findShortcut(sourceId: Long, destinationId: String?, orderId: Long): Maybe<IShortcutAction> =
+    override fun getActionByParams(sourceId: Long, destinationId: String?, orderId: Long): Maybe<IShortcutAction> =
         actionService.findByOperationGroupAndDetails(sourceId, destinationId, orderId).map { entity -> ActionMapper().toAction(entity) }
 
     override fun insertShortcut(action: IShortcutAction): Single<Long> {
@@ -85,17 +85,17 @@ class WorkspaceRepository @Inject constructor(private val shortcutService: Short
     override fun deleteShortcut(action: IShortcutAction): Completable =
         actionService.update(toActionEntity(action))
 
-    override fun clearShortcuts(): Completable =
+    override fun clearActions(): Completable =
         actionService.deleteAll()
 
-    override fun getShortcutByName(depKey: String): Maybe<IShortcutAction> =
+    override fun getActionByDepKey(depKey: String): Maybe<IShortcutAction> =
         actionService.findByDetailsKey(depKey).map { entity -> ActionMapper().toAction(entity) }
 
-    override fun getShortcutAt(sourceId: Int, destinationId: Int): Maybe<IShortcutAction> =
+    override fun getActionByAccounts(sourceId: Int, destinationId: Int): Maybe<IShortcutAction> =
         actionService.findBySourceAndDestination(sourceId, destinationId)
             .map { entity -> ActionMapper().toAction(entity) }
 
-    override fun getShortcutByType(sourceId: Int, destinationNumber: String): Maybe<IShortcutAction> =
+    override fun getActionByDestinationNumber(sourceId: Int, destinationNumber: String): Maybe<IShortcutAction> =
         actionService.findBySourceAndDestinationNumber(sourceId, destinationNumber).map { entity -> ActionMapper().toAction(entity) }
 
     private fun toActionEntity(action: IShortcutAction): ActionEntity =
@@ -105,18 +105,18 @@ class WorkspaceRepository @Inject constructor(private val shortcutService: Short
         FolderMapper().toEntity(item)
 
     /**
-     * FolderMapper.toItem must return a FolderItem here; any other item type throws
+     * FolderMapper.toWorkspaceItem must return a FolderItem here; any other item type throws
      * ClassCastException.
      */
     private fun toFolderItem(entity: FolderEntity): FolderItem =
-        FolderMapper().toItem(entity) as FolderItem
+        FolderMapper().toWorkspaceItem(entity) as FolderItem
 
     /**
      * The cast throws ClassCastException for any item that is not a ShortcutItem, so insertItem
      * and updateItem accept only shortcuts.
      */
     private fun toShortcutEntity(item: IWorkspaceItem): ShortcutEntity =
-        ShortcutMapper().toEntity(item as ShortcutItem)
+        ShortcutMapper().mapToEntity(item as ShortcutItem)
 
     // A shortcut item is built with the first action stored for the shortcut
     private fun createShortcutItem(entity: ShortcutActionEntity): ShortcutItem {
@@ -124,7 +124,7 @@ class WorkspaceRepository @Inject constructor(private val shortcutService: Short
         // An empty actions list throws here. Inside the Rx map operators that becomes an error of
         // the returned Single or Maybe.
         val action = ActionMapper().toAction(entity.actions[0])
-        return ShortcutMapper(action).toItem(shortcut)
+        return ShortcutMapper(action).map(shortcut)
     }
 
     /**
@@ -149,7 +149,7 @@ class WorkspaceRepository @Inject constructor(private val shortcutService: Short
                 val folder = toFolderItem(item.folder)
                 // Each folder gets its own shortcut list, built eagerly from that entry's
                 // shortcuts.
-                folder.setShortcuts(toShortcutItems(item.shortcuts))
+                folder.shortcuts = toShortcutItems(item.shortcuts)
                 folder
             }
             .toList()
