@@ -679,11 +679,16 @@ final class Bank {
     JsonArray creditsJson(List<Credit> list) {
         JsonArray out = new JsonArray();
         for (Credit c : list)
-            out.add(J.o("id", String.valueOf(c.id), "contractNumber", c.contract, "contractDate", c.date + "T00:00:00", "totalDebt", J.money(c.debt),
-                    "currentDebt", J.money(c.due), "currency", c.currency, "payBefore", c.payBefore + "T00:00:00", "rate", c.rate.toPlainString(),
+            out.add(J.o("id", String.valueOf(c.id), "contractNumber", c.contract, "contractDate", dmy(c.date), "totalDebt", J.money(c.debt),
+                    "currentDebt", J.money(c.due), "currency", c.currency, "payBefore", dmy(c.payBefore), "rate", c.rate.toPlainString(),
                     "isCloseAbility", true, "isEarlyRepayment", true, "isRepaymentAbility", c.debt.signum() > 0, "loanAccount", c.loanAccount,
                     "loanProgramName", c.program, "key", c.key));
         return out;
+    }
+
+    /** The credits list carries dates as the app's CreditsMapper reads them: dd.MM.yyyy. */
+    static String dmy(String isoDate) {
+        return LocalDate.parse(isoDate).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"));
     }
 
     Credit credit(User u, String contract) {

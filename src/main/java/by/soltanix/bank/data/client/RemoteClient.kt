@@ -46,6 +46,11 @@ object RemoteClient {
      */
     private const val BASE_URL: String = "https://www.mobilebank.example/imobile/"
 
+    /**
+     * System property that points the client at another server (e.g. a local stand-in); unset, [BASE_URL] is used.
+     */
+    const val BASE_URL_PROPERTY: String = "bank.server.url"
+
 
     //region Interceptors ------------------------------------------------------------------------------------------------------------------
 
@@ -121,7 +126,7 @@ object RemoteClient {
             .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .build()
 
-    fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit = createRetrofit(okHttpClient, BASE_URL)
+    fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit = createRetrofit(okHttpClient, System.getProperty(BASE_URL_PROPERTY, BASE_URL))
 
 
     //region Support methods ----------------------------------------------------------------------------------------------------------------

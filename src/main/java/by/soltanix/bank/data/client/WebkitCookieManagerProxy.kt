@@ -29,7 +29,7 @@ class WebkitCookieManagerProxy @JvmOverloads constructor(
     override fun loadForRequest(url: HttpUrl): List<Cookie> {
         return arrayListOf<Cookie>().apply {
             try {
-                get(url.toUri(), HashMap()).values.forEach { list ->
+                get(url.uri(), HashMap()).values.forEach { list ->
                     list.forEach { element ->
                         element.split(";".toRegex()).dropLastWhile(String::isEmpty).forEach { value ->
                             add(Cookie.parse(url, value)!!)
@@ -46,7 +46,7 @@ class WebkitCookieManagerProxy @JvmOverloads constructor(
      * Преобразует cookies из url-формы к http-заголовку
      */
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
-        val headers = HashMap<String, List<String>>()
+        val headers = HashMap<String, MutableList<String>>()
 
         // Получение установленных cookies сессии
         val setCookies = arrayListOf<String>()
@@ -55,15 +55,15 @@ class WebkitCookieManagerProxy @JvmOverloads constructor(
         // stored separately.
         cookies.forEach { cookie ->
             setCookies.add(cookie.toString())
-            if (cookie.name == "ASP.NET_SessionId") {
-                cookieManager.saveSessionId(cookie.value)
+            if (cookie.name() == "ASP.NET_SessionId") {
+                cookieManager.setSessionId(cookie.value())
             }
         }
 
         headers[SET_COOKIE] = setCookies
 
         try {
-            put(url.toUri(), headers)
+            put(url.uri(), headers)
         } catch (e: IOException) {
             Log.e(TAG, "error adding cookies through okhttp", e)
         }

@@ -86,7 +86,7 @@ object DataModule {
         // newBuilder keeps the base client's interceptors, cookie jar, SSL setup and connection
         // pool. Only the connect and read timeouts rise, to 60 seconds each; the write timeout
         // stays as the base client sets it.
-        return RemoteClient.instance.provideRetrofit(
+        return RemoteClient.provideRetrofit(
             okHttpClient
                 .newBuilder()
                 .connectTimeout(60, TimeUnit.SECONDS)
@@ -102,7 +102,7 @@ object DataModule {
     @PerApplication
     @Provides
     fun provideWebkitCookieManagerProxy(cookieManager: CookieManager): WebkitCookieManagerProxy =
-        RemoteClient.instance.provideCookieJar(cookieManager)
+        RemoteClient.provideCookieJar(cookieManager)
 
     /**
      * This one instance goes to both provideSSLSocketFactory and provideOkHttpClient, so the
@@ -127,22 +127,22 @@ object DataModule {
     @PerApplication
     @Provides
     fun provideChuckerInterceptor(context: Context): ChuckerInterceptor =
-        RemoteClient.instance.provideChuckerInterceptor(context)
+        RemoteClient.provideChuckerInterceptor(context)
 
     @PerApplication
     @Provides
     fun provideAddCookiesInterceptor(): AddCookiesInterceptor =
-        RemoteClient.instance.provideAddCookiesInterceptor()
+        RemoteClient.provideAddCookiesInterceptor()
 
     @PerApplication
     @Provides
     fun provideAddDecodeInterceptor(): AddDecodeInterceptor =
-        RemoteClient.instance.provideAddDecodeInterceptor()
+        RemoteClient.provideAddDecodeInterceptor()
 
     @PerApplication
     @Provides
     fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor =
-        RemoteClient.instance.provideHttpLoggingInterceptor()
+        RemoteClient.provideHttpLoggingInterceptor()
 
     /**
      * One CookieManagerImpl per application; the cookie jar proxy wraps this same instance.
@@ -158,12 +158,12 @@ object DataModule {
     @PerApplication
     @Provides
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit =
-        RemoteClient.instance.provideRetrofit(okHttpClient)
+        RemoteClient.provideRetrofit(okHttpClient)
 
     @PerApplication
     @Provides
     fun provideSSLSocketFactory(trustManager: X509TrustManager): SSLSocketFactory =
-        RemoteClient.instance.provideSslSocketFactory(trustManager)
+        RemoteClient.provideSslSocketFactory(trustManager)
 
     /**
      * All interceptors, the cookie jar and the SSL setup go into this one client. The long-timeout
@@ -179,7 +179,7 @@ object DataModule {
         chuckerInterceptor: ChuckerInterceptor,
         cookiesJar: WebkitCookieManagerProxy,
         trustManager: X509TrustManager
-    ): OkHttpClient = RemoteClient.instance.provideOkHttpClient(
+    ): OkHttpClient = RemoteClient.provideOkHttpClient(
         sslSocketFactory,
         httpLoggingInterceptor,
         addCookiesInterceptor,

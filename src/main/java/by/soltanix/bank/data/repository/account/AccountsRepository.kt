@@ -17,7 +17,7 @@ class AccountsRepository @Inject constructor(
 ): IAccountsRepository {
     override fun getBankAccount(): Single<List<Account>> {
         return accountService.getBankAccount()
-            .flatMap { response -> mapAccounts(response.accounts) }
+            .flatMap { response -> mapAccounts(response.accounts.orEmpty()) }
     }
 
     override fun createAccount(account: NewAccount): Single<Operation> {
@@ -25,7 +25,7 @@ class AccountsRepository @Inject constructor(
         val accountCreateRequest = AccountMapper().toAccountRequest(account)
         // The network call runs only when the returned Single is subscribed.
         return accountService.createAccount(accountCreateRequest)
-            .map { response -> accountCreateResponse.mapFromEntity(response) }
+            .map { response -> accountCreateResponse.map(response) }
     }
 
     /**

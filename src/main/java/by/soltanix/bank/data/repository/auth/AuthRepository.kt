@@ -19,7 +19,7 @@ class AuthRepository @Inject constructor(
         // The server reply is mapped to the domain Response; network and mapping errors reach the
         // subscriber as Single errors.
         return authService.saveApplUserCode(token, code, codeType)
-            .map { response -> ResponseMapper().mapToEntity(response) }
+            .map { response -> ResponseMapper().toResponse(response) }
     }
 
 }

@@ -57,26 +57,26 @@ class CardsRepository @Inject constructor(
         // The push-status request is built for HMS on Huawei devices and for the default push
         // service otherwise, so the same token is sent in a different shape depending on the
         // device.
-        val pushStatusMapper = PushStatusMapper(useHms = servicesAvailabilityTool.serviceType == ServiceType.HUAWEI)
+        val pushStatusMapper = PushStatusMapper(useHuawei = servicesAvailabilityTool.getServiceType() == ServiceType.HUAWEI)
         // A non-empty success collection means "enabled". Any error, network failures included,
         // reads as false, so callers cannot tell "disabled" from "unknown".
-        return cardsService.getStatusPushNotification(pushStatusMapper.map(token))
+        return cardsService.checkPushForDevice(pushStatusMapper.map(token))
             .map { response -> response.success.isNotEmptyCollection() }
             .onErrorReturn { false }
     }
 
     override fun setCardActive(cardId: Long): Single<ActiveCard> {
-        return cardsService.setCardActive(cardId).map { SetCardActiveMapper().mapToEntity(it) }
+        return cardsService.setCurrentCard(cardId).map { SetCardActiveMapper().map(it) }
     }
 
     override fun saveCardWithAllParameters(card: CardInfo): Single<Boolean> {
-        return cardsService.saveCardWithAllParameters(CardInfoRequestMapper().map(card))
+        return cardsService.saveCardInfo(CardInfoRequestMapper().map(card))
             .map { response -> response.success.isNotEmptyCollection() }
             .onErrorReturn { false }
     }
 
     override fun getCardActivationHistory(): Single<List<StatementHistoryCardItem>> {
-        return cardsService.getCardsActivationHistory().map { CardActivationHistoryMapper().mapFromEntity(it) }
+        return cardsService.getActivationHistory().map { CardActivationHistoryMapper().toHistoryCardItems(it) }
     }
 
     override fun saveCardInfo(card: CardInfo): Single<Boolean> {
@@ -89,7 +89,7 @@ class CardsRepository @Inject constructor(
 
         // The operation name is passed separately from the body, so the same request shape serves
         // both the colour and the comment update.
-        return cardsService.saveCardInfo(CardInfoRequestMapper().map(card), operation)
+        return cardsService.saveCardAction(CardInfoRequestMapper().map(card), operation)
             .map { response -> response.success.isNotEmptyCollection() }
             .onErrorReturn { false }
     }
@@ -99,7 +99,7 @@ class CardsRepository @Inject constructor(
             val mapper = CardAllMapper(response.currentActiveId)
             // Null rows become an empty list, so a missing list and an empty one both end in
             // EmptyCardsListException.
-            val cards = response.rows?.map { mapper.mapToEntity(it) } ?: emptyList()
+            val cards = response.rows?.map { mapper.toBankCard(it) } ?: emptyList()
             // flatMap is used because the check returns a Single that may be an error, not a plain
             // value.
             checkCardsList(cards)
@@ -109,55 +109,55 @@ class CardsRepository @Inject constructor(
     override fun getActiveCard(): Single<BankCard> {
         // The row's own contract id is given as the active id, since this endpoint returns only
         // the active card.
-        return cardsService.getCardActive()
-            .map { response -> CardAllMapper(response.cardRow.acntContractId).mapToEntity(response.cardRow) }
+        return cardsService.getActiveCard()
+            .map { response -> CardAllMapper(response.cardRow.acntContractId).toBankCard(response.cardRow) }
     }
 
     override fun emitCard(emitCard: EmitCard): Single<Operation> {
         val request = EmitCardRequestMapper().map(emitCard)
-        return cardsService.emitCard(request).map { OperationMapper().mapFromEntity(it) }
+        return cardsService.emitCards(request).map { OperationMapper().map(it) }
     }
 
     override fun firstInEmitCard(): Single<Operation> {
-        val request = EmitCardsRequest.firstRequest
-        return cardsService.firstInEmitCard(request).map { OperationMapper().mapFromEntity(it) }
+        val request = EmitCardsRequest.createDefault()
+        return cardsService.submitEmitCards(request).map { OperationMapper().map(it) }
     }
 
     override fun virtualCardRequisites(): Single<Operation> {
-        return cardsService.virtualCardRequisites().map { OperationMapper().mapFromEntity(it) }
+        return cardsService.confirmPayment().map { OperationMapper().map(it) }
     }
 
     override fun changeAccount(cardId: Long): Single<Operation> {
         // The card id is sent as the only param, as a decimal string.
-        val param = ChangeAccountRequest.Param(paramId = cardId.toString())
+        val param = ChangeAccountRequest.Param(value = cardId.toString())
         val request = ChangeAccountRequest(
-            params = listOf(param),
+            parameters = listOf(param),
         )
 
-        return cardsService.changeAccount(request).map { OperationMapper().mapFromEntity(it) }
+        return cardsService.changeAccount(request).map { OperationMapper().map(it) }
     }
 
     override fun getBlockReasons(): Single<BlockReasons> {
-        return cardsService.getBlockReasons().map { BlockReasonsMapper().mapToEntity(it) }
+        return cardsService.getBlockReasons().map { BlockReasonsMapper().toBlockReasons(it) }
     }
 
     override fun getBankCardsProducts(): Single<List<BankCardProduct>> {
-        return cardsService.getBankCardsProducts().map {
-            BankCardProductMapper().mapToEntityList(it.products)
+        return cardsService.getCardProducts().map {
+            BankCardProductMapper().mapResponses(it.products)
         }
     }
 
     override fun blockCard(reasonId: String): Single<Response> {
-        return cardsService.blockCard(reasonId).map { ResponseMapper().mapToEntity(it) }
+        return cardsService.blockCard(reasonId).map { ResponseMapper().toResponse(it) }
     }
 
     override fun getCardEmitFee(type: Int, productCode: String): Single<CardEmitFee> {
-        return cardsService.getCardEmitFee(type, productCode).map { CardEmitFeeMapper().mapFromEntity(it) }
+        return cardsService.getEmitFees(type, productCode).map { CardEmitFeeMapper().map(it) }
     }
 
     override fun applyDiscountOnEmit(certCode: String?, promoCode: String?): Single<DiscountCardEmit> {
-        return cardsService.applyDiscountOnEmit(DiscountCardEmitRequest(certCode, promoCode)).map {
-            DiscountOnEmitMapper().mapToEntity(it)
+        return cardsService.emitDiscountCard(DiscountCardEmitRequest(certCode, promoCode)).map {
+            DiscountOnEmitMapper().map(it)
         }
     }
 
@@ -169,7 +169,7 @@ class CardsRepository @Inject constructor(
             cardsService.getActiveCardId()
         ) { cardResponse, activeCardIdResponse ->
             cardResponse.card?.let { cardRow ->
-                CardAllMapper(activeCardIdResponse.currentActiveId).mapToEntity(cardRow)
+                CardAllMapper(activeCardIdResponse.currentActiveId).toBankCard(cardRow)
             } ?: throw NullCardDataException()
         }
     }
@@ -191,11 +191,11 @@ class CardsRepository @Inject constructor(
     }
 
     override fun getCardIbanByRbs(rbs: String): Single<BankCardIban> {
-        return cardsService.getCardIbanByRbs(rbs).map { BankCardGetIbanMapper().mapToEntity(it) }
+        return cardsService.getIbanByRbs(rbs).map { BankCardGetIbanMapper().toBankCardIban(it) }
     }
 
     override fun getCardInfoOtherBankById(cardId: Long): Single<BankCard> {
-        return cardsService.getCardInfoOtherBankById(cardId).map { CardDetailsOtherBankMapper().mapToEntity(it) }
+        return cardsService.getCardDetails(cardId).map { CardDetailsOtherBankMapper().map(it) }
     }
 
     override fun getCardsAllList(): Single<List<BankCard>> {
@@ -203,7 +203,7 @@ class CardsRepository @Inject constructor(
             val mapper = CardAllMapper(response.currentActiveId)
             // Null rows become an empty list and then fail the check below, the same as in
             // getCardsAllWithOtherBankList.
-            val cards = response.rows?.map { mapper.mapToEntity(it) } ?: emptyList()
+            val cards = response.rows?.map { mapper.toBankCard(it) } ?: emptyList()
             checkCardsList(cards)
         }
     }
@@ -211,10 +211,10 @@ class CardsRepository @Inject constructor(
     override fun saveCardsList(cardList: List<CardManagement>, defaultValue: Long): Single<Response> {
         val cards = ListCardsManagementSaveMapper().map(cardList)
         val updateCardsListRequest = UpdateCardsListRequest(
-            cards = cards,
-            currentActiveId = defaultValue.toString()
+            cardsList = cards,
+            default = defaultValue.toString()
         )
-        return cardsService.saveCardsList(updateCardsListRequest).map { ResponseMapper().mapToEntity(it) }
+        return cardsService.saveCardsList(updateCardsListRequest).map { ResponseMapper().toResponse(it) }
     }
 
     /**

@@ -28,7 +28,7 @@ class CmsRepositoryImpl @Inject constructor(
         // The id is wrapped in a CmsDetailsRequest and sent as the POST body, not as a query
         // parameter.
         return service.loadDetailInfo(CmsDetailsRequest(id))
-            .map { type -> ConsentDetailsMapper().mapFromEntity(type) }
+            .map { type -> ConsentDetailsMapper().map(type) }
     }
 
     /**
@@ -39,7 +39,7 @@ class CmsRepositoryImpl @Inject constructor(
         // "a" query parameter.
         val request = ConsentQueryMapper().toRequest(cmsContentQuery)
         return service.getConsents(request, action)
-            .map { type -> ConsentAllMapper().mapFromEntity(type) }
+            .map { type -> ConsentAllMapper().toDomain(type) }
 
     }
 
@@ -48,6 +48,6 @@ class CmsRepositoryImpl @Inject constructor(
      */
     override fun loadAllConsent(): Single<ConsentCms> {
         return service.loadAllConsent()
-            .map { type -> ConsentAllMapper().mapFromEntity(type) }
+            .map { type -> ConsentAllMapper().toDomain(type) }
     }
 }

@@ -62,11 +62,11 @@ class ConfigurationRepository @Inject constructor(
 
     override fun fetchWorkspaceItemsConfigurations(): Single<List<WorkspaceConfigurationWithItems>> {
         val filter = ConfigurationRequest(
-            type = CONFIGURATION_TYPE,
-            method = GET_CONFIGS_METHOD
+            dataType = CONFIGURATION_TYPE,
+            action = GET_CONFIGS_METHOD
         )
         return configurationService.getWorkspaceConfigurations(filter)
-            .flatMap { mapConfigurations(it.configUnits) }
+            .flatMap { mapConfigurations(it.configurations.orEmpty()) }
             .flatMap { decodeWorkspaceConfigurations(it) }
     }
 
@@ -123,7 +123,7 @@ class ConfigurationRepository @Inject constructor(
      */
     override fun saveWorkspaceItems(itemsList: List<WorkspaceConfigurationItem>): Single<Response> {
         val mapper = WorkspaceConfigurationRequestMapper()
-        val prepared = itemsList.map { mapper.toRequest(it) }
+        val prepared = itemsList.map { mapper.map(it) }
         val jsonData = Gson().toJson(prepared)
         // json to zip to base64
         val zip = jsonData.toByteArray().let { zipCompressor.compress(it) }
@@ -132,10 +132,10 @@ class ConfigurationRepository @Inject constructor(
             .flatMap { token ->
                 val hashedToken = cryptoManager.hashWithAlgorithm(token, "SHA-1")
                 val request = ConfigurationRequest(
-                    accessToken = hashedToken,
-                    deviceName = Build.MODEL,
-                    type = CONFIGURATION_TYPE,
-                    method = UPDATE_METHOD,
+                    deviceId = hashedToken,
+                    device = Build.MODEL,
+                    dataType = CONFIGURATION_TYPE,
+                    action = UPDATE_METHOD,
                     data = data
                 )
                 return@flatMap configurationService
@@ -170,7 +170,7 @@ class ConfigurationRepository @Inject constructor(
     override fun sendPegaResponse(notificationId: String, respond: String): Single<Response> {
         val notificationRequest =
             NotificationRequest(notificationId, "PEGA_CAMPAIGN", respond)
-        val pegaRequest = PegaRequest(campaigns = listOf(notificationRequest))
+        val pegaRequest = PegaRequest(notifications = listOf(notificationRequest))
         return configurationService
             .sendPegaRequest(pegaRequest)
             .map { ResponseMapper().toResponse(it) }

@@ -62,15 +62,15 @@ class CreditsRepository @Inject constructor(private val creditsService: CreditsS
     }
 
     override fun getCreditPaymentDetailsList(contractNumber: String): Single<List<CreditPaymentDetail>> {
-        return creditsService.getCreditPaymentDetails(contractNumber).map { CreditPaymentDetailsMapper().mapFromEntity(it) }
+        return creditsService.getCreditPaymentDetails(contractNumber).map { CreditPaymentDetailsMapper().map(it) }
     }
 
     override fun getCreditHistoryById(loanId: Long): Single<List<CreditHistoryEvent>> {
-        return creditsService.getCreditHistory(CreditsHistoryRequest(CreditsHistoryRequest.LoanRequest(loanId))).map { CreditHistoryMapper().mapFromEntity(it) }
+        return creditsService.getCreditHistory(CreditsHistoryRequest(CreditsHistoryRequest.LoanRequest(loanId))).map { CreditHistoryMapper().map(it) }
     }
 
     override fun resetCurrentCredit(loanId: Long): Single<Response> {
-        return creditsService.resetCurrentCredit(loanId).map { ResponseMapper().mapToEntity(it) }
+        return creditsService.resetCurrentCredit(loanId).map { ResponseMapper().toResponse(it) }
     }
 
     override fun getMaxPayment(creditAmount: Int, creditTerm: Int, productVersionId: Long): Single<Float> {
@@ -80,48 +80,48 @@ class CreditsRepository @Inject constructor(private val creditsService: CreditsS
     override fun getDictionaryForSelectInput(idDictionary: DictionaryIdWithTag): Single<DictionaryItems> {
         // The id selects the dictionary to fetch, and the tag goes to the mapper so the returned
         // items carry it.
-        return creditsService.getAnalytics(idDictionary.idDictionary).map { DictionaryItemMapper(idDictionary.tag).mapFromEntity(it) }
+        return creditsService.getAnalytics(idDictionary.idDictionary).map { DictionaryItemMapper(idDictionary.tag).map(it) }
     }
 
     override fun getCreditWorkflow(credInfo: CreditInfo): Single<CreditWorkflow> {
         val request: CreditWorkflowRequest = CreditInfoRequestMapper().map(credInfo)
-        return creditsService.startCreditWorkflow(request).map { CreditWorkflowMapper().mapFromEntity(it) }
+        return creditsService.getCreditWorkflow(request).map { CreditWorkflowMapper().map(it) }
     }
 
     override fun getCredits(): Single<List<Credit>> {
         // One mapper instance both builds the request and maps the response.
         val creditsMapper = CreditsMapper()
         return creditsService.getCredits(creditsMapper.buildRequest())
-            .map { creditsMapper.mapToEntity(it) }
+            .map { creditsMapper.map(it) }
     }
 
     /**
      * operationId is nullable and is passed to the service as it is.
      */
     override fun getDocuments(operationId: Long?): Single<CreditOperation> {
-        return creditsService.getDocuments(operationId).map { CreditOperationMapper().mapFromEntity(it) }
+        return creditsService.getDocuments(operationId).map { CreditOperationMapper().map(it) }
     }
 
     override fun getNotificationsDetails(version: String): Single<List<CreditNotification>> {
         return creditsService.getNotifications(CreditNotificationsRequest(version)).map {
-            CreditNotificationsMapper().mapFromEntity(it)
+            CreditNotificationsMapper().map(it)
         }
     }
 
     override fun getCurrentProposals(): Single<List<Proposal>> {
         // Only the proposals field of the response is mapped.
-        return creditsService.getProposals().map { ProposalsToSignMapper().mapFromEntity(it.proposals) }
+        return creditsService.getProposalsToSign().map { ProposalsToSignMapper().map(it.proposals) }
     }
 
     override fun getCreditsProducts(): Single<CreditProducts> {
-        return creditsService.getCreditsProducts().map { CreditProductsMapper().mapFromEntity(it) }
+        return creditsService.getCreditProducts().map { CreditProductsMapper().map(it) }
     }
 
     override fun getCreditCardProducts(): Single<List<BankCardProduct>> {
         val mapper = BankCardProductMapper()
         return creditsService.getCardProducts()
             .map { response ->
-                response.products.map { card -> mapper.mapFromEntity(card) }
+                response.products.map { card -> mapper.toDomain(card) }
             }
     }
 
@@ -135,9 +135,9 @@ class CreditsRepository @Inject constructor(private val creditsService: CreditsS
 
     override fun getValidationClient(): Single<ValidationClient> {
         val mapper = ValidationClientMapper()
-        return creditsService.getValidationClient()
+        return creditsService.validateClient()
             .map {
-                mapper.mapFromEntity(it)
+                mapper.toDomain(it)
             }
     }
 
@@ -146,7 +146,7 @@ class CreditsRepository @Inject constructor(private val creditsService: CreditsS
      * Single of an empty list, not an error.
      */
     private fun mapCredits(creditsResponse: CreditsResponse): Single<List<Credit>> {
-        return Observable.fromIterable(CreditsMapper().mapToEntity(creditsResponse)).toList()
+        return Observable.fromIterable(CreditsMapper().map(creditsResponse)).toList()
     }
 
     /**

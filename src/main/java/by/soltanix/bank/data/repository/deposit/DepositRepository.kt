@@ -56,13 +56,13 @@ class DepositRepository @Inject constructor(private val depositService: DepositS
     }
 
     /**
-     * Emits null when the response has no deposit list or the list is empty. Only the first
-     * deposit is mapped; any others are dropped.
+     * Fails when the response has no deposit list or the list is empty (RxJava refuses the null).
+     * Only the first deposit is mapped; any others are dropped.
      */
-    override fun loadDeposit(depositKey: String): Single<Deposit?> {
+    override fun loadDeposit(depositKey: String): Single<Deposit> {
         return depositService.getDeposits(depositKey)
             .map { response: DepositsListResponse ->
-                response.deposits?.firstOrNull()?.run(DepositsMapper()::map)
+                response.deposits?.firstOrNull()?.run(DepositsMapper()::reverseMap)
             }
     }
 
@@ -71,7 +71,7 @@ class DepositRepository @Inject constructor(private val depositService: DepositS
         val depositCalculatorMapper = DepositCalculatorMapper()
         return depositService.calculateDeposits(depositCalculatorMapper.buildRequest(calculatorData))
             .map { listDeposit ->
-                listDeposit.products.map { depositProductResponse ->
+                listDeposit.list.map { depositProductResponse ->
                     depositCalculatorMapper.map(depositProductResponse)
                 }
             }

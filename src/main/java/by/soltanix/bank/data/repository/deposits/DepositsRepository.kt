@@ -26,7 +26,7 @@ class DepositsRepository @Inject constructor(
      */
     internal fun handleDepositsResponse(response: DepositsListResponse): Single<List<Deposit>> {
         return Observable.fromIterable(response.deposits)
-            .map(DepositsMapper()::map)
+            .map(DepositsMapper()::reverseMap)
             .toList()
     }
 

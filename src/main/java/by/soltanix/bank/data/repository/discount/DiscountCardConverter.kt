@@ -8,5 +8,5 @@ private object DiscountCardConverter : Function1<DiscountCardEntity, DiscountCar
     /**
      * Creates a fresh DiscountCardMapper on every call rather than sharing one.
      */
-    override fun invoke(card: DiscountCardEntity): DiscountCard = DiscountCardMapper().invoke(card)
+    override fun invoke(card: DiscountCardEntity): DiscountCard = DiscountCardMapper().reverseMap(card)
 }

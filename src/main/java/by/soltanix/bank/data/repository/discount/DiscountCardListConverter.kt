@@ -9,5 +9,5 @@ private object DiscountCardListConverter : Function1<List<DiscountCardEntity>, L
      * Keeps card order; an empty list maps to an empty list.
      */
     override fun invoke(cards: List<DiscountCardEntity>): List<DiscountCard> =
-            cards.map { DiscountCardMapper().invoke(it) }
+            cards.map { DiscountCardMapper().reverseMap(it) }
 }

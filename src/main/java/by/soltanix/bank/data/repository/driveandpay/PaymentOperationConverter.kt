@@ -8,5 +8,5 @@ private object PaymentOperationConverter : Function1<OperationResponse, Operatio
     /**
      * Each call builds a new OperationMapper instead of reusing one.
      */
-    override fun invoke(response: OperationResponse): Operation = OperationMapper().invoke(response)
+    override fun invoke(response: OperationResponse): Operation = OperationMapper().map(response)
 }

@@ -27,7 +27,7 @@ class FeedbackRepository @Inject constructor(private val feedbackService: Feedba
         ).map {
             // A new mapper per emission turns the BaseResponse into the domain Response.
             val result = ResponseMapper()
-            result.mapToEntity(it)
+            result.toResponse(it)
         }
     }
 }

@@ -41,7 +41,7 @@ public final class GuideService_Impl implements GuideService {
           stmt.bindString(1, value.getScreenName());
         }
         final int _tmp;
-        // The boolean is stored as 1 or 0, and read back in getScreenGuide as any non-zero value
+        // The boolean is stored as 1 or 0, and read back in getStatusScreen as any non-zero value
         // meaning true.
         _tmp = value.isFirstLaunch() ? 1 : 0;
         stmt.bindLong(2, _tmp);
@@ -71,7 +71,7 @@ public final class GuideService_Impl implements GuideService {
   }
 
   @Override
-  public Maybe<ScreenGuideEntity> getScreenGuide(String screenName) {
+  public Maybe<ScreenGuideEntity> getStatusScreen(String screenName) {
     final String _sql = "SELECT * FROM screen_guide WHERE screen_name =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

@@ -26,12 +26,12 @@ class HistoryRepository @Inject constructor(
 			.map { OperationMapper().map(it) }
 
 	override fun getFilteredData(offsetRows: Int?, fetchRows: Int?, filterData: FilterData): Single<History> {
-		val dateFrom = filterData.dateFrom?.let { formatYearMonthDay(it) }
-		val dateTo = filterData.dateTo?.let { formatYearMonthDay(it) }
+		val dateFrom = filterData.dateFrom?.formatYearMonthDay()
+		val dateTo = filterData.dateTo?.formatYearMonthDay()
 		val cardId = filterData.cardId
-		val isIbank = toYesNo(filterData.isIbank)
-		val isTransfer = toYesNo(filterData.isTransfer)
-		val erip = toYesNo(filterData.isSsis)
+		val isIbank = filterData.isIbank.toYesNo()
+		val isTransfer = filterData.isTransfer.toYesNo()
+		val erip = filterData.isSsis.toYesNo()
 		val groupId = filterData.groupId
 		val filteredRequest = FilteredHistoryRequest(
 			offsetRows = offsetRows,
@@ -69,8 +69,8 @@ class HistoryRepository @Inject constructor(
 	 * 50 gives the range -10..50.
 	 */
 	private fun applyDefaultAmounts(filteredRequest: FilteredHistoryRequest, sumTo: Float?, sumFrom: Float?) {
-		filteredRequest.minAmount = sumFrom?.unaryMinus()
-		filteredRequest.maxAmount = sumTo
+		filteredRequest.setMinAmount(sumFrom?.unaryMinus())
+		filteredRequest.setMaxAmount(sumTo)
 	}
 
 	/**
@@ -78,8 +78,8 @@ class HistoryRepository @Inject constructor(
 	 * bound stays null.
 	 */
 	private fun applyIncomingAmounts(filteredRequest: FilteredHistoryRequest, sumTo: Float?, sumFrom: Float?) {
-		filteredRequest.minAmount = sumFrom ?: 0f
-		filteredRequest.maxAmount = sumTo
+		filteredRequest.setMinAmount(sumFrom ?: 0f)
+		filteredRequest.setMaxAmount(sumTo)
 	}
 
 	/**
@@ -87,8 +87,8 @@ class HistoryRepository @Inject constructor(
 	 * -50..-10; with no sumFrom the upper bound is 0.
 	 */
 	private fun applyOutcomingAmounts(filteredRequest: FilteredHistoryRequest, sumTo: Float?, sumFrom: Float?) {
-		filteredRequest.minAmount = sumTo?.unaryMinus()
-		filteredRequest.maxAmount = sumFrom?.unaryMinus() ?: 0f
+		filteredRequest.setMinAmount(sumTo?.unaryMinus())
+		filteredRequest.setMaxAmount(sumFrom?.unaryMinus() ?: 0f)
 	}
 
 	/**

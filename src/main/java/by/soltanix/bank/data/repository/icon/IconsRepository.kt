@@ -14,5 +14,5 @@ class IconsRepository @Inject constructor(
      * IconsMapper is built on each call. The Single emits one mapped Icons or the request's error.
      */
     override fun fetchIcons(): Single<Icons> =
-        iconsService.getIcons().map(IconsMapper()::mapToEntity)
+        iconsService.getIcons().map(IconsMapper()::map)
 }
