@@ -16,8 +16,7 @@ class AccountDetailsActivity : BaseActivity<IAccountDetailsRouter>() {
      */
     private val account: IAccount? by lazyExtra("by.soltanix.bank.feature.account.details.view.extra.account")
 
-    override val layoutResId: Int
-        get() = R.layout.activity_account_details
+    override fun getLayoutResId() = R.layout.activity_account_details
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,12 +14,12 @@ import by.soltanix.bank.ui.base.extension.copyToClipboardRes
 import by.soltanix.bank.ui.base.extension.observeFailure
 import by.soltanix.bank.ui.base.extension.observeValue
 import by.soltanix.bank.ui.base.fragment.BaseFragment
-import by.daldetia.app.common.ui.extensions.viewBinding
+import by.daldetia.app.common.ui.extensions.fragmentViewBinding
 import javax.inject.Inject
 
 class AccountDetailsFragment : BaseFragment<IAccountDetailsRouter>(), View.OnClickListener {
 
-    private val binding by viewBinding(FragmentAccountDetailsBinding::bind)
+    private val binding by fragmentViewBinding(FragmentAccountDetailsBinding::bind)
 
     @Inject
     lateinit var viewModel: AccountDetailsViewModel
@@ -34,12 +34,11 @@ class AccountDetailsFragment : BaseFragment<IAccountDetailsRouter>(), View.OnCli
         CardAdapter()
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_account_details
+    override fun getLayoutResId() = R.layout.fragment_account_details
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        router.setTitle(R.string.feature_account_details_title_toolbar)
+        router.setTitleRes(R.string.feature_account_details_title_toolbar)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,9 +47,9 @@ class AccountDetailsFragment : BaseFragment<IAccountDetailsRouter>(), View.OnCli
     }
 
     private fun initViewModel() {
-        observeValue(viewModel.loadingLiveData, ::renderLoading)
+        observeValue(viewModel.loadingLiveData, ::setProgressShown)
         observeValue(viewModel.cards, ::renderCardsList)
-        observeValue(viewModel.networkHandler, ::renderNetworkStatus)
+        observeValue(viewModel.networkHandler, ::handleConnectionStatus)
         observeFailure(viewModel.failureLiveData, ::handleFailure)
 
         // Cards are fetched only when an account was handed in, by the ids of its cards. With no
@@ -76,7 +75,7 @@ class AccountDetailsFragment : BaseFragment<IAccountDetailsRouter>(), View.OnCli
             // decimal separator may be a comma.
             binding.accountPercentRate.text = " | ${String.format("%.3f %%", it.availableFunds)}"
             binding.accountAmount.text = it.amount.toString()
-            binding.accountCurrency.text = it.alias
+            binding.currencyValue.text = it.alias
         }
         // The listener is attached on every view creation because the view and its listeners are
         // rebuilt each time.
@@ -91,7 +90,6 @@ class AccountDetailsFragment : BaseFragment<IAccountDetailsRouter>(), View.OnCli
                 // Copies the same raw value shown in the header, without the grouping spaces. With
                 // no account an empty string is passed.
                 copyToClipboardRes(
-                    this,
                     account?.currencyCode.orEmpty(),
                     R.string.feature_account_details_action_iban_copied
                 )

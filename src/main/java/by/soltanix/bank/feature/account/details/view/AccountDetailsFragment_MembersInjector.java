@@ -4,6 +4,7 @@ import by.soltanix.bank.feature.account.details.viewmodel.AccountDetailsViewMode
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -32,7 +33,7 @@ public final class AccountDetailsFragment_MembersInjector implements MembersInje
    */
   @Override
   public void injectMembers(AccountDetailsFragment instance) {
-    instance.androidInjector = androidInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModel(instance, viewModelProvider.get());
   }
 

@@ -30,7 +30,7 @@ class AccountDetailsViewModel @Inject constructor(
                 .compose(createLoadingSingleTransformer())
                 .map { it.filter { cardsIdList.contains(it.cardId) } }
                 .subscribeSingleWithListener {
-                    updateLiveData(cardsLiveData, it)
+                    setLiveData(cardsLiveData, it)
                 }
         )
     }

@@ -11,7 +11,7 @@ import by.soltanix.bank.ui.base.adapter.BaseRecyclerAdapter
  * Items get an empty BaseItemListener, so the list has no item callbacks beyond the base defaults;
  * it starts empty.
  */
-class CardAdapter(viewModel: List<CardManagement> = ArrayList()) :
+class CardAdapter(viewModel: MutableList<CardManagement> = ArrayList()) :
     BaseRecyclerAdapter<CardManagement, BaseItemListener, CardViewHolder>(viewModel, object : BaseItemListener {}) {
 
     // viewType is ignored because every row is a card; the binding is not attached here, since

@@ -13,11 +13,11 @@ class CardViewHolder(
 
     override fun bind(vm: CardManagement, position: Int) {
         super.bind(vm, position)
-        binding.ivCardImage.loadUrlWithPlaceholder(CardsLogo(vm.logoKey).logoUrl)
+        binding.cardImage.loadUrlWithPlaceholder(CardsLogo(vm.logoKey).getLogoUrl())
         // %.2f follows the default locale, so a balance of 12.5 in BYN shows as "12.50 BYN" or
         // "12,50 BYN".
-        binding.balance.text = String.format("%.2f %s", vm.balance, vm.currency)
+        binding.cardBalance.text = String.format("%.2f %s", vm.balance, vm.currency)
         // Produces "card | expiry", e.g. a masked number followed by the expiry date.
-        binding.additionalInfo.text = String.format("%s | %s", vm.card, vm.expireDate)
+        binding.cardAdditionalInfo.text = String.format("%s | %s", vm.card, vm.expireDate)
     }
 }

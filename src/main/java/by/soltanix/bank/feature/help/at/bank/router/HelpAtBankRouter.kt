@@ -25,6 +25,10 @@ class HelpAtBankRouter(
 
     override fun showSuccess(message: String) {
         // Starts the states feature for a result with a success state built from message.
-        navigator.startStatesFeatureForResult(activity, createSuccessState(message))
+        navigator2.startStatesFeatureForResult(activity, createSuccessState(message), REQUEST_CODE_SUCCESS)
+    }
+
+    companion object {
+        private const val REQUEST_CODE_SUCCESS = 8970
     }
 }

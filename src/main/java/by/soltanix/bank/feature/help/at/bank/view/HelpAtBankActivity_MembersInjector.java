@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import by.soltanix.bank.legacy.theme.api.IThemeHandler;
 import by.soltanix.bank.navigator.api.IGlobalNavigator;
+import by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -41,6 +42,15 @@ public final class HelpAtBankActivity_MembersInjector implements MembersInjector
     this.navigatorProvider = navigatorProvider;
   }
 
+  @Override
+  public void injectMembers(HelpAtBankActivity instance) {
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseActivity_MembersInjector.injectGlobalNavigator(instance, globalNavigatorProvider.get());
+    BaseActivity_MembersInjector.injectThemeHandler(instance, themeHandlerProvider.get());
+    BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+  }
+
   /**
    * The signature string must name the exact field written below. Rename or move that field and
    * this string must change with it.
@@ -51,5 +61,10 @@ public final class HelpAtBankActivity_MembersInjector implements MembersInjector
     // This is a plain field write, so the field cannot be private to the activity. A null argument
     // is stored as is.
     instance.globalNavigator = globalNavigator;
+  }
+
+  @InjectedFieldSignature("by.soltanix.bank.feature.help.at.bank.view.HelpAtBankActivity.navigator")
+  public static void injectNavigator(HelpAtBankActivity instance, IGlobalNavigator navigator) {
+    instance.navigator = navigator;
   }
 }

@@ -44,12 +44,12 @@ class HelpAtBankFragment : BaseFragment<IHelpAtBankRouter>() {
     }
 
     private fun setupViews() {
-        binding.saveNumberButton.setOnClickListener { viewModel.saveEmployeeNumber4() }
+        binding.saveNumberButton.setOnClickListener { viewModel.saveEmployeeNumber() }
 
         // Every edit pushes the text to the view model and clears any personal-number error
         // already shown.
         binding.numberEditText.addTextChangedListener(BaseTextWatcher {
-            viewModel.setEmployeeNumber(it)
+            viewModel.updateEmployeeNumber(it)
             clearPersonalNumberError()
         })
     }
@@ -59,7 +59,7 @@ class HelpAtBankFragment : BaseFragment<IHelpAtBankRouter>() {
             // loading values are routed to handleSuccess; true opens the success screen and closes
             // this activity.
             observeValue(loading, ::handleSuccess)
-            observeValue(networkHandler, ::renderNetworkStatus)
+            observeValue(networkHandler, ::handleConnectionStatus)
             observeFailure(failureLiveData, ::handleFailure)
         }
     }

@@ -5,6 +5,7 @@ import by.soltanix.bank.feature.help.at.bank.viewmodel.HelpAtBankViewModel;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -29,6 +30,13 @@ public final class HelpAtBankFragment_MembersInjector implements MembersInjector
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelProvider = viewModelProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(HelpAtBankFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
   }
 
   /**

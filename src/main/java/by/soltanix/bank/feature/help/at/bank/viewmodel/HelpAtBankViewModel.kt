@@ -34,23 +34,23 @@ class HelpAtBankViewModel @Inject constructor(
      */
     fun saveEmployeeNumber() {
         if (employeeNumber.isEmpty()) {
-            handleFailure(Failure.WrongPersonalNumber)
+            postFailure(Failure.WrongPersonalNumber)
             return
         }
         // The request is kept as a disposable so it ends with the view model, and subscription
         // happens on the computation scheduler.
         addDisposable(
-            getTokenUseCase.execute(servicesAvailabilityTool.serviceType)
+            getTokenUseCase.execute(servicesAvailabilityTool.getServiceType())
                 .flatMap { token -> signInInteractor.saveEmployeeNumber(token, employeeNumber) }
                 .compose(createLoadingSingleTransformer())
-                .subscribeOn(rxSchedulers.computation)
+                .subscribeOn(rxSchedulers.computation())
                 .subscribeBy(
                     onError = {
                         mapThrowableToFailure(it)
-                        setLiveDataWithDefaults(loadingState, false)
+                        setLiveData(loadingState, false)
                     },
                     onSuccess = {
-                        setLiveDataWithDefaults(loadingState, true)
+                        setLiveData(loadingState, true)
                     }
                 )
         )
