@@ -203,7 +203,9 @@ final class Bank {
     JsonObject serverTime() {
         LocalDateTime now = LocalDateTime.now(Store.ZONE).withNano(0);
         return J.o("Date", now.toLocalDate().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")),
-                "Time", now.toLocalTime().format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss")), "ISO", now.format(Store.ISO));
+                "Time", now.toLocalTime().format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss")),
+                // the app's ServerTimeMapper reads seven fraction digits and the zone offset
+                "ISO", now.atZone(Store.ZONE).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSXXX")));
     }
 
     JsonObject signIn(Req r) {

@@ -79,15 +79,13 @@ class AuthenticationViewModel @Inject constructor(
         // fails.
         authModel.type = type
         addDisposable(
-            subscribeSingleWithListener(
-                confirmPatternUseCase.execute(ConfirmPatternUseCase.Pattern(password, type))
-                    .flatMap { createAuthentication(password) }
-                    .compose(createLoadingSingleTransformer())
-                    .observeOn(rxSchedulers.computation()),
-                onSuccess = { authenticationModel ->
-                    setLiveDataWithDefaults(passwordAuth, authenticationModel)
+            confirmPatternUseCase.execute(ConfirmPatternUseCase.Pattern(password, type))
+                .flatMap { createAuthentication(password) }
+                .compose(createLoadingSingleTransformer())
+                .observeOn(rxSchedulers.computation())
+                .subscribeSingleWithListener { authenticationModel ->
+                    setLiveData(passwordAuth, authenticationModel)
                 }
-            )
         )
     }
 
@@ -114,7 +112,7 @@ class AuthenticationViewModel @Inject constructor(
                 .observeOn(rxSchedulers.computation())
                 .subscribe(
                     { authenticationModel ->
-                        setLiveDataWithDefaults(fingerprintAuth, authenticationModel)
+                        setLiveData(fingerprintAuth, authenticationModel)
                     },
                     { handleAuthError(it) }
                 )
@@ -200,8 +198,8 @@ class AuthenticationViewModel @Inject constructor(
                 .compose(createLoadingCompletableTransformer())
                 .observeOn(rxSchedulers.computation())
                 .subscribe(
-                    { setLiveDataWithDefaults(resetFlag, true) },
-                    { setLiveDataWithDefaults(resetFlag, false) }
+                    { setLiveData(resetFlag, true) },
+                    { setLiveData(resetFlag, false) }
                 )
         )
     }
@@ -215,7 +213,7 @@ class AuthenticationViewModel @Inject constructor(
     fun setBiometricEnabled(animate: Boolean) {
         // This must be set before clearFraudState, which reads it.
         useBiometric = animate
-        setLiveDataWithDefaults(biometricAvailable, isBiometricReady())
+        setLiveData(biometricAvailable, isBiometricReady())
         clearFraudState()
     }
 
@@ -240,7 +238,7 @@ class AuthenticationViewModel @Inject constructor(
 
     fun finishAuth() {
         // Before any successful auth, this sends the empty hash and type the model started with.
-        setLiveDataWithDefaults(finishEvent, Action.FinishAuth(authModel.hash, authModel.type))
+        setLiveData(finishEvent, Action.FinishAuth(authModel.hash, authModel.type))
     }
 
     companion object {

@@ -117,9 +117,9 @@ public final class AuthenticationViewModel_Factory implements Factory<Authentica
     AuthenticationViewModel instance = newInstance(rxSchedulersProvider.get(), keyStoreManagerProvider.get(), cryptoManagerProvider.get(), deviceManagerProvider.get(), localPrefRepositoryProvider.get(), signInUseCaseProvider.get(), saveSignInUseCaseProvider.get(), confirmPatternUseCaseProvider.get(), getPushTokenUseCaseProvider.get(), authInteractorProvider.get(), workspaceInteractorProvider.get(), servicesAvailabilityToolProvider.get(), antiFraudManagerProvider.get(), biometricAuthProvider.get());
     // These run only after the constructor returns, so code in the AuthenticationViewModel
     // constructor cannot rely on these three values.
-    BaseViewModel_MembersInjector.a(instance, disposableManagerProvider.get());
-    BaseViewModel_MembersInjector.b(instance, networkLiveDataProvider.get());
-    BaseViewModel_MembersInjector.c(instance, resourceManagerProvider.get());
+    BaseViewModel_MembersInjector.injectDisposableManager(instance, disposableManagerProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkLiveData(instance, networkLiveDataProvider.get());
+    BaseViewModel_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
     return instance;
   }
 

@@ -34,8 +34,8 @@ public final class AuthenticationViewModel_MembersInjector implements MembersInj
 
   @Override
   public void injectMembers(AuthenticationViewModel instance) {
-    BaseViewModel_MembersInjector.a(instance, disposableManagerProvider.get());
-    BaseViewModel_MembersInjector.b(instance, networkLiveDataProvider.get());
-    BaseViewModel_MembersInjector.c(instance, resourceManagerProvider.get());
+    BaseViewModel_MembersInjector.injectDisposableManager(instance, disposableManagerProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkLiveData(instance, networkLiveDataProvider.get());
+    BaseViewModel_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
   }
 }

@@ -19,8 +19,7 @@ import javax.inject.Inject
 
 class ConfirmSmsFragment : BaseFragment<IAuthRouter>() {
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_auth_confirm_sms
+    override fun getLayoutResId() = R.layout.fragment_auth_confirm_sms
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -65,28 +64,28 @@ class ConfirmSmsFragment : BaseFragment<IAuthRouter>() {
                 if (this is LifecycleObserver) {
                     lifecycle.addObserver(this)
                 }
-                observeValue(this@ConfirmSmsFragment, finishEvent, ::handleFinishAuthAction)
-                observeFailure(this@ConfirmSmsFragment, failureLiveData, ::handleFailure)
+                observeValue(getFinishEvent(), ::handleFinishAuthAction)
+                observeFailure(failureLiveData, ::handleFailure)
             }
     }
 
     private fun initView() {
         binding.numberText.text =
             getString(R.string.feature_auth_placeholder_phone, phoneNumber)
-        binding.edtConfirmSms.setAfterTextChanged { viewModel.updateOtpCode(it) }
+        binding.smsCodeInput.setAfterTextChanged { viewModel.updateOtpCode(it) }
         binding.nextButton.setOnClickListener { viewModel.checkOtp() }
         // Clears the error icon so only the error text shows.
         binding.smsInputLayout.setErrorIconDrawable(null)
-        binding.tvResend.setOnClickListener {
+        binding.resendText.setOnClickListener {
             viewModel.resendSmsCode()
         }
     }
 
     private fun initViewModel() {
         viewModel.apply {
-            observeValue(this@ConfirmSmsFragment, actions, ::handleAction)
-            observeValue(this@ConfirmSmsFragment, state, ::handleStates)
-            observeFailure(this@ConfirmSmsFragment, failureLiveData, ::handleFailure)
+            observeValue(actions, ::handleAction)
+            observeValue(state, ::handleStates)
+            observeFailure(failureLiveData, ::handleFailure)
             // Sends the argument values, which are empty strings when the arguments are missing.
             updateSmsDetails(phoneNumber, operationNumber)
         }
@@ -117,7 +116,7 @@ class ConfirmSmsFragment : BaseFragment<IAuthRouter>() {
         // Only Success states update the timer, so other states leave the timer, resend link and
         // error as they were.
         if (state is ConfirmSmsViewModel.State.Success) {
-            updateTimer(state.tickValue, state.isTimerVisible, state.otpCodeError)
+            updateTimer(state.tickValue, state.timerVisibility, state.otpCodeError)
         }
     }
 
@@ -125,7 +124,7 @@ class ConfirmSmsFragment : BaseFragment<IAuthRouter>() {
      * A correct code does not navigate directly. It asks authViewModel to finish, and the result
      * returns through finishEvent to handleFinishAuthAction.
      */
-    private fun onCheckOtpSuccess(code: String) {
+    private fun onCheckOtpSuccess(code: String?) {
         authViewModel.finishAuth()
     }
 
@@ -134,11 +133,11 @@ class ConfirmSmsFragment : BaseFragment<IAuthRouter>() {
     }
 
     private fun updateTimer(tickValue: Long, isTimerVisible: Boolean, error: String) {
-        binding.tvTimer.text = getString(R.string.feature_auth_confirm_placeholder_timer, tickValue)
+        binding.timerText.text = getString(R.string.feature_auth_confirm_placeholder_timer, tickValue)
         // The resend link and the timer are never visible together. Resend appears only once the
         // timer is hidden.
-        binding.tvResend.visibility = if (isTimerVisible) View.GONE else View.VISIBLE
-        binding.tvTimer.visibility = if (isTimerVisible) View.VISIBLE else View.GONE
+        binding.resendText.visibility = if (isTimerVisible) View.GONE else View.VISIBLE
+        binding.timerText.visibility = if (isTimerVisible) View.VISIBLE else View.GONE
         binding.smsInputLayout.error = error
         // An empty error string turns the error state off, clearing the field highlight.
         binding.smsInputLayout.isErrorEnabled = error.isNotEmpty()

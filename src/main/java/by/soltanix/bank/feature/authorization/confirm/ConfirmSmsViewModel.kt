@@ -53,7 +53,7 @@ class ConfirmSmsViewModel @Inject constructor(
             // Integer division truncates, e.g. 59400 ms gives 59 and 900 ms gives 0, which hides
             // the timer.
             val seconds = toSeconds()
-            _state.setLiveDataValue(currentSuccessState().copy(tickValue = seconds, timerVisibility = seconds > 0))
+            setLiveData(_state, currentSuccessState().copy(tickValue = seconds, timerVisibility = seconds > 0), sync = true)
         }
     }
 
@@ -64,20 +64,20 @@ class ConfirmSmsViewModel @Inject constructor(
     private fun handleLimitOtpCodeError(message: String): Failure.LimitOtpCode {
         // Resets the passcode and then clears the workspace, in that order. The action is emitted
         // only after both finish, but the failure is returned at once.
-        val completable = authInteractor.resetPasscode()
+        val completable = authInteractor.clearAllData()
             .andThen(workspaceInteractor.clearWorkspace())
             .compose(createLoadingCompletableTransformer())
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
 
         addDisposable(completable.subscribeCompletableWithListener {
-            _actions.setLiveDataValue(Action.SuccessResetAfterLimitError(message))
+            setLiveData(_actions, Action.SuccessResetAfterLimitError(message), sync = true)
         })
 
         return Failure.LimitOtpCode(message)
     }
 
     private fun handleWrongOtpCodeError(message: String): Failure.WrongOtpCode {
-        _state.setLiveDataValue(currentSuccessState().copy(otpCodeError = message))
+        setLiveData(_state, currentSuccessState().copy(otpCodeError = message), sync = true)
         return Failure.WrongOtpCode
     }
 
@@ -96,29 +96,26 @@ class ConfirmSmsViewModel @Inject constructor(
     }
 
     fun updateSmsDetails(phone: String, operationNumber: String) {
-        _state.setLiveDataValue(
-            currentSuccessState().copy(phone = phone, operationNumber = operationNumber),
-            rewrite = true
-        )
+        setLiveData(_state, currentSuccessState().copy(phone = phone, operationNumber = operationNumber), sync = true)
     }
 
     fun updateOtpCode(value: String) {
         // Editing the code clears any earlier wrong-code error.
-        _state.setLiveDataValue(currentSuccessState().copy(otpCode = value, otpCodeError = ""))
+        setLiveData(_state, currentSuccessState().copy(otpCode = value, otpCodeError = ""), sync = true)
     }
 
     fun checkOtp() {
         // Snapshot taken before the request. The result action uses this phone, not later state.
         val state = currentSuccessState()
-        _actions.setLiveDataValue(Action.HideKeyboard)
+        setLiveData(_actions, Action.HideKeyboard, sync = true)
 
         val completable = signInInteractor.checkOtp2(state.phone, state.operationNumber, state.otpCode)
             .compose(createLoadingSingleTransformer())
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
 
         addDisposable(completable.subscribeSingleWithListener {
-            if (it.isSuccess)
-                _actions.setLiveDataValue(Action.SuccessCheckOtp(state.phone))
+            if (it.success)
+                setLiveData(_actions, Action.SuccessCheckOtp(state.phone), sync = true)
         })
     }
 
@@ -130,16 +127,13 @@ class ConfirmSmsViewModel @Inject constructor(
         if (!state.timerVisibility && state.tickValue <= 0) {
             val completable = generateOtpUseCase
                 .execute()
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
 
             addDisposable(completable.subscribeSingleWithListener {
                 val newOperationNumber = it.oneTimePassword.code
                 // A blank or null code keeps the previous operation number.
                 if (!newOperationNumber.isNullOrBlank())
-                    _state.setLiveDataValue(
-                        currentSuccessState().copy(operationNumber = newOperationNumber),
-                        rewrite = true
-                    )
+                    setLiveData(_state, currentSuccessState().copy(operationNumber = newOperationNumber), sync = true)
                 // Cancelling first makes the countdown restart from the full 60 seconds.
                 cancelTimer()
                 startTimer()

@@ -33,7 +33,7 @@ class AuthRouter(
 
 	override fun openMainScreen() {
 		// Does nothing when the activity is already released.
-		navigator.startWidget(activity ?: return)
+		navigator2.startMainFeature(getActivity() ?: return)
 	}
 
 	/**
@@ -48,11 +48,11 @@ class AuthRouter(
 		val data = Intent()
 		data.putExtras(bundle)
 		// If the activity is gone no result is set, but finish() still runs.
-		activity?.setResult(Activity.RESULT_OK, data)
+		getActivity()?.setResult(Activity.RESULT_OK, data)
 		finish()
 	}
 
 	override fun openStartScreen() {
-		navigator.startMenu(activity ?: return)
+		navigator2.startFirstInFeature(getActivity() ?: return)
 	}
 }

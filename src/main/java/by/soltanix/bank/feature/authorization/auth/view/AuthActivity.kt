@@ -20,7 +20,7 @@ class AuthActivity : BaseActivity<IAuthRouter>() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var viewModel: AuthViewModel
+    internal lateinit var viewModel: AuthViewModel
 
     private val loginFlag: Boolean by lazyExtraOrDefault("extra.login", false)
     private val confirmFlag: Boolean by lazyExtraOrDefault("extra.confirm", false)
@@ -48,12 +48,12 @@ class AuthActivity : BaseActivity<IAuthRouter>() {
 
         // Observers are attached before initialize() and refresh(), so their first emissions are
         // not missed.
-        observeValue(viewModel.networkStatus) { renderNetworkStatus(it) }
-        observeValue(viewModel.authType) { renderAuthType(it) }
+        observeValue(viewModel.networkHandler) { onConnectionChanged(it) }
+        observeValue(viewModel.result) { renderAuthType(it) }
         observeValue(viewModel.actions) { handleAction(it) }
 
-        viewModel.initialize()
-        viewModel.refresh()
+        viewModel.clearNetworkState()
+        viewModel.detectAuthType()
 
         this.viewModel = viewModel
     }
@@ -61,11 +61,11 @@ class AuthActivity : BaseActivity<IAuthRouter>() {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         // Reloads the state when an existing instance is reused for a new intent.
-        viewModel.refresh()
+        viewModel.detectAuthType()
     }
 
     override fun onBackPressed() {
-        viewModel.onBackPressed()
+        viewModel.onAuthFailure()
         // A failure broadcast goes out even when the back press is swallowed below.
         sendWidgetBroadcast("by.soltanix.bank.widget.base.WIDGET_AUTH_FAILURE")
         // Unauthorized launches cannot be left with back; the activity stays open.

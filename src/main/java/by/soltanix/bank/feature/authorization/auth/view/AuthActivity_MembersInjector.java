@@ -61,9 +61,9 @@ public final class AuthActivity_MembersInjector implements MembersInjector<AuthA
    * Direct field write, so AuthActivity.authViewModel must stay visible from this package, and the
    * string above must keep naming that field.
    */
-  @InjectedFieldSignature("by.soltanix.bank.feature.authorization.auth.view.AuthActivity.authViewModel")
+  @InjectedFieldSignature("by.soltanix.bank.feature.authorization.auth.view.AuthActivity.viewModel")
   public static void injectAuthViewModel(AuthActivity instance, AuthViewModel authViewModel) {
-    instance.authViewModel = authViewModel;
+    instance.viewModel = authViewModel;
   }
 
   /**

@@ -36,7 +36,7 @@ abstract class BaseAuthFragment : BaseFragment<IAuthRouter>(), View.OnClickListe
     protected val isConnected: Boolean
         get() {
             val activity = activity ?: return false
-            if (!isCoarseLocationPermissionGranted(activity) && !isFineLocationPermissionGranted(activity)) {
+            if (!activity.isCoarseLocationPermissionGranted() && !activity.isFineLocationPermissionGranted()) {
                 return false
             }
             return isGpsEnabled(requireContext())
@@ -47,7 +47,7 @@ abstract class BaseAuthFragment : BaseFragment<IAuthRouter>(), View.OnClickListe
         // model is told.
         val activity: AuthActivity = activity as? AuthActivity ?: return
         activity.sendWidgetBroadcast("by.soltanix.bank.widget.base.WIDGET_AUTH_SUCCESS")
-        activity.viewModel.onAuthSuccess(hash, type, isLoginArg)
+        activity.viewModel.onSuccess(hash, type, isLoginArg)
     }
 
     protected fun countTapsThen(@StringRes messageRes: Int, listener: () -> Unit) {

@@ -34,7 +34,7 @@ internal class AuthViewModel @Inject constructor(
     fun detectAuthType() {
         // Success and failure land in separate streams, so a failure leaves the last value in
         // result unchanged.
-        val disposable = authInteractor.authType().subscribe({
+        val disposable = authInteractor.getAuthTypes().subscribe({
             setResult(it)
         }, {
             mapThrowableToFailure(it)
@@ -52,7 +52,7 @@ internal class AuthViewModel @Inject constructor(
         if (appliedAuthType)
             applyAuthType(type)
         authHandler.dispatch(AuthHandler.Action.Success)
-        setLiveDataWithDefaults(actionEvent, Action.CloseActivity(hash, type))
+        setLiveData(actionEvent, Action.CloseActivity(hash, type))
     }
 
     private fun applyAuthType(authType: String) {

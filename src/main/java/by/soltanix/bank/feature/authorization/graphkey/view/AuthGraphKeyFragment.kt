@@ -38,8 +38,8 @@ class AuthGraphKeyFragment : BaseAuthFragment(),
         super.onActivityCreated(savedInstanceState)
 
         // Only login runs leave for the no-connection screen; other runs stay here offline.
-        if (!isConnected() && isLoginArg) {
-            router.openNoConnection()
+        if (!isConnected && isLoginArg) {
+            router.onLowMemory()
         }
     }
 
@@ -64,10 +64,10 @@ class AuthGraphKeyFragment : BaseAuthFragment(),
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            ivFingerprint.setOnClickListener(this@AuthGraphKeyFragment)
+            fingerprintIcon.setOnClickListener(this@AuthGraphKeyFragment)
             graphicKeyView.setInStealthMode(false)
             graphicKeyView.setOnPatternListener(this@AuthGraphKeyFragment)
-            tvPasswordReset.setOnClickListener(this@AuthGraphKeyFragment)
+            passwordResetText.setOnClickListener(this@AuthGraphKeyFragment)
         }
 
         // viewModel is lateinit and is set only here; click and pattern callbacks arrive after
@@ -81,24 +81,24 @@ class AuthGraphKeyFragment : BaseAuthFragment(),
                 // Inside apply, lifecycle resolves to the fragment's lifecycle, not the view's.
                 lifecycle.addObserver(this)
 
-            loadingLiveData.observeInView(this@AuthGraphKeyFragment, ::renderLoading)
-            networkHandler.observeInView(this@AuthGraphKeyFragment, ::renderNetworkStatus)
+            observeInView(loadingLiveData, ::renderLoading)
+            observeInView(networkHandler, ::renderNetworkStatus)
 
-            biometricAvailable.observeInView(this@AuthGraphKeyFragment, ::renderFingerprint)
+            observeInView(getBiometricAvailable(), ::renderFingerprint)
 
-            passwordAuth.observeInView(this@AuthGraphKeyFragment, ::handleValidationPassword)
-            fingerprintAuth.observeInView(this@AuthGraphKeyFragment, ::handleValidationFingerprint)
+            observeInView(getPasswordAuth(), ::handleValidationPassword)
+            observeInView(getFingerprintAuth(), ::handleValidationFingerprint)
 
-            resetFlag.observeInView(this@AuthGraphKeyFragment, ::handlePasswordReset)
+            observeInView(getResetFlag(), ::handlePasswordReset)
 
-            failureLiveData.observeFailure(this@AuthGraphKeyFragment, ::handleFailure)
+            observeFailure(failureLiveData, ::handleFailure)
 
             // Set before tryFingerprintLogin below, so that call sees the flag already applied.
             setBiometricEnabled(isLoginArg)
 
             // The automatic fingerprint attempt needs a connection; the icon click in onClick
             // tries it without this check.
-            if (isConnected()) {
+            if (isConnected) {
                 tryFingerprintLogin()
             }
         }
@@ -108,12 +108,12 @@ class AuthGraphKeyFragment : BaseAuthFragment(),
     private fun renderFingerprint(isEnabled: Boolean) {
         binding.apply {
             if (isEnabled) {
-                ivFingerprint.show()
+                fingerprintIcon.show()
                 pinCodeTitleText.setText(R.string.feature_auth_text_graph_and_finger_title)
-                pinCodeTitleText.setTextAppearance(ivFingerprint.context, R.style.TextAppearance_Theme_Body2)
+                pinCodeTitleText.setTextAppearance(fingerprintIcon.context, R.style.TextAppearance_Theme_Body2)
                 showFingerprintHint()
             } else {
-                ivFingerprint.hide()
+                fingerprintIcon.hide()
                 pinCodeTitleText.setText(R.string.feature_auth_text_graph_title)
                 showGraphHint()
             }
@@ -147,26 +147,26 @@ class AuthGraphKeyFragment : BaseAuthFragment(),
         // An otp means an extra SMS step is needed; without one, auth completes with the hash
         // tagged "G", as fingerprint uses "F".
         model.otp?.let { otp ->
-            router.openOtpConfirmation(otp.phoneNumber, otp.operationNumber)
+            router.openConfirmSms(otp.phoneNumber, otp.operationNumber)
         } ?: proceedAuthSuccess(model.hash, "G")
     }
 
     private fun handleValidationFingerprint(model: AuthenticationModel) {
         model.otp?.let { otp ->
-            router.openOtpConfirmation(otp.phoneNumber, otp.operationNumber)
+            router.openConfirmSms(otp.phoneNumber, otp.operationNumber)
         } ?: proceedAuthSuccess(model.hash, "F")
     }
 
     private fun handlePasswordReset(shouldReset: Boolean) {
         // A false value is ignored, so only true navigates.
         if (shouldReset) {
-            router.openPasswordReset()
+            router.openStartScreen()
         }
     }
 
     private fun showPasswordResetDialog() {
         DialogFactory.createTwoButtonDialog(
-            context = binding.tvPasswordReset.context,
+            context = binding.passwordResetText.context,
             titleRes = R.string.feature_auth_text_dialog_reset_title_graph,
             messageRes = R.string.feature_auth_text_dialog_reset_message,
             negativeRes = R.string.action_cancel,

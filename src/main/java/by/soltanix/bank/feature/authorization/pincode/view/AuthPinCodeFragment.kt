@@ -31,27 +31,27 @@ class AuthPinCodeFragment: BaseAuthFragment(), PinCodeView.OnPinCodeInputListene
         viewModel.startFraudMonitoring()
     }
 
-    override fun onRetry() {
+    override fun onFingerprintPress() {
         viewModel.tryFingerprintLogin()
     }
 
     private fun showPinPrompt() {
         // If neither login nor confirm is set, no prompt is shown.
-        if (isLoginArg()) {
+        if (isLoginArg) {
             showStartMessage(R.string.text_start_enter_pinkey)
-        } else if (isConfirmArg()) {
+        } else if (isConfirmArg) {
             showPinTitle()
         }
     }
 
     private fun showResetDialog() {
         DialogFactory.createTwoButtonDialog(
-            context = binding.tvPasswordReset.context,
-            titleId = R.string.feature_auth_text_dialog_reset_title,
-            messageId = R.string.feature_auth_text_dialog_reset_message,
-            negativeId = R.string.action_cancel,
-            positiveId = R.string.feature_auth_action_reset,
-            callback = DialogInterface.OnClickListener { _, _ -> viewModel.reset2() }
+            context = binding.passwordResetText.context,
+            titleRes = R.string.feature_auth_text_dialog_reset_title,
+            messageRes = R.string.feature_auth_text_dialog_reset_message,
+            negativeRes = R.string.action_cancel,
+            positiveRes = R.string.feature_auth_action_reset,
+            listener = DialogInterface.OnClickListener { _, _ -> viewModel.reset() }
         ).show()
     }
 
@@ -68,23 +68,23 @@ class AuthPinCodeFragment: BaseAuthFragment(), PinCodeView.OnPinCodeInputListene
         // countTapsThen invokes this block.
         countTapsThen(R.string.feature_auth_message_wrong_pin_code) {
             binding.pinCodeView.isEnabled = false
-            viewModel.reset2()
+            viewModel.reset()
         }
         // Fraud monitoring started by onAuthenticationFailed is stopped after a wrong PIN.
         viewModel.stopFraudMonitoring()
     }
 
     private fun showFingerprintPrompt() {
-        if (isLoginArg()) {
+        if (isLoginArg) {
             showStartMessage(R.string.text_start_enter_pinkey_fingerprint)
-        } else if (isConfirmArg()) {
+        } else if (isConfirmArg) {
             showPinTitle()
         }
     }
 
     private fun handlePasswordReset(reset: Boolean) {
         if (reset) {
-            router.openPasswordReset()
+            router.openStartScreen()
         }
     }
 
@@ -108,27 +108,26 @@ class AuthPinCodeFragment: BaseAuthFragment(), PinCodeView.OnPinCodeInputListene
         // An OTP in the result means a confirmation step is still needed, so success is reported
         // only when otp is null; the hash goes with "P" here and "F" for fingerprint.
         model.otp?.let { otp ->
-            router.openOtpConfirmation(otp.phoneNumber, otp.operationNumber)
+            router.openConfirmSms(otp.phoneNumber, otp.operationNumber)
         } ?: proceedAuthSuccess(model.hash, "P")
     }
 
     private fun handleValidationFingerprint(model: AuthenticationModel) {
         model.otp?.let { otp ->
-            router.openOtpConfirmation(otp.phoneNumber, otp.operationNumber)
+            router.openConfirmSms(otp.phoneNumber, otp.operationNumber)
         } ?: proceedAuthSuccess(model.hash, "F")
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_auth_pincode
+    override fun getLayoutResId() = R.layout.fragment_auth_pincode
 
-    override fun onPinEntered(pinCode: String) {
+    override fun onPinCodeEntered(pinCode: String) {
         viewModel.checkPassword(pinCode, "PIN")
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        if (!isConnected() && isLoginArg()) {
-            router.showNoConnection()
+        if (!isConnected && isLoginArg) {
+            router.onLowMemory()
         }
     }
 
@@ -142,7 +141,7 @@ class AuthPinCodeFragment: BaseAuthFragment(), PinCodeView.OnPinCodeInputListene
         super.onViewCreated(view, savedInstanceState)
 
         binding.pinCodeView.setInputListener(this)
-        binding.tvPasswordReset.setOnClickListener(this)
+        binding.passwordResetText.setOnClickListener(this)
         initViewModel()
     }
 
@@ -155,16 +154,16 @@ class AuthPinCodeFragment: BaseAuthFragment(), PinCodeView.OnPinCodeInputListene
         }
         observeValue(model.loadingLiveData, ::renderLoading)
         observeValue(model.networkHandler, ::renderNetworkStatus)
-        observeValue(model.biometricAvailable, ::renderFingerprint)
-        observeValue(model.passwordAuth, ::handleValidationPattern)
-        observeValue(model.fingerprintAuth, ::handleValidationFingerprint)
-        observeValue(model.resetFlag, ::handlePasswordReset)
+        observeValue(model.getBiometricAvailable(), ::renderFingerprint)
+        observeValue(model.getPasswordAuth(), ::handleValidationPattern)
+        observeValue(model.getFingerprintAuth(), ::handleValidationFingerprint)
+        observeValue(model.getResetFlag(), ::handlePasswordReset)
         observeFailure(model.failureLiveData, ::handleFailure)
         // Biometric login is offered only in the login flow, not in confirmation.
-        model.setBiometricEnabled(isLoginArg())
+        model.setBiometricEnabled(isLoginArg)
         // Without a connection no fingerprint attempt starts; onActivityCreated then shows the
         // no-connection screen in the login flow.
-        if (isConnected()) {
+        if (isConnected) {
             model.tryFingerprintLogin()
         }
         viewModel = model
