@@ -48,6 +48,14 @@ abstract class BaseActivity<VB : ViewBinding, RT : IActivityRouter, VM : ViewMod
         provideRouter().hideProgress()
     }
 
+    override fun showMessage(message: String) {
+        provideRouter().showSnackbarText(message)
+    }
+
+    override fun showMessageRes(messageRes: Int) {
+        provideRouter().showSnackbarRes(messageRes)
+    }
+
     @Deprecated("This method has been deprecated in favor of using the Activity Result API\n      which brings increased type safety via an {@link ActivityResultContract} and the prebuilt\n      contracts for common intents available in\n      {@link androidx.activity.result.contract.ActivityResultContracts}, provides hooks for\n      testing, and allow receiving results in separate, testable classes independent from your\n      activity. Use\n      {@link #registerForActivityResult(ActivityResultContract, ActivityResultCallback)}\n      with the appropriate {@link ActivityResultContract} and handling the result in the\n      {@link ActivityResultCallback#onActivityResult(Object) callback}.")
     @CallSuper
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

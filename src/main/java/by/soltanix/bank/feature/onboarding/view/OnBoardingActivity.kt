@@ -13,7 +13,7 @@ import javax.inject.Inject
 class OnBoardingActivity :
     BaseActivity<ActivityOnboardingBinding, IOnBoardingRouter, BaseViewModel>(R.layout.activity_onboarding) {
 
-    override val recreateOnResume: Boolean = true
+    override val isRecreateOnResume: Boolean = true
 
     /**
      * Must be injected before router is first read, or the lateinit access throws.
@@ -40,7 +40,7 @@ class OnBoardingActivity :
         ActivityOnboardingBinding.inflate(layoutInflater)
     }
 
-    override val viewModel: BaseViewModel by lazy {
+    val viewModel: BaseViewModel by lazy {
         BaseViewModel()
     }
 

@@ -2,6 +2,7 @@ package by.soltanix.bank.feature.onboarding.view;
 
 import android.content.SharedPreferences;
 
+import by.soltanix.bank.commonui.v2.activity.BaseActivity_MembersInjector;
 import by.soltanix.bank.legacy.theme.api.IThemeHandler;
 import by.soltanix.bank.navigator.api.IGlobalNavigator;
 
@@ -39,6 +40,9 @@ public final class OnBoardingActivity_MembersInjector implements MembersInjector
   public void injectMembers(OnBoardingActivity instance) {
     // The provider is queried on every call, so repeated injection may install a different
     // navigator depending on the provider's scope.
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
+    BaseActivity_MembersInjector.injectThemeHandler(instance, themeHandler.get());
+    BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences.get());
     injectGlobalNavigator(instance, globalNavigator.get());
   }
 

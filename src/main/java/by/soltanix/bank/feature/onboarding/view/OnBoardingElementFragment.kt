@@ -21,7 +21,7 @@ class OnBoardingElementFragment :
      */
     private val onboardingModel by fragmentExtraLazy<OnBoardingModel?>("args.onboarding.model")
 
-    override val binding: FragmentOnboardingElementBinding by fragmentViewBinding(FragmentOnboardingElementBinding::bind)
+    val binding: FragmentOnboardingElementBinding by fragmentViewBinding(FragmentOnboardingElementBinding::bind)
     override val viewModel: BaseViewModel by lazy {
         BaseViewModel()
     }
@@ -37,7 +37,7 @@ class OnBoardingElementFragment :
             binding.mainText.setText(model.mainTextRes)
             secondaryText.setText(model.secondaryTextRes)
             // The image is loaded through the shared extension, not set directly on the view.
-            ivCircleImageOnboarding.loadResourceInto(model.imageDrawableRes)
+            circleImage.loadResourceInto(model.imageDrawableRes)
         }
     }
 

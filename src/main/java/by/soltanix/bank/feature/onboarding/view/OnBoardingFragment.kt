@@ -24,7 +24,7 @@ class OnBoardingFragment :
         fun newInstance() = OnBoardingFragment()
     }
 
-    private val onBoardingPagerAdapter by lazy { OnBoardingViewPagerAdapter(this, OnBoardingModel.getPages()) }
+    private val onBoardingPagerAdapter by lazy { OnBoardingViewPagerAdapter(this, OnBoardingModel.getModels()) }
 
     /**
      * The literal page limit isn't one of the annotated constants, so lint's WrongConstant check
@@ -43,14 +43,14 @@ class OnBoardingFragment :
                 }
             }
 
-            viewPager.attachTabMediator(tlOnboarding)
+            viewPager.attachTabMediator(tabLayout)
         }
     }
 
     private fun bindClickListeners() {
         binding.run {
             nextButton.setOnClickListener { goToNextPage() }
-            btnSkipOnboarding.setOnClickListener { finishOnboarding() }
+            skipButton.setOnClickListener { finishOnboarding() }
         }
     }
 
@@ -72,9 +72,9 @@ class OnBoardingFragment :
         binding.run {
             // Skip appears only from the third page (index 2) onward.
             if (position >= 2) {
-                btnSkipOnboarding.show()
+                skipButton.show()
             } else {
-                btnSkipOnboarding.hide()
+                skipButton.hide()
             }
 
             if (isLastPage()) {
@@ -86,10 +86,10 @@ class OnBoardingFragment :
     }
 
     private fun finishOnboarding() {
-        getRouter().exitOnboarding()
+        router.completeOnboarding()
     }
 
-    override val binding: FragmentOnboardingBinding by fragmentViewBinding(FragmentOnboardingBinding::bind)
+    val binding: FragmentOnboardingBinding by fragmentViewBinding(FragmentOnboardingBinding::bind)
     /**
      * The factory is read lazily, so injection must finish before the first viewModel access.
      */

@@ -2,6 +2,8 @@ package by.soltanix.bank.feature.onboarding.view;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import by.soltanix.bank.commonui.v2.fragment.BaseFragment_MembersInjector;
+
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
@@ -28,6 +30,7 @@ public final class OnBoardingFragment_MembersInjector implements MembersInjector
   @Override
   public void injectMembers(OnBoardingFragment instance) {
     // Fetched from the provider on each injection; the field stays unset until this runs.
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
     injectViewModelFactory(instance, viewModelFactory.get());
   }
 

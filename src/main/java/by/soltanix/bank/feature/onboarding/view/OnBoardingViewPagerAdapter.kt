@@ -5,9 +5,9 @@ import by.soltanix.bank.feature.onboarding.model.OnBoardingModel
 import by.daldetia.app.common.ui.adapter.BaseFragmentStateAdapter
 
 class OnBoardingViewPagerAdapter(fragment: Fragment, models: List<OnBoardingModel>) :
-    BaseFragmentStateAdapter<OnBoardingModel>(fragment, models) {
+    BaseFragmentStateAdapter<OnBoardingModel>(fragment, models.toMutableList()) {
 
-    override fun createFragment(position: Int, item: OnBoardingModel): Fragment {
+    override fun newFragment(position: Int, vm: OnBoardingModel): Fragment {
         // Each page gets its own element fragment, built from the model at that position.
         return OnBoardingElementFragment.newInstance(getItem(position))
     }

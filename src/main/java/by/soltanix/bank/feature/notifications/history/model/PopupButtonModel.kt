@@ -10,13 +10,16 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class PopupButtonModel(
-    override val name: String,
-    override val action: PopupButtonAction,
+    private val name: String,
+    private val action: PopupButtonAction,
     private val url: String?
 ) : IPopupButton, Parcelable {
+    override fun getName(): String = name
+
+    override fun getAction(): PopupButtonAction = action
+
     /**
      * Null whenever the button was built without a url.
      */
-    override val deeplink: String?
-        get() = url
+    override fun getDeeplink(): String? = url
 }

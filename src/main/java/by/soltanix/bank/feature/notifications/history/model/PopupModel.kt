@@ -11,12 +11,14 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 class PopupModel(
     override val title: String,
-    override val message: String,
+    private val message: String,
     override val subtitle: String?,
     override val buttons: List<PopupButtonModel>,
     private val templateType: PopupType,
-    override val notificationId: String,
+    override val id: String,
 ): IPopup, Parcelable {
+    override val body: String
+        get() = message
     override val type: PopupType
         get() = templateType
 }

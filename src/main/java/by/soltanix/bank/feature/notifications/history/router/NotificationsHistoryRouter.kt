@@ -13,7 +13,7 @@ class NotificationsHistoryRouter(
     containerId: Int,
     globalNavigator: IGlobalNavigator
 ) :
-    ActivityRouter<NotificationsHistoryActivity>(activity, containerId, globalNavigator = globalNavigator),
+    ActivityRouter<NotificationsHistoryActivity>(activity, containerId, navigator = globalNavigator),
     INotificationsHistoryRouter {
     private val activity = activity
 
@@ -23,7 +23,7 @@ class NotificationsHistoryRouter(
     }
 
     override fun openPopup(data: IPopup, isRead: Boolean) {
-        globalNavigator.startPopupFeature(activity = activity, popupData = data, isRead = isRead)
+        navigator2.startPopupFeature(context = activity, request = data, withOutSuccess = isRead)
     }
 
 }

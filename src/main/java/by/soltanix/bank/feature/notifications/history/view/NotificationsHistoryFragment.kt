@@ -92,7 +92,7 @@ class NotificationsHistoryFragment : BaseFragment<INotificationsHistoryRouter>()
 
     override fun onNotificationClick(item: NotificationModel) {
         viewModel.readNotification(item.id)
-        item.popup?.also {
+        item.pegaTemplate?.also {
             router.openPopup(data = it, isRead = item.isRead)
         }
     }

@@ -4,6 +4,7 @@ import by.soltanix.bank.feature.notifications.history.viewmodel.NotificationsHis
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -29,6 +30,7 @@ public final class NotificationsHistoryFragment_MembersInjector implements Membe
   public void injectMembers(NotificationsHistoryFragment instance) {
     // The provider is asked again on every injection, so whether fragments share one view model
     // depends on the provider's scope.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
     injectViewModel(instance, viewModel.get());
   }
 

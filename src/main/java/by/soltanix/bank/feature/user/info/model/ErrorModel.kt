@@ -12,15 +12,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 internal class ErrorModel(
-    private val message: String = "",
-    private var titleMessage: String = "",
+    override val message: String = "",
+    override var titleMessage: String = "",
     private var statusCode: Int = 0,
-    private var errorCode: Int = 0
+    override var errorCode: Int = 0
 ) : IErrorStateInfo, Parcelable {
 
-    override fun getErrorCode(): Int = errorCode
-
-    override fun getMessage(): String = message
-
-    override fun getStateCode(): Int = statusCode
+    override val stateCode: Int
+        get() = statusCode
 }

@@ -12,8 +12,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 internal class ErrorTypeModel(
-    private val type: TypeState = TypeState.ERROR
-) : IStateType, Parcelable {
-
-    override fun getType(): TypeState = type
-}
+    override val type: TypeState = TypeState.ERROR
+) : IStateType, Parcelable

@@ -13,12 +13,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 internal class StateModel(
-    private val stateInfo: IStateInfo,
-    private val stateType: IStateType,
+    override val stateInfo: IStateInfo,
+    override val stateType: IStateType,
     override var isActive: Boolean = false
-) : IState, Parcelable {
-
-    override fun getStateInfo(): IStateInfo = stateInfo
-
-    override fun getStateType(): IStateType = stateType
-}
+) : IState, Parcelable

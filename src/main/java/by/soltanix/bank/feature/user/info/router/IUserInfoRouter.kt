@@ -3,4 +3,4 @@ package by.soltanix.bank.feature.user.info.router
 import by.soltanix.bank.commonui.v2.router.IExceptionRouter
 import by.daldetia.app.common.ui.router.IActivityRouter
 
-internal interface IUserInfoRouter : IActivityRouter, IExceptionRouter
+interface IUserInfoRouter : IActivityRouter, IExceptionRouter

@@ -21,7 +21,7 @@ internal class UserInfoRouter(
      * Does nothing once the activity is gone.
      */
     override fun dismiss() {
-        getActivity()?.let { navigator.startRegistration(it) }
+        getActivity()?.let { navigator.startRegistration(it, null) }
     }
 
     /**
@@ -45,7 +45,7 @@ internal class UserInfoRouter(
         if (isFreshStart(savedInstanceState)) {
             addFragment(
                 R.id.flUserInfoContainer,
-                UserInfoFragment.get()
+                UserInfoFragment.newInstance()
             )
         }
     }

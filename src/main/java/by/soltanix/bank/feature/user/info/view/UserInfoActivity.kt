@@ -12,7 +12,7 @@ import by.daldetia.app.common.ui.viewmodel.BaseViewModel
 import javax.inject.Inject
 
 class UserInfoActivity :
-    BaseActivity<ActivityUserInfoBinding, IUserInfoRouter, BaseViewModel>(layoutId = R.layout.activity_user_info) {
+    BaseActivity<ActivityUserInfoBinding, IUserInfoRouter, BaseViewModel>(layoutResId = R.layout.activity_user_info) {
 
     @Inject
     lateinit var navigator: IGlobalNavigator
@@ -23,9 +23,8 @@ class UserInfoActivity :
      */
     private val router by lazy { UserInfoRouter(this, navigator) }
 
-    override fun getBinding(): ActivityUserInfoBinding {
-        return activityBinding
-    }
+    override val binding: ActivityUserInfoBinding
+        get() = activityBinding
 
     /**
      * No locking, so the binding must only be read from one thread; it is inflated on the first
@@ -39,14 +38,15 @@ class UserInfoActivity :
         return router
     }
 
-    override val viewModel: BaseViewModel by lazy {
+    val viewModel: BaseViewModel by lazy {
         BaseViewModel()
     }
 
     /**
      * actionBarEnabled is never changed here, so this always returns true.
      */
-    override fun isRecreateOnResume(): Boolean = actionBarEnabled
+    override val isRecreateOnResume: Boolean
+        get() = actionBarEnabled
 
     private fun setupActionBar() {
         // With no action bar attached, nothing here runs and no title or up arrow is shown.

@@ -2,6 +2,7 @@ package by.soltanix.bank.feature.user.info.view;
 
 import android.content.SharedPreferences;
 
+import by.soltanix.bank.commonui.v2.activity.BaseActivity_MembersInjector;
 import by.soltanix.bank.legacy.theme.api.IThemeHandler;
 import by.soltanix.bank.navigator.api.IGlobalNavigator;
 
@@ -34,6 +35,14 @@ public final class UserInfoActivity_MembersInjector implements MembersInjector<U
     this.themeHandler = themeHandler;
     this.sharedPreferences = sharedPreferences;
     this.globalNavigator = globalNavigator;
+  }
+
+  @Override
+  public void injectMembers(UserInfoActivity instance) {
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, dispatchingInjector.get());
+    BaseActivity_MembersInjector.injectThemeHandler(instance, themeHandler.get());
+    BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences.get());
+    injectGlobalNavigator(instance, globalNavigator.get());
   }
 
   /**

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import by.soltanix.bank.analytics.api.IAnalyticsManager
 import by.soltanix.bank.commonui.v2.fragment.BaseFragment
+import by.soltanix.bank.commonui.v2.tools.network.ConnectionV2Model
 import by.soltanix.bank.domain.model.UserInfo
 import by.soltanix.bank.feature.user.info.R
 import by.soltanix.bank.feature.user.info.databinding.FragmentUserInfoBinding
@@ -31,27 +32,35 @@ class UserInfoFragment :
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override val binding: FragmentUserInfoBinding by fragmentViewBinding(FragmentUserInfoBinding::bind)
+    val binding: FragmentUserInfoBinding by fragmentViewBinding(FragmentUserInfoBinding::bind)
 
     override val viewModel: UserInfoFragmentViewModel by viewModels { viewModelFactory }
 
     private fun observeViewModel() {
-        observeInView(viewModel.progress, ::renderLoading)
+        observeInView(viewModel.getProgress(), ::renderLoading)
         observeInView(viewModel.networkHandler, ::renderNetworkStatus)
-        observeInView(viewModel.userInfoData, ::renderUserInfoData)
+        observeInView(viewModel.getUserInfoData(), ::renderUserInfoData)
     }
 
     private fun renderUserInfoData(info: UserInfo) {
-        binding.fullNameView.text = info.fullName
+        binding.tvFullName.text = info.fullName
         // Fields are joined into one line, e.g. city A, type st., street B, house 5, apartment 12
         // gives "A, st. B 5, 12".
-        binding.addressView.text = "${info.city}, ${info.streetType} ${info.streetName} ${info.house}, ${info.apartments}"
-        binding.identificationNumberView.text = info.identificationNumber
-        binding.serialNumberView.text = "${info.passportSerialNumber} ${info.passportNumber}"
-        binding.dateOfIssueView.text = info.dateOfIssue
-        binding.placeIssueView.text = info.placeIssue
+        binding.tvAddress.text = "${info.city}, ${info.streetType} ${info.streetName} ${info.house}, ${info.apartments}"
+        binding.tvIdentificationNumber.text = info.identificationNumber
+        binding.tvSerialNumber.text = "${info.passportSerialNumber} ${info.passportNumber}"
+        binding.tvDateOFIssue.text = info.dateOfIssue
+        binding.tvPlaceIssue.text = info.placeIssue
         // Operator code and phone are joined with no space between them.
-        binding.telephoneView.text = "${info.codeOperator}${info.maskedPhone}"
+        binding.tvTelephone.text = "${info.codeOperator}${info.maskedPhone}"
+    }
+
+    private fun renderLoading(isLoading: Boolean) {
+        setLoading(isLoading)
+    }
+
+    private fun renderNetworkStatus(model: ConnectionV2Model) {
+        handleConnectionState(model)
     }
 
     private fun showYetMessage() {

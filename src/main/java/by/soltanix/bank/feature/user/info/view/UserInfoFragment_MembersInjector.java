@@ -3,6 +3,7 @@ package by.soltanix.bank.feature.user.info.view;
 import androidx.lifecycle.ViewModelProvider;
 
 import by.soltanix.bank.analytics.api.IAnalyticsManager;
+import by.soltanix.bank.commonui.v2.fragment.BaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -30,6 +31,13 @@ public final class UserInfoFragment_MembersInjector implements MembersInjector<U
     this.dispatchingInjector = dispatchingInjector;
     this.analyticsManager = analyticsManager;
     this.viewModelFactory = viewModelFactory;
+  }
+
+  @Override
+  public void injectMembers(UserInfoFragment instance) {
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector.get());
+    injectAnalyticsManager(instance, analyticsManager.get());
+    injectViewModelFactory(instance, viewModelFactory.get());
   }
 
   /**

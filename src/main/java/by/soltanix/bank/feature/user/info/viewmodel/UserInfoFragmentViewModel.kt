@@ -24,14 +24,14 @@ class UserInfoFragmentViewModel @Inject constructor(
     private val _userInfoData = MutableLiveData<UserInfo>()
 
     fun fetchUserInfo() {
-        // The fetch runs on subscribeScheduler and switches to the Android thread before the value
-        // is set, so observers always get it on that thread.
+        // The fetch runs on the io scheduler and switches to the main thread before the value is
+        // set, so observers always get it on that thread.
         addDisposable(
             interactor.getUserInfo()
-                .subscribeOn(subscribeScheduler)
-                .observeOn(rxSchedulers.androidThread())
-                .subscribeWithDisposeError { userInfo ->
-                    _userInfoData.setLiveData(userInfo)
+                .subscribeOn(rxSchedulers.io())
+                .observeOn(rxSchedulers.mainThread())
+                .subscribeSingleWithErrorListener { userInfo ->
+                    postLiveData(_userInfoData, userInfo)
                 }
         )
     }

@@ -11,10 +11,10 @@ class NotificationMapper : IMapper<Notification, NotificationModel> {
         return NotificationModel(
             id = data.id,
             messageCode = data.messageCode,
-            nextUrl = data.nextURL,
+            nextURL = data.nextURL,
             isRead = data.isRead,
             startDate = data.startDate,
-            popup = data.pegaTemplate?.let { popupMapper.map(it) }
+            pegaTemplate = data.pegaTemplate?.let { popupMapper.map(it) }
         )
     }
 }

@@ -11,7 +11,7 @@ import by.soltanix.bank.feature.popup.api.model.PopupType
 
 import java.util.Locale
 
-class PopupMapper : IMapper<PegaTemplate, IPopup> {
+class PopupMapper : IMapper<PegaTemplate, IPopup?> {
     private fun mapButton(button: PegaTemplateButton): PopupButtonModel {
         val buttonAction = try {
             PopupButtonAction.valueOf(button.action.uppercase(Locale.getDefault()))
@@ -21,8 +21,8 @@ class PopupMapper : IMapper<PegaTemplate, IPopup> {
 
         return PopupButtonModel(
             name = button.name,
-            linkText = button.link,
-            action = buttonAction
+            action = buttonAction,
+            url = button.link
         )
     }
 
@@ -32,10 +32,10 @@ class PopupMapper : IMapper<PegaTemplate, IPopup> {
             PopupModel(
                 title = data.title,
                 message = data.message,
-                imageUrl = data.imageUrl,
+                subtitle = data.imageUrl,
                 buttons = data.buttons.map { mapButton(it) },
-                type = type,
-                interactionId = data.interactionId
+                templateType = type,
+                id = data.interactionId
             )
         } catch (e: Exception) {
             e.printStackTrace()
