@@ -18,8 +18,8 @@ class GuideViewModel @Inject constructor(
     fun saveStateForScreen(screenName: String) {
         // The save result is ignored, and nothing is posted to screenState.
         guideInteractor.addScreen(screenName)
-            .observeOn(rxSchedulers.androidThread())
-            .subscribeSingleWithListener {}.addInto()
+            .observeOn(rxSchedulers.mainThread())
+            .subscribeSingleWithListener {}.let { addDisposable(it) }
     }
 
     /**
@@ -30,15 +30,16 @@ class GuideViewModel @Inject constructor(
      */
     fun checkFirstLaunchScreen(featureMain: String) {
         // Results are observed on the io scheduler, so postScreenState runs off the main thread.
-        // Any error posts true, the same default the KDoc names.
+        // A screen with no stored status posts true, the default the KDoc names; an error goes to
+        // failureLiveData.
         guideInteractor.getScreenStatus(featureMain)
             .observeOn(rxSchedulers.io())
             .subscribeMaybeWithError({ postScreenState(it) }) { postScreenState(true) }
-            .addInto()
+            .let { addDisposable(it) }
     }
 
     /**
      * Every state change, including the error fallback, goes through this one setter.
      */
-    private fun postScreenState(isEnable: Boolean) = _screenState.setLiveDataWithDefaults(isEnable)
+    private fun postScreenState(isEnable: Boolean) = setLiveData(_screenState, isEnable)
 }

@@ -64,7 +64,7 @@ class SignInRouter(
 
     override fun closeSignIn() {
         // The next screen is started before finish() so the task never has no activity.
-        getNavigator2().startSignInFeature(activity, ssisUri)
+        navigator2.startSignInFeature(activity, ssisUri)
         activity.finish()
     }
 
@@ -89,11 +89,11 @@ class SignInRouter(
     }
 
     override fun openResetPassword() {
-        replaceFragment(ResetPasswordFragment.newInstance(), addToBackStack = true)
+        replaceFragment(ResetPasswordFragment.create(), addToBackStack = true)
     }
 
     override fun signInWithLogin(login: String?) {
-        getNavigator2().startAddAuthFeature(activity, login, ssisUri)
+        navigator2.startAddAuthFeature(activity, login, ssisUri)
     }
 
     override fun openContinueToSignIn(login: String){
@@ -112,11 +112,11 @@ class SignInRouter(
     override fun navigateTo(activityId: Int) {
         // Ids without a branch here, such as 6, do nothing.
         when (activityId) {
-            1 -> getNavigator2().startMainScreen(activity)
-            2 -> getNavigator2().startOnboarding(activity)
-            3 -> getNavigator2().startIntro(activity, -1)
-            4 -> getNavigator2().startConsentScreen(activity)
-            5 -> getNavigator2().startChat(activity)
+            1 -> navigator2.startCurrencies(activity)
+            2 -> navigator2.startSettings(activity)
+            3 -> navigator2.startOnboarding(activity, -1)
+            4 -> navigator2.startProfile(activity)
+            5 -> navigator2.startChat(activity)
             7 -> activity.finish()
         }
     }

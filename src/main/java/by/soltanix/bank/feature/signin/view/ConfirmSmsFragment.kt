@@ -83,30 +83,30 @@ class ConfirmSmsFragment : BaseFragment<ISignInRouter>(), CodeConfirmationSmsLis
     }
 
     private fun initView() {
-        binding.phoneNumberText.text = getString(R.string.feature_signin_placeholder_phone, phoneNumber)
-        binding.edtConfirmSms.setAfterTextChanged { viewModel.onSmsCodeChanged(it) }
-        binding.nextButton.setOnClickListener(::onConfirmClick)
+        binding.tvConfirmSmsNumber.text = getString(R.string.feature_signin_placeholder_phone, phoneNumber)
+        binding.edtConfirmSms.setAfterTextChanged { viewModel.setOtpCode(it) }
+        binding.btnConfirmSmsNext.setOnClickListener(::onConfirmClick)
         // Hides the trailing error icon, so an error shows only as text under the field.
-        binding.smsInputLayout.errorIconDrawable = null
+        binding.tilConfirmSms.errorIconDrawable = null
         binding.tvResend.setOnClickListener(::onResendClick)
     }
 
     private fun onConfirmClick(view: View) {
-        viewModel.onConfirmClicked()
+        viewModel.confirmOtp()
     }
 
     private fun onResendClick(view: View) {
-        viewModel.onResendClicked()
+        viewModel.resendSmsCode()
     }
 
     private fun initViewModel() {
-        observeInView(viewModel.actionLiveData, ::handleAction)
-        observeInView(viewModel.stateLiveData, ::handleStates)
+        observeInView(viewModel.actions, ::handleAction)
+        observeInView(viewModel.state, ::handleStates)
         observeInView(viewModel.loadingLiveData, ::renderLoading)
         observeFailure(viewModel.failureLiveData, ::handleFailure)
         // All observers are attached before initialize, so handlers already exist when the view
         // model starts emitting state, loading and actions.
-        viewModel.initialize(phoneNumber, operationNumber, personalNumber)
+        viewModel.setConfirmationData(phoneNumber, operationNumber, personalNumber)
     }
 
     private fun startSmsRetriever() {
@@ -133,21 +133,21 @@ class ConfirmSmsFragment : BaseFragment<ISignInRouter>(), CodeConfirmationSmsLis
 
     private fun handleAction(action: ConfirmSmsViewModel.Action) {
         when (action) {
-            ConfirmSmsViewModel.Action.HideKeyboard -> KeyboardUtils.hideKeyboard(binding.nextButton)
-            is ConfirmSmsViewModel.Action.SuccessCheckOtp -> openAfterCheckOtp(action.login)
-            is ConfirmSmsViewModel.Action.SuccessResetAfterLimitError -> showLimitResetMessage(action.message)
+            ConfirmSmsViewModel.Action.HideKeyboard -> KeyboardUtils.hideKeyboard(binding.btnConfirmSmsNext)
+            is ConfirmSmsViewModel.Action.SuccessCheckOtp -> openAfterCheckOtp(action.otpCode)
+            is ConfirmSmsViewModel.Action.SuccessResetAfterLimitError -> showLimitResetMessage(action.errorCodeName)
         }
     }
 
     private fun handleStates(state: ConfirmSmsViewModel.State) {
         when (state) {
             is ConfirmSmsViewModel.State.Success -> {
-                renderSuccessState(state.timeLeft, state.isTimerRunning, state.errorMessage)
+                renderSuccessState(state.tickValue, state.timerVisibility, state.otpCodeError)
             }
         }
     }
 
-    private fun openAfterCheckOtp(login: String) {
+    private fun openAfterCheckOtp(login: String?) {
         router.signInWithLogin(login)
     }
 
@@ -164,9 +164,9 @@ class ConfirmSmsFragment : BaseFragment<ISignInRouter>(), CodeConfirmationSmsLis
         // and resend is hidden. When it is false, only resend shows.
         binding.tvResend.isVisible = !isResetAvailable
         binding.tvTimer.isVisible = isResetAvailable
-        binding.smsInputLayout.error = smsCodeErrorMessage
+        binding.tilConfirmSms.error = smsCodeErrorMessage
         // An empty message turns the error off, so clearing the text also removes the error state.
-        binding.smsInputLayout.isErrorEnabled = smsCodeErrorMessage.isNotEmpty()
+        binding.tilConfirmSms.isErrorEnabled = smsCodeErrorMessage.isNotEmpty()
     }
 
     override fun onCodeReceived(receiver: CodeConfirmationSmsReceiver, code: String) {

@@ -120,8 +120,8 @@ class EnterSmsCodeFragment : BaseFragment<ISignInRouter>(), View.OnClickListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.resendCodeButton.setOnClickListener(this)
-        binding.loginButton.setOnClickListener(this)
+        binding.btnResendCode.setOnClickListener(this)
+        binding.btnLogin.setOnClickListener(this)
         renderSendCodeMessage()
 
         registerSmsReceiver()
@@ -130,7 +130,7 @@ class EnterSmsCodeFragment : BaseFragment<ISignInRouter>(), View.OnClickListener
     override fun onCodeReceived(codeReceiver: CodeConfirmationSmsReceiver, code: String) {
         // The binding is only valid while the view exists, which holds because the receiver is
         // unregistered in onDestroyView.
-        binding.smsCodeInput.setText(code)
+        binding.etSMSCode.setText(code)
     }
 
     override fun onTimeout(codeReceiver: CodeConfirmationSmsReceiver) {
@@ -143,7 +143,7 @@ class EnterSmsCodeFragment : BaseFragment<ISignInRouter>(), View.OnClickListener
     // private
 
     private fun confirmCode() {
-        val code = binding.smsCodeInput.text.toString()
+        val code = binding.etSMSCode.text.toString()
         // The input is sent as typed, even when empty.
         viewModel.checkSmsCode(operationNumber, code)
     }
@@ -153,9 +153,9 @@ class EnterSmsCodeFragment : BaseFragment<ISignInRouter>(), View.OnClickListener
     }
 
     private fun handleLogin(msiParameter: String) {
-        viewModel.login(msiParameter)
+        viewModel.updateLogin(msiParameter)
         smsRetrieverClient.startSmsRetriever()
-        router.openMain(msiParameter)
+        router.openContinueToSignIn(msiParameter)
     }
 
     private fun handleResetPassword(password: ResetPassword.OneTimePassword) {
@@ -200,14 +200,14 @@ class EnterSmsCodeFragment : BaseFragment<ISignInRouter>(), View.OnClickListener
         with(this.viewModel) {
             observeValue(loadingLiveData, this@EnterSmsCodeFragment::renderLoading)
             observeValue(networkHandler, this@EnterSmsCodeFragment::renderNetworkStatus)
-            observeValue(resetPasswordResult, this@EnterSmsCodeFragment::handleResetPassword)
+            observeValue(getResetPasswordResult(), this@EnterSmsCodeFragment::handleResetPassword)
             observeValue(msiParameter, this@EnterSmsCodeFragment::handleLogin)
             observeFailure(failureLiveData, this@EnterSmsCodeFragment::handleFailure)
         }
     }
 
     private fun renderSendCodeMessage() {
-        binding.telephoneText.text = getString(R.string.feature_signin_for_number) + " " +
+        binding.tvTelephone.text = getString(R.string.feature_signin_for_number) + " " +
                 phoneNumber + " " + getString(R.string.feature_signin_send_code) +
                 " " + operationNumber
     }
@@ -215,6 +215,6 @@ class EnterSmsCodeFragment : BaseFragment<ISignInRouter>(), View.OnClickListener
     private fun resendCode(){
         // The retriever is restarted before the request, so the new message can be read.
         smsRetrieverClient.startSmsRetriever()
-        viewModel.resetPassword3(personalID, personalPhoneNumber)
+        viewModel.resetPassword(personalID, personalPhoneNumber)
     }
 }

@@ -34,8 +34,7 @@ class ResetPasswordFragment : BaseFragment<ISignInRouter>(), View.OnClickListene
 
     private val binding by fragmentViewBinding(FragmentResetPasswordBinding::bind)
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_reset_password
+    override fun getLayoutResId() = R.layout.fragment_reset_password
 
     companion object {
         fun create() = ResetPasswordFragment()
@@ -80,8 +79,8 @@ class ResetPasswordFragment : BaseFragment<ISignInRouter>(), View.OnClickListene
             // The fields are read again when the result arrives, so the SMS-code screen gets their
             // contents at that moment, not necessarily the submitted values.
             router.openEnterSmsCode(
-                expectedSmsPassword = password,
-                personalId = etPersonalId.text.toString(),
+                oneTimePassword = password,
+                personalID = etPersonalId.text.toString(),
                 phoneNumber = etPhoneNumber.text.toString()
             )
         }
@@ -97,14 +96,14 @@ class ResetPasswordFragment : BaseFragment<ISignInRouter>(), View.OnClickListene
         viewModel = (model as SignInViewModel).apply {
             observeValue(loadingLiveData, ::renderLoading)
             observeValue(networkHandler, ::renderNetworkStatus)
-            observeValue(resetPasswordResult, ::handleResetPassword)
+            observeValue(getResetPasswordResult(), ::handleResetPassword)
             observeFailure(failureLiveData, ::handleFailure)
         }
     }
 
     private fun submitReset() {
         with(binding) {
-            viewModel.resetPassword3(
+            viewModel.resetPassword(
                 personalId = etPersonalId.text.toString(),
                 phoneNumber = etPhoneNumber.text.toString()
             )

@@ -23,15 +23,14 @@ import by.soltanix.bank.ui.base.extension.toSpanned
  */
 class SignInActivity : BaseActivity<ISignInRouter>(), SignUpConfirmationSmsRetrieverProvider {
 
-    override val layoutResId: Int
-        get() = R.layout.activity_sign_in
+    override fun getLayoutResId() = R.layout.activity_sign_in
 
     override fun createRouter(): SignInRouter = SignInRouter(
         activity = this,
-        containerId = R.id.flSignInContainer,
-        globalNavigator = globalNavigator,
-        password = passwordExtra,
-        uriExtra = uriExtra
+        containerId = R.id.fragmentContainer,
+        navigator = globalNavigator,
+        initialLogin = passwordExtra,
+        ssisUri = uriExtra
     )
 
     private val passwordExtra by lazyExtra<String?>("by.soltanix.bank.feature.signup.confirmadata.EXTRA.PASSWORD")
@@ -39,15 +38,14 @@ class SignInActivity : BaseActivity<ISignInRouter>(), SignUpConfirmationSmsRetri
     /**
      * Falls back to an empty string when the extra is absent, while passwordExtra may be null.
      */
-    private val uriExtra by lazyExtraOrDefault<String?>("by.soltanix.bank.feature.main.ssis.uri", "")
+    private val uriExtra by lazyExtraOrDefault<String>("by.soltanix.bank.feature.main.ssis.uri", "")
 
     private val smsReceiver = CodeConfirmationSmsReceiver(
-        SMS_CODE_START_INDEX = "Password: ",
-        SMS_CODE_END_INDEX = " \nПосле"
+        startPattern = "Password: ",
+        endPattern = " \nПосле"
     )
 
-    override val codeReceiver: CodeConfirmationSmsReceiver
-        get() = smsReceiver
+    override fun getCodeReceiver(): CodeConfirmationSmsReceiver = smsReceiver
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,7 +79,7 @@ class SignInActivity : BaseActivity<ISignInRouter>(), SignUpConfirmationSmsRetri
         super.onDestroy()
         // Pairs with the registration in onCreate; without it the receiver would stay registered
         // after the activity is gone.
-        unregisterReceiver(codeReceiver)
+        unregisterReceiver(getCodeReceiver())
     }
 
     // Item 0 of the help dialog is the mobile number, item 1 the city number
@@ -99,7 +97,7 @@ class SignInActivity : BaseActivity<ISignInRouter>(), SignUpConfirmationSmsRetri
     /**
      * The order must match the indexes in createPhoneClickListener: mobile first, city second.
      */
-    private fun buildPhoneNumberText(): Array<Spanned?> = arrayOf(
+    private fun buildPhoneNumberText(): Array<Spanned> = arrayOf(
         getString(R.string.text_phone_number_bank_mobile).toSpanned(),
         getString(R.string.text_phone_number_bank_city).toSpanned()
     )
@@ -118,7 +116,7 @@ class SignInActivity : BaseActivity<ISignInRouter>(), SignUpConfirmationSmsRetri
         // Only senders holding the given permission can deliver this broadcast; the null handler
         // makes onReceive run on the main thread.
         registerReceiver(
-            codeReceiver,
+            getCodeReceiver(),
             smsAction,
             "com.google.android.gms.auth.api.phone.permission.SEND",
             null

@@ -79,12 +79,11 @@ class SignInFragment : BaseFragment<ISignInRouter>(), View.OnClickListener, Code
         override fun beforeTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) = Unit
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_sign_in
+    override fun getLayoutResId() = R.layout.fragment_sign_in
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        router.onTitleRes(R.string.feature_signin_title_authorization)
+        router.setTitleRes(R.string.feature_signin_title_authorization)
     }
 
     /**
@@ -134,7 +133,7 @@ class SignInFragment : BaseFragment<ISignInRouter>(), View.OnClickListener, Code
 
     private fun registerSmsListener() {
         val receiverProvider = activity as? SignUpConfirmationSmsRetrieverProvider ?: return
-        val receiver = receiverProvider.codeReceiver
+        val receiver = receiverProvider.getCodeReceiver()
         receiver.addListener(this)
         // A code that arrived before this view existed is applied at once; a null code leaves the
         // field as it is.
@@ -143,10 +142,10 @@ class SignInFragment : BaseFragment<ISignInRouter>(), View.OnClickListener, Code
     }
 
     private fun initNumberInput() {
-        binding.someoneHelpSwitch.setOnCheckedChangeListener { _, isChecked ->
+        binding.swSomeoneHelp.setOnCheckedChangeListener { _, isChecked ->
             onNumberSwitchChanged(isChecked)
         }
-        binding.numberEdit.addTextChangedListener(BaseTextWatcher { text ->
+        binding.etNumber.addTextChangedListener(BaseTextWatcher { text ->
             viewModel.setPersonalNumber(text)
             clearError(binding.inputNumber)
         })
@@ -172,7 +171,7 @@ class SignInFragment : BaseFragment<ISignInRouter>(), View.OnClickListener, Code
         observeValue(signInViewModel.loadingLiveData, ::renderLoading)
         observeValue(signInViewModel.networkHandler, ::renderNetworkStatus)
         observeValue(signInViewModel.message, ::handleLoginAutoFill)
-        observeValue(signInViewModel.signInResult, ::handleSuccessSignIn)
+        observeValue(signInViewModel.getSignInResult(), ::handleSuccessSignIn)
         observeFailure(signInViewModel.failureLiveData, ::handleFailure)
         viewModel = signInViewModel
     }
@@ -185,8 +184,8 @@ class SignInFragment : BaseFragment<ISignInRouter>(), View.OnClickListener, Code
         binding.edtPassword.addTextChangedListener(passwordWatcher)
         // Makes links in the checkbox text clickable; the checkbox state is passed on as the user
         // flag.
-        binding.licenceCheckBox.movementMethod = LinkMovementMethod.getInstance()
-        binding.licenceCheckBox.setOnCheckedChangeListener { _, isChecked ->
+        binding.cbLicence.movementMethod = LinkMovementMethod.getInstance()
+        binding.cbLicence.setOnCheckedChangeListener { _, isChecked ->
             onRememberChanged(isChecked)
         }
         initNumberInput()
@@ -228,8 +227,8 @@ class SignInFragment : BaseFragment<ISignInRouter>(), View.OnClickListener, Code
 
     private fun initAnalytics() {
         analyticsManager.sendTitle(
-            group = R.string.text_group_start,
-            item = R.string.text_start_auth
+            titleId = R.string.text_group_start,
+            messageId = R.string.text_start_auth
         )
     }
 

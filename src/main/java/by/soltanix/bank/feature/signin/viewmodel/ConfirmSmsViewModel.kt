@@ -64,20 +64,20 @@ class ConfirmSmsViewModel @Inject constructor(
     }
 
     fun setConfirmationData(phone: String, operationNumber: String, personalNumber: String) {
-        setLiveDataValue(
+        setLiveData(
             stateLiveData,
             currentState().copy(
                 phone = phone,
                 operationNumber = operationNumber,
                 personalNumber = personalNumber,
             ),
-            force = true,
+            true,
         )
     }
 
     fun setOtpCode(value: String) {
         // Editing the code drops any earlier wrong-code message.
-        setLiveDataValue(stateLiveData, currentState().copy(otpCode = value, otpCodeError = ""))
+        setLiveData(stateLiveData, currentState().copy(otpCode = value, otpCodeError = ""), true)
     }
 
     fun confirmOtp() {
@@ -88,17 +88,17 @@ class ConfirmSmsViewModel @Inject constructor(
         val otpCode = currentState().otpCode
         val personalNumber = currentState().personalNumber
 
-        setLiveDataValue(actionEvent, Action.HideKeyboard)
+        setLiveData(actionEvent, Action.HideKeyboard, true)
 
         signInInteractor.checkOtp2(phone, operationNumber, otpCode)
             .compose(createLoadingSingleTransformer())
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .subscribeSingleWithListener { response ->
-                if (response.isSuccess) {
-                    setLiveDataValue(actionEvent, Action.SuccessCheckOtp(otpCode = personalNumber))
+                if (response.success) {
+                    setLiveData(actionEvent, Action.SuccessCheckOtp(otpCode = personalNumber), true)
                 }
             }
-            .addToContainer()
+            .let(::addDisposable)
     }
 
     fun resendSmsCode() {
@@ -111,18 +111,18 @@ class ConfirmSmsViewModel @Inject constructor(
         }
 
         generateOtpUseCase.execute()
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .subscribeSingleWithListener { otp ->
-                val operationNumber = otp.operationNumber.value.orEmpty()
+                val operationNumber = otp.oneTimePassword.operationNumber.orEmpty()
                 // Обновляем только operationNumber
                 if (operationNumber.isNotBlank()) {
-                    setLiveDataValue(stateLiveData, currentState().copy(operationNumber = operationNumber), force = true)
+                    setLiveData(stateLiveData, currentState().copy(operationNumber = operationNumber), true)
                 }
                 // Сброс таймера (интервал 1 минута)
                 cancelTimer()
                 startTimer()
             }
-            .addToContainer()
+            .let(::addDisposable)
     }
 
     private fun startTimer(): CountDownTimer {
@@ -136,9 +136,10 @@ class ConfirmSmsViewModel @Inject constructor(
     private fun updateTick(millis: Long) {
         val seconds = millis.toSeconds()
 
-        setLiveDataValue(
+        setLiveData(
             stateLiveData,
-            currentState().copy(tickValue = seconds, timerVisibility = seconds > 0)
+            currentState().copy(tickValue = seconds, timerVisibility = seconds > 0),
+            true
         )
     }
 
@@ -147,11 +148,12 @@ class ConfirmSmsViewModel @Inject constructor(
 
 
     private fun handleWrongOtpCode(otpCodeError: String): Failure.WrongOtpCode {
-        setLiveDataValue(
+        setLiveData(
             stateLiveData,
             currentState().copy(
                 otpCodeError = otpCodeError,
             ),
+            true,
         )
         return Failure.WrongOtpCode
     }
@@ -162,12 +164,12 @@ class ConfirmSmsViewModel @Inject constructor(
         authInteractor.clearAllData()
             .andThen(workspaceInteractor.clearWorkspace())
             .compose(createLoadingCompletableTransformer())
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .subscribeCompletableWithListener {
                 // Emitted only once both clears have completed.
-                setLiveDataValue(actionEvent, Action.SuccessResetAfterLimitError(errorCodeName))
+                setLiveData(actionEvent, Action.SuccessResetAfterLimitError(errorCodeName), true)
             }
-            .addToContainer()
+            .let(::addDisposable)
 
         return Failure.LimitOtpCode(errorCodeName)
     }

@@ -96,12 +96,12 @@ class SignInViewModel @Inject constructor(
         if (!user.existCards) signInInteractor.setRememberUser(false)
         // Stores a moment 15 days after sign-in, for example now + 1,296,000,000 ms.
         val setTimeSingle = saveTimeUseCase.execute(System.currentTimeMillis() + FIFTEEN_DAYS_IN_MILLIS)
-            .E(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
         // the result of saving the time is not used
-        addDisposable(subscribeSingleWithListener(setTimeSingle) { })
+        addDisposable(setTimeSingle.subscribeSingleWithListener { })
         // The last flag tells the screen that an OTP step follows. Without an OTP, the phone and
         // operation number are null.
-        setLiveDataWithDefaults(
+        setLiveData(
             signInResult, SuccessSingInModel(
                 user.otp?.phoneNumber,
                 user.otp?.operationNumber,
@@ -114,14 +114,14 @@ class SignInViewModel @Inject constructor(
     fun checkSmsCode(operationName: String, code: String) {
         val single = signInInteractor.checkSmsCode(operationName, code)
             .compose(createLoadingSingleTransformer())
-            .E(rxSchedulers.androidThread())
-        addDisposable(subscribeSingleWithListener(single, ::postMsiParameter))
+            .observeOn(rxSchedulers.mainThread())
+        addDisposable(single.subscribeSingleWithListener(::postMsiParameter))
     }
 
     val msiParameter: LiveData<String> = smsParameter
 
     fun fetchMessage() {
-        setLiveDataWithDefaults(messageData, signInInteractor.getToken())
+        setLiveData(messageData, signInInteractor.getToken())
     }
 
     val message: LiveData<String> = messageData
@@ -142,8 +142,8 @@ class SignInViewModel @Inject constructor(
                 )
             }
             .compose(createLoadingSingleTransformer())
-            .E(rxSchedulers.androidThread())
-        addDisposable(subscribeSingleWithListener(single, ::postResetPassword))
+            .observeOn(rxSchedulers.mainThread())
+        addDisposable(single.subscribeSingleWithListener(::postResetPassword))
     }
 
 
@@ -185,8 +185,8 @@ class SignInViewModel @Inject constructor(
         val single = getTokenUseCase.execute(serviceTool.getServiceType())
             .flatMap { signInInteractor.signIn2(it, credentials, deviceInfo, storedId) }
             .compose(createLoadingSingleTransformer())
-            .E(rxSchedulers.androidThread())
-        addDisposable(subscribeSingleWithListener(single, ::handleSuccessSignIn))
+            .observeOn(rxSchedulers.mainThread())
+        addDisposable(single.subscribeSingleWithListener(::handleSuccessSignIn))
     }
 
     fun setPersonalNumber(number: String) {

@@ -21,7 +21,7 @@ internal class SplashRouter(
     private val deepLink: String
         get() {
             var deepLink = ""
-            activity?.let {
+            getActivity()?.let {
                 if (it.intent?.action == Intent.ACTION_VIEW && it.intent?.action != null) {
                     deepLink = it.intent.data.toString()
                 }
@@ -30,7 +30,7 @@ internal class SplashRouter(
         }
 
     override fun openMain() {
-        activity?.let { navigator.startDeepLink(it, deepLink) }
+        getActivity()?.let { navigator.startDeepLink(it, deepLink) }
         finish()
     }
 
@@ -39,18 +39,18 @@ internal class SplashRouter(
      * ADD_AUTH_REQUEST_CODE.
      */
     override fun openAuthForResult() {
-        activity?.let { navigator.startAuthFeatureWithCode(it, ADD_AUTH_REQUEST_CODE, true) }
+        getActivity()?.let { navigator.startAuthFeature(it, ADD_AUTH_REQUEST_CODE, true) }
     }
 
     /**
      * The splash does not finish, unlike openMain and openIntro.
      */
     override fun openWelcome() {
-        activity?.let { navigator.startGeolocationFeature(it, true) }
+        getActivity()?.let { navigator.startGeolocationFeature(it, true) }
     }
 
     override fun openIntro() {
-        activity?.let { navigator.startFirstInFeature(it, deepLink) }
+        getActivity()?.let { navigator.startFirstInFeature(it, deepLink) }
         finish()
     }
 
@@ -59,7 +59,7 @@ internal class SplashRouter(
      */
     private fun handleAuthResult(resultCode: Int) {
         if (resultCode == Activity.RESULT_OK) {
-            activity?.let {
+            getActivity()?.let {
                 navigator.startMainFeature(it, authRequired, p2pModel, false, deepLink, true)
             }
         }

@@ -31,7 +31,7 @@ class SplashActivity :
 
     @Inject internal lateinit var globalNavigator: IGlobalNavigator
 
-    override val loadingEnabled = true
+    val loadingEnabled = true
 
     /**
      * False when the extra is absent. It is passed to the router as authRequired.
@@ -50,7 +50,13 @@ class SplashActivity :
      * Lazy, so globalNavigator is read on first router use and not while the lateinit fields are
      * still unset.
      */
-    override val router: ISplashRouter by lazy { SplashRouter(this, globalNavigator, showHistory, p2pModel) }
+    private val router: ISplashRouter by lazy { SplashRouter(this, globalNavigator, showHistory, p2pModel) }
+
+    override fun provideRouter(): ISplashRouter = router
+
+    override fun showMessage(message: String) = router.showSnackbarText(message)
+
+    override fun showMessageRes(messageRes: Int) = router.showSnackbarRes(messageRes)
 
     private var handler: Handler? = Handler()
 
@@ -59,7 +65,7 @@ class SplashActivity :
      * opens instead.
      */
     private fun canProceed(): Boolean {
-        return (isCoarseLocationPermissionGranted() || isFineLocationPermissionGranted()) && isGpsEnabled()
+        return (isCoarseLocationPermissionGranted() || isFineLocationPermissionGranted()) && isGpsEnabled(this)
     }
 
     private fun observeViewModel() {
@@ -94,7 +100,7 @@ class SplashActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            SECURITY_FEATURE_REQUEST_CODE -> viewModel.checkSignIn2()
+            SECURITY_FEATURE_REQUEST_CODE -> viewModel.checkSignIn()
         }
     }
 
@@ -137,7 +143,7 @@ class SplashActivity :
         super.onPostCreate(savedInstanceState)
         // Runs after onCreate, so the feature observer is already attached when the result
         // arrives.
-        viewModel.checkSignIn2()
+        viewModel.checkSignIn()
     }
 
     companion object {

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import by.soltanix.bank.commonui.v2.activity.BaseActivity_MembersInjector;
 import by.soltanix.bank.legacy.theme.api.IThemeHandler;
 import by.soltanix.bank.navigator.api.IGlobalNavigator;
 
@@ -41,6 +42,15 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.globalNavigatorProvider = globalNavigatorProvider;
+  }
+
+  @Override
+  public void injectMembers(SplashActivity instance) {
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseActivity_MembersInjector.injectThemeHandler(instance, themeHandlerProvider.get());
+    BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectGlobalNavigator(instance, globalNavigatorProvider.get());
   }
 
   /**

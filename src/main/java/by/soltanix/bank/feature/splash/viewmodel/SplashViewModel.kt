@@ -12,7 +12,7 @@ import by.soltanix.bank.tools.api.services.IServicesAvailabilityTool
 import javax.inject.Inject
 
 /**
- * Shows the splash screen: posts an error message if the push token or the screen choice fails.
+ * Shows the splash screen: posts the screen to open next, chosen once the push token is fetched.
  */
 class SplashViewModel @Inject constructor(
     application: Application,
@@ -22,7 +22,7 @@ class SplashViewModel @Inject constructor(
     private val serviceTool: IServicesAvailabilityTool
 ) : RxBaseViewModel(application) {
 
-    private var errorMessage = MutableLiveData<String>()
+    private val screen = MutableLiveData<String>()
 
     fun checkSignIn() {
         // Device info is captured once, before the token request starts
@@ -34,16 +34,16 @@ class SplashViewModel @Inject constructor(
             deviceManager.getDeviceId()
         )
         // The push token is fetched first and screen resolution runs only with that token; a
-        // failure from either step is posted to errorMessage.
+        // failure from either step goes to the failure live data.
         addDisposable(getTokenUseCase.execute(serviceTool.getServiceType())
             .flatMap { token ->
                 splashInteractor.resolveScreen(token, deviceInfo)
             }
-            .subscribeSingleWithErrorListener { errorMessage.setLiveData(it) })
+            .subscribeSingleWithErrorListener { postLiveData(screen, it) })
     }
 
     /**
-     * Observers get a read-only view; only this view model posts errors.
+     * The screen to open: "FIRST_IN" or "AUTH". Observers get a read-only view.
      */
-    fun getErrorMessage(): LiveData<String> = errorMessage
+    val feature: LiveData<String> = screen
 }

@@ -29,9 +29,9 @@ class Secure3dActivity : BaseActivity<Secure3dRouter>(), ChangeUrlListener {
     private val params by lazyExtra<String>("by.soltanix.bank.extras.params")
 
     private val wv: WebViewLayout?
-        get() = findViewById(R.id.wv3dSecure)
+        get() = findViewById(R.id.webViewLayout)
 
-    override fun createRouter() = Secure3dRouter(this, R.id.wv3dSecure, globalNavigator)
+    override fun createRouter() = Secure3dRouter(this, R.id.webViewLayout, globalNavigator)
 
     /**
      * Back always ends the flow as cancelled and never goes back within the web page.
@@ -46,7 +46,7 @@ class Secure3dActivity : BaseActivity<Secure3dRouter>(), ChangeUrlListener {
         configureActionBar()
         // Runs after the action bar is set up. loadContent attaches the URL listener before
         // posting, so the first redirect is seen.
-        loadContent(url, params)
+        loadContent(url.orEmpty(), params)
         trackScreen()
     }
 

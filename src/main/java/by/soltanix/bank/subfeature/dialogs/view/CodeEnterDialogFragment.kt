@@ -53,7 +53,7 @@ class CodeEnterDialogFragment : BaseDialogFragment<IActivityRouter>(),
 		}
 	}
 
-	override fun getLayoutId() = R.layout.dialog_code_input
+	override fun layoutId() = R.layout.dialog_code_input
 
 	override fun afterTextChanged(s: Editable?) {}
 

@@ -23,11 +23,11 @@ class LoanFullScreenFragment : BaseBottomDialogUIKitFragment<IActivityRouter>(),
 
 	private fun getUrl() = urlArg
 
-	override fun onPageFinished(url: String) = hideLoading()
+	override fun onPageFinished(url: String) = hideProgress()
 
 	override fun getLayoutId() = R.layout.fragment_loan_full_screen
 
-	override fun onPageStarted(url: String) = showLoading()
+	override fun onPageStarted(url: String) = showProgress()
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)

@@ -36,7 +36,7 @@ class TimePickerDialogFragment : BaseDialogFragment<IActivityRouter>(),
 
 	private fun isMax() = isMaxArg
 
-	override fun getLayoutId() = R.layout.timepicker_dialog_fragment
+	override fun layoutId() = R.layout.timepicker_dialog_fragment
 
 	override fun onClick(view: View?) {
 		when (view) {

@@ -21,7 +21,7 @@ internal class PdfViewModel @Inject constructor(
      */
     private fun createAndPublishPdf(byteArray: ByteArray) {
         val pdfFile = pdfCreator.writePdfFile(byteArray, "loyalty_programme_conditions.pdf")
-        setLiveData(pdfFileLiveData, pdfFile)
+        postLiveData(pdfFileLiveData, pdfFile)
     }
 
     companion object

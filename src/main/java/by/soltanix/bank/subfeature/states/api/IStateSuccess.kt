@@ -9,4 +9,7 @@ interface IStateSuccess : IBaseState {
     fun isEnabled(): Boolean
     fun getDescription(): String
     fun getTimestamp(): Long
+    fun isCancellable(): Boolean
+    fun getCheque(): String
+    fun getOperationId(): Long
 }

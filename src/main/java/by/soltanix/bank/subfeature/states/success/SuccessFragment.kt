@@ -103,7 +103,7 @@ internal class SuccessFragment : BaseSuccessFragment<IStatesRouter>(),
     }
 
     private fun bindSuccess(success: IStateSuccess) {
-        setDescription(success.getMessage())
+        setDescription(success.getDescription())
         // The close button is shown on every bound state; only its action depends on the flag.
         initCancelButton(success.isCancellable())
         initChequeButton(success.getCheque())
@@ -124,7 +124,7 @@ internal class SuccessFragment : BaseSuccessFragment<IStatesRouter>(),
     private fun initCancelButton(isCancellable: Boolean) {
         showTertiaryButton()
         setTertiaryText(R.string.subfeature_states_action_close)
-        setTertiaryListener(object : CloseButtonClickListener {
+        setCloseListener(object : CloseButtonClickListener {
             override fun onCloseClick() {
                 // Cancellable states finish the flow; others clear the whole back stack instead.
                 if (isCancellable) {
@@ -141,7 +141,7 @@ internal class SuccessFragment : BaseSuccessFragment<IStatesRouter>(),
         showTertiaryButton()
         setTertiaryText(R.string.subfeature_states_action_close)
         // Passing this routes clicks to onCloseClick, which calls closeListener.
-        setTertiaryListener(this)
+        setCloseListener(this)
 
         // An empty cheque string keeps the secondary button hidden.
         if (cheque.isNotEmpty()) {

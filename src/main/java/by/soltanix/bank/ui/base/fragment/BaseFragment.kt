@@ -152,6 +152,10 @@ abstract class BaseFragment<RT : IActivityRouter> : DaggerFragment() {
         if (show) showProgress() else hideProgress()
     }
 
+    protected fun renderLoading(isLoading: Boolean) = setProgressShown(isLoading)
+
+    protected fun renderNetworkStatus(connectionModel: ConnectionModel) = handleConnectionStatus(connectionModel)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // A zero layout id creates no view; an existing view is reused instead of inflating again.
         return when (val layoutResId = getLayoutResId()) {

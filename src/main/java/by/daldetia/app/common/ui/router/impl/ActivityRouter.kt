@@ -139,6 +139,10 @@ abstract class ActivityRouter<A : AppCompatActivity>(
 
   override fun onNewIntent(intent: Intent?) = Unit
 
+  override fun onBackPressed() = Unit
+
+  override fun onLowMemory() = Unit
+
   @CallSuper override fun onPause() = Unit
 
   @CallSuper override fun onResume() = Unit

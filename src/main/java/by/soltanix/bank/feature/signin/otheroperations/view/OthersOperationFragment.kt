@@ -83,7 +83,7 @@ class OthersOperationFragment : BaseFragment<ISignInRouter>(), OthersInfoItemLis
     }
 
     override fun onOperationClick(item: OthersOperation) {
-        router.navigateTo(item.destination)
+        router.navigateTo(item.id)
     }
 
     /**
@@ -92,7 +92,7 @@ class OthersOperationFragment : BaseFragment<ISignInRouter>(), OthersInfoItemLis
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         router.setTitleRes(R.string.feature_signin_title_others_fragment)
-        viewModel.loadOperations(authState)
+        viewModel.loadListOperation(authState)
 
     }
 

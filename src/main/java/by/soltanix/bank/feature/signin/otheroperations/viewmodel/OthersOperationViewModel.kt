@@ -30,7 +30,7 @@ class OthersOperationViewModel @Inject constructor(
         // With no observeOn, results arrive on the io scheduler, hence postValue. On error the
         // list is left unchanged and the throwable goes to mapThrowableToFailure.
         addDisposable(
-            interactor.getOperationList(refresh)
+            interactor.getListOperation(refresh)
                 .compose(createLoadingObservableTransformer())
                 .subscribeOn(rxModule.io())
                 .subscribe(

@@ -16,7 +16,7 @@ class ApproveDialog : BaseDialogFragment<DialogApproveBinding, IActivityRouter, 
     R.layout.dialog_approve,
 ), View.OnClickListener {
 
-    override val viewBinding: DialogApproveBinding by dialogViewBinding(DialogApproveBinding::inflate)
+    override val binding: DialogApproveBinding by dialogViewBinding(DialogApproveBinding::inflate)
 
     /**
      * Created directly rather than injected.
@@ -44,7 +44,7 @@ class ApproveDialog : BaseDialogFragment<DialogApproveBinding, IActivityRouter, 
         dismiss()
     }
 
-    private fun bindViews() = with(viewBinding) {
+    private fun bindViews() = with(binding) {
         val name = usernameArgs
         // The username is formatted into the description placeholder.
         val description = getString(R.string.subfeature_dialog_approve_placeholder_description, name)

@@ -40,7 +40,7 @@ class ChooseCardBottomDialog :
     override val viewModel: ChooseCardViewModel by viewModels { viewModelFactory }
 
     ///// View binding /////
-    override val viewBinding: DialogChooseCardBottomBinding by bottomSheetViewBinding(DialogChooseCardBottomBinding::inflate)
+    override val binding: DialogChooseCardBottomBinding by bottomSheetViewBinding(DialogChooseCardBottomBinding::inflate)
 
     ///// View /////
     private val chooseCardAdapter: ChooseCardBottomAdapter by lazy {
@@ -50,7 +50,7 @@ class ChooseCardBottomDialog :
     }
 
     /**
-     * Missing extras fall back to false and an empty string, and both go straight to fetchCards5.
+     * Missing extras fall back to false and an empty string, and both go straight to fetchCards.
      */
     private val hasAllCards by fragmentExtraLazyOrDefault("args.has.all.cards", false)
 
@@ -67,14 +67,14 @@ class ChooseCardBottomDialog :
 
     private fun initViewModel() {
         with(viewModel) {
-            // Subscribes before fetchCards5 runs, so the fetched list reaches renderCardsData.
+            // Subscribes before fetchCards runs, so the fetched list reaches renderCardsData.
             observeInView(cardsLiveData, this@ChooseCardBottomDialog::renderCardsData)
-            fetchCards5(currency, hasAllCards)
+            fetchCards(currency, hasAllCards)
         }
     }
 
     private fun initAdapter() {
-        viewBinding.cardList.apply {
+        binding.cardList.apply {
             layoutManager = LinearLayoutManager(context)
             itemAnimator = DefaultItemAnimator()
 

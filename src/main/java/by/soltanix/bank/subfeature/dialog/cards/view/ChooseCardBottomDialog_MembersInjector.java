@@ -48,10 +48,10 @@ public final class ChooseCardBottomDialog_MembersInjector implements MembersInje
    * Writes the field directly, so the mapper field must stay visible within this package and keep
    * the name recorded in the annotation.
    */
-  @InjectedFieldSignature("by.soltanix.bank.subfeature.dialog.cards.view.ChooseCardBottomDialog.mapper")
+  @InjectedFieldSignature("by.soltanix.bank.subfeature.dialog.cards.view.ChooseCardBottomDialog.cardMapper")
   public static void injectMapper(ChooseCardBottomDialog instance,
       IMapper<BankCard, SelectedCardModel> mapper) {
-    instance.mapper = mapper;
+    instance.cardMapper = mapper;
   }
 
   @InjectedFieldSignature("by.soltanix.bank.subfeature.dialog.cards.view.ChooseCardBottomDialog.viewModelFactory")

@@ -23,7 +23,7 @@ import by.daldetia.app.common.ui.extensions.observeInView
 import by.daldetia.app.common.ui.router.IActivityRouter
 import javax.inject.Inject
 
-internal class ChooseCardDialog :
+class ChooseCardDialog :
     BaseDialogFragment<DialogChooseCardBinding, IActivityRouter, ChooseCardViewModel>(R.layout.dialog_choose_card),
     ChooseCardItemListener {
     @Inject
@@ -40,9 +40,9 @@ internal class ChooseCardDialog :
     private val currency by fragmentExtraLazyOrDefault(KEY_CURRENCY, "")
     private val hasAllCards by fragmentExtraLazyOrDefault(HAS_ALL_CARDS, false)
 
-    override val viewBinding: DialogChooseCardBinding by dialogViewBinding(DialogChooseCardBinding::inflate)
+    override val binding: DialogChooseCardBinding by dialogViewBinding(DialogChooseCardBinding::inflate)
 
-    override val viewModel: ChooseCardViewModel by viewModels { viewModelFactory }
+    val viewModel: ChooseCardViewModel by viewModels { viewModelFactory }
 
     /**
      * Lazy, so it is first created in setupRecyclerView and starts with an empty list until
@@ -99,7 +99,7 @@ internal class ChooseCardDialog :
         viewModel.fetchCards(currency = currency, showAllCards = hasAllCards)
     }
 
-    private fun setupRecyclerView() = with(viewBinding.cardList) {
+    private fun setupRecyclerView() = with(binding.cardList) {
         layoutManager = LinearLayoutManager(context)
         itemAnimator = DefaultItemAnimator()
         adapter = chooseCardAdapter
@@ -112,6 +112,6 @@ internal class ChooseCardDialog :
     }
 
     private fun showTitle(title: String) {
-        viewBinding.titleText.text = title
+        binding.titleText.text = title
     }
 }

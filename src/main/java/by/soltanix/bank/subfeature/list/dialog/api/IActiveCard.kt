@@ -9,7 +9,7 @@ interface IActiveCard : Parcelable {
 
     /**
      * This is distinct from iCardId. The mapper fills this from BankCard.id and iCardId from
-     * internalCardId. The 3ds, sms and push statuses hold the value strings of the BankCard
+     * iCardId. The 3ds, sms and push statuses hold the value strings of the BankCard
      * fields, not booleans.
      */
     val id: Long

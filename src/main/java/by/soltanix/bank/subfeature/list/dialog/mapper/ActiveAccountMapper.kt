@@ -14,7 +14,7 @@ class ActiveAccountMapper : IMapper<Account, ActiveAccountModel> {
      */
     override fun map(data: Account) =
         ActiveAccountModel(
-            id = data.accountId,
+            id = data.id,
             amount = data.balance,
             currency = data.currency,
             iban = data.iban,

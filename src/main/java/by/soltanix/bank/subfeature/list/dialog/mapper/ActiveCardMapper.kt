@@ -17,8 +17,8 @@ class ActiveCardMapper : IMapper<BankCard, ActiveCardModel> {
         ActiveCardModel(
             id = data.id,
             rbs = data.rbs,
-            iCardId = data.internalCardId,
-            name = data.cardName,
+            iCardId = data.iCardId,
+            name = data.name,
             currency = data.currency,
             balance = data.balance,
             lastNumbers = data.lastNumbers,
@@ -26,11 +26,11 @@ class ActiveCardMapper : IMapper<BankCard, ActiveCardModel> {
             logoKey = data.logoKey,
             isDefault = data.isDefault,
             isActive = data.isActive,
-            is3ds = data.is3ds.value,
-            isSms = data.isSms.value,
-            isPush = data.isPush.value,
+            is3ds = data.is3ds.state,
+            isSms = data.isSms.state,
+            isPush = data.isPush.state,
             isCredit = data.isCredit,
-            isOwnBankCard = data.isOwnBankCard,
+            isOwnBankCard = data.isCardSoltaNix,
             isVirtual = data.isVirtual,
             description = data.description
         )

@@ -30,10 +30,10 @@ class AccountsListDialog : BaseListDialogFragment<IActivityRouter>(), AccountIte
             val args = Bundle().apply {
                 // These keys must match the ones read by lazyArgumentOrDefault below. A mismatched
                 // key falls back to its default without any error.
-                putInt("args.title.id", config.getTitleId())
-                putString("args.currency", config.getCurrency())
-                putBoolean("args.state.new.account", config.isNewAccount())
-                putBoolean("args.state.filter.credits", config.isFilterCredits())
+                putInt("args.title.id", config.titleId)
+                putString("args.currency", config.currency)
+                putBoolean("args.state.new.account", config.isNewAccount)
+                putBoolean("args.state.filter.credits", config.isFilterCredits)
             }
 
             fragment.arguments = args
@@ -55,7 +55,7 @@ class AccountsListDialog : BaseListDialogFragment<IActivityRouter>(), AccountIte
     private val newAccountState by lazyArgumentOrDefault("args.state.new.account", false)
     private val filterCredits by lazyArgumentOrDefault("args.state.filter.credits", false)
 
-    override fun getLayoutId(): Int = R.layout.dialog_list_fragment
+    override fun layoutId(): Int = R.layout.dialog_list_fragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -109,7 +109,7 @@ class AccountsListDialog : BaseListDialogFragment<IActivityRouter>(), AccountIte
         setTitleRes(titleId)
         setItemAnimator(DefaultItemAnimator())
         addItemDecoration(SpaceDecoration(spaceTop, spaceBottom, padding, padding))
-        addItemDecoration(LineItemDecoration(context, 0, margin))
+        addItemDecoration(LineItemDecoration(requireContext(), 0, margin))
         setAdapter(adapter)
         // The spinner stays visible until the first accounts list arrives. renderAccountsData
         // hides it even when that list is empty.

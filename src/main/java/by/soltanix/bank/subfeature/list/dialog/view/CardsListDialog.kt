@@ -55,7 +55,7 @@ open class CardsListDialog : BaseListDialogFragment<IActivityRouter>(), CardItem
     private val hasAllCards by lazyArgumentOrDefault("args.has.all.cards", false)
     private val filterType by lazyArgumentOrDefault("args.filter.type", 0)
 
-    override fun getLayoutId(): Int = R.layout.dialog_list_fragment
+    override fun layoutId(): Int = R.layout.dialog_list_fragment
 
     override fun onCardSelected(card: BankCard) {
         val intent = Intent().apply {
@@ -91,7 +91,7 @@ open class CardsListDialog : BaseListDialogFragment<IActivityRouter>(), CardItem
         val spaceBottom = resources.getDimensionPixelSize(R.dimen.small_padding)
 
         addItemDecoration(SpaceDecoration(spaceTop, spaceBottom, padding, padding))
-        addItemDecoration(LineItemDecoration(context, 0, margin))
+        addItemDecoration(LineItemDecoration(requireContext(), 0, margin))
 
         setAdapter(adapter)
         // The spinner is hidden only by renderCardsData, once a cards list is delivered.

@@ -28,7 +28,7 @@ class AccountsListViewModel @Inject constructor(
             .subscribeOn(rxSchedulers.io())
             .observeOn(rxSchedulers.computation())
 
-        addDisposable(subscribeSingleWithListener(singleForAccounts) { accounts ->
+        addDisposable(singleForAccounts.subscribeSingleWithListener { accounts ->
             postAccounts(accounts, currency, hasNew)
         })
     }
@@ -48,7 +48,7 @@ class AccountsListViewModel @Inject constructor(
                     )
                 )
             )
-        setLiveDataWithDefaults(_accounts, accounts)
+        setLiveData(_accounts, accounts)
     }
 
     // Keeps accounts in the given currency, excluding "BC" accounts when the flag is set

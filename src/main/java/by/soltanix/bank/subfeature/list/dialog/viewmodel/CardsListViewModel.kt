@@ -26,7 +26,7 @@ class CardsListViewModel @Inject constructor(
     ) {
         // A blank currency, or a filterType other than 1, 2 or 3, passes the full list through
         // unfiltered.
-        val singleForCards = cardsInteractor.allCards
+        val singleForCards = cardsInteractor.getAllCards()
             .observeOn(rxSchedulers.computation())
             .map { list ->
                 when {
@@ -44,7 +44,7 @@ class CardsListViewModel @Inject constructor(
             }
 
         addDisposable(
-            subscribeSingleWithListener(singleForCards) { cards ->
+            singleForCards.subscribeSingleWithListener { cards ->
                 postCards(cards, hasAll)
             }
         )
@@ -54,13 +54,13 @@ class CardsListViewModel @Inject constructor(
         // Copied so inserting the "all cards" entry never changes the interactor's list.
         val cards = ArrayList(list)
         if (hasAll)
-            // Index 0 puts the "all cards" entry first; it sets only cardName.
+            // Index 0 puts the "all cards" entry first; it sets only name.
             cards.add(
                 0,
                 BankCard(
-                    cardName = resourceManager.getString(R.string.subfeature_list_dialog_all_cards)
+                    name = resourceManager.getString(R.string.subfeature_list_dialog_all_cards)
                 )
             )
-        setLiveDataWithDefaults(_cards, cards)
+        setLiveData(_cards, cards)
     }
 }

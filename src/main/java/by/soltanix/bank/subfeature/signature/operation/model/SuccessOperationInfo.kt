@@ -8,10 +8,15 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 class SuccessOperationInfo(
-    override val idService: Long,
+    val idService: Long,
     override val description: String,
-    override val idGroup: Long
+    val idGroup: Long
 ): IOperationInfo, Parcelable {
+    override val amount: Long
+        get() = idService
+    override val timestamp: Long
+        get() = idGroup
+
     /**
      * Equality compares the service id, description and group id. Two instances with the same
      * three values count as equal even if they are different objects.

@@ -13,12 +13,19 @@ class SuccessOperationView(
     override var parameters: List<IParamView>?,
     var amountTotal: String?,
     var description: String?,
-    override var paymentHeader: String?,
+    var paymentHeader: String?,
     override var cheque: IParamCheque?,
-    override val operationCode: Int?,
+    val operationCode: Int?,
     val isPaid: Boolean?,
-    override val ibankDocId: String?
+    val ibankDocId: String?
 ) : IOperationView, Parcelable{
+    override val title: String?
+        get() = paymentHeader
+    override val operationId: Int?
+        get() = operationCode
+    override val subtitle: String?
+        get() = ibankDocId
+
     /**
      * Compares all eight fields. List and cheque equality rely on the elements' own equals, so
      * implementations without an override compare by identity.

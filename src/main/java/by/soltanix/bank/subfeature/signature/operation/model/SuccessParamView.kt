@@ -12,16 +12,16 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class SuccessParamView(
-    val label: String? = null,
+    override val label: String? = null,
     val name: String? = null,
     override var value: String? = null,
     val hint: String? = null,
     val minLength: Int? = null,
     val maxLength: Int? = null,
-    val isRequired: Boolean? = null,
+    override val isRequired: Boolean? = null,
     val isReadOnly: Boolean? = null,
     val format: String? = null,
-    override val docId: String? = null,
+    val docId: String? = null,
     val mask: String? = null,
-    override var paid: Boolean? = null,
+    var paid: Boolean? = null,
 ) : IParamView, Parcelable

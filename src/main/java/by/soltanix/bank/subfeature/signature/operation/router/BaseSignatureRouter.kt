@@ -13,10 +13,10 @@ abstract class BaseSignatureRouter<A : BaseActivity<*>>(
     IBaseSignatureRouter {
 
     override fun openState(stateInfo: IState, addToBackStack: Boolean) {
-        navigator.startStatesFeature(activity, stateInfo, addToBackStack)
+        navigator2.startStatesFeature(activity, stateInfo, addToBackStack)
     }
 
     override fun openScreen(requestCode: Int) {
-        navigator.startAuthFeatureWithCode(activity, requestCode, false, false)
+        navigator2.startAuthFeature(activity, requestCode, false, false)
     }
 }

@@ -15,16 +15,16 @@ abstract class BaseSignatureWith3dSecureRouter<A : BaseActivity<*>>(
     IBaseSignatureWith3dSecureRouter {
 
     override fun open3dSecure(transferOperation: TransferOperation) {
-        navigator.startTransferResult(
-            activity = activity,
-            resultCode = TRANSFER_REQUEST_CODE,
-            url = transferOperation.urlThreeDSecure,
-            params = transferOperation.params
+        navigator2.startTransferResult(
+            activity,
+            TRANSFER_REQUEST_CODE,
+            transferOperation.urlThreeDSecure,
+            transferOperation.params2
         )
     }
 
     override fun launchCardScanner(requestCode: Int) {
-        val scanIntent = Intent(context, CardIOActivity::class.java).apply {
+        val scanIntent = Intent(activity, CardIOActivity::class.java).apply {
             putExtra(CardIOActivity.EXTRA_SUPPRESS_CONFIRMATION, true)
             putExtra(CardIOActivity.EXTRA_SUPPRESS_MANUAL_ENTRY, true)
             putExtra("io.card.payment.unblurDigits", 16)
@@ -37,10 +37,10 @@ abstract class BaseSignatureWith3dSecureRouter<A : BaseActivity<*>>(
     }
 
     override fun showCodeEnterDialog(requestCode: Int) {
-        val targetFragment = currentFragment
+        val targetFragment = getCurrentFragment()
         CodeEnterDialogFragment.newInstance()
             .apply { setTargetFragment(targetFragment, requestCode) }
-            .show(fragmentManager, "CodeEnterDialogFragment")
+            .show(getFragmentManager(), "CodeEnterDialogFragment")
 
     }
 

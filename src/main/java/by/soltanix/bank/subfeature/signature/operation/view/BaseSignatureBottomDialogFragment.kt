@@ -73,11 +73,11 @@ abstract class BaseSignatureBottomDialogFragment<A : IBaseSignatureRouter, VM : 
 
     private fun initViewModel() {
         viewModel = createViewModel()
-        observeValue(viewModel.loadingLiveData, ::renderLoading)
-        observeValue(viewModel.otpEvent, ::renderViewOtpCode)
-        observeValue(viewModel.confirmationEvent, ::handleStateAuthFeature)
-        observeValue(viewModel.successEvent, ::handleStateSuccess)
-        observeValue(viewModel.messageEvent, ::renderAlertPay)
+        observeValue(viewModel.loadingLiveData, ::toggleProgress)
+        observeValue(viewModel.getOtpEvent(), ::renderViewOtpCode)
+        observeValue(viewModel.getConfirmationEvent(), ::handleStateAuthFeature)
+        observeValue(viewModel.getSuccessEvent(), ::handleStateSuccess)
+        observeValue(viewModel.getMessageEvent(), ::renderAlertPay)
         observeFailure(viewModel.failureLiveData, ::handleFailure)
     }
 
@@ -93,10 +93,10 @@ abstract class BaseSignatureBottomDialogFragment<A : IBaseSignatureRouter, VM : 
     }
 
     private fun renderAlertPay(text: String) {
-        DialogFactory.buildAlert(requireContext(),
+        DialogFactory.createConfirmationDialog(requireContext(),
             getString(R.string.subfeature_signature_operation_title_alert_pay),
             text.toSpanned(),
-            positiveButtonHandler = { dialog, _ ->
+            listener = { dialog, _ ->
                 viewModel.emitSuccess()
                 dialog.dismiss()
             }).apply {
@@ -137,7 +137,7 @@ abstract class BaseSignatureBottomDialogFragment<A : IBaseSignatureRouter, VM : 
 
     open fun fillOtpCode(code: String) {
         alertEnterOtp?.let {
-            if (it.isOtpShowing) it.setCode(code)
+            if (it.isOtpShowing()) it.setCode(code)
             else showMessageRes(R.string.subfeature_signature_operation_error_showed_otp_view)
         }
     }

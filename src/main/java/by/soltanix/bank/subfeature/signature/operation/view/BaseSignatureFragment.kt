@@ -136,10 +136,10 @@ abstract class BaseSignatureFragment<A : IBaseSignatureRouter, VM : BaseSignatur
         // model is created before the subclass adds its own observers.
         observeValue(viewModel.loadingLiveData, ::renderLoading)
         observeValue(viewModel.networkHandler, ::renderNetworkStatus)
-        observeValue(viewModel.otpEvent, ::renderViewOtpCode)
-        observeValue(viewModel.confirmationEvent, ::handleStateAuthFeature)
-        observeValue(viewModel.successEvent, ::handleStateSuccess)
-        observeValue(viewModel.messageEvent, ::renderAlertPay)
+        observeValue(viewModel.getOtpEvent(), ::renderViewOtpCode)
+        observeValue(viewModel.getConfirmationEvent(), ::handleStateAuthFeature)
+        observeValue(viewModel.getSuccessEvent(), ::handleStateSuccess)
+        observeValue(viewModel.getMessageEvent(), ::renderAlertPay)
         observeFailure(viewModel.failureLiveData, ::handleFailure)
     }
 
@@ -165,7 +165,7 @@ abstract class BaseSignatureFragment<A : IBaseSignatureRouter, VM : BaseSignatur
     private fun renderAlertPay(message: String) {
         // The dialog cannot be cancelled or dismissed by an outside touch. Pressing the button is
         // the only way to reach emitSuccess.
-        DialogFactory.createAlertDialog(
+        DialogFactory.createConfirmationDialog(
             requireContext(),
             getString(R.string.subfeature_signature_operation_title_alert_pay),
             message.toSpanned(),

@@ -63,8 +63,8 @@ abstract class BaseSignatureWith3dSecureFragment<A : IBaseSignatureWith3dSecureR
 
     private fun initViewModel() {
         val model = createViewModel()
-        observeValue(model.transferEvent, ::render3DSecureView)
-        observeValue(model.secureEvent, ::renderCodeEnterView)
+        observeValue(model.getTransferEvent(), ::render3DSecureView)
+        observeValue(model.getSecureEvent(), ::renderCodeEnterView)
     }
 
     private fun renderCodeEnterView(needToShowView: Boolean) {

@@ -79,10 +79,10 @@ open class BaseSignatureViewModel @Inject constructor(
 
     open fun handleSignedData(signedOperationView: Operation) {
         val singleFetch = nextOperationView.execute(signedOperationView)
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .compose(createRefreshingSingleTransformer())
             .compose(createLoadingSingleTransformer())
-        addDisposable(subscribeSingleWithListener(singleFetch) { applySignedOperation(it) })
+        addDisposable(singleFetch.subscribeSingleWithListener { applySignedOperation(it) })
     }
 
     open fun handleOtpCheck(result: Boolean) {
@@ -98,14 +98,14 @@ open class BaseSignatureViewModel @Inject constructor(
     open fun postSuccess(data: SuccessDataModel) {
         // Clears the loading state set in applySignedOperation before success is delivered.
         setLoading(false)
-        setLiveDataWithDefaults(successEvent, data)
+        setLiveData(successEvent, data)
     }
 
     fun initOperationView(operationView: Operation, isNeedToConfirm: Boolean) {
         val singleFetch = nextOperationView.execute(operationView)
             .compose(createRefreshingSingleTransformer())
             .compose(createLoadingSingleTransformer())
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
 
         addDisposable(singleFetch.subscribe({ setOperationAndProceed(it, isNeedToConfirm) },
             ::handleError3))
@@ -129,14 +129,14 @@ open class BaseSignatureViewModel @Inject constructor(
         // the refreshing one.
         val singleFetch = firstOperationView.execute(operationUrl)
             .compose(createRefreshingSingleTransformer())
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
 
         addDisposable(singleFetch.subscribe({ setOperationAndProceed(it, isNeedToConfirm) },
             ::handleError3))
     }
 
     fun hideConfirmation() {
-        setLiveDataWithDefaults(confirmationEvent, false)
+        setLiveData(confirmationEvent, false)
     }
 
     open fun setConfirmationPayment(confirmationData: String, codeType: String) {
@@ -144,10 +144,10 @@ open class BaseSignatureViewModel @Inject constructor(
 
         // Sets codeType on the cheque in place. If cheque is null, codeType is dropped.
         val singleMap = single.map { data ->
-            data.cheque?.codeType = codeType
+            data.cheque?.comment = codeType
             data
         }
-        addDisposable(subscribeSingleWithListener(singleMap) { handleSignedData(it) })
+        addDisposable(singleMap.subscribeSingleWithListener { handleSignedData(it) })
     }
 
     open fun submitOtpCode(code: String) {
@@ -184,11 +184,11 @@ open class BaseSignatureViewModel @Inject constructor(
     }
 
     protected fun showConfirmation() {
-        setLiveDataWithDefaults(confirmationEvent, true)
+        setLiveData(confirmationEvent, true)
     }
 
     protected fun showOtp(oneTimePassword: OperationOtp) {
-        setLiveDataWithDefaults(otpEvent, true to oneTimePassword)
+        setLiveData(otpEvent, true to oneTimePassword)
     }
 
     protected fun checkExistingOtp() {
@@ -198,9 +198,9 @@ open class BaseSignatureViewModel @Inject constructor(
 
     protected fun checkOtpCode(codeApprove: OperationOtp) {
         addDisposable(
-            subscribeSingleWithListener(checkOtp.execute(codeApprove)
+            checkOtp.execute(codeApprove)
                 .compose(createRefreshingSingleTransformer())
-                .observeOn(rxSchedulers.androidThread())) { handleOtpCheck(it) })
+                .observeOn(rxSchedulers.mainThread()).subscribeSingleWithListener { handleOtpCheck(it) })
     }
 
     companion object

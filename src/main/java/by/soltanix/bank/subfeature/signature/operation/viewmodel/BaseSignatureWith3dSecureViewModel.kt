@@ -46,7 +46,7 @@ open class BaseSignatureWith3dSecureViewModel @Inject constructor(
         @Suppress("ReplaceNotNullAssertionWithElvisReturn")
         addDisposable(getConfirmation3DSecureUseCase.execute(data!!)
             .compose(createLoadingSingleTransformer())
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .subscribe({ operation ->
                 applySignedOperation(operation)
             }, ::handleSecureError))
@@ -54,7 +54,7 @@ open class BaseSignatureWith3dSecureViewModel @Inject constructor(
 
     @CallSuper
     protected fun showSecureLoading() {
-        setLiveDataWithDefaults(secureEvent, true)
+        setLiveData(secureEvent, true)
     }
 
     /**
@@ -73,7 +73,7 @@ open class BaseSignatureWith3dSecureViewModel @Inject constructor(
 
     @CallSuper
     protected open fun postTransferData(transferData: TransferOperation) {
-        setLiveDataWithDefaults(transferEvent, transferData)
+        setLiveData(transferEvent, transferData)
     }
 
     init {

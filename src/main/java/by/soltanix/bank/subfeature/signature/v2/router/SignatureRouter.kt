@@ -14,14 +14,14 @@ open class SignatureRouter<A : AppCompatActivity>(
 
     override fun showState(stateInfo: IState) {
         // Calls are skipped when no activity is attached.
-        activity?.let {
-            navigator.startIntro(it, stateInfo)
+        getActivity()?.let {
+            navigator.startStatesFeature(it, stateInfo)
         }
     }
 
     override fun openScreen(code: Int) {
-        activity?.let {
-            navigator.startAuthFeatureWithCode(it, code, false, false)
+        getActivity()?.let {
+            navigator.startAuthFeature(it, code, false, false)
         }
     }
 
@@ -31,7 +31,7 @@ open class SignatureRouter<A : AppCompatActivity>(
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        fragmentManager.fragments.forEach {
+        getFragmentManager().fragments.forEach {
             it.onActivityResult(requestCode, resultCode, data)
         }
     }
@@ -41,6 +41,6 @@ open class SignatureRouter<A : AppCompatActivity>(
      */
     override fun showOtpDialog(number: String?, phone: String?) {
         OtpDialogFragment.newInstance(number, phone)
-            .show(fragmentManager, "OtpDialogFragment")
+            .show(getFragmentManager(), "OtpDialogFragment")
     }
 }

@@ -42,14 +42,14 @@ class OtpDialogFragment :
     private val otpNumber: String by fragmentExtraLazyOrDefault("args.otp.number", "")
     private val otpPhone: String by fragmentExtraLazyOrDefault("args.otp.phone", "")
 
-    override val viewBinding: DialogOneTimePasswordBinding by fragmentViewBinding(
+    override val binding: DialogOneTimePasswordBinding by fragmentViewBinding(
         DialogOneTimePasswordBinding::bind
     )
 
     private val viewModel: OtpViewModel by viewModels { viewModelFactory }
 
     private fun fillCode(code: String) {
-        viewBinding.inputLayout.editText?.setText(code)
+        binding.inputLayout.editText?.setText(code)
     }
 
     private fun startSmsRetriever() {
@@ -59,15 +59,15 @@ class OtpDialogFragment :
     private fun setupObservers() {}
 
     private fun setupViews() {
-        viewBinding.apply {
+        binding.apply {
             // The placeholders in the string resource must take the phone first, then the number.
             descriptionView.text = String.format(
                 getString(R.string.subfeature_signature_placeholder_description_enter_otp),
                 otpPhone,
                 otpNumber
             )
-            btnNegative.setOnClickListener(this@OtpDialogFragment)
-            btnPositive.setOnClickListener(this@OtpDialogFragment)
+            negativeButton.setOnClickListener(this@OtpDialogFragment)
+            positiveButton.setOnClickListener(this@OtpDialogFragment)
         }
     }
 
@@ -84,7 +84,7 @@ class OtpDialogFragment :
      * dialog stays open afterwards.
      */
     private fun sendResult() {
-        val code = viewBinding.inputLayout.editText?.text.toString()
+        val code = binding.inputLayout.editText?.text.toString()
         setFragmentResult(
             "request.code.otp.code", bundleOf(
                 "result.key.otp.code" to code

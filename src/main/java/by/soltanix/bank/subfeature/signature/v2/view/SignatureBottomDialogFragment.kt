@@ -71,19 +71,17 @@ abstract class SignatureBottomDialogFragment<VB :
     }
 
     private fun observeViewModel() {
-        val viewModel = getViewModel()
+        observeInView(viewModel.getProgress(), ::renderLoading)
 
-        observeInView(viewModel.progress, ::renderLoading)
+        observeInView(viewModel.getOtpState(), ::renderViewOtpCode)
 
-        observeInView(viewModel.otpState, ::renderViewOtpCode)
-
-        observeInView(viewModel.loadingEvent) {
+        observeInView(viewModel.getLoadingEvent()) {
             handleStateAuthFeature(it)
         }
 
-        observeInView(viewModel.successEvent, ::handleStateSuccess)
+        observeInView(viewModel.getSuccessEvent(), ::handleStateSuccess)
 
-        observeInView(viewModel.messageEvent, ::renderAlertPay)
+        observeInView(viewModel.getMessageEvent(), ::renderAlertPay)
 
     }
 
@@ -99,7 +97,7 @@ abstract class SignatureBottomDialogFragment<VB :
     private fun renderViewOtpCode(stateOtp: Pair<Boolean, IOperationOtp>) {
         val (isOtpRequired, data) = stateOtp
         if (isOtpRequired) {
-            getRouter().showOtpDialog(data.code, data.phone)
+            router.showOtpDialog(data.getCode(), data.getPhone())
         }
     }
 
@@ -115,20 +113,20 @@ abstract class SignatureBottomDialogFragment<VB :
     private fun handleOtpCodeResult(bundle: Bundle) {
         // A missing code is still submitted, as an empty string.
         val code = bundle.getString("result.key.otp.code").orEmpty()
-        getViewModel().submitOtpCode(code)
+        viewModel.submitOtpCode(code)
     }
 
     private fun handleStateAuthFeature(state: Boolean) {
         if (state) {
             // Must stay equal to the request code matched in onActivityResult, or the
             // authorization result is never routed to handleAuthIntent.
-            getRouter().openScreen(400)
-            getViewModel().hideLoading()
+            router.openScreen(400)
+            viewModel.hideLoading()
         }
     }
 
     protected fun navigateToState(stateInfo: IState) {
-        getRouter().showState(stateInfo)
+        router.showState(stateInfo)
     }
 
     @CallSuper
@@ -137,7 +135,7 @@ abstract class SignatureBottomDialogFragment<VB :
             // A non-null authorization result is expected to carry the hash under this key.
             val hash = data.getParcelableExtra<IAuthorizationHash>("bundle.hash.auth.type")!!
             // A null hash is sent as an empty string.
-            getViewModel().confirmPayment(hash.hash.orEmpty(), hash.type)
+            viewModel.setConfirmationPayment(hash.hash.orEmpty(), hash.type)
         }
     }
 
@@ -156,8 +154,8 @@ abstract class SignatureBottomDialogFragment<VB :
         DialogFactory.createOkDialog(requireContext(),
                 title = title,
                 message = htmlText,
-                onOk = { dialog, _ ->
-                    getViewModel().emitSuccess()
+                listener = { dialog, _ ->
+                    viewModel.emitSuccess()
                     dialog.dismiss()
                 }
         ).apply {

@@ -54,31 +54,11 @@ abstract class SignatureFragment<VB : ViewBinding, RT, VM : SignatureViewModel>(
 
     private fun initViewModel() {
         with(viewModel) {
-            observeInView(
-                owner = this@SignatureFragment,
-                flow = viewModel.progress,
-                action = ::renderLoading
-            )
-            observeInView(
-                owner = this@SignatureFragment,
-                flow = viewModel.otpState,
-                action = ::renderViewOtpCode
-            )
-            observeInView(
-                owner = this@SignatureFragment,
-                flow = viewModel.loadingEvent,
-                action = ::handleStateAuthFeature
-            )
-            observeInView(
-                owner = this@SignatureFragment,
-                flow = viewModel.successEvent,
-                action = ::handleStateSuccess
-            )
-            observeInView(
-                owner = this@SignatureFragment,
-                flow = viewModel.messageEvent,
-                action = ::renderAlertPay
-            )
+            observeInView(getProgress(), ::setLoading)
+            observeInView(getOtpState(), ::renderViewOtpCode)
+            observeInView(getLoadingEvent(), ::handleStateAuthFeature)
+            observeInView(getSuccessEvent(), ::handleStateSuccess)
+            observeInView(getMessageEvent(), ::renderAlertPay)
         }
     }
 
@@ -103,8 +83,8 @@ abstract class SignatureFragment<VB : ViewBinding, RT, VM : SignatureViewModel>(
         // unused.
         if (isCheck) {
             router.showOtpDialog(
-                code = value.code,
-                phone = value.phone
+                number = value.getCode(),
+                phone = value.getPhone()
             )
         }
     }
@@ -118,9 +98,9 @@ abstract class SignatureFragment<VB : ViewBinding, RT, VM : SignatureViewModel>(
             // A non-null result without this extra throws here; a null result skips confirmation
             // entirely.
             val authData = it.getParcelableExtra<IAuthorizationHash>("bundle.hash.auth.type")!!
-            viewModel.confirmPayment(
-                signHash = authData.hash.orEmpty(),
-                signType = authData.type
+            viewModel.setConfirmationPayment(
+                confirmationData = authData.hash.orEmpty(),
+                codeType = authData.type
             )
         }
     }
@@ -134,8 +114,8 @@ abstract class SignatureFragment<VB : ViewBinding, RT, VM : SignatureViewModel>(
         val errorState = ErrorStateMapper().map(
             data = ErrorCodeModel(
                 message = message,
-                successCode = successCode,
-                errorCode = errorCode
+                code = successCode,
+                subCode = errorCode
             )
         )
         router.showState(stateInfo = errorState)

@@ -22,6 +22,7 @@ import by.soltanix.bank.subfeature.step.operation.api.model.IOperationOtp
 import by.soltanix.bank.tools.api.resources.IResourceManager
 import by.soltanix.bank.tools.api.rx.IRxSchedulers
 import by.daldetia.app.common.ui.viewmodel.SingleLiveEvent
+import io.reactivex.SingleTransformer
 import javax.inject.Inject
 
 /**
@@ -31,7 +32,7 @@ import javax.inject.Inject
 open class SignatureViewModel @Inject constructor(
         application: Application,
         private val signatureUseCase: SignatureUseCase,
-        private val operationMapper: IMapper<Operation, IOperation>,
+        internal val operationMapper: IMapper<Operation, IOperation>,
         private val iOperationMapper: IMapper<IOperation, Operation>,
         private val nextOperationView: NextOperationViewUseCase,
         private val firstOperationView: FirstOperationViewUseCase,
@@ -55,7 +56,7 @@ open class SignatureViewModel @Inject constructor(
     private val messageEvent = SingleLiveEvent<String>()
 
     fun hideLoading() {
-        loadingEvent.post(false)
+        loadingEvent.postValue(false)
     }
 
     /**
@@ -71,7 +72,7 @@ open class SignatureViewModel @Inject constructor(
                     }
                     .map { operationMapper.map(it) }
 
-            addDisposable(subscribeSingleWithErrorListener(confirmSingle) { handleSignedData(it) })
+            addDisposable(confirmSingle.subscribeSingleWithErrorListener { handleSignedData(it) })
         }
     }
 
@@ -80,15 +81,15 @@ open class SignatureViewModel @Inject constructor(
     }
 
     open fun submitOtpCode(code: String) {
-        val otp = currentOperation?.otp
+        val otp = currentOperation?.getOtp()
         if (otp == null) {
-            // Without an OTP nothing is sent; the failure goes to handleError instead.
-            handleError(ApiException(0, "no object IOneTimePassword"))
+            // Without an OTP nothing is sent; the failure goes to handleError2 instead.
+            handleError2(ApiException(0, "no object IOneTimePassword"))
             return
         }
         // The entered code goes into the value slot and is stored on the operation before
         // checking, so later reads of the operation carry it.
-        val checkingOtp = otp.withPhone(code, otp.code, otp.phone)
+        val checkingOtp = otp.withPhone(code, otp.getCode(), otp.getPhone())
         currentOperation?.setOtp(checkingOtp)
         checkOtpCode(checkingOtp)
     }
@@ -97,8 +98,8 @@ open class SignatureViewModel @Inject constructor(
         // An empty number keeps the existing OTP code; otherwise the number replaces it while
         // value and phone are kept.
         if (number.isNotEmpty()) {
-            val otp = currentOperation?.otp
-            currentOperation?.setOtp(otp?.withPhone(otp.value, number, otp.phone))
+            val otp = currentOperation?.getOtp()
+            currentOperation?.setOtp(otp?.withPhone(otp.getValue(), number, otp.getPhone()))
         }
         submitOtpCode(code)
     }
@@ -120,16 +121,16 @@ open class SignatureViewModel @Inject constructor(
     }
 
     protected fun showLoading() {
-        loadingEvent.post(true)
+        loadingEvent.postValue(true)
     }
 
     protected fun showOtp(oneTimePassword: IOperationOtp) {
-        otpState.post(true to oneTimePassword)
+        otpState.postValue(true to oneTimePassword)
     }
 
     protected fun requestOtp() {
         // With no OTP on the operation, only the loading event is posted.
-        currentOperation?.otp?.run {
+        currentOperation?.getOtp()?.run {
             showOtp(this)
         } ?: kotlin.run {
             showLoading()
@@ -137,11 +138,11 @@ open class SignatureViewModel @Inject constructor(
     }
 
     protected fun checkOtpCode(otp: IOperationOtp) {
-        val disposable = checkOtp.execute(OperationOtp(otp.value, otp.code, otp.phone))
+        val disposable = checkOtp.execute(OperationOtp(otp.getValue(), otp.getCode(), otp.getPhone()))
                 .compose(refreshingSingleTransformer())
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.computation())
-                .subscribe({ handleOtpCheck(it) }, { handleError(it) })
+                .subscribe({ handleOtpCheck(it) }, { handleError2(it) })
         addDisposable(disposable)
     }
 
@@ -159,21 +160,21 @@ open class SignatureViewModel @Inject constructor(
     fun getOtpState(): LiveData<Pair<Boolean, IOperationOtp>> = otpState
 
     @CallSuper
-    open fun handleOperationViewError(error: Throwable) = handleError(error)
+    open fun handleOperationViewError(error: Throwable) = handleError2(error)
 
     open fun onOperationLoaded(op: IOperation?, requestOtp: Boolean) {
         currentOperation = op
         if (requestOtp) requestOtp()
     }
 
-    protected fun onOperationSigned(signedOperationView: IOperation?) {
+    internal fun onOperationSigned(signedOperationView: IOperation?) {
         // postSuccess turns this progress flag off again.
         setProgress(true)
         currentOperation = signedOperationView
         // Only an operation whose isConfirmed is false changes the title; any other operation
         // keeps the title already set.
-        if (currentOperation?.isConfirmed == false) {
-            when (currentOperation?.kind) {
+        if (currentOperation?.isConfirmed() == false) {
+            when (currentOperation?.getKind()) {
                 // card payment operation
                 2575 -> setTitleRes(R.string.subfeature_signature_operation_msg_pay_card)
             }
@@ -199,7 +200,7 @@ open class SignatureViewModel @Inject constructor(
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.computation())
 
-        addDisposable(subscribeSingleWithErrorListener(single) { onOperationSigned(it) })
+        addDisposable(single.subscribeSingleWithErrorListener { onOperationSigned(it) })
     }
 
     open fun handleOtpCheck(success: Boolean) {
@@ -207,14 +208,14 @@ open class SignatureViewModel @Inject constructor(
         if (success)
             showLoading()
         else
-            handleError(WrongOtpException())
+            handleError2(WrongOtpException())
 
     }
 
     @CallSuper
     open fun postSuccess(data: SuccessDataModel) {
         setProgress(false)
-        successEvent.post(data)
+        successEvent.postValue(data)
     }
 
     fun initOperationView(operationView: IOperation, optional: Boolean) {
@@ -227,6 +228,9 @@ open class SignatureViewModel @Inject constructor(
                 .subscribe({ onOperationLoaded(it, optional) }, { handleOperationViewError(it) })
         addDisposable(disposable)
     }
+
+    private fun <T> mainThreadSingleTransformer() =
+        SingleTransformer<T, T> { it.observeOn(rxSchedulers.mainThread()) }
 
     fun initOperationView(url: String, optional: Boolean) {
         // The url is stored before the request, so getUrl returns it even if loading fails.

@@ -58,6 +58,6 @@ open class SignatureWith3dSecureViewModel @Inject constructor(
      */
     @CallSuper
     open fun onError(error: Throwable) {
-        handleError(error)
+        handleError2(error)
     }
 }

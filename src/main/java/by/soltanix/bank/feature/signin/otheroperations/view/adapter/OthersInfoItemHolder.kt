@@ -13,9 +13,9 @@ class OthersInfoItemHolder(private val binding: ViewItemOthersBinding) :
         binding.apply {
             // The click listener is set again on every bind so a reused holder reports its current
             // item. A null listener makes taps do nothing.
-            root.setOnClickListener { listener?.onOperationClick(vm) }
-            actionName.text = vm.name
-            image.setImageResource(vm.icon)
+            root.setOnClickListener { getListener()?.onOperationClick(vm) }
+            tvNameAction.setText(vm.nameId)
+            ivImage.setImageResource(vm.imageId)
         }
     }
 }

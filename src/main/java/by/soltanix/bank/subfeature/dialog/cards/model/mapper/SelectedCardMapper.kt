@@ -7,14 +7,14 @@ import javax.inject.Inject
 
 class SelectedCardMapper @Inject constructor() : IMapper<BankCard, SelectedCardModel> {
     /**
-     * Only id is named and the rest bind by position, so internalCardId must stay third to land in
+     * Only id is named and the rest bind by position, so iCardId must stay third to land in
      * iCardId.
      */
     override fun map(data: BankCard) = SelectedCardModel(
         id = data.id,
         data.rbs,
-        data.internalCardId,
-        data.cardName,
+        data.iCardId,
+        data.name,
         data.currency,
         data.balance,
         data.lastNumbers,

@@ -6,7 +6,7 @@ import by.soltanix.bank.subfeature.list.dialog.R
 import by.soltanix.bank.ui.base.adapter.BaseRecyclerAdapter
 
 class AccountAdapter(
-    viewModel: List<Account>,
+    viewModel: MutableList<Account>,
     callback: AccountItemListener
 ) : BaseRecyclerAdapter<Account, AccountItemListener, AccountHolder>(viewModel, callback) {
     /**

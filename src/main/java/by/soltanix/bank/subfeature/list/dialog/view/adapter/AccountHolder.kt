@@ -14,9 +14,9 @@ class AccountHolder(override val containerView: View) :
     override fun bind(vm: Account, position: Int) {
         super.bind(vm, position)
 
-        // An accountId of -1 marks a row without account data; the "new account" entry built in
+        // An id of -1 marks a row without account data; the "new account" entry built in
         // AccountsListViewModel sets only iban.
-        if (vm.accountId == -1L) {
+        if (vm.id == -1L) {
             clearDetails(vm)
 
         } else {
@@ -63,6 +63,6 @@ class AccountHolder(override val containerView: View) :
     }
 
     private fun onItemClick(vm: Account) {
-        listener?.onAccountSelected(vm)
+        getListener()?.onAccountSelected(vm)
     }
 }

@@ -5,7 +5,7 @@ import by.soltanix.bank.ui.base.adapter.BaseItemListener
 
 interface AccountItemListener : BaseItemListener {
     /**
-     * Receives any tapped row, including rows whose accountId is -1.
+     * Receives any tapped row, including rows whose id is -1.
      */
     fun onAccountSelected(account: Account)
 }

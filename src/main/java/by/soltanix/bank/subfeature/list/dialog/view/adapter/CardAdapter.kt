@@ -6,7 +6,7 @@ import by.soltanix.bank.subfeature.list.dialog.R
 import by.soltanix.bank.ui.base.adapter.BaseRecyclerAdapter
 
 class CardAdapter(
-    viewModel: List<BankCard>,
+    viewModel: MutableList<BankCard>,
     callback: CardItemListener
 ) : BaseRecyclerAdapter<BankCard, CardItemListener, CardHolder>(viewModel, callback) {
     /**

@@ -23,15 +23,15 @@ class CardHolder(override val containerView: View) :
         // Loaded for every row, including id -1 rows, so a recycled view never keeps an older
         // logo.
         containerView.findViewById<ImageView>(R.id.ivCardImage)
-            .loadUrlWithPlaceholder(CardsLogo(vm.logoKey).logoUrl)
+            .loadUrlWithPlaceholder(CardsLogo(vm.logoKey).getLogoUrl())
 
-        // An id of -1 marks a title-only row: the name card line is hidden and its cardName is
+        // An id of -1 marks a title-only row: the name card line is hidden and its name is
         // shown in the balance field.
         if (vm.id == -1L) {
             containerView.findViewById<MaterialTextView>(R.id.tvCardName).hide()
 
             containerView.findViewById<MaterialTextView>(R.id.tvCardBalance).text =
-                vm.cardName
+                vm.name
         } else {
             val balance = String.format("%.2f %s", vm.balance, vm.currency)
             // Parts are joined by " | ", so an empty part still leaves the separator.
@@ -49,7 +49,7 @@ class CardHolder(override val containerView: View) :
 
     private fun onItemClick(vm: BankCard) {
         // Nothing happens when no listener is set.
-        listener?.onCardSelected(vm)
+        getListener()?.onCardSelected(vm)
     }
 
     companion object

@@ -42,18 +42,18 @@ class SuccessStateMapper : IMapper<SuccessDataModel, IState> {
      */
     private fun toParamView(param: OperationParam) =
         SuccessParamView(
-            label = param.label,
-            unit = param.unit,
-            value = param.value,
-            hint = param.hint,
-            minValue = param.minValue,
-            maxValue = param.maxValue,
-            required = param.required,
-            editable = param.editable,
-            inputType = param.inputType,
-            placeholder = param.placeholder,
-            format = param.format,
-            visible = param.visible
+            param.label,
+            param.unit,
+            param.value,
+            param.hint,
+            param.minValue,
+            param.maxValue,
+            param.required,
+            param.editable,
+            param.inputType,
+            param.placeholder,
+            param.format,
+            param.visible
         )
 
     /**
@@ -72,35 +72,35 @@ class SuccessStateMapper : IMapper<SuccessDataModel, IState> {
         // A null operation yields a null view. Null params stay null, while an empty list maps to
         // an empty list.
         SuccessOperationView(
-            params = toParamViews(it.params),
-            comment = it.comment,
-            status = it.status,
-            name = it.name,
-            cheque = it.cheque?.let {
+            toParamViews(it.params),
+            it.comment,
+            it.status,
+            it.name,
+            it.cheque?.let {
                 // Here it is the cheque, shadowing the operation, so number and comment inside
                 // this block come from the cheque, not the operation. A null cheque leaves the
                 // cheque field null.
                 SuccessChequeParam(
-                    number = it.number,
-                    payee = it.payee,
-                    bankCode = it.bankCode,
-                    accountNumber = it.accountNumber,
-                    recipient = it.recipient,
-                    comment = it.comment,
-                    info = it.info?.let {
+                    it.number,
+                    it.payee,
+                    it.bankCode,
+                    it.accountNumber,
+                    it.recipient,
+                    it.comment,
+                    it.info?.let {
                         // Here it is the cheque's info. A null info gives a null info field, not
                         // an empty SuccessOperationInfo.
                         SuccessOperationInfo(
-                            serviceId = it.serviceId,
-                            description = it.description,
-                            groupId = it.groupId
+                            it.serviceId,
+                            it.description,
+                            it.groupId
                         )
                     }
                 )
             },
-            number = it.number,
-            confirmed = it.confirmed,
-            title = it.title
+            it.number,
+            it.confirmed,
+            it.title
         )
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 class ErrorStateModel(
     override var message: String,
-    private var titleMessage: String = "",
+    override var titleMessage: String = "",
     private var errorCount: Int = 0,
     override var errorCode: Int = 0
 ) : IErrorStateInfo {

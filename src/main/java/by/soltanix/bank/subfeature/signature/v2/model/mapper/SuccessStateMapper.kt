@@ -21,18 +21,18 @@ internal class SuccessStateMapper : IMapper<SuccessDataModel, IState> {
      */
     private fun toParamView(param: OperationParam): SuccessParamView =
         SuccessParamView(
-            label = param.label,
-            hint = param.hint,
-            value = param.value,
-            unit = param.unit,
-            minValue = param.minValue,
-            maxValue = param.maxValue,
-            required = param.required,
-            editable = param.editable,
-            inputType = param.inputType,
-            placeholder = param.placeholder,
-            format = param.format,
-            visible = param.visible
+            param.label,
+            param.hint,
+            param.value,
+            param.unit,
+            param.minValue,
+            param.maxValue,
+            param.required,
+            param.editable,
+            param.inputType,
+            param.placeholder,
+            param.format,
+            param.visible
         )
 
     /**
@@ -52,30 +52,30 @@ internal class SuccessStateMapper : IMapper<SuccessDataModel, IState> {
             val cheque = op.cheque?.let { chq ->
                 val info = chq.info?.let {
                     SuccessOperationInfo(
-                        serviceId = it.serviceId,
-                        description = it.description,
-                        groupId = it.groupId
+                        it.serviceId,
+                        it.description,
+                        it.groupId
                     )
                 }
                 SuccessChequeParam(
-                    number = chq.number,
-                    payee = chq.payee,
-                    bankCode = chq.bankCode,
-                    accountNumber = chq.accountNumber,
-                    recipient = chq.recipient,
-                    comment = chq.comment,
-                    info = info
+                    chq.number,
+                    chq.payee,
+                    chq.bankCode,
+                    chq.accountNumber,
+                    chq.recipient,
+                    chq.comment,
+                    info
                 )
             }
             SuccessOperationView(
-                params = params,
-                comment = op.comment,
-                status = op.status,
-                name = op.name,
-                cheque = cheque,
-                number = op.number,
-                confirmed = op.confirmed,
-                title = op.title
+                params,
+                op.comment,
+                op.status,
+                op.name,
+                cheque,
+                op.number,
+                op.confirmed,
+                op.title
             )
         }
 

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 class ErrorStateModel(
     override val message: String,
-    private val titleMessage: String = "",
+    override val titleMessage: String = "",
     private val statusCode: Int = 0,
     override val errorCode: Int = 0
 ) : IErrorStateInfo, Parcelable {
@@ -15,6 +15,7 @@ class ErrorStateModel(
     /**
      * Returns statusCode as the state code, kept apart from errorCode.
      */
-    override fun getStateCode(): Int = statusCode
+    override val stateCode: Int
+        get() = statusCode
 
 }
