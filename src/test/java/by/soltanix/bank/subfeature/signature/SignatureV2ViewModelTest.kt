@@ -67,6 +67,7 @@ class SignatureV2ViewModelTest {
 
     @Test
     fun codeFromTheOtpDialogThenTheAuthorizationSignTheOperation() {
+        val done = Operation(number = 7, title = "done")
         val bank = FakeBank(Operation(number = 3000, cheque = OperationCheque(payee = "p"), otp = OperationOtp(null, "17", "+375")),
             next = { if (it.cheque?.comment == "PIN") done else it })
         val app = ApplicationProvider.getApplicationContext<Application>()
