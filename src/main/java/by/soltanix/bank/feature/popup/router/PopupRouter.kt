@@ -25,7 +25,7 @@ class PopupRouter(
 ) : ActivityRouter<PopupActivity>(activity), IPopupRouter {
     private fun showStoreDialog() {
         // If the activity is already gone, no dialog is shown.
-        activity?.let {
+        getActivity()?.let {
             DialogFactory.createDialogFromResIds(
                 it,
                 R.string.feature_popup_alert_title,
@@ -45,7 +45,7 @@ class PopupRouter(
      * navigator.
      */
     override fun dismiss() {
-        activity?.let { navigator.startRegistration(it) }
+        getActivity()?.let { navigator.startRegistration(it, null) }
     }
 
     override fun openUrl(url: String) {
@@ -62,8 +62,8 @@ class PopupRouter(
             // The when is exhaustive over PopupType, so a new type will not compile until it is
             // mapped here.
             val fragment = when (it.type) {
-                PopupType.TEMPLATE_1 -> PopupFragmentTemplate1.create(it, fromHistory)
-                PopupType.TEMPLATE_2 -> PopupFragmentTemplate2.create(it, fromHistory)
+                PopupType.TEMPLATE_1 -> PopupFragmentTemplate1.newInstance(it, fromHistory)
+                PopupType.TEMPLATE_2 -> PopupFragmentTemplate2.newInstance(it, fromHistory)
             }
             addFragment(R.id.flPopup, fragment)
         }
@@ -74,7 +74,7 @@ class PopupRouter(
         if (deepLink.isEmpty()) {
             showStoreDialog()
         } else {
-            activity?.let {
+            getActivity()?.let {
                 navigator.startLinkedAccount(it, deepLink)
                 // Finishes only after navigation started, and only while the activity still
                 // exists.

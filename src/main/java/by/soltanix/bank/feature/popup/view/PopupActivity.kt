@@ -48,15 +48,14 @@ class PopupActivity : BaseActivity<ActivityPopupBinding, IPopupRouter, BaseViewM
     /**
      * toolbarEnabled is never reassigned here, so this always returns true.
      */
-    override fun isRecreateOnResume() = toolbarEnabled
+    override val isRecreateOnResume get() = toolbarEnabled
 
     override fun provideRouter(): PopupRouter {
         return routerLazy.value
     }
 
-    override fun getBinding(): ActivityPopupBinding {
-        return bindingLazy.value
-    }
+    override val binding: ActivityPopupBinding
+        get() = bindingLazy.value
 
     /**
      * A missing extra defaults to false.

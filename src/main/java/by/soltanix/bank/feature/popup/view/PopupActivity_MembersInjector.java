@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import by.soltanix.bank.commonui.v2.activity.BaseActivity_MembersInjector;
 import by.soltanix.bank.legacy.theme.api.IThemeHandler;
 import by.soltanix.bank.navigator.api.IGlobalNavigator;
 
@@ -15,7 +16,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Fills the navigator and viewModelFactory fields of a PopupActivity from the providers passed to
+ * Fills the base activity fields, the navigator and the viewModelFactory of a PopupActivity from the providers passed to
  * the constructor.
  */
 @DaggerGenerated
@@ -49,20 +50,23 @@ public final class PopupActivity_MembersInjector implements MembersInjector<Popu
    */
   @Override
   public void injectMembers(PopupActivity instance) {
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, dispatchingInjector.get());
+    BaseActivity_MembersInjector.injectThemeHandler(instance, themeHandler.get());
+    BaseActivity_MembersInjector.injectSharedPreferences(instance, preferences.get());
     injectNavigator(instance, navigator.get());
     injectViewModelFactory(instance, viewModelFactory.get());
   }
 
   /**
-   * Assigns the field directly, so PopupActivity.navigator must stay non-private. Being static, it
+   * Assigns the field directly, so PopupActivity.globalNavigator must stay non-private. Being static, it
    * can be called without an injector instance.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("by.soltanix.bank.feature.popup.view.PopupActivity.globalNavigator")
   public static void injectNavigator(PopupActivity instance, IGlobalNavigator navigator) {
-    instance.navigator = navigator;
+    instance.globalNavigator = navigator;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("by.soltanix.bank.feature.popup.view.PopupActivity.viewModelFactory")
   public static void injectViewModelFactory(PopupActivity instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -48,20 +48,20 @@ class PopupFragmentTemplate1 :
     }
 
     private fun initViewModel() {
-        // Each value from progress2 is passed to handleCloseScreen.
-        observeInView(viewModel.progress2, ::handleCloseScreen)
-        observeInView(viewModel.deeplink, ::handleDeeplink)
-        observeInView(viewModel.url, ::handleUrl)
-        observeFailure(viewModel.failure, ::handleFailure)
+        // Each value from progress2 is passed to finishIf.
+        observeInView(viewModel.progress2, ::finishIf)
+        observeInView(viewModel.deeplink, ::openDeepLink)
+        observeInView(viewModel.url, ::openUrl)
+        observeFailure(viewModel.getFailure(), ::handleFailure)
     }
 
     private fun setButtons(buttons: List<IPopupButton>) {
         buttons.forEach { button ->
-            val name = button.name
+            val name = button.getName()
             // A missing deeplink becomes an empty string, so URL and DEEPLINK buttons still get
             // built and pass "" to the view model.
-            val link = button.deeplink.orEmpty()
-            val btn = when (button.action) {
+            val link = button.getDeeplink().orEmpty()
+            val btn = when (button.getAction()) {
                 PopupButtonAction.URL -> createPrimaryButton(name) { viewModel.openUrl(link) }
                 PopupButtonAction.DEEPLINK -> createPrimaryButton(name) { viewModel.handleDeeplink(link) }
                 // fromHistory is false unless newInstance set it.
@@ -97,7 +97,7 @@ class PopupFragmentTemplate1 :
     override fun onClick(v: View?) {
         // The close icon closes the screen directly with true and skips the view model.
         if (v?.id == R.id.ivPopupClose) {
-            handleCloseScreen(true)
+            finishIf(true)
         }
     }
 

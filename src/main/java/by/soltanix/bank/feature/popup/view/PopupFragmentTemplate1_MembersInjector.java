@@ -2,6 +2,8 @@ package by.soltanix.bank.feature.popup.view;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import by.soltanix.bank.commonui.v2.fragment.BaseFragment_MembersInjector;
+
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
@@ -10,7 +12,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Injects only viewModelFactory into a PopupFragmentTemplate1.
+ * Injects the base fragment's android injector and the viewModelFactory into a PopupFragmentTemplate1.
  */
 @DaggerGenerated
 public final class PopupFragmentTemplate1_MembersInjector implements MembersInjector<PopupFragmentTemplate1> {
@@ -31,6 +33,7 @@ public final class PopupFragmentTemplate1_MembersInjector implements MembersInje
    */
   @Override
   public void injectMembers(PopupFragmentTemplate1 instance) {
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector.get());
     injectViewModelFactory(instance, viewModelFactory.get());
   }
 
@@ -38,7 +41,7 @@ public final class PopupFragmentTemplate1_MembersInjector implements MembersInje
    * Static, so a caller that already holds a factory can set the field without building this
    * injector.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("by.soltanix.bank.feature.popup.view.PopupFragmentTemplate1.viewModelFactory")
   public static void injectViewModelFactory(PopupFragmentTemplate1 instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

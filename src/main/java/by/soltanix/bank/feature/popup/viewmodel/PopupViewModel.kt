@@ -36,18 +36,18 @@ class PopupViewModel @Inject constructor(
     private fun sendResponse(type: String, message: String, showProgress: Boolean = false) {
         addDisposable(
             notificationsInteractor.respondToNotification(message, type)
-                .E(rxSchedulers.computation())
+                .observeOn(rxSchedulers.computation())
                 .compose(getProgressSingleTransformer())
                 .subscribeAtAnyCase {
                     // Progress is raised only when the callback runs and showProgress is true, so
                     // the default false leaves progress untouched.
-                    if (showProgress) liveDataAction(progressLiveData, true)
+                    if (showProgress) postLiveData(progressLiveData, true)
                 }
         )
     }
 
     fun showProgress() {
-        liveDataAction(progressLiveData, true)
+        postLiveData(progressLiveData, true)
     }
 
     /**
@@ -57,10 +57,10 @@ class PopupViewModel @Inject constructor(
     fun handleDeeplink(deeplink: String) {
         sendResponse(
             type = "T",
-            message = popup?.message.orEmpty(),
+            message = popup?.id.orEmpty(),
             showProgress = false
         )
-        liveDataAction(deeplinkLiveData, deeplink)
+        postLiveData(deeplinkLiveData, deeplink)
     }
 
     /**
@@ -70,7 +70,7 @@ class PopupViewModel @Inject constructor(
     fun handleResult(result: Boolean) {
         if (result) showProgress() else sendResponse(
             type = "L",
-            message = popup?.message.orEmpty(),
+            message = popup?.id.orEmpty(),
             showProgress = true
         )
     }
@@ -81,15 +81,15 @@ class PopupViewModel @Inject constructor(
     fun openUrl(url: String) {
         sendResponse(
             type = "T",
-            message = popup?.message.orEmpty()
+            message = popup?.id.orEmpty()
         )
-        liveDataAction(urlLiveData, url)
+        postLiveData(urlLiveData, url)
     }
 
     fun sendVisible() {
         sendResponse(
             type = "V",
-            message = popup?.message.orEmpty(),
+            message = popup?.id.orEmpty(),
             showProgress = false
         )
     }

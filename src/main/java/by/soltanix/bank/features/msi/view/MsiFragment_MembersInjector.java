@@ -2,6 +2,8 @@ package by.soltanix.bank.features.msi.view;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import by.soltanix.bank.commonui.v2.fragment.BaseFragment_MembersInjector;
+
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
@@ -10,7 +12,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Fills the injectable field of an MsiFragment; only the view-model factory is assigned here.
+ * Fills the base fragment's android injector and the view-model factory of an MsiFragment.
  */
 @DaggerGenerated
 public final class MsiFragment_MembersInjector implements MembersInjector<MsiFragment> {
@@ -27,6 +29,7 @@ public final class MsiFragment_MembersInjector implements MembersInjector<MsiFra
 
     @Override
     public void injectMembers(MsiFragment instance) {
+        BaseFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
         // The factory is fetched on every call, so a repeated injection replaces the field with
         // the provider's current value.
         injectViewModelFactory(instance, viewModelFactoryProvider.get());

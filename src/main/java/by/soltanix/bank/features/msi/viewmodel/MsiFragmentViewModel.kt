@@ -101,7 +101,7 @@ class MsiFragmentViewModel @Inject constructor(
 
     fun showQuitDialog() {
         trackMsiEvent(R.string.text_group_credit_msi, R.string.text_msi_cancel)
-        setLiveData(actions, Action.ShowQuiteDialog)
+        postLiveData(actions, Action.ShowQuiteDialog)
     }
 
     fun onClosePositiveAction() {
@@ -109,9 +109,9 @@ class MsiFragmentViewModel @Inject constructor(
         // and emits no action.
         state.authId.takeIf { it.isNotBlank() }?.let { authId ->
             val disposable = postMsiAuthCancelUseCase.execute(authId)
-                .E(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribeSingleWithErrorListener {
-                    setLiveData(actions, Action.StartMainFeature)
+                    postLiveData(actions, Action.StartMainFeature)
                 }
             addDisposable(disposable)
         }
@@ -119,7 +119,7 @@ class MsiFragmentViewModel @Inject constructor(
 
     fun completeWithError() {
         trackMsiEvent(R.string.text_group_credit_msi, R.string.text_msi_error_complete)
-        setLiveData(actions, Action.StartMainFeature)
+        postLiveData(actions, Action.StartMainFeature)
     }
 
     fun onInit(type: Int) {
@@ -128,15 +128,15 @@ class MsiFragmentViewModel @Inject constructor(
         // error dialog at once.
         when (type) {
             2 -> {
-                val disposable = creditInteractor.msiIdentificationUrl
-                    .E(rxSchedulers.androidThread())
+                val disposable = creditInteractor.getMsiIdentificationUrl()
+                    .observeOn(rxSchedulers.mainThread())
                     .subscribe({ url -> handleGetMsiIdentificationUrlSuccess(url) }, { handleGetMsiIdentificationUrlError(it) })
                 addDisposable(disposable)
             }
             1 -> {
                 val disposable = getMsiIdentificationUrl
                     .execute(MsiProcessType.ChangeSmsNotificationNumber)
-                    .E(rxSchedulers.androidThread())
+                    .observeOn(rxSchedulers.mainThread())
                     .subscribe({ url -> handleGetMsiIdentificationUrlSuccess(url) }, { handleGetMsiIdentificationUrlError(it) })
                 addDisposable(disposable)
             }
@@ -153,7 +153,7 @@ class MsiFragmentViewModel @Inject constructor(
         if (pageUrl.isBlank()) {
             showError()
         } else {
-            setLiveData(actions, Action.LoadUrl(pageUrl))
+            postLiveData(actions, Action.LoadUrl(pageUrl))
         }
     }
 
@@ -172,10 +172,10 @@ class MsiFragmentViewModel @Inject constructor(
             execute = getQueryParam(uri, "execute"),
             error = getQueryParam(uri, "error"),
             errorDescription = getQueryParam(uri, "error_description"),
-            type = getQueryParam(uri, "msi_type")
+            msiType = getQueryParam(uri, "msi_type")
         )
         val disposable = postMsiAuthCallbackUseCase.execute(MsiAuthCallback(msiResponse))
-            .E(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .subscribe({ response -> handleMsiIdCallbackExecuteSuccess(response) }, { throwable -> handleMsiIdCallbackExecuteError(throwable) })
         addDisposable(disposable)
 
@@ -192,9 +192,9 @@ class MsiFragmentViewModel @Inject constructor(
      * first.
      */
     private fun handleMsiIdCallbackExecuteSuccess(response: Response) {
-        if (response.isSuccess) {
+        if (response.success) {
             msiHandler.postAction(MsiHandler.Action.Success)
-            setLiveData(actions, Action.Finish)
+            postLiveData(actions, Action.Finish)
         } else {
             showError(response.details)
             msiHandler.postAction(MsiHandler.Action.Failure)
@@ -206,7 +206,7 @@ class MsiFragmentViewModel @Inject constructor(
     }
 
     fun showError(message: String? = null) {
-        setLiveData(actions, Action.ShowErrorDialog(message))
+        postLiveData(actions, Action.ShowErrorDialog(message))
     }
 
     /**
@@ -235,7 +235,7 @@ class MsiFragmentViewModel @Inject constructor(
             intent.setDataAndType(it, "application/pdf")
             // NO_HISTORY keeps the viewer activity out of the back stack once the user leaves it.
             intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
-            setLiveData(actions, Action.ShowPdfFile(intent))
+            postLiveData(actions, Action.ShowPdfFile(intent))
         }
         // Returns true even for a null uri, when no intent is sent.
         return true
@@ -243,7 +243,7 @@ class MsiFragmentViewModel @Inject constructor(
 
     // Analytics are sent only for the credit flow
     private fun trackMsiEvent(group: Int, textId: Int) {
-        if (state.type == MsiProcessType.Credit.type) {
+        if (state.type == MsiProcessType.Credit.code) {
             analyticsManager.sendCount(group, textId)
         }
     }

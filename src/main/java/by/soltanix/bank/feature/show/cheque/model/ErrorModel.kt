@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 class ErrorModel(
     override val message : String = "",
-    private var titleMessage : String = "",
+    override var titleMessage : String = "",
     private var status : Int = 0,
     private var code : Int = 0
 ) : IErrorStateInfo, Parcelable

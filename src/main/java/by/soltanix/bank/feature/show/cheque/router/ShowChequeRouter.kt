@@ -35,11 +35,11 @@ internal class ShowChequeRouter(
 
     override fun onLowMemory() {
         // If the activity is no longer attached, this returns without navigating.
-        navigator.showStateScreen(
-            context = activity ?: return,
-            data = StateModel(
-                error = ErrorModel(),
-                type = ErrorTypeModel(TypeState.NO_NETWORK)
+        navigator.startStatesFeature(
+            context = getActivity() ?: return,
+            request = StateModel(
+                stateInfo = ErrorModel(),
+                stateType = ErrorTypeModel(TypeState.NO_NETWORK)
             )
         )
     }

@@ -41,7 +41,7 @@ class ChequeFragment: BaseFragment<FragmentChequeBinding, IShowChequeRouter, Bas
     @Inject
     lateinit var networkV2LiveData: NetworkV2LiveData
 
-    override val binding: FragmentChequeBinding by fragmentViewBinding(FragmentChequeBinding::bind)
+    private val binding: FragmentChequeBinding by fragmentViewBinding(FragmentChequeBinding::bind)
 
     private val chequeText by fragmentExtraLazyOrDefault(EXTRA_CHEQUE_TEXT, "")
 
@@ -134,7 +134,7 @@ class ChequeFragment: BaseFragment<FragmentChequeBinding, IShowChequeRouter, Bas
         // Legacy mode separates block elements with blank lines. No image getter or tag handler is
         // passed, so images and unknown tags get no custom handling.
         val formattedText = HtmlCompat.fromHtml(chequeText, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null)
-        binding.chequeText.text = formattedText
+        binding.tvCheque.text = formattedText
 
         binding.btnDownloadPdf.setOnClickListener(this)
 
@@ -149,8 +149,8 @@ class ChequeFragment: BaseFragment<FragmentChequeBinding, IShowChequeRouter, Bas
         val url = FileUtils.getFileUri(requireContext(), path)
         val intent = FileUtils.createShareIntent(
             activity = requireActivity(),
-            url = url,
-            titleRes = R.string.feature_show_cheque_action_share
+            uri = url,
+            shareTextResId = R.string.feature_show_cheque_action_share
         )
 
         // If no installed app can handle the share intent, a message is shown instead of the
@@ -174,7 +174,7 @@ class ChequeFragment: BaseFragment<FragmentChequeBinding, IShowChequeRouter, Bas
             title = title,
             message = message,
             positiveAction = {},
-            negativeAction = {}
+            cancelAction = {}
         ).show()
     }
 
@@ -182,8 +182,8 @@ class ChequeFragment: BaseFragment<FragmentChequeBinding, IShowChequeRouter, Bas
 
     private fun sendHistoryAnalytics() {
         analyticsManager.sendTitle(
-            groupId = R.string.text_group_history,
-            analyticsId = R.string.text_history_check
+            titleId = R.string.text_group_history,
+            messageId = R.string.text_history_check
         )
     }
 

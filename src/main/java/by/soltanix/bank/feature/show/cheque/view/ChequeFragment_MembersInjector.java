@@ -1,6 +1,7 @@
 package by.soltanix.bank.feature.show.cheque.view;
 
 import by.soltanix.bank.analytics.api.IAnalyticsManager;
+import by.soltanix.bank.commonui.v2.fragment.BaseFragment_MembersInjector;
 import by.soltanix.bank.commonui.v2.tools.network.NetworkV2LiveData;
 import by.soltanix.bank.tools.api.pdf.IPdfCreator;
 
@@ -38,6 +39,7 @@ public final class ChequeFragment_MembersInjector implements MembersInjector<Che
 
   @Override
   public void injectMembers(ChequeFragment instance) {
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Each field takes a fresh get() from its provider. Whether fragments share an instance
     // depends on that provider's scope.
     injectPdfCreator(instance, pdfCreatorProvider.get());

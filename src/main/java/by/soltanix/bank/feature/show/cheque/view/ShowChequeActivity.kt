@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Hosts the cheque screen. The router places ChequeFragment in the container on a fresh start.
  */
 class ShowChequeActivity : BaseActivity<ActivityShowChequeBinding, IShowChequeRouter, BaseViewModel>(
-    layoutId = R.layout.activity_show_cheque
+    layoutResId = R.layout.activity_show_cheque
 ) {
 
     @Inject
@@ -23,9 +23,9 @@ class ShowChequeActivity : BaseActivity<ActivityShowChequeBinding, IShowChequeRo
 
     /**
      * The router is built on first read, so globalNavigator must be injected and the intent extra
-     * available before router is first accessed.
+     * available before the router is first provided.
      */
-    override val router: IShowChequeRouter by lazy {
+    private val showChequeRouter: IShowChequeRouter by lazy {
         ShowChequeRouter(
             activity = this,
             navigator = globalNavigator,
@@ -38,7 +38,7 @@ class ShowChequeActivity : BaseActivity<ActivityShowChequeBinding, IShowChequeRo
     override val binding: ActivityShowChequeBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityShowChequeBinding.inflate(layoutInflater)
     }
-    override val viewModel: BaseViewModel  by lazy {  BaseViewModel() }
+    private val viewModel: BaseViewModel  by lazy {  BaseViewModel() }
 
     /**
      * This never changes from true, so isRecreateOnResume always returns true.
@@ -48,7 +48,7 @@ class ShowChequeActivity : BaseActivity<ActivityShowChequeBinding, IShowChequeRo
     /**
      * The caller passes the cheque text under this intent key.
      */
-    private val chequeExtra by activityExtraLazy("by.soltanix.bank.extra.cheque")
+    private val chequeExtra by activityExtraLazy<String>("by.soltanix.bank.extra.cheque")
 
     //region ================ Lifecycle ================
 
@@ -61,7 +61,10 @@ class ShowChequeActivity : BaseActivity<ActivityShowChequeBinding, IShowChequeRo
 
     //region ================ BaseActivity ================
 
-    override fun isRecreateOnResume(): Boolean  = hasTitle
+    override val isRecreateOnResume: Boolean
+        get() = hasTitle
+
+    override fun provideRouter(): IShowChequeRouter = showChequeRouter
 
     //endregion ================ BaseActivity ================
 

@@ -2,6 +2,7 @@ package by.soltanix.bank.feature.show.cheque.view;
 
 import android.content.SharedPreferences;
 
+import by.soltanix.bank.commonui.v2.activity.BaseActivity_MembersInjector;
 import by.soltanix.bank.legacy.theme.api.IThemeHandler;
 import by.soltanix.bank.navigator.api.IGlobalNavigator;
 
@@ -13,7 +14,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Of the four providers it holds, injectMembers fills only globalNavigator on the activity.
+ * Fills the base activity fields and globalNavigator on the activity.
  */
 @DaggerGenerated
 public final class ShowChequeActivity_MembersInjector implements MembersInjector<ShowChequeActivity> {
@@ -38,6 +39,9 @@ public final class ShowChequeActivity_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(ShowChequeActivity instance) {
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseActivity_MembersInjector.injectThemeHandler(instance, themeHandlerProvider.get());
+    BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
     // get() runs on each injection, so a recreated activity receives whatever the provider's scope
     // yields.
     injectGlobalNavigator(instance, globalNavigatorProvider.get());

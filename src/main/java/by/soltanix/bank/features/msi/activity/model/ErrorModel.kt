@@ -11,24 +11,15 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class ErrorModel(
-    private val message: String = "",
-    private var titleMessage: String = "",
+    override val message: String = "",
+    override var titleMessage: String = "",
     private var code: Int = 0,
-    private var errorCode: Int = 0
+    override var errorCode: Int = 0
 ) : IErrorStateInfo, Parcelable {
-
-    override fun getMessage(): String {
-        return message
-    }
 
     /**
      * Returns code, which is separate from errorCode.
      */
-    override fun getStateCode(): Int {
-        return code
-    }
-
-    override fun getErrorCode(): Int {
-        return errorCode
-    }
+    override val stateCode: Int
+        get() = code
 }

@@ -12,10 +12,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class ErrorTypeModel(
-    private val type: TypeState = TypeState.ERROR
-) : IStateType, Parcelable {
-
-    override fun getType(): TypeState {
-        return type
-    }
-}
+    override val type: TypeState = TypeState.ERROR
+) : IStateType, Parcelable

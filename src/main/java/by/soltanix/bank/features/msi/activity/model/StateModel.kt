@@ -13,27 +13,17 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class StateModel(
-    private val stateInfo: IStateInfo,
-    private val stateType: IStateType,
+    override val stateInfo: IStateInfo,
+    override val stateType: IStateType,
     private var checked: Boolean = false
 ) : IState, Parcelable {
-
-    override fun getStateType(): IStateType {
-        return stateType
-    }
-
-    override fun isActive(): Boolean {
-        return checked
-    }
 
     /**
      * The active flag starts false and is a constructor property, so it survives parceling.
      */
-    override fun setActive(active: Boolean) {
-        this.checked = active
-    }
-
-    override fun getStateInfo(): IStateInfo {
-        return stateInfo
-    }
+    override var isActive: Boolean
+        get() = checked
+        set(active) {
+            checked = active
+        }
 }

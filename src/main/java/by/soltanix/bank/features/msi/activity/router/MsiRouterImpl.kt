@@ -29,11 +29,11 @@ class MsiRouterImpl(
         super<MsiRouter>.showWarning(message)
 
     override fun openNextScreen() {
-        activity?.let { navigator.startNextScreen(it) }
+        getActivity()?.let { navigator.startMainFeature(it) }
     }
 
     override fun dismiss() {
-        activity?.let { navigator.startRegistration(it) }
+        getActivity()?.let { navigator.startRegistration(it, null) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,7 +41,7 @@ class MsiRouterImpl(
         // Adds the fragment only when isFreshStart holds for this state, so a recreated activity
         // does not stack a second MsiFragment.
         if (isFreshStart(savedInstanceState)) {
-            activity?.let {
+            getActivity()?.let {
                 // The key must match MsiActivity.createIntent; a missing extra gives -1.
                 val type = it.intent.getIntExtra("by.soltanix.bank.features.msi.activity.TYPE", -1)
                 addFragment(containerId, MsiFragment.newInstance(type))
@@ -50,14 +50,14 @@ class MsiRouterImpl(
     }
 
     override fun onLowMemory() {
-        activity?.let {
+        getActivity()?.let {
             val errorModel = ErrorModel()
             // Low memory routes to the state screen with the NO_NETWORK type and an empty
             // ErrorModel.
             val errorTypeModel = ErrorTypeModel(TypeState.NO_NETWORK)
             val stateModel = StateModel(errorModel, errorTypeModel)
 
-            navigator.startStateScreen(it, stateModel)
+            navigator.startStatesFeature(it, stateModel)
         }
     }
 
@@ -65,7 +65,7 @@ class MsiRouterImpl(
         super.onActivityResult(requestCode, resultCode, data)
         // Every attached fragment gets the result, so each must ignore request codes it did not
         // start.
-        fragmentManager.fragments.forEach {
+        getFragmentManager().fragments.forEach {
             it.onActivityResult(requestCode, resultCode, data)
         }
     }

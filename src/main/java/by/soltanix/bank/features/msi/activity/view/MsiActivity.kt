@@ -34,7 +34,7 @@ class MsiActivity : BaseActivity<ActivityMsiBinding, MsiRouter, BaseViewModel>(R
     /**
      * Unsynchronized lazy, so the first access must happen on the same thread as all later ones.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    override val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityMsiBinding.inflate(layoutInflater)
     }
 
@@ -42,7 +42,7 @@ class MsiActivity : BaseActivity<ActivityMsiBinding, MsiRouter, BaseViewModel>(R
      * Lazy so the lateinit navigator is read on first use, not at construction when it is still
      * unset.
      */
-    private val router by lazy {
+    private val msiRouter by lazy {
         MsiRouterImpl(this, navigator, R.id.fcv_controller)
     }
 
@@ -67,15 +67,10 @@ class MsiActivity : BaseActivity<ActivityMsiBinding, MsiRouter, BaseViewModel>(R
         applyStatusBarStyle()
     }
 
-    override fun isRecreateOnResume(): Boolean {
-        return swipeBackEnabled
-    }
+    override val isRecreateOnResume: Boolean
+        get() = swipeBackEnabled
 
     override fun provideRouter(): MsiRouter {
-        return router
-    }
-
-    override fun getBinding(): ActivityMsiBinding {
-        return binding
+        return msiRouter
     }
 }

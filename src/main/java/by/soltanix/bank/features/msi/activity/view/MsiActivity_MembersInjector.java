@@ -2,6 +2,7 @@ package by.soltanix.bank.features.msi.activity.view;
 
 import android.content.SharedPreferences;
 
+import by.soltanix.bank.commonui.v2.activity.BaseActivity_MembersInjector;
 import by.soltanix.bank.legacy.theme.api.IThemeHandler;
 import by.soltanix.bank.navigator.api.IGlobalNavigator;
 
@@ -13,7 +14,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Fills MsiActivity's injectable field; only the global navigator is assigned.
+ * Fills MsiActivity's base activity fields and its global navigator.
  */
 @DaggerGenerated
 public final class MsiActivity_MembersInjector implements MembersInjector<MsiActivity> {
@@ -38,6 +39,9 @@ public final class MsiActivity_MembersInjector implements MembersInjector<MsiAct
 
     @Override
     public void injectMembers(MsiActivity instance) {
+        BaseActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+        BaseActivity_MembersInjector.injectThemeHandler(instance, themeHandlerProvider.get());
+        BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
         // The navigator is read from the provider per injection, so a repeated call overwrites the
         // field.
         injectGlobalNavigator(instance, globalNavigatorProvider.get());
