@@ -348,7 +348,9 @@ final class Bank {
         JsonArray out = new JsonArray();
         for (JsonElement e : J.arr(st.ref, "places")) {
             JsonObject x = e.getAsJsonObject();
-            if (type != null && !type.isEmpty() && !type.equalsIgnoreCase(J.s(x, "type")) && !"ALL".equalsIgnoreCase(type)) continue;
+            // The app asks by the type's first letter (A, O); a whole type name matches too.
+            String kind = J.s(x, "type");
+            if (type != null && !type.isEmpty() && !kind.regionMatches(true, 0, type, 0, type.length()) && !"ALL".equalsIgnoreCase(type)) continue;
             out.add(J.o("TERMINAL_ID", J.s(x, "id"), "ADDRESS", J.s(x, "address"), "AFFILIATION", J.s(x, "affiliation"), "LOCATION", J.s(x, "location"),
                     "REGION", J.s(x, "region"), "WORK_TIME", J.s(x, "worktime"), "LATITUDE", x.get("lat"), "LONGITUDE", x.get("lon"),
                     "CURRENCY", J.s(x, "currency"), "CASH_ACCEPTANCE", J.b(x, "cashIn"), "STATUS", "OK"));

@@ -9,5 +9,5 @@ infix fun Int.hasFlag(flags: Int) =
 infix fun Int.removeFlags(flags: Int) =
     this and flags.inv()
 
-fun Int.addFlags(flags: Int) =
+infix fun Int.addFlags(flags: Int) =
     this or flags

@@ -6,7 +6,7 @@ import android.os.Parcelable
  * Parcelable so it can be passed as an intent extra.
  */
 interface ITypePlace : Parcelable {
-    fun isOffice(): Boolean
-    fun isAtm(): Boolean
-    fun isTerminal(): Boolean
+    var typePlaceOffice: Boolean
+    var typePlaceAtm: Boolean
+    var typePlaceReplenishment: Boolean
 }

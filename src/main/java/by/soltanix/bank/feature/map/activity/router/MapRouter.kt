@@ -34,7 +34,7 @@ class MapRouter(
     }
 
     override fun showFilter() {
-        showFragment(FilterFragment.newInstance(), true)
+        addFragment(FilterFragment.newInstance(), true)
     }
 
     override fun showNoMapsDialog(fragment: Fragment) {

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import by.soltanix.bank.legacy.theme.api.IThemeHandler;
 import by.soltanix.bank.navigator.api.IGlobalNavigator;
 import by.soltanix.bank.tools.api.services.IServicesAvailabilityTool;
+import by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -42,14 +43,23 @@ public final class MapActivity_MembersInjector implements MembersInjector<MapAct
     this.servicesAvailabilityToolProvider = servicesAvailabilityToolProvider;
   }
 
+  @Override
+  public void injectMembers(MapActivity instance) {
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+    BaseActivity_MembersInjector.injectGlobalNavigator(instance, globalNavigatorProvider.get());
+    BaseActivity_MembersInjector.injectThemeHandler(instance, themeHandlerProvider.get());
+    BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+    injectServicesAvailabilityTool(instance, servicesAvailabilityToolProvider.get());
+  }
+
   /**
-   * Writes the field directly, so MapActivity.servicesAvailabilityTool must stay non-private and
+   * Writes the field directly, so MapActivity.serviceAvailabilityTool must stay non-private and
    * in this package. The signature string must match the field's full name if the field is renamed
    * or moved.
    */
-  @InjectedFieldSignature("by.soltanix.bank.feature.map.activity.view.MapActivity.servicesAvailabilityTool")
+  @InjectedFieldSignature("by.soltanix.bank.feature.map.activity.view.MapActivity.serviceAvailabilityTool")
   public static void injectServicesAvailabilityTool(MapActivity instance,
       IServicesAvailabilityTool servicesAvailabilityTool) {
-    instance.servicesAvailabilityTool = servicesAvailabilityTool;
+    instance.serviceAvailabilityTool = servicesAvailabilityTool;
   }
 }

@@ -96,8 +96,8 @@ class FilterFragment  : BaseFragment<IMapRouter>() {
     private fun toggleCurrencyFilters() {
         // The three currency rows are always shown and hidden together, so the BYN row's
         // visibility stands for the whole group.
-        val visible = binding.filterAtmByn.root.isVisible
-        AnimationsUtils.rotateView(binding.ivArrowCurrencyOperation, visible, 180f)
+        val visible = binding.filterAtmByn.root.isVisible()
+        AnimationsUtils.rotateView(binding.arrowCurrencyOperation, visible, 180f)
         if (visible) {
             AnimationsUtils.showOut(binding.filterAtmByn.root, true)
             AnimationsUtils.showOut(binding.filterAtmUsd.root, true)
@@ -165,7 +165,7 @@ class FilterFragment  : BaseFragment<IMapRouter>() {
     }
 
     private fun initViewModel() {
-        observeValue(this, getActiveViewModel().getFilterData()) { model ->
+        observeValue(getActiveViewModel().getFilterData()) { model ->
             handleStateFilters(model)
         }
     }

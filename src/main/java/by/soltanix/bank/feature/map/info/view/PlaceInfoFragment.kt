@@ -57,8 +57,8 @@ class PlaceInfoFragment : BaseFragment<IMapRouter>() {
     private fun setupClickListeners() = with(binding) {
         // The view model is picked when the click happens, so both buttons follow the same service
         // check as rendering.
-        showOnMapButton.setOnClickListener { selectViewModel().onCameraMoved() }
-        navigatorButton.setOnClickListener { selectViewModel().onFilterChanged(null) }
+        showOnMapButton.setOnClickListener { selectViewModel().onFilterChanged() }
+        navigatorButton.setOnClickListener { selectViewModel().onCameraMoved(null) }
     }
 
     // Google services use the Google map view model, anything else the Huawei one
@@ -74,7 +74,7 @@ class PlaceInfoFragment : BaseFragment<IMapRouter>() {
      * one never reach this card.
      */
     private fun initViewModel() = with(selectViewModel()) {
-        observeValue(selectedPlace) { placeLocation ->
+        observeValue(getSelectedPlace()) { placeLocation ->
             renderInfoCurrentPlace(placeLocation)
         }
     }
@@ -84,7 +84,7 @@ class PlaceInfoFragment : BaseFragment<IMapRouter>() {
         descriptionText.text = placeLocation.location
         locationText.text = placeLocation.formattedAddress
         // Shown only for ATMs and hidden for every other place type.
-        tvMaybeNoCurrency.setVisible(placeLocation.typePlace == TypePlaceEnum.ATMs)
+        maybeNoCurrencyText.setVisible(placeLocation.typePlace == TypePlaceEnum.ATMs)
         timeTableText.text = getString(
             R.string.feature_map_placeholder_time_table,
             placeLocation.workTime
@@ -95,8 +95,8 @@ class PlaceInfoFragment : BaseFragment<IMapRouter>() {
                 R.string.feature_map_placeholder_list_currency,
                 placeLocation.joinCurrencyList()
             )
-            tvCurrencyAbbr.show()
-            tvCurrencyAbbr.text = result
+            currencyAbbrText.show()
+            currencyAbbrText.text = result
         }
         // NOT_WORK and ERROR_WORK share the red style. HIDE hides the status line. Any other
         // status leaves the line as it was.
@@ -116,7 +116,7 @@ class PlaceInfoFragment : BaseFragment<IMapRouter>() {
                 R.string.feature_map_atm_not_work,
                 R.color.atm_red,
             )
-            PlaceStatus.HIDE -> tvStatusPlace.hide()
+            PlaceStatus.HIDE -> statusPlaceText.hide()
             else -> {}
         }
     }
@@ -129,7 +129,7 @@ class PlaceInfoFragment : BaseFragment<IMapRouter>() {
         @DrawableRes iconRes: Int,
         @StringRes textRes: Int,
         @ColorRes colorRes: Int
-    ) = with(binding.tvStatusPlace) {
+    ) = with(binding.statusPlaceText) {
         setText(textRes)
         setTextColor(resources.getColor(colorRes))
         setCompoundDrawablesRelativeWithIntrinsicBounds(

@@ -41,8 +41,8 @@ class AdapterPlaceViewHolder(
                 R.string.feature_map_placeholder_list_currency,
                 vm.joinCurrencyList()
             )
-            binding.tvCurrencyAbbr.show()
-            binding.tvCurrencyAbbr.text = result
+            binding.currencyAbbrText.show()
+            binding.currencyAbbrText.text = result
         }
         // Same status mapping as the place info card. Unlisted statuses leave the status line as
         // it was.
@@ -62,12 +62,12 @@ class AdapterPlaceViewHolder(
                 R.string.feature_map_atm_not_work,
                 R.color.atm_red,
             )
-            PlaceStatus.HIDE -> binding.tvStatusPlace.hide()
+            PlaceStatus.HIDE -> binding.statusPlaceText.hide()
             else -> {}
         }
         // Listeners are replaced on every bind, so a click always reports the item and position
         // bound last.
-        binding.showOnMapButton.setOnClickListener { listener?.onPlaceClick(vm, position) }
+        binding.showOnMapButton.setOnClickListener { getListener()?.onPlaceClick(vm, position) }
         // The navigator button reports only the coordinates, not the PlaceLocation.
         binding.navigatorButton.setOnClickListener { showOnMap(vm) }
         binding.infoPlaceLayout.setOnClickListener { toggleFullInfo() }
@@ -77,7 +77,7 @@ class AdapterPlaceViewHolder(
         @DrawableRes iconRes: Int,
         @StringRes textRes: Int,
         @ColorRes colorRes: Int
-    ) = with(binding.tvStatusPlace) {
+    ) = with(binding.statusPlaceText) {
         setText(textRes)
         setTextColor(resources.getColor(colorRes))
         setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -93,15 +93,15 @@ class AdapterPlaceViewHolder(
      */
     private fun toggleFullInfo() {
         // Visibility is read before any animation starts, so it is the state being left.
-        val isShow = binding.llFullInfo.isVisible()
-        AnimationsUtils.rotateView(binding.ivFullInfo, !isShow, 180f)
-        if (isShow) AnimationsUtils.showOut(binding.llFullInfo, true)
-        else AnimationsUtils.showIn(binding.llFullInfo, true)
+        val isShow = binding.fullInfoLayout.isVisible()
+        AnimationsUtils.rotateView(binding.fullInfoImage, !isShow, 180f)
+        if (isShow) AnimationsUtils.showOut(binding.fullInfoLayout, true)
+        else AnimationsUtils.showIn(binding.fullInfoLayout, true)
     }
 
     private fun showOnMap(item: PlaceLocation) {
         val location = LatLng(item.latitude, item.longitude)
-        listener?.onLatLngSelected(location)
+        getListener()?.onLatLngSelected(location)
     }
 
     companion object

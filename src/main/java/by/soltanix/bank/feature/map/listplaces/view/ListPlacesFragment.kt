@@ -64,7 +64,7 @@ class ListPlacesFragment :
      * serviceType.
      */
     private fun currentViewModel(): BaseMapViewModel {
-        return if (serviceAvailabilityTool.serviceType == ServiceType.GOOGLE) {
+        return if (serviceAvailabilityTool.getServiceType() == ServiceType.GOOGLE) {
             viewModel
         } else {
             huaweiViewModel
@@ -74,18 +74,15 @@ class ListPlacesFragment :
     private fun initViewModel() {
         currentViewModel().run {
             observeValue(
-                this@ListPlacesFragment,
-                filterData,
+                getFilterData(),
                 ::handleStateShowPlaces
             )
             observeValue(
-                this@ListPlacesFragment,
-                atmPlacesData,
+                getAtmPlacesData(),
                 ::handleListAtms
             )
             observeValue(
-                this@ListPlacesFragment,
-                officePlacesData,
+                getOfficePlacesData(),
                 ::handleListOffices
             )
         }

@@ -6,6 +6,7 @@ import by.soltanix.bank.tools.api.services.IServicesAvailabilityTool;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -40,6 +41,7 @@ public final class ListPlacesFragment_MembersInjector implements MembersInjector
   public void injectMembers(ListPlacesFragment instance) {
     // Both the map and the Huawei map view model providers are asked on every call, whichever map
     // the fragment ends up showing. If a provider throws, the fields written before it stay set.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectMapViewModel(instance, mapViewModelProvider.get());
     injectHuaweiMapViewModel(instance, huaweiMapViewModelProvider.get());
     injectServicesAvailabilityTool(instance, servicesAvailabilityToolProvider.get());
@@ -49,20 +51,20 @@ public final class ListPlacesFragment_MembersInjector implements MembersInjector
    * This is static so one field can be set without building this injector. The annotation names
    * the exact field written.
    */
-  @InjectedFieldSignature("by.soltanix.bank.feature.map.listplaces.view.ListPlacesFragment.huaweiMapViewModel")
+  @InjectedFieldSignature("by.soltanix.bank.feature.map.listplaces.view.ListPlacesFragment.huaweiViewModel")
   public static void injectHuaweiMapViewModel(ListPlacesFragment instance,
       HuaweiMapViewModel huaweiMapViewModel) {
-    instance.huaweiMapViewModel = huaweiMapViewModel;
+    instance.huaweiViewModel = huaweiMapViewModel;
   }
 
-  @InjectedFieldSignature("by.soltanix.bank.feature.map.listplaces.view.ListPlacesFragment.servicesAvailabilityTool")
+  @InjectedFieldSignature("by.soltanix.bank.feature.map.listplaces.view.ListPlacesFragment.serviceAvailabilityTool")
   public static void injectServicesAvailabilityTool(ListPlacesFragment instance,
       IServicesAvailabilityTool servicesAvailabilityTool) {
-    instance.servicesAvailabilityTool = servicesAvailabilityTool;
+    instance.serviceAvailabilityTool = servicesAvailabilityTool;
   }
 
-  @InjectedFieldSignature("by.soltanix.bank.feature.map.listplaces.view.ListPlacesFragment.mapViewModel")
+  @InjectedFieldSignature("by.soltanix.bank.feature.map.listplaces.view.ListPlacesFragment.viewModel")
   public static void injectMapViewModel(ListPlacesFragment instance, MapViewModel mapViewModel) {
-    instance.mapViewModel = mapViewModel;
+    instance.viewModel = mapViewModel;
   }
 }

@@ -87,7 +87,7 @@ class HuaweiMapFragment : BaseFragment<IMapRouter>(),
     @Inject
     lateinit var viewModel: HuaweiMapViewModel
 
-    private val typePlace: ITypePlace by lazyArgument(key = "args.type.place")
+    private val typePlace: ITypePlace? by lazyArgument(key = "args.type.place")
     private val binding by fragmentViewBinding(FragmentHuaweiMapBinding::bind)
 
     private var map: HuaweiMap? = null
@@ -376,9 +376,9 @@ class HuaweiMapFragment : BaseFragment<IMapRouter>(),
 
     override fun onClusterItemClick(item: LocationItem?): Boolean {
         // The renderer is always a CustomClusterRenderer, set in setupClusterManager. The tag
-        // carries the place so the view model can read it from the marker.
+        // carries the place id so the view model can find the place from the marker.
         val marker = (clusterManager.renderer as CustomClusterRenderer).getMarker(item)
-        marker.tag = item?.placeLocation
+        marker.tag = item?.address
         viewModel.onMarkerClicked(marker)
         marker.showInfoWindow()
         return false
@@ -387,11 +387,11 @@ class HuaweiMapFragment : BaseFragment<IMapRouter>(),
     private fun initBottomSheets() {
         // The place info sheet starts hidden and the list sheet collapsed; tapping the list
         // toggles collapsed and half expanded.
-        bottomSheetPlaceInfo = BottomSheetBehavior.from(binding.sheetInfoPlace.sheetInfoPlaces).apply {
+        bottomSheetPlaceInfo = BottomSheetBehavior.from<View>(binding.sheetInfoPlace.sheetRoot).apply {
             state = STATE_HIDDEN
             addBottomSheetCallback(CallBackPlaceInfo())
         }
-        bottomSheetListPlaces = BottomSheetBehavior.from(binding.sheetListPlaces.sheetListPlaces).apply {
+        bottomSheetListPlaces = BottomSheetBehavior.from<View>(binding.sheetListPlaces.listRoot).apply {
             state = STATE_COLLAPSED
             addBottomSheetCallback(CallBackListInfo())
         }
@@ -402,19 +402,19 @@ class HuaweiMapFragment : BaseFragment<IMapRouter>(),
 
     private fun observeViewModel() {
         viewModel.run {
-            observeValue(this@HuaweiMapFragment, loadingLiveData, ::renderLoading)
-            observeValue(this@HuaweiMapFragment, myLocation, ::handleLocation)
-            observeValue(this@HuaweiMapFragment, places, ::handleAllPlacesData)
-            observeValue(this@HuaweiMapFragment, placeSelection, ::renderClickedMarker)
-            observeValue(this@HuaweiMapFragment, clearedPlace, ::handleHideInfoPoint)
-            observeValue(this@HuaweiMapFragment, clearingPlace, ::handleHideMarker)
-            observeValue(this@HuaweiMapFragment, selectedMarker, ::handleHideInfoWindow)
-            observeValue(this@HuaweiMapFragment, cameraTarget, ::handleStartNavigation)
-            observeValue(this@HuaweiMapFragment, placeLatLng, ::handleLocation)
-            observeValue(this@HuaweiMapFragment, defaultFilterData, ::handleIconMenu)
-            observeValue(this@HuaweiMapFragment, cameraBounds, ::handleShowAllPoint)
-            observeValue(this@HuaweiMapFragment, networkHandler, ::renderNetworkStatus)
-            observeFailure(this@HuaweiMapFragment, failureLiveData, ::handleFailure)
+            observeValue(loadingLiveData, ::renderLoading)
+            observeValue(getMyLocation(), ::handleLocation)
+            observeValue(getPlaces(), ::handleAllPlacesData)
+            observeValue(getPlaceSelection(), ::renderClickedMarker)
+            observeValue(getClearedPlace(), ::handleHideInfoPoint)
+            observeValue(getClearingPlace(), ::handleHideMarker)
+            observeValue(getSelectedMarker(), ::handleHideInfoWindow)
+            observeValue(getCameraTarget(), ::handleStartNavigation)
+            observeValue(getPlaceLatLng(), ::handleLocation)
+            observeValue(getDefaultFilterData(), ::handleIconMenu)
+            observeValue(getCameraBounds(), ::handleShowAllPoint)
+            observeValue(networkHandler, ::renderNetworkStatus)
+            observeFailure(failureLiveData, ::handleFailure)
         }
     }
 
@@ -509,18 +509,18 @@ class HuaweiMapFragment : BaseFragment<IMapRouter>(),
 
         DialogFactory.createConfirmDialog(
             context = requireContext(),
-            description = getString(R.string.feature_map_request_permission_settings),
+            message = getString(R.string.feature_map_request_permission_settings),
             title = getString(R.string.feature_map_request_permission_title),
-            buttonConfirm = getString(R.string.feature_map_go_to_app_settings),
-            okListener = {
+            positiveText = getString(R.string.feature_map_go_to_app_settings),
+            positiveAction = {
                 val intent = Intent().apply {
                     action = android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                     data = Uri.fromParts("package", requireContext().packageName, null)
                 }
                 requireContext().startActivity(intent)
             },
-            noButton = getString(R.string.feature_map_cancel),
-            cancelListener = {}
+            negativeText = getString(R.string.feature_map_cancel),
+            cancelAction = {}
         ).show()
     }
 

@@ -6,6 +6,7 @@ import by.soltanix.bank.feature.map.map.viewmodel.HuaweiMapViewModel;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -36,6 +37,7 @@ public final class HuaweiMapFragment_MembersInjector implements MembersInjector<
   public void injectMembers(HuaweiMapFragment instance) {
     // The location manager is set before the view model. If the second provider throws, the first
     // field stays set.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectLocationManager(instance, locationManagerProvider.get());
     injectHuaweiMapViewModel(instance, huaweiMapViewModelProvider.get());
   }

@@ -39,12 +39,12 @@ import by.soltanix.bank.feature.map.map.viewmodel.MapViewModel
 import by.soltanix.bank.feature.map.utils.MapUtils
 import by.soltanix.bank.legacy.exception.failure.Failure
 import by.soltanix.bank.ui.base.extension.lazyArgument
-import by.soltanix.bank.ui.base.extension.observe
+import by.soltanix.bank.ui.base.extension.observeValue
 import by.soltanix.bank.ui.base.extension.observeFailure
 import by.soltanix.bank.ui.base.fragment.BaseFragment
 import by.soltanix.bank.utils.ImageUtils
 import by.soltanix.bank.utils.IntentUtils
-import by.daldetia.app.common.ui.extensions.viewBinding
+import by.daldetia.app.common.ui.extensions.fragmentViewBinding
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
@@ -70,7 +70,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.maps.android.clustering.Cluster
 import com.google.maps.android.clustering.ClusterManager
-import com.google.maps.errors.ApiException
+import com.google.android.gms.common.api.ApiException
 import javax.inject.Inject
 
 class MapFragment : BaseFragment<IMapRouter>(), ClusterManager.OnClusterClickListener<LocationItem>,
@@ -104,9 +104,9 @@ class MapFragment : BaseFragment<IMapRouter>(), ClusterManager.OnClusterClickLis
 
     @Inject
     lateinit var locationManager: LocationManager
-    private val place: ITypePlace by lazyArgument(ARG_PLACE)
+    private val place: ITypePlace? by lazyArgument(ARG_PLACE)
 
-    private val binding: FragmentGoogleMapBinding by viewBinding(FragmentGoogleMapBinding::bind)
+    private val binding: FragmentGoogleMapBinding by fragmentViewBinding(FragmentGoogleMapBinding::bind)
 
     private lateinit var filterButton: MenuItem
     private var filterActive: Boolean = false
@@ -138,7 +138,7 @@ class MapFragment : BaseFragment<IMapRouter>(), ClusterManager.OnClusterClickLis
             val listSheetState = bottomSheetListPlaces.state
             if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                 bottomSheetListPlaces.state = BottomSheetBehavior.STATE_COLLAPSED
-                viewModel.onPlaceInfoHidden()
+                viewModel.emitSelectedMarker()
             } else {
                 if (listSheetState == BottomSheetBehavior.STATE_HIDDEN || listSheetState == BottomSheetBehavior.STATE_SETTLING) {
                     return
@@ -198,7 +198,7 @@ class MapFragment : BaseFragment<IMapRouter>(), ClusterManager.OnClusterClickLis
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        router.setTitle(R.string.feature_map_title_map)
+        router.setTitleRes(R.string.feature_map_title_map)
         loadPlaces()
     }
 
@@ -224,7 +224,7 @@ class MapFragment : BaseFragment<IMapRouter>(), ClusterManager.OnClusterClickLis
 
     override fun onPause() {
         super.onPause()
-        binding.mapPlaces.d()
+        binding.mapPlaces.onPause()
     }
 
     /**
@@ -233,7 +233,7 @@ class MapFragment : BaseFragment<IMapRouter>(), ClusterManager.OnClusterClickLis
      */
     override fun onResume() {
         super.onResume()
-        binding.mapPlaces.e()
+        binding.mapPlaces.onResume()
         // При повторном возврате на карту
         // Проверяем разрешение
         googleMap?.let {
@@ -257,18 +257,18 @@ class MapFragment : BaseFragment<IMapRouter>(), ClusterManager.OnClusterClickLis
 
     override fun onStop() {
         super.onStop()
-        binding.mapPlaces.f()
+        binding.mapPlaces.onStop()
     }
 
     override fun onLowMemory() {
         super.onLowMemory()
-        binding.mapPlaces.c()
+        binding.mapPlaces.onLowMemory()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         val mapView = view?.findViewById<MapView>(R.id.mapPlaces)
-        mapView?.b(savedInstanceState)
+        mapView?.onCreate(savedInstanceState)
         return view
     }
 
@@ -289,7 +289,7 @@ class MapFragment : BaseFragment<IMapRouter>(), ClusterManager.OnClusterClickLis
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == R.id.menuFilter) {
             // Вызываем переход к экрану с фильтрацией
-            router.openFilter()
+            router.showFilter()
             true
         } else {
             super.onOptionsItemSelected(item)
@@ -306,8 +306,8 @@ class MapFragment : BaseFragment<IMapRouter>(), ClusterManager.OnClusterClickLis
         val map = googleMap ?: return
         clusterManager = ClusterManager<LocationItem>(context, map)
         clusterRenderer = CustomClusterRenderer(context, map, clusterManager).apply {
-            this.setClusterRenderInterface(object : ClusterRenderInterface {
-                override fun onRender() {
+            this.setClusterRenderListener(object : ClusterRenderInterface {
+                override fun onClustersRendered() {
                     // Every cluster re-render closes the place info sheet, so it cannot stay open
                     // for a marker that was regrouped. This needs setupBottomSheets to have run
                     // before the map is ready.
@@ -320,27 +320,27 @@ class MapFragment : BaseFragment<IMapRouter>(), ClusterManager.OnClusterClickLis
 
         clusterManager.let {
             it.renderer = clusterRenderer
-            it.l(this)
-            it.m(this)
-            it.h().setInfoWindowAdapter(AdapterInfoWindow(requireActivity()))
+            it.setOnClusterClickListener(this)
+            it.setOnClusterItemClickListener(this)
+            it.markerCollection.setInfoWindowAdapter(AdapterInfoWindow(requireActivity()))
             // The style string comes from the theme attribute R.attr.mapStyle, so it follows the
             // active theme.
             map.setMapStyle(MapStyleOptions(getMapStyle().toString()))
             val uiSettings = map.uiSettings
-            uiSettings.a(true)
-            map.j(true)
-            map.s { latLng -> handleMapClick(latLng) }
-            uiSettings.b(true)
+            uiSettings.setAllGesturesEnabled(true)
+            map.isBuildingsEnabled = true
+            map.setOnMapClickListener { latLng -> handleMapClick(latLng) }
+            uiSettings.isMyLocationButtonEnabled = true
             // Returning true from onMyLocationButtonClick replaces the default camera move with
             // the permission and location flow.
             map.setOnMyLocationButtonClickListener(this)
-            map.n(it)
-            map.t(it)
-            map.k(it.markerManager)
+            map.setOnCameraIdleListener(it)
+            map.setOnMarkerClickListener(it)
+            map.setInfoWindowAdapter(it.markerManager)
         }
         // Places are requested only here, after clusterManager is assigned, because
         // handleAllPlacesData writes into the lateinit clusterManager.
-        viewModel.loadPlaces(getTypePlace())
+        viewModel.fetchAllData(getTypePlace())
     }
 
     private fun getMapStyle(): CharSequence {
@@ -349,21 +349,21 @@ class MapFragment : BaseFragment<IMapRouter>(), ClusterManager.OnClusterClickLis
         return value.string
     }
 
-    private fun getTypePlace(): ITypePlace {
+    private fun getTypePlace(): ITypePlace? {
         return place
     }
 
     private fun handleMapClick(latLng: LatLng) {
-        viewModel.onMapClick(latLng)
+        viewModel.clearPlaceIfMoved(latLng)
     }
 
     private fun setupBottomSheets() = binding.run {
-        bottomSheetPlaceInfo = BottomSheetBehavior.from<View>(sheetInfoPlace.bottomSheetContainer).apply {
+        bottomSheetPlaceInfo = BottomSheetBehavior.from<View>(sheetInfoPlace.sheetRoot).apply {
             state = BottomSheetBehavior.STATE_HIDDEN
             addBottomSheetCallback(CallBackPlaceInfo())
         }
 
-        bottomSheetListPlaces = BottomSheetBehavior.from<View>(sheetListPlaces.bottomSheetContainer).apply {
+        bottomSheetListPlaces = BottomSheetBehavior.from<View>(sheetListPlaces.listRoot).apply {
             state = BottomSheetBehavior.STATE_COLLAPSED
             addBottomSheetCallback(CallBackListInfo())
         }
@@ -384,19 +384,19 @@ class MapFragment : BaseFragment<IMapRouter>(), ClusterManager.OnClusterClickLis
     // Метод для подписки на изменение в viewModel
     private fun initViewModel() = viewModel.run {
         // location and myLocation share handleLocation, so both move the camera the same way.
-        observe(loading, ::renderLoading)
-        observe(location, ::handleLocation)
-        observe(allPlaces, ::handleAllPlacesData)
-        observe(clickedMarker, ::renderClickedMarker)
-        observe(hideInfoPoint, ::handleHideInfoPoint)
-        observe(hideMarker, ::handleHideMarker)
-        observe(hideInfoWindow, ::handleHideInfoWindow)
-        observe(startNavigation, ::handleStartNavigation)
-        observe(myLocation, ::handleLocation)
-        observe(iconMenu, ::handleIconMenu)
-        observe(showAllPoint, ::handleShowAllPoint)
-        observe(networkStatus, ::renderNetworkStatus)
-        observeFailure(failure, ::handleFailure)
+        observeValue(loadingLiveData, ::renderLoading)
+        observeValue(getPlaceLatLng(), ::handleLocation)
+        observeValue(getPlaces(), ::handleAllPlacesData)
+        observeValue(getPlaceSelection(), ::renderClickedMarker)
+        observeValue(getClearedPlace(), ::handleHideInfoPoint)
+        observeValue(getClearingPlace(), ::handleHideMarker)
+        observeValue(getSelectedMarker(), ::handleHideInfoWindow)
+        observeValue(getCameraTarget(), ::handleStartNavigation)
+        observeValue(getMyLocation(), ::handleLocation)
+        observeValue(getDefaultFilterData(), ::handleIconMenu)
+        observeValue(getCameraBounds(), ::handleShowAllPoint)
+        observeValue(networkHandler, ::renderNetworkStatus)
+        observeFailure(failureLiveData, ::handleFailure)
     }
 
     // Запрос местоположения или разрешений на него
@@ -435,7 +435,7 @@ class MapFragment : BaseFragment<IMapRouter>(), ClusterManager.OnClusterClickLis
     }
 
     private fun loadPlaces() {
-        router.initToolbar()
+        router.showPlaceViews()
     }
 
     /**
@@ -473,16 +473,16 @@ class MapFragment : BaseFragment<IMapRouter>(), ClusterManager.OnClusterClickLis
     // Запрашиваем включение геолокации
     private fun checkLocationSettings() {
         val locationRequest = LocationRequest.create().apply {
-            s4(LocationRequest.PRIORITY_HIGH_ACCURACY)
-            q4(30000L)
-            G3(5000L)
+            setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+            setInterval(30000L)
+            setFastestInterval(5000L)
         }
 
         val builder = LocationSettingsRequest.Builder().apply {
             addLocationRequest(locationRequest)
-            c(true)
+            setAlwaysShow(true)
         }
-        val client = LocationServices.b(requireContext())
+        val client = LocationServices.getSettingsClient(requireContext())
         // Failures are also routed to onComplete. This extra listener only prints the stack trace.
         client.checkLocationSettings(builder.build())
             .addOnCompleteListener(this)
@@ -495,13 +495,13 @@ class MapFragment : BaseFragment<IMapRouter>(), ClusterManager.OnClusterClickLis
      */
     @SuppressLint("MissingPermission")
     private fun requestLastLocation() {
-        googleMap?.m(true)
+        googleMap?.isMyLocationEnabled = true
         // The client is created once and reused on later requests.
-        if (fusedLocationClient == null) fusedLocationClient = LocationServices.a(requireContext())
+        if (fusedLocationClient == null) fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
         fusedLocationClient?.let {
             // The task may be null, so the chain is null-safe. Its results arrive in onSuccess,
             // onFailure and onCanceled.
-            val locationTask = it.y()
+            val locationTask = it.lastLocation
             locationTask
                 ?.addOnSuccessListener(this)
                 ?.addOnFailureListener(this)
@@ -515,7 +515,7 @@ class MapFragment : BaseFragment<IMapRouter>(), ClusterManager.OnClusterClickLis
      */
     private fun showLocationPermissionDialog() {
         if (isGpsEnabled().not()) return
-        DialogFactory.createDialog(
+        DialogFactory.createConfirmDialog(
             requireContext(),
             getString(R.string.feature_map_request_permission_settings),
             getString(R.string.feature_map_request_permission_title),
@@ -549,9 +549,9 @@ class MapFragment : BaseFragment<IMapRouter>(), ClusterManager.OnClusterClickLis
     override fun onClusterItemClick(item: LocationItem?): Boolean {
         val renderer = clusterManager.renderer as CustomClusterRenderer
         val marker = renderer.getMarker(item)
-        marker.k(item?.name)
-        viewModel.onMarkerClick(marker)
-        marker.o()
+        marker.tag = item?.address
+        viewModel.onMarkerClicked(marker)
+        marker.showInfoWindow()
         return false
     }
 
@@ -561,7 +561,7 @@ class MapFragment : BaseFragment<IMapRouter>(), ClusterManager.OnClusterClickLis
      */
     override fun onClusterClick(cluster: Cluster<LocationItem>?): Boolean {
         val location = cluster?.position
-        val curZoom = googleMap?.cameraPosition?.b ?: DEFAULT_ZOOM
+        val curZoom = googleMap?.cameraPosition?.zoom ?: DEFAULT_ZOOM
         location?.let { moveCamera(it, curZoom + ZOOM_STEP) }
         return false
     }
@@ -569,12 +569,12 @@ class MapFragment : BaseFragment<IMapRouter>(), ClusterManager.OnClusterClickLis
     /**
      * If both navigators resolve, a chooser is shown with the Google intent first. If only one
      * resolves, it is opened directly. If neither does, the intent from
-     * IntentUtils.createPackageIntent for PACKAGE_GOOGLE_MAPS is used.
+     * IntentUtils.marketIntent for PACKAGE_GOOGLE_MAPS is used.
      */
     private fun handleStartNavigation(location: LatLng) {
         with(location) {
-            val lat = a.toString()
-            val lng = b.toString()
+            val lat = latitude.toString()
+            val lng = longitude.toString()
             val navigatorUriYandex = String.format(URI_YANDEX, lat, lng)
             val navigationIntentYandex = Intent(Intent.ACTION_VIEW, Uri.parse(navigatorUriYandex))
                 .apply {
@@ -592,9 +592,9 @@ class MapFragment : BaseFragment<IMapRouter>(), ClusterManager.OnClusterClickLis
                 -> createNavigationChooser(navigationIntentGoogle, navigationIntentYandex)
                 isGoogleMapAvailable -> navigationIntentGoogle
                 isYandexNavAvailable -> navigationIntentYandex
-                else -> IntentUtils.createPackageIntent(PACKAGE_GOOGLE_MAPS)
+                else -> IntentUtils.marketIntent(PACKAGE_GOOGLE_MAPS)
             }
-            router.openIntent(chooseIntent)
+            router.startActivity(chooseIntent)
         }
     }
 
@@ -626,7 +626,7 @@ class MapFragment : BaseFragment<IMapRouter>(), ClusterManager.OnClusterClickLis
 
     // Callback - Определение местоположения
     override fun onSuccess(location: Location?) {
-        viewModel.onLocationReceived(location)
+        viewModel.setCurrentLocation(location)
     }
 
     // Callback - Определение местоположения
@@ -644,7 +644,7 @@ class MapFragment : BaseFragment<IMapRouter>(), ClusterManager.OnClusterClickLis
      */
     override fun onComplete(result: Task<LocationSettingsResponse>) {
         try {
-            if (!result.r()) {
+            if (!result.isSuccessful) {
                 result.exception?.let { handleResolvableException(it) }
             }
         } catch (e: ApiException) {
@@ -678,22 +678,22 @@ class MapFragment : BaseFragment<IMapRouter>(), ClusterManager.OnClusterClickLis
     // Управляет обновлением данных на карте
     private fun handleAllPlacesData(value: List<PlaceLocation>) {
         // Очищаем карту маркеров
-        googleMap?.f()
+        googleMap?.clear()
         // Удаляем все переданные поинты
-        clusterManager.d()
+        clusterManager.clearItems()
         // Устанавливаем новые поинты
-        clusterManager.c(value.map { LocationItem(it) })
+        clusterManager.addItems(value.map { LocationItem(it) })
         // Алгоритм кластеризации
-        clusterManager.e()
+        clusterManager.cluster()
     }
 
     private fun handleHideMarker(value: CurrentPlaceModel) {
         // A place with no type falls back to the OFFICE icon. The icon is only changed while the
         // map view is focusable.
-        val markerRes = ImageUtils.getBitmap(requireContext(), MapUtils.getMarkerIcon(value.place?.typePlace ?: TypePlaceEnum.OFFICE))
+        val markerRes = ImageUtils.drawableToBitmap(requireContext(), MapUtils.getMiniIcon(value.place?.typePlace ?: TypePlaceEnum.OFFICE))
         if (binding.mapPlaces.isFocusable) {
             value.marker?.setIcon(BitmapDescriptorFactory.fromBitmap(markerRes))
-            value.marker?.e()
+            value.marker?.hideInfoWindow()
         }
     }
 
@@ -705,7 +705,7 @@ class MapFragment : BaseFragment<IMapRouter>(), ClusterManager.OnClusterClickLis
     }
 
     private fun handleHideInfoWindow(marker: Marker?) {
-        marker?.e()
+        marker?.hideInfoWindow()
     }
 
     /**
@@ -720,7 +720,7 @@ class MapFragment : BaseFragment<IMapRouter>(), ClusterManager.OnClusterClickLis
         // Создаем промежуток/пиксели для отображения всех точек
         val cu = CameraUpdateFactory.newLatLngBounds(value, width, width, padding)
         // Используем заданные границы для перемещения камеры к отдельным точкам
-        googleMap?.e(cu)
+        googleMap?.animateCamera(cu)
     }
 
     /**
@@ -751,16 +751,16 @@ class MapFragment : BaseFragment<IMapRouter>(), ClusterManager.OnClusterClickLis
      */
     private fun moveCamera(value: LatLng, zoom: Float?) {
         val map = googleMap ?: return
-        val curZoom = zoom ?: map.cameraPosition.b
-        val cameraPosition = CameraPosition.Builder().target(value).e(curZoom).build()
+        val curZoom = zoom ?: map.cameraPosition.zoom
+        val cameraPosition = CameraPosition.Builder().target(value).zoom(curZoom).build()
         val update = CameraUpdateFactory.newCameraPosition(cameraPosition)
-        map.e(update)
+        map.animateCamera(update)
     }
 
     // Отображение информации о конкретном месте
     private fun renderClickedMarker(item: CurrentPlaceModel) {
         // Обновляем иконку на выбранную
-        val resIcPlace = ImageUtils.getBitmap(requireContext(), MapUtils.getSelectedMarkerIcon(item.place?.typePlace))
+        val resIcPlace = ImageUtils.drawableToBitmap(requireContext(), MapUtils.getIcon(item.place?.typePlace))
         // Unlike handleHideMarker, a null type is passed to getSelectedMarkerIcon without a
         // default.
         item.marker?.setIcon(BitmapDescriptorFactory.fromBitmap(resIcPlace))

@@ -6,6 +6,7 @@ import by.soltanix.bank.feature.map.map.viewmodel.MapViewModel;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -36,6 +37,7 @@ public final class MapFragment_MembersInjector implements MembersInjector<MapFra
   public void injectMembers(MapFragment instance) {
     // Each call asks both providers again, so injecting twice may replace the instances the
     // fragment holds.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectLocationManager(instance, locationManagerProvider.get());
     injectMapViewModel(instance, mapViewModelProvider.get());
   }

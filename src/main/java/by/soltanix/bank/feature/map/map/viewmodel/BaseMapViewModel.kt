@@ -95,13 +95,13 @@ abstract class BaseMapViewModel(
                 PlaceModel(list, list2)
             }
                 .compose(createLoadingSingleTransformer())
-                .observeOn(rxSchedulers.androidThread())
-                .subscribeWithListener { placesModel: PlaceModel ->
+                .observeOn(rxSchedulers.mainThread())
+                .subscribeSingleWithListener { placesModel: PlaceModel ->
                     officePlaces = sortByDistance(placesModel.listOffices)
                     atmPlaces = sortByDistance(placesModel.listAtms)
                     // atmPlacesData is not set here. publishPlaces sets it only while the ATM
                     // filter is on.
-                    setLiveDataWithDefaults(officePlacesData, officePlaces)
+                    setLiveData(officePlacesData, officePlaces)
                     publishPlaces()
                 }
         )
@@ -121,7 +121,7 @@ abstract class BaseMapViewModel(
     fun setTypeFilter(typeFilter: TypeFilter, enabled: Boolean) {
         // The change is applied to a copy so it can be compared with the current filter. A toggle
         // that changes nothing publishes nothing and does not recompute places.
-        val temp = filter.copy()
+        val temp = filter.copy(currencyFilter = filter.currencyFilter.copy())
         when (typeFilter) {
             TypeFilter.ATM -> setAllCurrencies(temp, enabled)
             TypeFilter.OFFICE -> temp.setFilter(FLAG_OFFICE_FILTER, enabled)
@@ -132,7 +132,7 @@ abstract class BaseMapViewModel(
 
             else -> applyCurrencyFilter(temp, typeFilter, enabled)
         }
-        if (!temp.isSameFilters(filter)) {
+        if (temp != filter) {
             publishFilter(temp)
             filter = temp
             publishPlaces()
@@ -267,9 +267,9 @@ abstract class BaseMapViewModel(
         if (place == null) {
             return
         }
-        setAllCurrencies(filter, place.isAtm())
-        filter.setFilter(FLAG_OFFICE_FILTER, place.isOffice())
-        filter.setFilter(FLAG_REPLENISHMENT_FILTER, place.isReplenishment())
+        setAllCurrencies(filter, place.typePlaceAtm)
+        filter.setFilter(FLAG_OFFICE_FILTER, place.typePlaceOffice)
+        filter.setFilter(FLAG_REPLENISHMENT_FILTER, place.typePlaceReplenishment)
         publishFilter(filter)
     }
 
@@ -297,7 +297,7 @@ abstract class BaseMapViewModel(
         }
         if (filter.hasFilter(FLAG_ATM_FILTER)) {
             val atmPlaces = getAtms()
-            setLiveDataWithDefaults(atmPlacesData, atmPlaces)
+            setLiveData(atmPlacesData, atmPlaces)
             allPlaces.addAll(atmPlaces)
         }
         visiblePlaces = spreadDuplicateLocations(allPlaces)
@@ -315,8 +315,8 @@ abstract class BaseMapViewModel(
         }
         // The filter counts as default when it equals a freshly constructed FilterModel.
         val isDefaultFilter = filter.isSameFilters(FilterModel())
-        setLiveDataWithDefaults(placesData, visiblePlaces)
-        setLiveDataWithDefaults(defaultFilterData, isDefaultFilter)
+        setLiveData(placesData, visiblePlaces)
+        setLiveData(defaultFilterData, isDefaultFilter)
         if (currentLocation == null) {
             showPlacesWithoutLocation()
         } else {
@@ -332,14 +332,14 @@ abstract class BaseMapViewModel(
     private fun refreshLists() {
         officePlaces = sortByDistance(officePlaces)
         atmPlaces = sortByDistance(atmPlaces)
-        setLiveDataWithDefaults(officePlacesData, officePlaces)
+        setLiveData(officePlacesData, officePlaces)
         val sortedAtms = getAtms()
-        setLiveDataWithDefaults(atmPlacesData, sortedAtms)
+        setLiveData(atmPlacesData, sortedAtms)
     }
 
     private fun formatAddress(placeLocation: PlaceLocation): String {
         if (currentLocation == null) {
-            return getResourceManager().getString(
+            return resourceManager.getString(
                 R.string.feature_map_placeholder_address_no_distance,
                 placeLocation.address ?: ""
             )
@@ -352,7 +352,7 @@ abstract class BaseMapViewModel(
             placeLocation.distance = placeLocation.distance / 1000
             R.string.feature_map_placeholder_address_km
         }
-        return getResourceManager().getString(
+        return resourceManager.getString(
             format,
             placeLocation.address ?: "",
             placeLocation.distance
@@ -381,7 +381,7 @@ abstract class BaseMapViewModel(
     }
 
     private fun publishFilter(model: FilterModel) {
-        setLiveDataWithDefaults(filterData, model)
+        setLiveData(filterData, model)
     }
 
     companion object {

@@ -34,13 +34,13 @@ class HuaweiMapViewModel @Inject constructor(mapInteractor: IMapInteractor,
     private val cameraBounds = MutableLiveData<LatLngBounds>()
 
     private fun sendClearingPlace() {
-        clearingPlace.setLiveDataWithDefaults(currentPlace)
+        setLiveData(clearingPlace, currentPlace)
     }
 
     private fun clearCurrentPlace() {
         // The outgoing place is published before it is nulled, so observers learn which marker to
         // reset.
-        clearedPlace.setLiveDataWithDefaults(currentPlace)
+        setLiveData(clearedPlace, currentPlace)
         currentPlace = null
     }
 
@@ -74,7 +74,7 @@ class HuaweiMapViewModel @Inject constructor(mapInteractor: IMapInteractor,
      */
     fun emitSelectedMarker() {
         if (currentPlace == null) return
-        selectedMarker.setLiveDataWithDefaults(currentPlace?.marker)
+        setLiveData(selectedMarker, currentPlace?.marker)
         clearCurrentPlace()
     }
 
@@ -93,7 +93,7 @@ class HuaweiMapViewModel @Inject constructor(mapInteractor: IMapInteractor,
         val id = marker.tag as String
         // If no visible place has this id, selected is null and the model still keeps the marker.
         val selected = getVisiblePlaces().firstOrNull { it.id == id }
-        getSelectedPlaceData().setLiveDataWithDefaults(selected)
+        setLiveData(getSelectedPlaceData(), selected)
         currentPlace = CurrentPlaceModel(selected, marker)
         // Re-emits the new selection through placeSelection.
         onFilterChanged()
@@ -101,7 +101,7 @@ class HuaweiMapViewModel @Inject constructor(mapInteractor: IMapInteractor,
     }
 
     override fun onFilterChanged() {
-        placeSelection.setLiveDataWithDefaults(currentPlace)
+        setLiveData(placeSelection, currentPlace)
     }
 
     override fun showPlacesWithoutLocation() {
@@ -114,13 +114,13 @@ class HuaweiMapViewModel @Inject constructor(mapInteractor: IMapInteractor,
             for (place in getVisiblePlaces()) {
                 builder.include(LatLng(place.latitude, place.longitude))
             }
-            cameraBounds.setLiveDataWithDefaults(builder.build())
+            setLiveData(cameraBounds, builder.build())
         }
     }
 
     override fun openPlaceDetails(place: PlaceLocation) {
         val selected = LatLng(place.latitude, place.longitude)
-        placeLatLng.setLiveDataWithDefaults(selected)
+        setLiveData(placeLatLng, selected)
     }
 
     override fun showPlacesByDistance() {
@@ -130,7 +130,7 @@ class HuaweiMapViewModel @Inject constructor(mapInteractor: IMapInteractor,
                                          location.longitude)
             // When a location is known, only it is emitted; the places' bounds are used only as
             // the fallback.
-            myLocation.setLiveDataWithDefaults(currentLocation)
+            setLiveData(myLocation, currentLocation)
         } else {
             showPlacesWithoutLocation()
 
@@ -144,6 +144,6 @@ class HuaweiMapViewModel @Inject constructor(mapInteractor: IMapInteractor,
     override fun onCameraMoved(target: com.google.android.gms.maps.model.LatLng?) {
         val event = target?.toHuaweiLatLng()
                           ?: currentPlace?.marker?.position
-        cameraTarget.setLiveDataWithDefaults(event)
+        setLiveData(cameraTarget, event)
     }
 }

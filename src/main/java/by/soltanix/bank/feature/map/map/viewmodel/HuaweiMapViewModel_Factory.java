@@ -47,9 +47,9 @@ public final class HuaweiMapViewModel_Factory implements Factory<HuaweiMapViewMo
     HuaweiMapViewModel instance = newInstance(interactorProvider.get(), schedulersProvider.get());
     // The instance is not handed out until these three calls finish, so callers never receive it
     // half set up.
-    BaseViewModel_MembersInjector.a(instance, disposableManagerProvider.get());
-    BaseViewModel_MembersInjector.b(instance, networkLiveDataProvider.get());
-    BaseViewModel_MembersInjector.c(instance, resourceManagerProvider.get());
+    BaseViewModel_MembersInjector.injectDisposableManager(instance, disposableManagerProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkLiveData(instance, networkLiveDataProvider.get());
+    BaseViewModel_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
     return instance;
   }
 

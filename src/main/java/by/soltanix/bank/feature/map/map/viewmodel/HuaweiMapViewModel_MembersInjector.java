@@ -35,8 +35,8 @@ public final class HuaweiMapViewModel_MembersInjector implements MembersInjector
   public void injectMembers(HuaweiMapViewModel instance) {
     // Providers are asked on every call, so injecting twice passes new values if the providers are
     // unscoped.
-    BaseViewModel_MembersInjector.a(instance, disposableManagerProvider.get());
-    BaseViewModel_MembersInjector.b(instance, networkLiveDataProvider.get());
-    BaseViewModel_MembersInjector.c(instance, resourceManagerProvider.get());
+    BaseViewModel_MembersInjector.injectDisposableManager(instance, disposableManagerProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkLiveData(instance, networkLiveDataProvider.get());
+    BaseViewModel_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
   }
 }

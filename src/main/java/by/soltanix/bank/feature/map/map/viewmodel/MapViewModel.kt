@@ -34,12 +34,12 @@ class MapViewModel @Inject constructor(
     private val cameraBounds = MutableLiveData<LatLngBounds>()
 
     private fun sendClearingPlace() {
-        clearingPlace.setLiveDataWithDefaults(currentPlace)
+        setLiveData(clearingPlace, currentPlace)
     }
 
     private fun clearCurrentPlace() {
         // Emitted before currentPlace is nulled so observers receive the place being deselected.
-        clearedPlace.setLiveDataWithDefaults(currentPlace)
+        setLiveData(clearedPlace, currentPlace)
         currentPlace = null
     }
 
@@ -72,7 +72,7 @@ class MapViewModel @Inject constructor(
      */
     fun emitSelectedMarker() {
         if (currentPlace == null) return
-        selectedMarker.setLiveDataWithDefaults(currentPlace?.marker)
+        setLiveData(selectedMarker, currentPlace?.marker)
         clearCurrentPlace()
     }
 
@@ -92,14 +92,14 @@ class MapViewModel @Inject constructor(
         // A tag matching no visible place yields a null place, which is still stored with the
         // marker.
         val selected = getVisiblePlaces().firstOrNull { it.id == id }
-        getSelectedPlaceData().setLiveDataWithDefaults(selected)
+        setLiveData(getSelectedPlaceData(), selected)
         currentPlace = CurrentPlaceModel(selected, marker)
         onFilterChanged()
 
     }
 
     override fun onFilterChanged() {
-        placeSelection.setLiveDataWithDefaults(currentPlace)
+        setLiveData(placeSelection, currentPlace)
     }
 
     override fun showPlacesWithoutLocation() {
@@ -111,13 +111,13 @@ class MapViewModel @Inject constructor(
             for (place in getVisiblePlaces()) {
                 builder.include(LatLng(place.latitude, place.longitude))
             }
-            cameraBounds.setLiveDataWithDefaults(builder.build())
+            setLiveData(cameraBounds, builder.build())
         }
     }
 
     override fun openPlaceDetails(place: PlaceLocation) {
         val selected = LatLng(place.latitude, place.longitude)
-        placeLatLng.setLiveDataWithDefaults(selected)
+        setLiveData(placeLatLng, selected)
     }
 
     override fun showPlacesByDistance() {
@@ -125,7 +125,7 @@ class MapViewModel @Inject constructor(
         if (location != null) {
             val currentLocation = LatLng(location.latitude,
                 location.longitude)
-            myLocation.setLiveDataWithDefaults(currentLocation)
+            setLiveData(myLocation, currentLocation)
         } else {
             showPlacesWithoutLocation()
 
@@ -139,6 +139,6 @@ class MapViewModel @Inject constructor(
     override fun onCameraMoved(target: LatLng?) {
         val event = target
             ?: currentPlace?.marker?.position
-        cameraTarget.setLiveDataWithDefaults(event)
+        setLiveData(cameraTarget, event)
     }
 }

@@ -45,9 +45,9 @@ public final class MapViewModel_Factory implements Factory<MapViewModel> {
     // A new view model is created per get(), and all five providers are asked each time.
     MapViewModel instance = newInstance(interactorProvider.get(), schedulersProvider.get());
     // These run before the return, so the caller receives the instance only after all three calls.
-    BaseViewModel_MembersInjector.a(instance, disposableManagerProvider.get());
-    BaseViewModel_MembersInjector.b(instance, networkLiveDataProvider.get());
-    BaseViewModel_MembersInjector.c(instance, resourceManagerProvider.get());
+    BaseViewModel_MembersInjector.injectDisposableManager(instance, disposableManagerProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkLiveData(instance, networkLiveDataProvider.get());
+    BaseViewModel_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
     return instance;
   }
 

@@ -41,6 +41,6 @@ class NoMapsFragment : BaseBottomDialogFragment<IMapRouter>() {
         // Points the market at a fixed navigator package id, not at a maps app.
         val intent = IntentUtils.appMarketIntent("ru.yandex.yandexnavi")
         // The intent is launched through the router, not the fragment.
-        getRouter().startActivity(intent)
+        router.startActivity(intent)
     }
 }

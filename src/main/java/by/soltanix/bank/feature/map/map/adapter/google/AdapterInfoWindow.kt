@@ -15,13 +15,12 @@ internal class AdapterInfoWindow(activity: Activity) : GoogleMap.InfoWindowAdapt
     private val infoView: View = activity.layoutInflater.inflate(R.layout.view_info_window_map, null)
 
     // Shows the marker's text in the custom info view
-    override fun i(marker: Marker?): View? {
-        // A null marker leaves the text null.
-        infoView.findViewById<MaterialTextView>(R.id.tvDescriptionText).text = marker?.d()
+    override fun getInfoWindow(marker: Marker): View? {
+        infoView.findViewById<MaterialTextView>(R.id.tvDescriptionText).text = marker.title
         return infoView
     }
 
-    override fun c(marker: Marker?): Nothing? {
+    override fun getInfoContents(marker: Marker): Nothing? {
         return null
     }
 }

@@ -122,11 +122,11 @@ internal class CustomClusterRenderer(
     override fun onBeforeClusterItemRendered(item: LocationItem, markerOptions: MarkerOptions) {
         // A new bitmap is built on every item render.
         markerOptions.icon(drawableToDescriptor(context, iconResourceFor(item.type)))
-        markerOptions.D4(0.5f, 2.5f)
+        markerOptions.infoWindowAnchor(0.5f, 2.5f)
     }
 
-    override fun Q(cluster: Cluster<LocationItem>, marker: Marker) {}
-    override fun R(cluster: Cluster<LocationItem>, marker: Marker) {}
+    override fun onClusterRendered(cluster: Cluster<LocationItem>, marker: Marker) {}
+    override fun onClusterUpdated(cluster: Cluster<LocationItem>, marker: Marker) {}
 
     private var clusterRenderListener: ClusterRenderInterface? = null
 

@@ -124,8 +124,8 @@ internal class CustomClusterRenderer(
         markerOptions.infoWindowAnchor(0.5f, 2.5f)
     }
 
-    override fun Q(cluster: Cluster<LocationItem>, marker: Marker) {}
-    override fun R(cluster: Cluster<LocationItem>, marker: Marker) {}
+    override fun onClusterRendered(cluster: Cluster<LocationItem>, marker: Marker) {}
+    override fun onClusterUpdated(cluster: Cluster<LocationItem>, marker: Marker) {}
 
     private var clusterRenderListener: ClusterRenderInterface? = null
 
