@@ -22,9 +22,9 @@ class QrScannerRouter(
     override fun openScanner() {
         // No else branch, so a new ServiceType value fails to compile here until a scanner is
         // chosen for it.
-        val fragment = when (serviceIServicesAvailabilityTool.serviceType) {
+        val fragment = when (serviceIServicesAvailabilityTool.getServiceType()) {
             ServiceType.GOOGLE -> GoogleScannerFragment.newInstance()
-            ServiceType.HUAWEI -> HuaweiScannerFragment.newInstance()
+            ServiceType.HUAWEI -> HuaweiScannerFragment.create()
         }
         setRootFragment(fragment)
     }

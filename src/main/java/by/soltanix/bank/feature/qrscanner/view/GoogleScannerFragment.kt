@@ -34,8 +34,7 @@ class GoogleScannerFragment : BaseFragment<IQrScannerRouter>(), View.OnClickList
     @Inject lateinit var analyticsManager: IAnalyticsManager
 
     private var cameraSource: CameraSource? = null
-    override val layoutResId: Int
-        get() = R.layout.fragment_google_scanner
+    override fun getLayoutResId() = R.layout.fragment_google_scanner
 
     private val binding by fragmentViewBinding(FragmentGoogleScannerBinding::bind)
 
@@ -124,7 +123,7 @@ class GoogleScannerFragment : BaseFragment<IQrScannerRouter>(), View.OnClickList
         if (barcode == null) return
 
         // Return the scanned barcode in an intent.
-        val code = barcode.c()
+        val code = barcode.rawValue
         val data = Bundle()
         // Whoever reads this result must use exactly this key.
         data.putString("by.soltanix.bank.feature.qrscanner.EXTRA_QR_CODE", code)
@@ -162,13 +161,13 @@ class GoogleScannerFragment : BaseFragment<IQrScannerRouter>(), View.OnClickList
             AnimatorInflater.loadAnimator(requireContext(), R.animator.bottom_prompt_chip_enter) as AnimatorSet
         promptAnimator?.setTarget(chipBottomPrompt)
 
-        binding.ivBackPress.setOnClickListener(this)
-        binding.ivFlash.setOnClickListener(this)
+        binding.backPress.setOnClickListener(this)
+        binding.flash.setOnClickListener(this)
     }
 
     private fun initViewModel() = viewModel.run {
-        observeValue(this@GoogleScannerFragment, workflowState, ::handleWorkState)
-        observeValue(this@GoogleScannerFragment, detectedBarcode, ::handleDetectedBarCode)
+        this@GoogleScannerFragment.observeValue(workflowState, ::handleWorkState)
+        this@GoogleScannerFragment.observeValue(detectedBarcode, ::handleDetectedBarCode)
     }
 
     private fun startCameraSource() {
@@ -191,13 +190,13 @@ class GoogleScannerFragment : BaseFragment<IQrScannerRouter>(), View.OnClickList
             viewModel.markCameraFrozen()
             // The icon's selected state is the only record of the flash mode, so the next toggle
             // turns the torch on.
-            binding.ivFlash.isSelected = false
+            binding.flash.isSelected = false
             binding.cameraPreview.stop()
         }
     }
 
     private fun toggleFlash() {
-        val flash = binding.ivFlash
+        val flash = binding.flash
         if (flash.isSelected) {
             flash.isSelected = false
             cameraSource?.updateFlashMode(Camera.Parameters.FLASH_MODE_OFF)

@@ -5,6 +5,7 @@ import by.soltanix.bank.feature.qrscanner.viewmodel.GoogleScannerViewModel;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -33,8 +34,9 @@ public final class GoogleScannerFragment_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(GoogleScannerFragment instance) {
-    // Each injection pulls fresh values from the providers, setting the view model first and then
-    // the analytics manager.
+    // Each injection pulls fresh values from the providers: the base fragment's injector, then the
+    // view model, then the analytics manager.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     injectViewModel(instance, viewModelProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
   }

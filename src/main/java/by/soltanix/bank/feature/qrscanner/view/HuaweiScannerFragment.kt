@@ -94,9 +94,9 @@ class HuaweiScannerFragment : BaseFragment<IQrScannerRouter>() {
         handleScanResults(scans)
 
     private fun handleScanResults(scans: Array<out HmsScanBase>) {
-        val scan = scans.first()
+        val scan = scans.firstOrNull()
         // A result with an empty originalValue is ignored, and the scanner stays open.
-        if (scans.isNotEmpty() && !TextUtils.isEmpty(scan.originalValue)) {
+        if (scan != null && !TextUtils.isEmpty(scan.originalValue)) {
             // The returned text is showResult, even though the check above tests originalValue.
             val msg: String = scan.showResult
 
@@ -108,7 +108,7 @@ class HuaweiScannerFragment : BaseFragment<IQrScannerRouter>() {
             // EXTRA_QR_CODE.
             activity?.setResult(Activity.RESULT_OK, intent)
 
-            router.exit()
+            router.finish()
         }
 
     }

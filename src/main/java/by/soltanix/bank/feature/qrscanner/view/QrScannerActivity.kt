@@ -63,7 +63,7 @@ class QrScannerActivity : BaseActivity<IQrScannerRouter>() {
         QrScannerRouter(
             this,
             R.id.flQrScanner,
-            getGlobalNavigator(),
+            globalNavigator,
             serviceAvailabilityTool,
         )
 
@@ -133,7 +133,7 @@ class QrScannerActivity : BaseActivity<IQrScannerRouter>() {
     }
 
     private fun onCancelPermissionDialog(dialog: DialogInterface, which: Int) {
-        router.exit()
+        router.finish()
         dialog.dismiss()
     }
 
@@ -147,7 +147,7 @@ class QrScannerActivity : BaseActivity<IQrScannerRouter>() {
         val uri = Uri.fromParts("package", packageName, null)
         intent.data = uri
         startActivity(intent)
-        router.exit()
+        router.finish()
         dialog.dismiss()
     }
 }

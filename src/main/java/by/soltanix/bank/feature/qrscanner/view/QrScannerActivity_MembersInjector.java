@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import by.soltanix.bank.legacy.theme.api.IThemeHandler;
 import by.soltanix.bank.navigator.api.IGlobalNavigator;
+import by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector;
 import by.soltanix.bank.tools.api.services.IServicesAvailabilityTool;
 
 import dagger.MembersInjector;
@@ -14,7 +15,8 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Only the two availability tools are assigned here. The primary tool is set before the fallback.
+ * Assigns the base activity's fields, then the two availability tools. The primary tool is set
+ * before the fallback.
  */
 @DaggerGenerated
 public final class QrScannerActivity_MembersInjector implements MembersInjector<QrScannerActivity> {
@@ -51,6 +53,10 @@ public final class QrScannerActivity_MembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(QrScannerActivity instance) {
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+    BaseActivity_MembersInjector.injectGlobalNavigator(instance, globalNavigatorProvider.get());
+    BaseActivity_MembersInjector.injectThemeHandler(instance, themeHandlerProvider.get());
+    BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
     injectServicesAvailabilityTool(instance, servicesAvailabilityToolProvider.get());
     injectFallbackServicesAvailabilityTool(instance, fallbackServicesAvailabilityToolProvider.get());
   }

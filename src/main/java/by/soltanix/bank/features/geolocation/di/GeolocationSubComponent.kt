@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector
  */
 @PerFragment
 @Subcomponent
-interface GeolocationSubComponent : AndroidInjector<GeolocationFragment> {
+internal interface GeolocationSubComponent : AndroidInjector<GeolocationFragment> {
     /**
      * Dagger-android uses this factory to inject the fragment.
      */

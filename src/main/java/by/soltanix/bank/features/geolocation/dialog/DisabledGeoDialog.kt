@@ -35,7 +35,7 @@ class DisabledGeoDialog :
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override val viewBinding: DialogDisableGeolocationBinding by bottomSheetViewBinding(
+    override val binding: DialogDisableGeolocationBinding by bottomSheetViewBinding(
         DialogDisableGeolocationBinding::inflate
     )
 
@@ -63,8 +63,8 @@ class DisabledGeoDialog :
     }
 
     private fun setupViews() {
-        viewBinding.apply {
-            btnRequestPermission.setOnClickListener(this@DisabledGeoDialog)
+        binding.apply {
+            requestPermissionButton.setOnClickListener(this@DisabledGeoDialog)
 
             openGeolocationText.text = buildDescription(
                 firstText = getString(R.string.feature_geolocation_choice_part),
@@ -113,7 +113,7 @@ class DisabledGeoDialog :
                 sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                 // With skip-collapsed set, dragging down hides the sheet rather than stopping at
                 // peek height.
-                sheetBehavior.isSkipCollapsed = true
+                sheetBehavior.skipCollapsed = true
 
                 // Stretches the sheet to the full height of its parent.
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT

@@ -35,7 +35,7 @@ class RequestGeoDialog :
      */
     override val viewModel by activityViewModels<GeolocationFragmentViewModel> { viewModelFactory }
 
-    override val viewBinding by bottomSheetViewBinding(DialogRequestGeolocationBinding::inflate)
+    override val binding by bottomSheetViewBinding(DialogRequestGeolocationBinding::inflate)
 
     // "<firstText> <secondText>." with secondText bold and in the primary text color
     private fun buildStyledText(firstText: String, secondText: String): SpannedString {
@@ -54,8 +54,8 @@ class RequestGeoDialog :
     }
 
     private fun setupViews() {
-        viewBinding.apply {
-            btnRequestPermission.setOnClickListener(this@RequestGeoDialog)
+        binding.apply {
+            requestPermissionButton.setOnClickListener(this@RequestGeoDialog)
 
             val firstText =
                 getString(R.string.feature_geolocation_press)

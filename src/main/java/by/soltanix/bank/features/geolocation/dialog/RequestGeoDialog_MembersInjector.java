@@ -2,6 +2,8 @@ package by.soltanix.bank.features.geolocation.dialog;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import by.soltanix.bank.commonui.v2.dialog.BaseBottomDialogFragment_MembersInjector;
+
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
@@ -23,6 +25,12 @@ public final class RequestGeoDialog_MembersInjector implements MembersInjector<R
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.dispatchingInjector = dispatchingInjector;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(RequestGeoDialog instance) {
+    BaseBottomDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
   /**

@@ -30,7 +30,7 @@ internal class GeolocationFragment : BaseFragment<FragmentGeolocationBinding, Ge
     @Inject
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override val binding by fragmentViewBinding(FragmentGeolocationBinding::bind)
+    private val binding by fragmentViewBinding(FragmentGeolocationBinding::bind)
     /**
      * Scoped to the activity, so the instance outlives this fragment.
      */
@@ -75,9 +75,9 @@ internal class GeolocationFragment : BaseFragment<FragmentGeolocationBinding, Ge
 
     private fun initViewModel() {
         with(viewModel) {
-            observeInView(this@GeolocationFragment, actionEvent, this@GeolocationFragment::handleAction)
-            observeInView(this@GeolocationFragment, networkHandler, this@GeolocationFragment::renderNetworkStatus)
-            noop()
+            this@GeolocationFragment.observeInView(getActionEvent(), this@GeolocationFragment::handleAction)
+            this@GeolocationFragment.observeInView(networkHandler, this@GeolocationFragment::handleConnectionState)
+            init()
         }
     }
 
@@ -85,7 +85,7 @@ internal class GeolocationFragment : BaseFragment<FragmentGeolocationBinding, Ge
         // Either permission is enough, so a coarse-only grant is treated the same as fine.
         val isGranted = result.any { it.value }
         if (isGranted) {
-            if (requireContext().isGpsEnabled) {
+            if (isGpsEnabled(requireContext())) {
                 viewModel.finish()
             } else {
                 viewModel.showGpsDialog()
@@ -141,7 +141,7 @@ internal class GeolocationFragment : BaseFragment<FragmentGeolocationBinding, Ge
             // fragment.
             Action.RequestLocationPermission -> requestLocationPermission()
             Action.OpenAppSettings -> router.openAppSettings()
-            is Action.ShowGpsDialog -> requireContext().resolveLocationSettings(settingsLauncher, action.serviceType)
+            is Action.ShowGpsDialog -> resolveLocationSettings(requireContext(), settingsLauncher, action.serviceType)
             Action.Finish -> router.finish()
         }
     }
@@ -149,19 +149,19 @@ internal class GeolocationFragment : BaseFragment<FragmentGeolocationBinding, Ge
     private fun isLocationReady(): Boolean {
         // A detached fragment reports not ready.
         val activity = this.activity ?: return false
-        if (!activity.isCoarseLocationPermissionGranted && !activity.isFineLocationPermissionGranted) return false
-        if (!requireContext().isGpsEnabled) return false
+        if (!activity.isCoarseLocationPermissionGranted() && !activity.isFineLocationPermissionGranted()) return false
+        if (!isGpsEnabled(requireContext())) return false
         return true
     }
 
     private fun hasAnyLocationPermission(): Boolean {
         val activity = this.activity ?: return false
-        return activity.isCoarseLocationPermissionGranted || activity.isFineLocationPermissionGranted
+        return activity.isCoarseLocationPermissionGranted() || activity.isFineLocationPermissionGranted()
     }
 
     private fun shouldShowLocationRationale(): Boolean {
         val activity = this.activity ?: return false
-        return activity.shouldShowCoarseLocationRationale || activity.shouldShowFineLocationRationale
+        return activity.shouldShowCoarseLocationRationale() || activity.shouldShowFineLocationRationale()
     }
 
     companion object {

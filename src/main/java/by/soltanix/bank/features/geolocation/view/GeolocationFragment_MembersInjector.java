@@ -2,6 +2,8 @@ package by.soltanix.bank.features.geolocation.view;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import by.soltanix.bank.commonui.v2.fragment.BaseFragment_MembersInjector;
+
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
@@ -10,8 +12,8 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Fills the injectable field of a GeolocationFragment; only the view-model factory is assigned
- * here.
+ * Fills the base fragment's android injector and the view-model factory of a
+ * GeolocationFragment.
  */
 @DaggerGenerated
 public final class GeolocationFragment_MembersInjector implements MembersInjector<GeolocationFragment> {
@@ -30,6 +32,7 @@ public final class GeolocationFragment_MembersInjector implements MembersInjecto
     public void injectMembers(GeolocationFragment instance) {
         // The factory is fetched from the provider on each call, so injecting twice replaces the
         // field with whatever the provider returns then.
+        BaseFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 

@@ -59,29 +59,29 @@ class GeolocationFragmentViewModel @Inject constructor(
     // Actions.
     // ================================================================================================================
     fun finish() {
-        setLiveData(actionEvent, Action.Finish)
+        postLiveData(actionEvent, Action.Finish, true)
     }
 
     fun requestLocationPermission() {
-        setLiveData(actionEvent, Action.RequestLocationPermission)
+        postLiveData(actionEvent, Action.RequestLocationPermission, true)
     }
 
     fun openAppSettings() {
-        setLiveData(actionEvent, Action.OpenAppSettings)
+        postLiveData(actionEvent, Action.OpenAppSettings, true)
     }
 
     fun showGpsDialog() {
         // The service type is looked up again on every call, so a change between calls is picked
         // up.
-        setLiveData(actionEvent, Action.ShowGpsDialog(serviceAvailabilityTool.getServiceType()))
+        postLiveData(actionEvent, Action.ShowGpsDialog(serviceAvailabilityTool.getServiceType()), true)
     }
 
     fun showLocationInfo() {
-        setLiveData(actionEvent, Action.ShowLocationInfoDialog)
+        postLiveData(actionEvent, Action.ShowLocationInfoDialog, true)
     }
 
     fun showLocationDisabledInfo() {
-        setLiveData(actionEvent, Action.ShowLocationDisabledInfoDialog)
+        postLiveData(actionEvent, Action.ShowLocationDisabledInfoDialog, true)
     }
 
 

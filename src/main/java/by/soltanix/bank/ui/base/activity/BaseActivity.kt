@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.net.Uri
 import android.os.Bundle
+import android.view.WindowManager
 import androidx.annotation.CallSuper
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
@@ -59,6 +60,11 @@ abstract class BaseActivity<RT : IActivityRouter> : AppCompatActivity(),
     abstract fun getLayoutResId(): Int
 
     abstract fun createRouter(): RT
+
+    /**
+     * A secure screen is kept out of screenshots and the recent-apps preview.
+     */
+    open fun isSecureScreen(): Boolean = false
 
     private fun initRouter() {
         router = createRouter()
@@ -155,6 +161,9 @@ abstract class BaseActivity<RT : IActivityRouter> : AppCompatActivity(),
         themeHandler.applyTheme(this, handleBackPressed())
 
         super.onCreate(savedInstanceState)
+        if (isSecureScreen()) {
+            window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
+        }
 
         sharedPreferences.registerOnSharedPreferenceChangeListener(this)
 

@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 class ErrorModel (
     override val message: String = "",
-    private var titleMessage: String = "",
+    override val titleMessage: String = "",
     override val stateCode: Int = 0,
     override val errorCode: Int = 0
 ) : IErrorStateInfo, Parcelable

@@ -32,9 +32,9 @@ class GeolocationRouterImpl(
         super<GeolocationRouter>.showWarning(message)
     }
 
-    override fun showNoNetworkState() {
+    override fun onLowMemory() {
         // The activity reference is nullable; with no activity, nothing is shown.
-        activity?.run {
+        getActivity()?.run {
             val stateModel =
                 StateModel(ErrorModel(), ErrorTypeModel(TypeState.NO_NETWORK), false)
             navigator.startStatesFeature(this, stateModel)
@@ -43,19 +43,19 @@ class GeolocationRouterImpl(
 
     override fun dismiss() {
         // Dismissing moves on to registration instead of just closing this screen.
-        activity?.run { navigator.startRegistration(this) }
+        getActivity()?.run { navigator.startRegistration(this, null) }
     }
 
-    override fun showRequestGeoPermission() {
-        RequestGeoDialog.newInstance().show(fragmentManager, "RequestGeoPermission")
+    override fun showLocationInfoDialog() {
+        RequestGeoDialog.newInstance().show(getFragmentManager(), "RequestGeoPermission")
     }
 
-    override fun showDisabledGeoDialog() {
-        DisabledGeoDialog.newInstance().show(fragmentManager, "RequestGeoPermission")
+    override fun showLocationDisabledInfoDialog() {
+        DisabledGeoDialog.newInstance().show(getFragmentManager(), "RequestGeoPermission")
     }
 
     override fun openAppSettings() {
-        activity?.run {
+        getActivity()?.run {
             val intent = Intent()
             // Opens this app's own details page in system settings, where its permissions can be
             // changed.
@@ -71,7 +71,7 @@ class GeolocationRouterImpl(
         super.onCreate(savedInstanceState)
         // Added only on a fresh start, because after recreation the fragment manager restores the
         // fragment and adding it again would duplicate it.
-        if (isFreshStart(savedInstanceState) && activity != null) {
+        if (isFreshStart(savedInstanceState) && getActivity() != null) {
             addFragment(containerId, GeolocationFragment.newInstance())
         }
     }
@@ -80,7 +80,7 @@ class GeolocationRouterImpl(
         super.onActivityResult(requestCode, resultCode, data)
 
         // Every attached fragment gets the result, whether or not it started the request.
-        fragmentManager.fragments.forEach {
+        getFragmentManager().fragments.forEach {
             it.onActivityResult(requestCode, resultCode, data)
         }
     }

@@ -34,16 +34,18 @@ class GeolocationActivity :
      * Lazy so the injected lateinit navigator is read only on first use; touching router before
      * injection throws.
      */
-    override val router: GeolocationRouter by lazy {
+    private val geolocationRouter: GeolocationRouter by lazy {
         GeolocationRouterImpl(this, navigator, R.id.fcv_controller)
     }
-    override val viewModel: BaseViewModel by lazy {
+    private val viewModel: BaseViewModel by lazy {
         BaseViewModel()
     }
     /**
      * Turns off the base class's recreate-on-resume for this screen.
      */
     override var isRecreateOnResume: Boolean = false
+
+    override fun provideRouter(): GeolocationRouter = geolocationRouter
 
     private fun configureStatusBar() {
         // False gives light status bar icons, for a dark background behind them.

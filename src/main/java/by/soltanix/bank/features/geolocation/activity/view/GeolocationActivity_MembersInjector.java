@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import by.soltanix.bank.legacy.theme.api.IThemeHandler;
 import by.soltanix.bank.navigator.api.IGlobalNavigator;
 
+import by.soltanix.bank.commonui.v2.activity.BaseActivity_MembersInjector;
+
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
@@ -34,6 +36,14 @@ public final class GeolocationActivity_MembersInjector implements MembersInjecto
     this.themeHandler = themeHandler;
     this.sharedPreferences = sharedPreferences;
     this.globalNavigator = globalNavigator;
+  }
+
+  @Override
+  public void injectMembers(GeolocationActivity instance) {
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, dispatchingInjector.get());
+    BaseActivity_MembersInjector.injectThemeHandler(instance, themeHandler.get());
+    BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences.get());
+    injectNavigator(instance, globalNavigator.get());
   }
 
   /**
