@@ -29,3 +29,5 @@ fun String?.parseFloatWithComma(): Float =
  * Only null yields -1; non-numeric text throws.
  */
 fun String?.parseIntOrMinusOne(): Int = this?.toInt() ?: -1
+
+fun String.removePlus(): String = replace("+", "")

@@ -10,20 +10,21 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class OperationAgreementModel(
     private val label: String?,
-    override val value: Boolean?,
+    private val value: Boolean?,
     private val parameterName: String?,
     private var isChecked: Boolean?,
     private val termsLink: String?
 ) : IOperationAgreement, Parcelable {
-    override fun getLabel(): String? = label
-    /**
-     * isChecked is part of equals and hashCode, so this changes equality.
-     */
-    override fun setChecked(checked: Boolean?) {
-        this.isChecked = checked
+    override fun getValue(): Boolean? = value
+    override fun isChecked(): Boolean? = isChecked
+
+    override fun setChecked(isChecked: Boolean?) {
+        this.isChecked = isChecked
     }
 
-    override fun isChecked(): Boolean? = isChecked
+    override fun getTitle(): String? = label
+
     override fun getDescription(): String? = termsLink
+
     override fun getUrl(): String? = parameterName
 }

@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class OperationAmountModel(
-    override var value: Float,
+    private var value: Float,
     private val currency: IOperationCurrency,
     private val min: String?,
     private val max: String?,
@@ -19,10 +19,16 @@ data class OperationAmountModel(
     private val isReadonly: Boolean,
     private val isVisible: Boolean
 ) : IOperationAmount, Parcelable {
+    override fun getValue(): Float = value
+
+    override fun setValue(value: Float) {
+        this.value = value
+    }
+    override fun getCurrency(): IOperationCurrency = currency
+    override fun isVisible(): Boolean = isVisible
+
     override fun isEditable(): Boolean = isReadonly
     override fun getCurrencySymbol(): String? = min
     override fun getFormatted(): String? = precision
     override fun getFormattedText(): String? = max
-    override fun getCurrency(): IOperationCurrency = currency
-    override fun isVisible(): Boolean = isVisible
 }

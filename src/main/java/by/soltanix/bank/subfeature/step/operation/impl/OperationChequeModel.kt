@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class OperationChequeModel(
-    override val value: String?,
+    private val value: String?,
     private val signVersion: Int?,
     private val dataToSign: String?,
     private val addComment: String?,
@@ -20,6 +20,8 @@ data class OperationChequeModel(
     private val codeType: String?,
     private val operationInfo: IOperationInfo?
 ) : IOperationCheque, Parcelable {
+    override fun getValue(): String? = value
+
     override fun getStatusCode(): Int? = signVersion
     override fun getBankName(): String? = dataToSign
     override fun getDate(): String? = addComment

@@ -10,7 +10,9 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class OperationCurrencyModel(
     private val code: String,
-    override val name: String
+    private val name: String
 ) : IOperationCurrency, Parcelable {
     override fun getCode(): String = code
+    override fun getName(): String = name
+
 }

@@ -10,13 +10,17 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class OperationDocumentModel(
-    override val id: Long,
-    override val name: String?,
+    private val id: Long,
+    private val name: String?,
     private val dataToSign: String,
-    override val url: String?,
+    private val url: String?,
     private val docType: String?,
     private val clientSign: String?
 ) : IOperationDocument, Parcelable {
+    override fun getId(): Long = id
+    override fun getName(): String? = name
+    override fun getUrl(): String? = url
+
     override fun getType(): String? = clientSign
     override fun getFileName(): String = dataToSign
     override fun getMimeType(): String? = docType

@@ -10,8 +10,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class OperationFeeModel(
-    override val value: Float,
+    private val value: Float,
     private val currency: IOperationCurrency
 ) : IOperationFee, Parcelable {
+    override fun getValue(): Float = value
     override fun getCurrency(): IOperationCurrency = currency
+
 }

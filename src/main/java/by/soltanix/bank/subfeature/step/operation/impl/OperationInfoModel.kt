@@ -8,7 +8,11 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class OperationInfoModel(
-    override val reference: Long?,
-    override val groupId: Long?,
-    override val description: String?
-): IOperationInfo
+    private val reference: Long?,
+    private val groupId: Long?,
+    private val description: String?
+): IOperationInfo {
+    override fun getReference(): Long? = reference
+    override fun getGroupId(): Long? = groupId
+    override fun getDescription(): String? = description
+}

@@ -19,22 +19,55 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class OperationModel(
-    override val title: String?,
-    override val description: String?,
-    override val parameters: List<IOperationParam>?,
-    override val amount: IOperationAmount?,
-    override val amountTotal: String?,
+    private val title: String?,
+    private val description: String?,
+    private val parameters: List<IOperationParam>?,
+    private val amount: IOperationAmount?,
+    private val amountTotal: String?,
     val paymentHeader: String?,
-    override var batchId: String?,
-    override val step: IOperationStep?,
-    override val cheque: IOperationCheque?,
-    override var otp: IOperationOtp?,
-    override val fee: IOperationFee?,
-    override val documents: List<IOperationDocument>?,
-    override val success: IOperationResult?,
-    override val error: IOperationResult?,
-    override val operationId: Int?,
-    override val documentId: String?,
-    override val isPaid: Boolean?,
-    override val agreements: List<IOperationAgreement>?
-) : IOperation
+    private var batchId: String?,
+    private val step: IOperationStep?,
+    private val cheque: IOperationCheque?,
+    private var otp: IOperationOtp?,
+    private val fee: IOperationFee?,
+    private val documents: List<IOperationDocument>?,
+    private val success: IOperationResult?,
+    private val error: IOperationResult?,
+    private val operationId: Int?,
+    private val documentId: String?,
+    private val isPaid: Boolean?,
+    private val agreements: List<IOperationAgreement>?
+) : IOperation {
+    override fun getTitle(): String? = title
+    override fun getDescription(): String? = description
+    override fun getParameters(): List<IOperationParam>? = parameters
+    override fun getAmount(): IOperationAmount? = amount
+    override fun getStep(): IOperationStep? = step
+    override fun getOtp(): IOperationOtp? = otp
+
+    override fun setOtp(otp: IOperationOtp?) {
+        this.otp = otp
+    }
+    override fun getFee(): IOperationFee? = fee
+    override fun getDocuments(): List<IOperationDocument>? = documents
+    override fun getError(): IOperationResult? = error
+    override fun getAgreements(): List<IOperationAgreement>? = agreements
+
+    override fun getKind(): Int? = operationId
+
+    override fun getSubtitle(): String? = batchId
+
+    override fun getStatusText(): String? = documentId
+
+    override fun getCode(): String? = amountTotal
+
+    override fun getChequeInfo(): IOperationCheque? = cheque
+
+    override fun isConfirmed(): Boolean? = isPaid
+
+    override fun getResult(): IOperationResult? = success
+
+    override fun setNote(note: String?) {
+        batchId = note
+    }
+}

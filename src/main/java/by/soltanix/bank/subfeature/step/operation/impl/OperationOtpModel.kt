@@ -8,10 +8,14 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class OperationOtpModel(
-    override val value: String?,
-    override val code: String?,
-    override val phone: String?
+    private val value: String?,
+    private val code: String?,
+    private val phone: String?
 ) : IOperationOtp {
+    override fun getValue(): String? = value
+    override fun getCode(): String? = code
+    override fun getPhone(): String? = phone
+
     /**
      * Reads nothing from this instance: all three fields come from the arguments.
      */

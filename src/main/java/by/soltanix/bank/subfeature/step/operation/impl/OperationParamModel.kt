@@ -9,16 +9,38 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class OperationParamModel(
-    override val label: String?,
-    override val idx: String?,
-    override var value: String?,
-    override val format: String?,
-    override val minLength: Int?,
-    override val maxLength: Int?,
-    override val isRequired: Boolean?,
-    override val isReadonly: Boolean?,
-    override val type: String?,
-    override val prmName: String?,
-    override val prompt: String?,
-    override val isSaveCard: Boolean?
-) : IOperationParam
+    private val label: String?,
+    private val idx: String?,
+    private var value: String?,
+    private val format: String?,
+    private val minLength: Int?,
+    private val maxLength: Int?,
+    private val isRequired: Boolean?,
+    private val isReadonly: Boolean?,
+    private val type: String?,
+    private val prmName: String?,
+    private val prompt: String?,
+    private val isSaveCard: Boolean?
+) : IOperationParam {
+    override fun getLabel(): String? = label
+    override fun getValue(): String? = value
+
+    override fun setValue(value: String?) {
+        this.value = value
+    }
+    override fun getFormat(): String? = format
+    override fun getMinLength(): Int? = minLength
+    override fun getMaxLength(): Int? = maxLength
+    override fun isRequired(): Boolean? = isRequired
+    override fun getType(): String? = type
+
+    override fun getName(): String? = prmName
+
+    override fun getHint(): String? = idx
+
+    override fun getDefaultValue(): String? = prompt
+
+    override fun isVisible(): Boolean? = isSaveCard
+
+    override fun isEditable(): Boolean? = isReadonly
+}

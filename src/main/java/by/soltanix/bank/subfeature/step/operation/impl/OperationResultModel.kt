@@ -10,8 +10,9 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class OperationResultModel(
     private val details: String,
-    override val code: String
+    private val code: String
 ) : IOperationResult, Parcelable {
-    override val message: String
-        get() = details
+    override fun getCode(): String = code
+
+    override fun getMessage(): String = details
 }

@@ -14,12 +14,9 @@ data class OperationStepModel(
     private val stepMax: Int,
     private var nextUrl: String?,
 ) : IOperationStep, Parcelable {
-    override val total: Int
-        get() = stepMax
+    override fun getTotal(): Int = stepMax
 
-    override val current: Int
-        get() = step
+    override fun getCurrent(): Int = step
 
-    override val name: String?
-        get() = nextUrl
+    override fun getName(): String? = nextUrl
 }

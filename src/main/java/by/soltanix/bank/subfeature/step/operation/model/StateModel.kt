@@ -6,11 +6,11 @@ import by.soltanix.bank.feature.states.api.IStateType
 import kotlinx.android.parcel.Parcelize
 
 /**
- * Parcelize generates the Parcel code; isNewUI defaults to false and stays mutable.
+ * Parcelize generates the Parcel code; isActive defaults to false and stays mutable.
  */
 @Parcelize
 data class StateModel(
     override val stateInfo: IStateInfo,
     override val stateType: IStateType,
-    override var isNewUI: Boolean = false
+    override var isActive: Boolean = false
 ) : IState

@@ -10,9 +10,9 @@ import kotlinx.android.parcel.Parcelize
  */
 @Parcelize
 class SuccessParamView(
-    private val label: String? = null,
+    private val name: String? = null,
     private val hint: String? = null,
-    private var value: String? = null,
+    override var value: String? = null,
     private val unit: String? = null,
     private val minValue: Int? = null,
     private val maxValue: Int? = null,
@@ -23,17 +23,9 @@ class SuccessParamView(
     private val format: String? = null,
     private var visible: Boolean? = null
 ) : IParamView, Parcelable {
+    override val isRequired: Boolean?
+        get() = visible
 
-    override fun isRequired() = visible
-
-    override fun getLabel() = placeholder
-
-    /**
-     * Replaces the stored value; null is accepted.
-     */
-    override fun setValue(value: String?) {
-        this.value = value
-    }
-
-    override fun getValue() = value
+    override val label: String?
+        get() = placeholder
 }

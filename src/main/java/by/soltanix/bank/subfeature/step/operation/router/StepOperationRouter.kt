@@ -30,7 +30,11 @@ open class StepOperationRouter<A>(
         if (clearStack) {
             clearBackStack()
         }
-        navigator.startStatesFeature(activity, successState)
+        navigator2.startStatesFeature(activity, successState)
+    }
+
+    override fun showErrorFragment(message: String) {
+        showErrorScreen(message)
     }
 
     override fun showCheque(cheque: String) {

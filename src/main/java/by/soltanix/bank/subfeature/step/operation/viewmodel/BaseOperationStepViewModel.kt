@@ -105,25 +105,25 @@ open class BaseOperationStepViewModel @Inject constructor(
         addDisposable(
             operationInteractor.checkCode(code)
                 .compose(createLoadingSingleTransformer())
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribe(
                     { isCodeChecked -> setProgress(isCodeChecked) },
                     {
-                        throwable -> showError(throwable)
+                        throwable -> mapThrowableToFailure(throwable)
                     }
                 )
         )
     }
 
     protected fun showClose() {
-        setLiveDataValue(commandLiveData, "CLOSE")
+        setLiveData(commandLiveData, "CLOSE")
     }
 
     fun confirmationPayment(confirmationDataKey: String, codeType: String) {
         val clientId = operationInteractor.getPrefValue()
         val single = getTokenUseCase.execute(servicesAvailabilityTool.getServiceType())
 
-        addDisposable(subscribeSingleWithListener(single) { token ->
+        addDisposable(single.subscribeSingleWithListener { token ->
             val text = StringBuilder(clientId).append("^").append(confirmationDataKey).append("^")
                 .append(token).toString()
             val cheque = currentOperation?.cheque
@@ -131,7 +131,7 @@ open class BaseOperationStepViewModel @Inject constructor(
             // "42", "k1", "tok" gives "42^k1^tok". A null payee is hashed as an empty string.
             setOperation(currentOperation?.copy(
                     cheque = cheque?.copy(
-                        accountNumber = cryptoManager.hmacSha256(data = cheque.payee ?: "", password = text),
+                        accountNumber = cryptoManager.hmacSha256(data = cheque.payee ?: "", key = text),
                         recipient = token,
                         comment = codeType
                     )
@@ -158,10 +158,10 @@ open class BaseOperationStepViewModel @Inject constructor(
             return
         }
 
-        addDisposable(subscribeSingleWithListener(operationInteractor.getOperation(operationUrl = startUrl)
+        addDisposable(operationInteractor.getOperation(startUrl = startUrl)
             .compose(createLoadingSingleTransformer())
-            .observeOn(rxSchedulers.androidThread())
-            .doOnSuccess { setState(StateOperationView.FIRST) }) { operation ->
+            .observeOn(rxSchedulers.mainThread())
+            .doOnSuccess { setState(StateOperationView.FIRST) }.subscribeSingleWithListener { operation ->
             handleOperation(operation)
         })
     }
@@ -196,7 +196,7 @@ open class BaseOperationStepViewModel @Inject constructor(
 
         addDisposable(operationInteractor.getOperationForValue(returnOp)
             .compose(createLoadingSingleTransformer())
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .doOnSuccess { setState(StateOperationView.OTHER) }
             .subscribe(this::handleOperation, { throwable -> handleFailure(throwable) })
         )
@@ -208,7 +208,7 @@ open class BaseOperationStepViewModel @Inject constructor(
         op: OperationParam,
         value: String?
     ): String? {
-        return dictionaries?.get(placeholder)?.find { item -> item.code == value }?.description
+        return dictionaries?.get(placeholder)?.find { item -> item.type == value }?.label
                 ?: op.value
     }
 
@@ -279,7 +279,7 @@ open class BaseOperationStepViewModel @Inject constructor(
         dictionaries["r_psign"] = paymentAttributes
         dictionaries["r_CodeCatDest"] = paymentCategories
         dictionaries["r_CodeCat"] = paymentPurposes
-        setLiveDataValue(dictionariesLiveData, dictionaries, true)
+        setLiveData(dictionariesLiveData, dictionaries, true)
     }
 
     /**
@@ -300,7 +300,7 @@ open class BaseOperationStepViewModel @Inject constructor(
             }
         }
 
-        setLiveDataValue(operationLiveData, model)
+        setLiveData(operationLiveData, model)
         // The OTP phone is shown only while messageEvent holds no value, so it appears once even
         // if later steps carry a phone too.
         showMessage(model.otp?.phone)
@@ -310,14 +310,14 @@ open class BaseOperationStepViewModel @Inject constructor(
 
     private fun showMessage(message: String?) {
         if (message != null && messageEvent.value == null) {
-            setLiveDataValue(messageEvent, message)
+            setLiveData(messageEvent, message)
         }
     }
 
     private fun setState(state: StateOperationView) {
         stateOperationView = state
 
-        setLiveDataValue(stateLiveData, state)
+        setLiveData(stateLiveData, state)
     }
 
     private fun setCards(cards: List<BankCard>) {
@@ -340,7 +340,7 @@ open class BaseOperationStepViewModel @Inject constructor(
         // An id of -1 is taken to mean no usable card. The ShowDontHaveBYNCards action is posted
         // and nothing is selected.
         if (selectedCard.id == -1L) {
-            setLiveDataValue(actionEvent, Action.ShowDontHaveBYNCards)
+            setLiveData(actionEvent, Action.ShowDontHaveBYNCards)
             return
         }
         // The chosen card is emitted at once. It is also made active on the server, and
@@ -348,18 +348,18 @@ open class BaseOperationStepViewModel @Inject constructor(
         if (!selectedCard.isActive) {
             setActiveCard(selectedCard.id)
         }
-        setLiveDataValue(activeCardLiveData, selectedCard)
+        setLiveData(activeCardLiveData, selectedCard)
     }
 
     private fun setProgress(isProgress: Boolean) {
-        setLiveDataValue(booleanLiveData, isProgress)
+        setLiveData(booleanLiveData, isProgress)
     }
 
     protected fun setAuthConfirm() {
         // The END state makes handleFailure report later errors as SsisFailure instead of showing
         // them.
         stateOperationView = StateOperationView.END
-        setLiveDataValue(commandLiveData, "AUTH_CONFIRM")
+        setLiveData(commandLiveData, "AUTH_CONFIRM")
     }
 
     fun updateListCardModel() {
@@ -367,7 +367,7 @@ open class BaseOperationStepViewModel @Inject constructor(
         // With no amount currency an empty string is used.
         val currency = currentOperation?.amount?.currency?.name ?: ""
 
-        setLiveDataValue(listCardLiveData, ListCardModel(cards, currency))
+        setLiveData(listCardLiveData, ListCardModel(cards, currency))
     }
 
     private fun updateVisibility() {
@@ -381,39 +381,39 @@ open class BaseOperationStepViewModel @Inject constructor(
         } else {
             View.GONE
         }
-        setLiveDataValue(visibilityLiveData, visibility)
+        setLiveData(visibilityLiveData, visibility)
     }
 
     protected fun postAction(action: Action) {
-        setLiveDataValue(actionEvent, action)
+        setLiveData(actionEvent, action)
     }
 
     fun setActiveCard(id: Long) {
-        addDisposable(subscribeSingleWithListener(operationInteractor.setCardActive(id)
-                .observeOn(rxSchedulers.androidThread())) { activeCard ->
+        addDisposable(operationInteractor.setCardActive(id)
+                .observeOn(rxSchedulers.mainThread()).subscribeSingleWithListener { activeCard ->
             selectActiveCard(activeCard)
         })
     }
 
     private fun getListCard() {
-        addDisposable(subscribeSingleWithListener(operationInteractor.getCards()
-                .observeOn(rxSchedulers.androidThread())) { cards ->
+        addDisposable(operationInteractor.getCards()
+                .observeOn(rxSchedulers.mainThread()).subscribeSingleWithListener { cards ->
             setCards(cards)
         })
     }
 
     private fun selectActiveCard(activeCard: ActiveCard) {
-        bankCards?.find { card -> card.id == activeCard.cardId }?.let { card ->
-            setLiveDataValue(activeCardLiveData, card)
+        bankCards?.find { card -> card.id == activeCard.id }?.let { card ->
+            setLiveData(activeCardLiveData, card)
         }
     }
 
     private fun handleFailure(throwable: Throwable) {
         if (stateOperationView === StateOperationView.END) {
             // A null message is passed as the text "null".
-            addFailure(BaseOperationViewFailure.SsisFailure(throwable.message.toString()))
+            postFailure(BaseOperationViewFailure.SsisFailure(throwable.message.toString()))
         } else {
-            showError(throwable)
+            mapThrowableToFailure(throwable)
         }
     }
 }

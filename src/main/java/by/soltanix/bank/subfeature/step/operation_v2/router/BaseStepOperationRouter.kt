@@ -47,7 +47,7 @@ open class BaseStepOperationRouter<A : BaseActivity<*>>(
             currency
         ).apply {
             setTargetFragment(fragment, requestCode)
-        }.show(fragmentManager, "CardsListDialog")
+        }.show(getFragmentManager(), "CardsListDialog")
     }
 
 }

@@ -86,7 +86,7 @@ class BaseStepOperationFragment : BaseSignatureFragment<IBaseStepOperationRouter
 	 */
 	private val amountTextWatcher = InputAmountTextWatcher { amount -> viewModel.setAmount(amount) }
 	
-	private val parametersAdapter by lazy { ParametersAdapter(parameterListener = this) }
+	private val parametersAdapter by lazy { ParametersAdapter(callback = this) }
 	
 	/**
 	 * -1 and "" are the defaults when an argument is absent. The same sentinels are used by
@@ -122,7 +122,7 @@ class BaseStepOperationFragment : BaseSignatureFragment<IBaseStepOperationRouter
 	
 	private val binding: FragmentStepOperationBinding by fragmentViewBinding(FragmentStepOperationBinding::bind)
 	
-	override val layoutResId = R.layout.fragment_step_operation
+	override fun getLayoutResId() = R.layout.fragment_step_operation
 	
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
@@ -136,7 +136,7 @@ class BaseStepOperationFragment : BaseSignatureFragment<IBaseStepOperationRouter
 		// isInitialized is set in initViews, so the refresh runs only once the views have been set
 		// up, and only for auto-auth operations.
 		if (isInitialized && isAutoAuth) {
-			router.refreshState()
+			router.clearState()
 		}
 	}
 	
@@ -188,7 +188,7 @@ class BaseStepOperationFragment : BaseSignatureFragment<IBaseStepOperationRouter
 	}
 	
 	override fun onValueChanged(value: String, vm: ParamOperationModel) {
-		viewModel.updateParam(value, vm)
+		viewModel.onParamValueChanged(value, vm)
 	}
 	
 	override fun onContactPickRequested() {
@@ -227,7 +227,7 @@ class BaseStepOperationFragment : BaseSignatureFragment<IBaseStepOperationRouter
 		// invoke() returns Unit, never null, so navigateBack() runs only when no success listener
 		// was given. Navigation happens before doOnSuccess.
 		successListener?.invoke()?: router.navigateBack()
-		doOnSuccess(SuccessStateMapper().map(dataSuccess))
+		showState(SuccessStateMapper().map(dataSuccess))
 	}
 	
 	private fun handleContactResult(resultCode: Int, data: Intent?) {
@@ -277,18 +277,18 @@ class BaseStepOperationFragment : BaseSignatureFragment<IBaseStepOperationRouter
 	}
 	
 	private fun handleAmountFocusChange(hasFocus: Boolean) {
-		val currentText = binding.etAmountOperation.text.toString()
+		val currentText = binding.amountEditText.text.toString()
 		if (hasFocus) {
 			// A zero amount is cleared on focus so the user types over it. For example, "0,00"
 			// becomes "0.00", parses to 0f, and the field is emptied. Any non-zero amount is kept.
 			if (currentText.isNotEmpty() && currentText.replace(KOMA, DOT).toFloat() == 0f) {
-				binding.etAmountOperation.setText("")
+				binding.amountEditText.setText("")
 			}
 		} else if (currentText.isEmpty()) {
 			// An empty field gets a zero amount back on blur. The decimal separator follows the
 			// default locale, e.g. "0.00" or "0,00", which is why the focus branch accepts both.
 			val formattedAmount = "%.2f".format(0f)
-			binding.etAmountOperation.setText(formattedAmount)
+			binding.amountEditText.setText(formattedAmount)
 		}
 	}
 	
@@ -347,14 +347,14 @@ class BaseStepOperationFragment : BaseSignatureFragment<IBaseStepOperationRouter
 	private fun handleNoViewFailure(failure: StepOperationFailure.NoViewFailure) {
 		errorListener?.invoke() ?: router.navigateBack()
 		// A null message shows an empty error state after the fallback navigation.
-		showErrorState(failure.messageText ?: "")
+		showErrorState(failure.message ?: "")
 	}
 	
 	private fun handleAction(action: Action) {
 		when (action) {
 			is Action.ShowListCard -> {
 				router.showCardsChooser(
-					fromFragment = router.getCurrentFragment(),
+					fragment = router.getCurrentFragment(),
 					requestCode = REQUEST_CARD_LIST,
 					currency = action.currency
 				)
@@ -375,10 +375,10 @@ class BaseStepOperationFragment : BaseSignatureFragment<IBaseStepOperationRouter
 			StateOperationView.OTHER -> R.string.subfeature_step_operation_action_next
 		}
 		// NO_VIEW hides the button. Every other state shows it.
-		binding.btnActionOperation.setVisible(state != StateOperationView.NO_VIEW)
+		binding.actionButton.setVisible(state != StateOperationView.NO_VIEW)
 		// A non-empty btnNextText overrides the label in every state, including END. Unlike title
 		// and success message, the string here wins over the resource id.
-		binding.btnActionOperation.text = btnNextText.takeIf { it.isNotEmpty() } ?: getString(textStringId)
+		binding.actionButton.text = btnNextText.takeIf { it.isNotEmpty() } ?: getString(textStringId)
 	}
 	
 	private fun handlePhoneNumber(paramValue: String) {
@@ -412,19 +412,19 @@ class BaseStepOperationFragment : BaseSignatureFragment<IBaseStepOperationRouter
 	
 	private fun handleActiveNextButton(isLoading: Boolean) {
 		// The button stays disabled while refreshing, so a second submit cannot start.
-		binding.btnActionOperation.isEnabled = !isLoading
+		binding.actionButton.isEnabled = !isLoading
 		setProgressShown(isLoading)
 	}
 	
 	private fun renderTitleOperation(title: String) {
 		// The title is hidden when empty or when the caller turned titles off.
-		binding.tvTitleOperation.setVisible(title.isNotEmpty() && isShowTitle)
-		binding.tvTitleOperation.text = title
+		binding.titleText.setVisible(title.isNotEmpty() && isShowTitle)
+		binding.titleText.text = title
 	}
 	
 	private fun renderDescriptionOperation(description: String) {
-		binding.tvDescriptionOperation.setVisible(description.isNotEmpty())
-		binding.tvDescriptionOperation.text = description
+		binding.descriptionText.setVisible(description.isNotEmpty())
+		binding.descriptionText.text = description
 	}
 	
 	private fun handleListParametersOperation(parameters: List<ParamOperationModel>) {
@@ -441,15 +441,15 @@ class BaseStepOperationFragment : BaseSignatureFragment<IBaseStepOperationRouter
 	
 	private fun handleAmountOperation(amountOperationModel: AmountOperationModel) {
 		// Read-only amounts lose the end icon that resets the field to "0".
-		if (amountOperationModel.isReadOnly) {
+		if (amountOperationModel.readOnly) {
 			binding.amountLayout.endIconMode = TextInputLayout.END_ICON_NONE
 			binding.amountLayout.endIconDrawable = null
 		}
-		binding.etAmountOperation.setSuffixText(amountOperationModel.currency)
+		binding.amountEditText.suffixText = amountOperationModel.currency
 		// setText goes through amountTextWatcher, so the view model also receives this amount.
-		binding.etAmountOperation.setText(amountOperationModel.amount)
-		binding.etAmountOperation.isEnabled = !amountOperationModel.isReadOnly
-		binding.etAmountOperation.isFocusable = !amountOperationModel.isReadOnly
+		binding.amountEditText.setText(amountOperationModel.amount)
+		binding.amountEditText.isEnabled = !amountOperationModel.readOnly
+		binding.amountEditText.isFocusable = !amountOperationModel.readOnly
 	}
 	
 	private fun handleShowAmountOperation(isShowAmount: Boolean) {
@@ -457,19 +457,19 @@ class BaseStepOperationFragment : BaseSignatureFragment<IBaseStepOperationRouter
 		// The end icon resets the amount to "0". handleAmountOperation removes the icon for
 		// read-only amounts.
 		binding.amountLayout.setEndIconOnClickListener {
-			binding.etAmountOperation.setText("0")
+			binding.amountEditText.setText("0")
 		}
 	}
 	
 	private fun handleDataActiveCard(card: BankCard) {
 		val logoKey = card.logoKey
-		loadUrlWithPlaceholder(binding.viewActiveCard.ivCardLogo, CardsLogo(logoKey).getUrl())
+		loadUrlWithPlaceholder(binding.activeCardBinding.logoImage, CardsLogo(logoKey).getLogoUrl())
 		// For example, balance 12.5 with currency "BYN" shows "12.50 BYN". The separator follows
 		// the default locale.
-		binding.viewActiveCard.balanceText.text = "%.2f %s".format(card.balance, card.currency)
+		binding.activeCardBinding.amountText.text = "%.2f %s".format(card.balance, card.currency)
 		// An empty description falls back to the card name.
-		binding.viewActiveCard.cardNameText.text = card.description.ifEmpty { card.cardName }
-		binding.viewActiveCard.root.show()
+		binding.activeCardBinding.nameText.text = card.description.ifEmpty { card.name }
+		binding.activeCardBinding.root.show()
 	}
 	
 	private fun handleListAgreements(agreements: List<OperationAgreement>) {
@@ -604,19 +604,19 @@ class BaseStepOperationFragment : BaseSignatureFragment<IBaseStepOperationRouter
 	}
 
 	private fun setupListeners() {
-		binding.viewActiveCard.llInfoCard.setOnClickListener(this)
-		binding.btnActionOperation.setOnClickListener(this)
-		binding.etAmountOperation.onFocusChangeListener = this
-		binding.etAmountOperation.setOnEditorActionListener(this)
+		binding.activeCardBinding.infoLayout.setOnClickListener(this)
+		binding.actionButton.setOnClickListener(this)
+		binding.amountEditText.onFocusChangeListener = this
+		binding.amountEditText.setOnEditorActionListener(this)
 	}
 	
 	private fun setupAmountInput() {
 		val filter = FloatInputFilter()
-		binding.etAmountOperation.addTextChangedListener(amountTextWatcher)
-		binding.etAmountOperation.setFilters(arrayOf(filter))
+		binding.amountEditText.addTextChangedListener(amountTextWatcher)
+		binding.amountEditText.setFilters(arrayOf(filter))
 		// Digits, dot, comma and space are accepted by the key listener. FloatInputFilter further
 		// limits the text.
-		binding.etAmountOperation.setKeyListener(DigitsKeyListener.getInstance("0123456789., "))
+		binding.amountEditText.setKeyListener(DigitsKeyListener.getInstance("0123456789., "))
 	}
 	
 	private fun setupRecycler() {
@@ -635,7 +635,7 @@ class BaseStepOperationFragment : BaseSignatureFragment<IBaseStepOperationRouter
 	
 	// Keeps the bottom of the content clear of the action button once it has been laid out
 	private fun setupPaddingAfterLayout() {
-		binding.btnActionOperation.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+		binding.actionButton.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
 			override fun onGlobalLayout() {
 				// The bottom padding is the button height plus default padding above and below.
 				// For example, 48 + 2 × 16 = 80 px if those were the dimensions.
@@ -648,7 +648,7 @@ class BaseStepOperationFragment : BaseSignatureFragment<IBaseStepOperationRouter
 				)
 				// The listener removes itself, so the padding is applied once, after the first
 				// layout.
-				binding.btnActionOperation.viewTreeObserver.removeOnGlobalLayoutListener(this)
+				binding.actionButton.viewTreeObserver.removeOnGlobalLayoutListener(this)
 			}
 		})
 	}
@@ -669,7 +669,7 @@ class BaseStepOperationFragment : BaseSignatureFragment<IBaseStepOperationRouter
 			val subTitle =
 				if (toolbarSubTitleResId != -1) getString(toolbarSubTitleResId) else toolbarSubTitle
 			if (title.isNotEmpty()) {
-				setTitle(title)
+				setTitle2(title)
 			}
 			if (subTitle.isNotEmpty()) {
 				setSubtitle(subTitle)
@@ -678,27 +678,27 @@ class BaseStepOperationFragment : BaseSignatureFragment<IBaseStepOperationRouter
 	}
 	
 	private fun initViewModel() {
-		observeInView(viewModel.stateView, ::handleStateOperationView)
-		observeInView(viewModel.activeCardEvent, ::handleDataActiveCard)
-		observeInView(viewModel.titleText, ::renderTitleOperation)
-		observeInView(viewModel.subtitleText, ::renderDescriptionOperation)
-		observeInView(viewModel.paramModels, ::handleListParametersOperation)
-		observeInView(viewModel.amountModel, ::handleAmountOperation)
-		observeInView(viewModel.canSubmit, ::handleShowAmountOperation)
-		observeInView(viewModel.paramValue, ::handlePhoneNumber)
-		observeInView(viewModel.agreements, ::handleListAgreements)
+		observeInView(viewModel.getStateView(), ::handleStateOperationView)
+		observeInView(viewModel.getActiveCard(), ::handleDataActiveCard)
+		observeInView(viewModel.getTitle(), ::renderTitleOperation)
+		observeInView(viewModel.getInfo(), ::renderDescriptionOperation)
+		observeInView(viewModel.getParams(), ::handleListParametersOperation)
+		observeInView(viewModel.getAmount(), ::handleAmountOperation)
+		observeInView(viewModel.getCanSubmit(), ::handleShowAmountOperation)
+		observeInView(viewModel.getFirstParam(), ::handlePhoneNumber)
+		observeInView(viewModel.getAgreements(), ::handleListAgreements)
 		observeInView(viewModel.refreshingLiveData, ::handleActiveNextButton)
-		observeInView(viewModel.actionEvent, ::handleAction)
+		observeInView(viewModel.getAction(), ::handleAction)
 		
 		// initUrl takes precedence over initView when both are given. With neither, no init call
 		// is made. All observers are attached before these calls.
 		when {
 			initUrl.isNotEmpty() -> {
-				viewModel.initOperationViewByUrl(initUrl, isAutoAuth, qrCodeUrl, isInApp)
+				viewModel.initOperationView(initUrl, isAutoAuth, qrCodeUrl, isInApp)
 			}
 			initView != null -> {
 				initView?.let {
-					viewModel.initOperationView2(IOperationMapper().map(it), isAutoAuth)
+					viewModel.initOperationView(IOperationMapper().map(it), isAutoAuth)
 				}
 			}
 		}

@@ -4,6 +4,7 @@ import by.soltanix.bank.subfeature.step.operation_v2.viewmodel.BaseStepOperation
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -24,6 +25,12 @@ public final class BaseStepOperationFragment_MembersInjector implements MembersI
       Provider<BaseStepOperationViewModel> viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseStepOperationFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
   }
 
   /**

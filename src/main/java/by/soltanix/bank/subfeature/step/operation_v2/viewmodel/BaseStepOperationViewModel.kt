@@ -24,7 +24,7 @@ import by.soltanix.bank.subfeature.step.operation_v2.model.StateOperationView
 import by.soltanix.bank.subfeature.step.operation_v2.model.mapper.ActiveCardMapper
 import by.soltanix.bank.subfeature.step.operation_v2.model.mapper.ParamOperationMapper
 import by.soltanix.bank.tools.api.rx.IRxSchedulers
-import by.soltanix.bank.ui.base.extension.fromHtmlToSpanned
+import by.soltanix.bank.ui.base.extension.toSpanned
 import by.soltanix.bank.ui.base.viewmodel.SingleLiveEvent
 import by.soltanix.bank.utils.PhoneNumberUtils
 import com.ixvidex.fraud.AntiFraudManager
@@ -121,19 +121,19 @@ class BaseStepOperationViewModel @Inject constructor(
     private fun sendCardIfEnd() {
         activeCard?.let { card ->
             if (state == StateOperationView.END) {
-                updateValue(activeCardData, card)
+                setLiveData(activeCardData, card)
             }
         }
     }
 
     fun approveAgreements() {
         // A null accepted counts as approved, and an empty or missing list passes.
-        val allApproved = operation?.agreements.orEmpty().none { it.accepted == false }
+        val allApproved = getOperation()?.agreements.orEmpty().none { it.accepted == false }
         if (allApproved) {
-            operation?.let {
+            getOperation()?.let {
                 if (state != StateOperationView.END) {
                     updateFirstParam(it)
-                    initOperationView2(it, false)
+                    initOperationView(it, false)
                 } else {
                     setOperationAndProceed(it, true)
                 }
@@ -144,14 +144,14 @@ class BaseStepOperationViewModel @Inject constructor(
     }
 
     private fun addAgreements() {
-        operation?.agreements?.let { agreements ->
-            updateValue(this.agreements, agreements)
+        getOperation()?.agreements?.let { agreements ->
+            setLiveData(this.agreements, agreements)
         }
     }
 
     fun openCardList() {
         // Falls back to an empty currency when the operation has no amount.
-        updateValue(action, Action.ShowListCard(operation?.amount?.currency?.name ?: ""))
+        setLiveData(action, Action.ShowListCard(getOperation()?.amount?.currency?.name ?: ""))
     }
 
     fun validateInput() {
@@ -173,46 +173,45 @@ class BaseStepOperationViewModel @Inject constructor(
     }
 
     private fun setActiveCard(cardId: Long) {
-        setActiveCardUseCase
+        addDisposable(setActiveCardUseCase
                 .execute(cardId)
-                .observeOn(rxSchedulers.androidThread())
-                .subscribeSingleWithListener { }
-                .addToDisposable()
+                .observeOn(rxSchedulers.mainThread())
+                .subscribeSingleWithListener { })
     }
 
     private fun updateAmount() {
-        val bankAmount = operation?.amount
+        val bankAmount = getOperation()?.amount
         // Submission needs an amount. At END it is allowed only for a negative amount.
         val canSubmit = bankAmount != null && (state != StateOperationView.END || bankAmount.negative)
-        updateValue(this.canSubmit, canSubmit)
+        setLiveData(this.canSubmit, canSubmit)
         bankAmount?.let { amount ->
-            updateValue(
+            setLiveData(
                     this.amount,
                     AmountOperationModel(
-                            value = "%.2f".format(amount.value),
+                            amount = "%.2f".format(amount.value),
                             currency = amount.currency.name,
-                            rounded = amount.rounded
+                            readOnly = amount.rounded
                     )
             )
         }
     }
 
     fun setAmount(value: Float) {
-        operation?.amount?.value = value
+        getOperation()?.amount?.value = value
     }
 
     private fun updateInfo() {
         val info = when (state) {
             // At END the subtitle shows the cheque number, otherwise the operation status.
-            StateOperationView.END -> operation?.cheque?.number
-            else -> operation?.status
+            StateOperationView.END -> getOperation()?.cheque?.number
+            else -> getOperation()?.status
         }
-        updateValue(subtitle, transform(info.orEmpty()))
+        setLiveData(subtitle, transform(info.orEmpty()))
     }
 
     fun setAgreementChecked(button: CompoundButton?, isChecked: Boolean) {
         button?.let { compoundButton ->
-            operation?.agreements?.lastOrNull {
+            getOperation()?.agreements?.lastOrNull {
                 // A tag that is not a String throws. With duplicate titles the last match is
                 // updated.
                 it.title == compoundButton.tag as String
@@ -221,9 +220,9 @@ class BaseStepOperationViewModel @Inject constructor(
     }
 
     fun onParamValueChanged(value: String, parameter: ParamOperationModel) {
-        operation?.params?.firstOrNull {
+        getOperation()?.params?.firstOrNull {
             // Ids are compared as strings. Only the first match changes.
-            it.id == parameter.id.toString()
+            it.hint == parameter.id.toString()
         }?.value = value
     }
 
@@ -233,7 +232,7 @@ class BaseStepOperationViewModel @Inject constructor(
      */
     private fun updateState() {
         val stateCanChange = state in arrayOf(StateOperationView.FIRST, StateOperationView.OTHER, StateOperationView.NO_VIEW)
-        if (stateCanChange && operation?.cheque != null) {
+        if (stateCanChange && getOperation()?.cheque != null) {
             state = StateOperationView.END
         } else {
             val newState = when (state) {
@@ -244,7 +243,7 @@ class BaseStepOperationViewModel @Inject constructor(
             }
             state = newState
         }
-        updateValue(stateView, state)
+        setLiveData(stateView, state)
     }
 
     private fun updateFirstParam(operation: Operation) {
@@ -261,17 +260,17 @@ class BaseStepOperationViewModel @Inject constructor(
         model.value = value
         paramList = listOf(model)
         // The safe call covers a null list only. An empty list throws here.
-        operation?.params?.get(0)?.value = value
+        getOperation()?.params?.get(0)?.value = value
         postParams()
-        updateValue(firstParam, value)
+        setLiveData(firstParam, value)
     }
 
     private fun postParams() {
-        updateValue(params, paramList)
+        setLiveData(params, paramList)
     }
 
     private fun updateParams() {
-        paramList = operation?.params
+        paramList = getOperation()?.params
                 ?.map { ParamOperationMapper(paramModelId).map(it) } ?: emptyList()
         // The id from setIds applies to one mapping only. Later steps map with -1.
         if (paramModelId != -1L) {
@@ -283,17 +282,17 @@ class BaseStepOperationViewModel @Inject constructor(
     /**
      * Reduces HTML to plain text without surrounding whitespace.
      */
-    private fun transform(value: String) = value.fromHtmlToSpanned().trim().toString()
+    private fun transform(value: String) = value.toSpanned().trim().toString()
 
     private fun updateTitle() {
         val titleT = when (state) {
             StateOperationView.END ->
                 resourceManager.getString(R.string.subfeature_step_operation_text_message_your_payment)
             else ->
-                operation?.name.orEmpty()
+                getOperation()?.name.orEmpty()
         }
 
-        updateValue(title, transform(titleT))
+        setLiveData(title, transform(titleT))
     }
 
     fun getAction(): LiveData<Action> = action
@@ -314,7 +313,7 @@ class BaseStepOperationViewModel @Inject constructor(
      */
     private fun sendAntiFraudData() {
         if (compositeCustomId == -1L) return
-        operation?.let { operation ->
+        getOperation()?.let { operation ->
             val value = operation.amount?.value.unboxOrZero()
             if (operation.number != null && (canSubmit.value ?: false) && state != StateOperationView.END && value != 0f) {
                 antiFraudManager.trackEripPayment(UUID.randomUUID().toString(), value, firstParamValue, compositeCustomId.toString())
@@ -331,17 +330,15 @@ class BaseStepOperationViewModel @Inject constructor(
     }
 
     fun loadCards() {
-        cardsAllInteractor.loadCards()
-                .observeOn(rxSchedulers.androidThread())
-                .subscribeSingleWithListener(::setCards)
-                .addToDisposable()
+        addDisposable(cardsAllInteractor.getAllCards()
+                .observeOn(rxSchedulers.mainThread())
+                .subscribeSingleWithListener(::setCards))
     }
 
     fun loadActiveCard() {
-        getCardByCurrencyUseCase.execute(listOf("BYN"))
-                .observeOn(rxSchedulers.androidThread())
-                .subscribeSingleWithListener(::receiveCard)
-                .addToDisposable()
+        addDisposable(getCardByCurrencyUseCase.execute(listOf("BYN"))
+                .observeOn(rxSchedulers.mainThread())
+                .subscribeSingleWithListener(::receiveCard))
     }
 
 
@@ -350,13 +347,13 @@ class BaseStepOperationViewModel @Inject constructor(
         // action, and nothing is posted otherwise.
         val cardsByn = list?.filter { card -> !card.isCredit && card.currency == "BYN" }
         if (cardsByn.isNullOrEmpty()) {
-            updateValue(action, Action.ShowEmptyCardList)
+            setLiveData(action, Action.ShowEmptyCardList)
         }
     }
 
     private fun checkShortNumber(number: String) {
-        if (PhoneNumberUtils.isShortNumber(number)) {
-            updateParam(PhoneNumberUtils.normalizeShortNumber(number))
+        if (PhoneNumberUtils.isSevenDigitNumber(number)) {
+            updateParam(PhoneNumberUtils.stripFormatting(number))
         } else {
             postFailure(
                     StepOperationFailure.ContactNumberFailure(R.string.subfeature_step_operation_error_contact_number)
@@ -366,8 +363,8 @@ class BaseStepOperationViewModel @Inject constructor(
 
     fun submitNumber(number: String) {
         // Full numbers are tried first, then short ones. Anything else posts ContactNumberFailure.
-        if (PhoneNumberUtils.isFullNumber(number)) {
-            updateParam(PhoneNumberUtils.normalizeFullNumber(number))
+        if (PhoneNumberUtils.isValidNumber(number)) {
+            updateParam(PhoneNumberUtils.getLastNineDigits(number))
         } else {
             checkShortNumber(number)
         }

@@ -34,24 +34,24 @@ class IOperationMapper @Inject constructor() : IMapper<IOperation, Operation> {
         // Arguments are positional, so their order must match Operation's constructor; the list
         // after amount is always empty here.
         return Operation(
-            data.kind,
-            data.subtitle,
-            data.statusText,
-            data.title,
-            data.description,
-            data.parameters?.mapParams(),
-            data.amount.mapAmount(),
+            data.getKind(),
+            data.getSubtitle(),
+            data.getStatusText(),
+            data.getTitle(),
+            data.getDescription(),
+            data.getParameters()?.mapParams(),
+            data.getAmount().mapAmount(),
             emptyList(),
-            data.code,
-            data.step.mapStep(),
-            data.chequeInfo.mapCheque(),
-            data.otp.mapOtp(),
-            data.fee.mapFee(),
-            data.documents.mapDocuments(),
-            data.agreements.mapAgreements(),
-            data.isConfirmed,
-            data.result.mapResultList(),
-            data.error.mapResult()
+            data.getCode(),
+            data.getStep().mapStep(),
+            data.getChequeInfo().mapCheque(),
+            data.getOtp().mapOtp(),
+            data.getFee().mapFee(),
+            data.getDocuments().mapDocuments(),
+            data.getAgreements().mapAgreements(),
+            data.isConfirmed(),
+            data.getResult().mapResultList(),
+            data.getError().mapResult()
         )
     }
 
@@ -59,7 +59,7 @@ class IOperationMapper @Inject constructor() : IMapper<IOperation, Operation> {
      * A null list stays null rather than becoming empty, here and in the other list mappers.
      */
     private fun List<IOperationAgreement>?.mapAgreements(): List<OperationAgreement>? = this?.map {
-        OperationAgreement(it.accepted, it.value, it.link, it.isChecked, it.title)
+        OperationAgreement(it.getTitle(), it.getValue(), it.getUrl(), it.isChecked(), it.getDescription())
     }
 
     /**
@@ -67,37 +67,37 @@ class IOperationMapper @Inject constructor() : IMapper<IOperation, Operation> {
      */
     private fun IOperationAmount?.mapAmount(): OperationAmount? = this?.let {
         OperationAmount(
-            it.value,
-            OperationCurrency(it.currency.code, it.currency.name),
-            it.currencySymbol,
-            it.formattedText,
-            it.formatted,
-            it.isEditable,
-            it.isVisible
+            it.getValue(),
+            OperationCurrency(it.getCurrency().getCode(), it.getCurrency().getName()),
+            it.getCurrencySymbol(),
+            it.getFormattedText(),
+            it.getFormatted(),
+            it.isEditable(),
+            it.isVisible()
         )
     }
 
     private fun IOperationCheque?.mapCheque(): OperationCheque? = this?.let {
         OperationCheque(
-            it.value,
-            it.statusCode,
-            it.bankName,
-            it.date,
-            it.number,
-            it.payer,
-            it.payee
+            it.getValue(),
+            it.getStatusCode(),
+            it.getBankName(),
+            it.getDate(),
+            it.getNumber(),
+            it.getPayer(),
+            it.getPayee()
         )
     }
 
     private fun List<IOperationDocument>?.mapDocuments(): List<OperationDocument>? =
         this?.map {
             OperationDocument(
-                it.id,
-                it.name,
-                it.fileName,
-                it.url,
-                it.mimeType,
-                it.type
+                it.getId(),
+                it.getName(),
+                it.getFileName(),
+                it.getUrl(),
+                it.getMimeType(),
+                it.getType()
             )
         }
 
@@ -105,38 +105,39 @@ class IOperationMapper @Inject constructor() : IMapper<IOperation, Operation> {
      * Wraps the single error in a one-element list; no error gives null, not an empty list.
      */
     private fun IOperationResult?.mapResult(): List<OperationResult>? = this?.let {
-        listOf(OperationResult(it.message, it.code))
+        listOf(OperationResult(it.getMessage(), it.getCode()))
     }
 
     private fun IOperationFee?.mapFee(): OperationFee? = this?.let {
         OperationFee(
-            it.value,
-            OperationCurrency(it.currency.code, it.currency.name)
+            it.getValue(),
+            OperationCurrency(it.getCurrency().getCode(), it.getCurrency().getName())
         )
     }
 
     private fun IOperationOtp?.mapOtp(): OperationOtp? = this?.let {
         OperationOtp(
-            it.value,
-            it.code,
-            it.phone
+            it.getValue(),
+            it.getCode(),
+            it.getPhone()
         )
     }
 
     private fun List<IOperationParam>?.mapParams(): List<OperationParam>? =
         this?.map {
             OperationParam(
-                it.code,
-                it.caption,
-                it.value,
-                it.format,
-                it.maxLength,
-                it.minLength,
-                it.isEditable,
-                it.isRequired,
-                it.type,
-                it.label,
-                it.hint,
+                label = it.getLabel(),
+                hint = it.getHint(),
+                value = it.getValue(),
+                unit = it.getFormat(),
+                minValue = it.getMinLength(),
+                maxValue = it.getMaxLength(),
+                required = it.isRequired(),
+                editable = it.isEditable(),
+                inputType = it.getType(),
+                placeholder = it.getName(),
+                format = it.getDefaultValue(),
+                visible = it.isVisible()
             )
         }
 
@@ -145,12 +146,12 @@ class IOperationMapper @Inject constructor() : IMapper<IOperation, Operation> {
      * with no name.
      */
     private fun IOperationStep?.mapStep(): OperationStep =
-        OperationStep(this?.current ?: 0, this?.total ?: 1, this?.name)
+        OperationStep(this?.getCurrent() ?: 0, this?.getTotal() ?: 1, this?.getName())
 
     /**
      * Wraps result the same way mapResult wraps error; a null result gives null.
      */
     private fun IOperationResult?.mapResultList(): List<OperationResult>? = this?.let {
-        listOf(OperationResult(it.message, it.code))
+        listOf(OperationResult(it.getMessage(), it.getCode()))
     }
 }

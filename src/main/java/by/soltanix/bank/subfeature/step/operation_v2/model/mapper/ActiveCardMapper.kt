@@ -12,8 +12,8 @@ class ActiveCardMapper(): IMapper<IActiveCard, BankCard> {
      */
     override fun map(data: IActiveCard): BankCard = BankCard(
         rbs = data.rbs,
-        cardId = data.id,
-        cardOperationId = data.iCardId,
+        id = data.id,
+        iCardId = data.iCardId,
         name = data.name,
         currency = data.currency,
         balance = data.balance,
@@ -26,7 +26,7 @@ class ActiveCardMapper(): IMapper<IActiveCard, BankCard> {
         is3ds = StateService.fromState(data.is3ds),
         isPush = StateService.fromState(data.isPush),
         isCredit = data.isCredit,
-        isCardSoltaNix = data.isCardSoltaNix,
+        isCardSoltaNix = data.isOwnBankCard,
         isVirtual = data.isVirtual,
         description = data.description
     )

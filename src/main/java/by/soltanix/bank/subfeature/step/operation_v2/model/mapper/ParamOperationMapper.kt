@@ -14,13 +14,13 @@ class ParamOperationMapper(private val operationId: Long) : IMapper<OperationPar
      */
     override fun map(data: OperationParam) = ParamOperationModel(
         id = data.hint?.toInt() ?: 0,
-        paramId = data.placeholder ?: "",
+        name = data.placeholder ?: "",
         hint = data.label ?: "",
         value = data.value ?: "",
         typeInput = OperationInputType.fromInputType(
                 // operations with these ids always get phone input
-                if (operationId in arrayOf(393931L, 381861L, 4417781L)) OperationInputType.PHONE.inputType
-                else data.unit ?: OperationInputType.TEXT.inputType
+                if (operationId in arrayOf(393931L, 381861L, 4417781L)) OperationInputType.PHONE.getInputType()
+                else data.unit ?: OperationInputType.TEXT.getInputType()
             ),
         description = (data.format ?: "").toSpanned().trim().toString(),
         minLength = data.minValue ?: 0,

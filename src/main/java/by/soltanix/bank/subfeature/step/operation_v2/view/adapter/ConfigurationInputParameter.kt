@@ -53,6 +53,13 @@ class ConfigurationInputParameter(
         textInputEditText.transformationMethod = defaultTransformationMethod
     }
 
+    fun setupPasswordInput() {
+        textInputLayout.endIconMode = END_ICON_PASSWORD_TOGGLE
+        textInputEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+        textInputEditText.keyListener = defaultKeyListener
+        textInputEditText.transformationMethod = PasswordTransformationMethod.getInstance()
+    }
+
 
     fun setupDecimalInput() {
         textInputLayout.endIconMode = END_ICON_CLEAR_TEXT

@@ -27,9 +27,9 @@ class ParameterViewHolder(
     override fun bind(vm: ParamOperationModel, position: Int) {
         configurationInputLayout = ConfigurationInputParameter(
             binding.root.context,
-            binding.tilParamLayout,
-            binding.etInputParam,
-            listener
+            binding.paramLayout,
+            binding.inputEditText,
+            getListener()
         )
         textWatcher = TextWatcherInputParam(vm)
 
@@ -43,8 +43,8 @@ class ParameterViewHolder(
         isError: Boolean,
         errorText: String = ""
     ) {
-        binding.tilParamLayout.isErrorEnabled = isError
-        if (isError) binding.tilParamLayout.error = errorText
+        binding.paramLayout.isErrorEnabled = isError
+        if (isError) binding.paramLayout.error = errorText
     }
 
     /**
@@ -59,15 +59,15 @@ class ParameterViewHolder(
         applyMaxLength(paramOperationModel.maxLength)
         setupInputType(paramOperationModel.typeInput)
         setValue(paramOperationModel.value)
-        binding.etInputParam.isEnabled = !paramOperationModel.isReadOnly
-        binding.etInputParam.addTextChangedListener(textWatcher)
-        binding.etInputParam.onFocusChangeListener = FocusChangeInputParam(paramOperationModel.minLength)
+        binding.inputEditText.isEnabled = !paramOperationModel.isReadOnly
+        binding.inputEditText.addTextChangedListener(textWatcher)
+        binding.inputEditText.onFocusChangeListener = FocusChangeInputParam(paramOperationModel.minLength)
         // Applied after setupInputType so it overrides the end icon that the mode just set.
-        if (paramOperationModel.isReadOnly) binding.tilParamLayout.endIconMode = TextInputLayout.END_ICON_NONE
+        if (paramOperationModel.isReadOnly) binding.paramLayout.endIconMode = TextInputLayout.END_ICON_NONE
     }
 
     private fun setHint(hint: String) {
-        binding.tilParamLayout.hint = hint
+        binding.paramLayout.hint = hint
     }
 
     /**
@@ -76,13 +76,13 @@ class ParameterViewHolder(
      */
     private fun showDescription(isRequired: Boolean, description: String) {
         if (isRequired) {
-            binding.tilParamLayout.helperText =
+            binding.paramLayout.helperText =
                 binding.root.resources.getText(R.string.subfeature_step_operation_text_input_require)
-            binding.tvDescriptionParam.setVisible(description.isNotEmpty())
-            binding.tvDescriptionParam.text = description
+            binding.descriptionText.setVisible(description.isNotEmpty())
+            binding.descriptionText.text = description
         } else {
-            binding.tilParamLayout.helperText = description
-            binding.tvDescriptionParam.hide()
+            binding.paramLayout.helperText = description
+            binding.descriptionText.hide()
         }
     }
 
@@ -91,10 +91,10 @@ class ParameterViewHolder(
      */
     private fun applyMaxLength(maxLength: Int) {
         val valueBool = maxLength > 0
-        binding.tilParamLayout.isCounterEnabled = valueBool
+        binding.paramLayout.isCounterEnabled = valueBool
         if (!valueBool) return
-        binding.tilParamLayout.counterMaxLength = maxLength
-        binding.etInputParam.filters = arrayOf(InputFilter.LengthFilter(maxLength))
+        binding.paramLayout.counterMaxLength = maxLength
+        binding.inputEditText.filters = arrayOf(InputFilter.LengthFilter(maxLength))
     }
 
     private fun setupInputType(type: OperationInputType) {
@@ -108,7 +108,7 @@ class ParameterViewHolder(
     }
 
     private fun setValue(value: String) {
-        binding.etInputParam.setText(value)
+        binding.inputEditText.setText(value)
     }
 
     private inner class FocusChangeInputParam(
@@ -150,8 +150,8 @@ class ParameterViewHolder(
          * Any edit clears a shown error, including one set on focus loss.
          */
         override fun afterTextChanged(editable: Editable?) {
-            listener?.onValueChanged(editable.toString(), vm)
-            if (binding.tilParamLayout.isErrorEnabled) setError(false)
+            getListener()?.onValueChanged(editable.toString(), vm)
+            if (binding.paramLayout.isErrorEnabled) setError(false)
         }
 
     }

@@ -23,7 +23,7 @@ class ParametersAdapter(
         )
     }
 
-    override fun bindPayloads(
+    override fun bindViewHolderWithPayloads(
         holder: ParameterViewHolder,
         position: Int,
         payloads: MutableList<Any>
