@@ -24,8 +24,7 @@ internal class AgreementActivity : BaseActivity<IAgreementRouter>() {
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.actvitiy_agreement
+    override fun getLayoutResId() = R.layout.actvitiy_agreement
 
     /**
      * The extras are handed to the router, which passes them on to the root fragment.

@@ -26,7 +26,7 @@ internal class AgreementFragment :
     lateinit var viewModel: AgreementViewModel
 
     @Inject
-    lateinit var soltanixTab: ICustomTabsIntent
+    lateinit var customTabsIntent: ICustomTabsIntent
 
     private val agreementUrl: String by lazyArgumentOrDefault(ARG_AGREEMENT_URL, "")
     private val binding: FragmentAgreementBinding by fragmentViewBinding(FragmentAgreementBinding::bind)
@@ -39,7 +39,7 @@ internal class AgreementFragment :
     private fun initViewModel() {
         with(viewModel) {
             observeValue(documentName,::handleDocumentUrl)
-            loadOperationView(agreementUrl)
+            initOperationView(agreementUrl)
         }
     }
 
@@ -49,18 +49,17 @@ internal class AgreementFragment :
 
     private fun setupListeners() = with(binding) {
         approveCheckBox.setOnCheckedChangeListener { _, checked -> viewModel.setChecked(checked) }
-        btnSignDocument.setOnClickListener(this@AgreementFragment)
-        btnShowDocument.setOnClickListener(this@AgreementFragment)
+        signDocumentButton.setOnClickListener(this@AgreementFragment)
+        showDocument.setOnClickListener(this@AgreementFragment)
     }
 
     private fun showDocument() {
         if (documentUrl.isEmpty()) return
         // documentUrl is a relative path appended to a fixed base.
-        soltanixTab.launchUrl("https://online.bank.example/imobile/" + documentUrl)
+        customTabsIntent.launchUrl("https://online.bank.example/imobile/" + documentUrl)
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_agreement
+    override fun getLayoutResId() = R.layout.fragment_agreement
 
     override fun createViewModel(): AgreementViewModel  = viewModel
 

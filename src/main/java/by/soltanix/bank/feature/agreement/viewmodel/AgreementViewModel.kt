@@ -30,13 +30,13 @@ class AgreementViewModel @Inject constructor(
 
     /**
      * Only the first document's signature becomes the shown name. With a null operation or no
-     * documents the name keeps its old value, but handleOperation still runs.
+     * documents the name keeps its old value, but the operation is still stored and proceeded.
      */
     override fun setOperationAndProceed(operation: Operation?, proceed: Boolean) {
         operation?.documents?.firstOrNull()?.signature?.let {
-            _documentName.setLiveDataWithDefaults(it)
+            setLiveData(_documentName, it)
         }
-        handleOperation(operation)
+        super.setOperationAndProceed(operation, proceed)
     }
 
     /**

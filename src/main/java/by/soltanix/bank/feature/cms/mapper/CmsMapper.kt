@@ -27,7 +27,7 @@ class CmsMapper @Inject constructor() : IMapper<ConsentCms, SuggestionModel> {
             description = group.description,
             id = group.id,
             viewType = group.viewType.value,
-            attribute = group.attributes.map { mapAttribute(it) },
+            attribute = group.attribute.map { mapAttribute(it) },
             isValueMandatory = group.isValueMandatory
         )
     }
@@ -63,7 +63,7 @@ class CmsMapper @Inject constructor() : IMapper<ConsentCms, SuggestionModel> {
 
     override fun map(data: ConsentCms): SuggestionModel {
         return SuggestionModel(
-            suggestionId = data.id,
+            id = data.id,
             latestRevision = data.latestRevision,
             subjectId = data.subjectId,
             consents = mapConsents(data.consents)

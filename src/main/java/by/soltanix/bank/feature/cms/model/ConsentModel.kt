@@ -10,8 +10,8 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ConsentModel internal constructor(
     val id: String,
-    val consentDefinition: DefinitionModel,
-    val consentAttributeGroups: List<AttributeGroupModel>
+    val definition: DefinitionModel,
+    val attributeGroups: List<AttributeGroupModel>
 ) : IConsentModel {
     companion object
 }

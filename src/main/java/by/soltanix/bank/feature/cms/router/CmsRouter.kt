@@ -4,7 +4,7 @@ import by.soltanix.bank.commonui.v2.router.IExceptionRouter
 import by.soltanix.bank.subfeature.signature.operation.router.IBaseSignatureRouter
 import by.soltanix.bank.subfeature.signature.v2.router.ISignatureRouter
 
-internal interface CmsRouter : IBaseSignatureRouter, IExceptionRouter, CmsRouterCallback, ISignatureRouter {
+interface CmsRouter : IBaseSignatureRouter, IExceptionRouter, CmsRouterCallback, ISignatureRouter {
     /**
      * Several supertypes declare these members, so Kotlin requires an explicit override; both
      * delegate to the IExceptionRouter defaults.

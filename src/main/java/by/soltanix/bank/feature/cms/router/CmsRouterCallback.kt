@@ -6,7 +6,7 @@ import by.daldetia.app.common.ui.router.IActivityRouter
 /**
  * Router calls the CMS screens need on top of the inherited activity routing.
  */
-internal interface CmsRouterCallback : IActivityRouter {
+interface CmsRouterCallback : IActivityRouter {
     fun showState(stateInfo: IState)
     fun showFullContentDialog(title: String, content: String)
 }

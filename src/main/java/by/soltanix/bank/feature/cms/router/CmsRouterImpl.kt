@@ -28,18 +28,17 @@ internal class CmsRouterImpl(
         errorCode: Int
     ) {
         // Nothing is launched once the activity reference is gone.
-        activity?.let {
+        getActivity()?.let {
             // An ignored back press counts as handled; otherwise the activity's own handling
             // decides.
-            val isBackPressHandle = if (ignoreBackPress) true else it.handleBackPressed()
-            val defaultError = ErrorModel(message)
-            defaultError.errorCode = 909090
+            val isBackPressHandle = if (ignoreBackPress) true else (it as CmsActivity).handleBackPressed()
+            val defaultError = ErrorModel(message, errorCode = 909090)
             val stateModel = StateModel(
                 defaultError,
                 ErrorTypeModel(),
                 isBackPressHandle
             )
-            navigator.startStatesFeature(it, stateModel, isBackPressHandle)
+            navigator2.startStatesFeature(it, stateModel, isBackPressHandle)
             // Finished only after the state screen is started, so that screen replaces this one.
             if (finishActivity) it.finish()
         }
@@ -47,17 +46,17 @@ internal class CmsRouterImpl(
 
     override fun dismiss() {
         // Dismissing goes to the auth feature rather than just finishing this screen.
-        activity?.let { navigator.startAuthFeature(it, true) }
+        getActivity()?.let { navigator2.startAuthFeature(it, true) }
     }
 
     override fun showState(stateInfo: IState) {
         // Always forces back-press handling on, overriding whatever the caller set.
-        stateInfo.also { it.isBackPressHandle = true }
-        activity?.let { navigator.startStatesFeature(it, stateInfo, true) }
+        stateInfo.also { it.isActive = true }
+        getActivity()?.let { navigator2.startStatesFeature(it, stateInfo, true) }
     }
 
     override fun openScreen(screenId: Int) {
-        activity?.let { navigator.startAuthFeatureWithCode(it, screenId, false, false) }
+        getActivity()?.let { navigator2.startAuthFeature(it, screenId, false, false) }
     }
 
     override fun showOtpDialog(sessionId: String?, code: String?) {}
@@ -67,7 +66,7 @@ internal class CmsRouterImpl(
     override fun showFullContentDialog(title: String, content: String) {
         // Tagged with the class name so the dialog can be found in the fragment manager.
         CmsFullContentDialog.newInstance(title, content)
-            .show(fragmentManager, CmsFullContentDialog::class.java.simpleName)
+            .show(getFragmentManager(), CmsFullContentDialog::class.java.simpleName)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,7 +83,7 @@ internal class CmsRouterImpl(
         super.onActivityResult(requestCode, resultCode, data)
         // Every attached fragment receives the result, so whichever one started the request can
         // handle it.
-        fragmentManager.fragments.forEach {
+        getFragmentManager().fragments.forEach {
             it.onActivityResult(requestCode, resultCode, data)
         }
     }

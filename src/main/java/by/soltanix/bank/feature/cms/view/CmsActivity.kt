@@ -24,10 +24,10 @@ internal class CmsActivity : BaseActivity<CmsRouter>() {
      * cms_container.
      */
     override fun createRouter() = CmsRouterImpl(
-        consentCmsNavigator = this@CmsActivity,
-        containerResId = R.id.cms_container,
-        globalNavigator = globalNavigator,
-        model = consentModel,
+        activity = this@CmsActivity,
+        containerId = R.id.cms_container,
+        navigator = globalNavigator,
+        consentModel = consentModel,
     )
 
     companion object {

@@ -71,12 +71,14 @@ class CmsConsentFragment : BaseSignatureFragment<CmsRouter, CmsConsentFragmentVi
     /**
      * Lazy creation ViewModel instance.
      */
-    override val viewModel: CmsConsentFragmentViewModel by viewModels { viewModelFactory }
+    private val viewModel: CmsConsentFragmentViewModel by viewModels { viewModelFactory }
+
+    override fun createViewModel() = viewModel
 
     /**
      * newInstance stores this under CONSENT, and it is read from the arguments on first access.
      */
-    private val consent: SuggestionModel by fragmentExtraLazy(CONSENT)
+    private val consent: SuggestionModel? by fragmentExtraLazy(CONSENT)
 
     /**
      * Adapter for cms.
@@ -134,8 +136,8 @@ class CmsConsentFragment : BaseSignatureFragment<CmsRouter, CmsConsentFragmentVi
      */
     private fun initViewModel() {
         observeInView(viewModel.loadingLiveData, ::renderLoading)
-        observeInView(viewModel.action, ::handleAction)
-        observeInView(viewModel.state, ::handleStates)
+        observeInView(viewModel.getAction(), ::handleAction)
+        observeInView(viewModel.getState(), ::handleStates)
         observeInView(viewModel.failureLiveData, ::handleFailure)
         // Observers are attached before the suggestion is passed in, so the states that follow are
         // rendered on this view.
@@ -199,18 +201,18 @@ class CmsConsentFragment : BaseSignatureFragment<CmsRouter, CmsConsentFragmentVi
             // button is still re-enabled.
             if (cmsSkeletonState) {
                 cmsAdapter.submitList(skeletonItems)
-                postAgreeAll.isEnabled = false
+                agreeAllText.isEnabled = false
             } else {
                 list?.apply {
                     cmsAdapter.submitList(this)
                     // More than one item uses the "all" text; one or no item uses the singular
                     // text.
-                    postAgreeAll.text =
+                    agreeAllText.text =
                         if (cmsAdapter.itemCount > 1) getString(R.string.feature_cms_post_text_all) else getString(
                             R.string.feature_cms_post_text
                         )
                 }
-                postAgreeAll.isEnabled = true
+                agreeAllText.isEnabled = true
 
             }
         }
@@ -247,7 +249,7 @@ class CmsConsentFragment : BaseSignatureFragment<CmsRouter, CmsConsentFragmentVi
     private fun initViews() {
         with(binding) {
             recyclerView.adapter = cmsAdapter
-            postAgreeAll.setDebouncedClickListener {
+            agreeAllText.setDebouncedClickListener {
                 viewModel.postpone()
             }
         }

@@ -21,7 +21,7 @@ import by.daldetia.app.common.ui.extensions.fragmentViewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import javax.inject.Inject
 
-class CmsFullContentDialog : BaseBottomDialogFragment<CmsRouter>() {
+open class CmsFullContentDialog : BaseBottomDialogFragment<CmsRouter>() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -56,9 +56,13 @@ class CmsOneDialog : BaseBottomDialogFragment<DialogOneCmsBinding, CmsRouterCall
     @Inject
     lateinit var themeHandler: IThemeHandler
 
-    override val viewBinding by fragmentViewBinding(DialogOneCmsBinding::bind)
+    private val viewBinding by fragmentViewBinding(DialogOneCmsBinding::bind)
 
-    override val fragmentViewModel by viewModels<CmsOneFragmentViewModel> { viewModelFactory }
+    private val fragmentViewModel by viewModels<CmsOneFragmentViewModel> { viewModelFactory }
+
+    override val binding get() = viewBinding
+
+    override val viewModel get() = fragmentViewModel
 
     private val themeContext by lazy {
         themeHandler.wrapContext(requireContext())
@@ -121,6 +125,9 @@ class CmsOneDialog : BaseBottomDialogFragment<DialogOneCmsBinding, CmsRouterCall
             is CmsAction.ShowResultConsent -> {
                 sendResult(action.result)
             }
+
+            // The close actions come only from the consent screen's view model.
+            else -> Unit
         }
     }
 
@@ -131,7 +138,7 @@ class CmsOneDialog : BaseBottomDialogFragment<DialogOneCmsBinding, CmsRouterCall
         dismiss()
         when (failure) {
             is Failure.ServerError -> showErrorState(
-                errorStateMapper.createErrorState(failure.code, failure.errorMessage)
+                errorStateMapper.createErrorState(failure.errorMessage, failure.code)
             )
 
             else -> showErrorState(
@@ -169,9 +176,9 @@ class CmsOneDialog : BaseBottomDialogFragment<DialogOneCmsBinding, CmsRouterCall
 
     private fun initViewModel() {
         val fragmentViewModel = fragmentViewModel
-        observeInView(fragmentViewModel.actions) { handleAction(it) }
-        observeInView(fragmentViewModel.state) { handleStates(it) }
-        observeInView(fragmentViewModel.failure) { handleFailure(it) }
+        observeInView(fragmentViewModel.action) { handleAction(it) }
+        observeInView(fragmentViewModel.liveState) { handleStates(it) }
+        observeInView(fragmentViewModel.getFailure()) { handleFailure(it) }
 
         fragmentViewModel.setSuggestion(getSuggestion())
     }
@@ -188,9 +195,9 @@ class CmsOneDialog : BaseBottomDialogFragment<DialogOneCmsBinding, CmsRouterCall
         agreeTitleText.text = title
         contentText.text = content.toSpanned()
         // Does nothing when the consent or its id is null.
-        textFull.setDebouncedOnClickListener { consent?.id?.let { fragmentViewModel.loadConsentDetails(it) } }
+        fullText.setDebouncedOnClickListener { consent?.id?.let { fragmentViewModel.loadDetailsConsent(it) } }
 
-        agree.setDebouncedOnClickListener {
+        agreeButton.setDebouncedOnClickListener {
             // Every invalid view shows its error, not just the first, before confirmation is
             // checked.
             views.values.forEach {
@@ -199,30 +206,30 @@ class CmsOneDialog : BaseBottomDialogFragment<DialogOneCmsBinding, CmsRouterCall
             // With no attribute views, all() is true, so the consent is confirmed straight away.
             if (views.values.all { it.isValid() }) fragmentViewModel.confirmConsent()
         }
-        notAgree.setDebouncedOnClickListener { fragmentViewModel.rejectConsent() }
-        postAgree.setDebouncedOnClickListener { fragmentViewModel.postponeConsent() }
+        notAgreeButton.setDebouncedOnClickListener { fragmentViewModel.rejectConsent() }
+        postAgreeText.setDebouncedOnClickListener { fragmentViewModel.postponeConsent() }
 
         consent?.attributeGroups?.forEach {
             val container = createContainer(requireContext(), 1)
-            llAttList.addView(container)
+            attachmentList.addView(container)
             // A group with any other view type gets a container but no entry in views, so it is
             // never validated.
             when (it.viewType) {
                 // Views are keyed by group id, so a repeated id replaces the earlier entry.
                 AttributeViewType.CheckBox.value -> views[it.id] = CheckBoxAttributesView(
-                    llAttList, themeContext, it,
+                    attachmentList, themeContext, it,
                 ) { _, attributeModel ->
                     fragmentViewModel.updateAttribute(attributeModel, it.id)
                 }
 
                 AttributeViewType.Switch.value -> views[it.id] = SwitchAttributesView(
-                    llAttList, themeContext, it,
+                    attachmentList, themeContext, it,
                 ) { _, attributeModel ->
                     fragmentViewModel.updateAttribute(attributeModel, it.id)
                 }
 
                 AttributeViewType.RadioButton.value -> views[it.id] = RadioGroupAttributesView(
-                    llAttList, themeContext, it,
+                    attachmentList, themeContext, it,
                 ) { _, attributeModel ->
                     fragmentViewModel.selectAttribute(attributeModel, it.id)
                 }
@@ -254,10 +261,10 @@ class CmsOneDialog : BaseBottomDialogFragment<DialogOneCmsBinding, CmsRouterCall
      * run.
      */
     private fun setButtonsEnabled(enabled: Boolean) = with(viewBinding) {
-        textFull.isEnabled = enabled
-        postAgree.isEnabled = enabled
-        textFull.isClickable = enabled
-        postAgree.isClickable = enabled
+        fullText.isEnabled = enabled
+        postAgreeText.isEnabled = enabled
+        fullText.isClickable = enabled
+        postAgreeText.isClickable = enabled
     }
 
     private fun sendResult(result: String) {

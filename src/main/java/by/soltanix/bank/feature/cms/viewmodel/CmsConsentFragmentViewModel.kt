@@ -53,7 +53,7 @@ class CmsConsentFragmentViewModel @Inject constructor(
     private val state = MutableLiveData<CmsState>()
     private val modelMapper = CmsModelMapper()
     private var suggestion: SuggestionModel? = null
-    private var successState = CmsState.Success.empty()
+    private var successState = CmsState.Success.createDefault()
     /**
      * Always replaced with a new list, never changed in place; it is the source for every outgoing
      * query.
@@ -68,13 +68,13 @@ class CmsConsentFragmentViewModel @Inject constructor(
     internal fun loadDetailsConsent(id: String) {
         showProgress()
         addDisposable(cmsInteractor.getConsentDetails(id)
-            .subscribeOn(rxSchedulers.io)
-            .observeOn(rxSchedulers.computation)
+            .subscribeOn(rxSchedulers.io())
+            .observeOn(rxSchedulers.computation())
             .subscribe({
                 hideProgress()
                 showDetailsConsent(it)
             }, {
-                handleFailure(it)
+                handleError3(it)
             })
         )
     }
@@ -83,10 +83,10 @@ class CmsConsentFragmentViewModel @Inject constructor(
      * Showing consent details
      */
     private fun showDetailsConsent(details: ConsentDetails) {
-        // The first and second components of primary are used as title and description.
-        val title = details.consentDefinition.name.primary.component1()
-        val description = details.consentDefinition.name.primary.component2()
-        updateLiveData(actionEvent, CmsAction.ShowDetailsConsent(title, description))
+        // The document's name and text are used as title and description.
+        val title = details.consentDefinition.consentDefinition.consentDefinition.name
+        val description = details.consentDefinition.consentDefinition.consentDefinition.text
+        setLiveData(actionEvent, CmsAction.ShowDetailsConsent(title, description))
     }
 
     fun getAction(): LiveData<CmsAction> = actionEvent
@@ -147,14 +147,14 @@ class CmsConsentFragmentViewModel @Inject constructor(
     private fun getConsent(cmsConsentQuery: CmsConsentQuery, operation: String) {
         showProgress()
         val disposable = cmsInteractor.queryConsentCms(cmsConsentQuery, operation)
-            .subscribeOn(rxSchedulers.io)
-            .observeOn(rxSchedulers.computation)
+            .subscribeOn(rxSchedulers.io())
+            .observeOn(rxSchedulers.computation())
             .subscribe({
                 hideProgress()
                 it?.let { result -> handleConsentResult(result, operation) }
             }, {
-                handleFailure(it)
-                handleFailure(it)
+                handleError3(it)
+                handleError3(it)
             })
         addDisposable(disposable)
     }
@@ -197,13 +197,13 @@ class CmsConsentFragmentViewModel @Inject constructor(
                     CmsAction.CloseScreenByPostpone
                 }
             }
-            updateLiveData(actionEvent, doAfter)
+            setLiveData(actionEvent, doAfter)
         } else {
             suggestion = sug
             dataList = sug.consents.map(cmsListMapper::map).toList()
             successState = modelMapper.withItems(successState, dataList)
             publishState()
-            updateLiveData(actionEvent, CmsAction.ShowResultConsent(operation))
+            setLiveData(actionEvent, CmsAction.ShowResultConsent(operation))
         }
     }
 
@@ -213,7 +213,7 @@ class CmsConsentFragmentViewModel @Inject constructor(
 
     private fun publishState() {
         setSuccessState(successState)
-        updateLiveData(state, successState)
+        setLiveData(state, successState)
     }
 
     private fun buildConfirmQuery(suggestion: SuggestionModel, id: String): CmsConsentQuery {

@@ -24,6 +24,7 @@ import by.soltanix.bank.feature.cms.view.adapter.data.CmsData
 import by.soltanix.bank.tools.api.rx.IRxSchedulers
 import by.daldetia.app.common.ui.viewmodel.SingleLiveEvent
 
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 class CmsOneFragmentViewModel @Inject constructor(
@@ -45,7 +46,9 @@ class CmsOneFragmentViewModel @Inject constructor(
         get() = state
 
     private val stateMapper = CmsModelMapper()
-    private var currentState: CmsState.Success = CmsState.Success.emptyState()
+
+    private fun Disposable.bind() = addDisposable(this)
+    private var currentState: CmsState.Success = CmsState.Success.createDefault()
 
     private var suggestion: SuggestionModel? = null
     private var consent: ConsentModel? = null
@@ -58,7 +61,7 @@ class CmsOneFragmentViewModel @Inject constructor(
                 hideLoading()
                 onDetailsLoaded(it)
             }, {
-                handleError(it)
+                handleError2(it)
             }).bind()
     }
 
@@ -144,12 +147,12 @@ class CmsOneFragmentViewModel @Inject constructor(
     }
 
     private fun onDetailsLoaded(consentDetail: ConsentDetails) = consentDetail.let {
-        val attributes = it.consentDefinition.tool.attributes
-        setLiveData(
+        val document = it.consentDefinition.consentDefinition.consentDefinition
+        postLiveData(
             actions,
             CmsAction.ShowDetailsConsent(
-                attributes.serviceUrl,
-                attributes.serviceDetailsUrl
+                document.name,
+                document.text
             )
         )
     }
@@ -168,8 +171,8 @@ class CmsOneFragmentViewModel @Inject constructor(
                 // which of confirm, reject or postpone finished.
                 onResultLoaded(operation)
             }, {
-                handleError(it)
-                handleError(it)
+                handleError2(it)
+                handleError2(it)
             }).bind()
     }
 
@@ -214,7 +217,7 @@ class CmsOneFragmentViewModel @Inject constructor(
         )
 
     private fun onResultLoaded(operation: String) {
-        setLiveData(actions, CmsAction.ShowResultConsent(operation))
+        postLiveData(actions, CmsAction.ShowResultConsent(operation))
     }
 
     private fun setCurrentState(state: CmsState.Success) {
@@ -223,18 +226,18 @@ class CmsOneFragmentViewModel @Inject constructor(
 
     private fun publishCurrentState() {
         setCurrentState(currentState)
-        setLiveData(state, currentState)
+        postLiveData(state, currentState)
     }
 
     private fun hideLoading() {
         // The loading flag is applied to currentState through the mapper, so other fields of the
         // success state are kept when it is published.
-        setCurrentState(stateMapper.setLoading(currentState, false))
+        setCurrentState(stateMapper.withSkeletonState(currentState, false))
         publishCurrentState()
     }
 
     private fun showLoading() {
-        setCurrentState(stateMapper.setLoading(currentState, true))
+        setCurrentState(stateMapper.withSkeletonState(currentState, true))
         publishCurrentState()
     }
 

@@ -10,7 +10,7 @@ import dagger.android.AndroidInjector
  */
 @PerActivity
 @Subcomponent
-interface AgreementActivitySubComponent :
+internal interface AgreementActivitySubComponent :
     AndroidInjector<AgreementActivity> {
 
     @Subcomponent.Factory

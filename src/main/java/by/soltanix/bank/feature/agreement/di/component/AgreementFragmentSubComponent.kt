@@ -10,7 +10,7 @@ import dagger.android.AndroidInjector
  */
 @PerFragment
 @Subcomponent
-interface AgreementFragmentSubComponent : AndroidInjector<AgreementFragment> {
+internal interface AgreementFragmentSubComponent : AndroidInjector<AgreementFragment> {
 
     @Subcomponent.Factory
     interface Factory : AndroidInjector.Factory<AgreementFragment>

@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector
  * Carries no scope annotation, so it cannot hold scoped bindings.
  */
 @Subcomponent
-interface CmsActivityComponent : AndroidInjector<CmsActivity> {
+internal interface CmsActivityComponent : AndroidInjector<CmsActivity> {
     @Subcomponent.Factory
     interface Factory : AndroidInjector.Factory<CmsActivity>
 }

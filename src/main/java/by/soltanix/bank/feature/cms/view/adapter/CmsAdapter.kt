@@ -16,14 +16,14 @@ import by.soltanix.bank.ui.adapter.ItemData
 internal class CmsAdapter(
     context: Context,
     onCallback: CmsCallback
-) : BaseItemAdapter(context) {
+) : BaseItemAdapter<ItemData>(context) {
 
     private val callback: CmsCallback = onCallback
 
     override fun onBindViewHolder(
         holder: BaseItemViewHolder<ItemData>,
         position: Int,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         // CMS items ignore payloads and always rebind fully, so every update redraws the attribute
         // groups. Other holders keep the base handling.

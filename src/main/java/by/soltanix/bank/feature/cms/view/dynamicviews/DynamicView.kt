@@ -55,7 +55,7 @@ fun createAttributeCheckBox(
                 Color.GRAY
             )
         )
-        setPadding(0, 12.dpToPx().toInt(), 0, 12.dpToPx().toInt())
+        setPadding(0, dpToPx(12).toInt(), 0, dpToPx(12).toInt())
         isClickable = true
         setOnCheckedChangeListener { buttonView, isChecked ->
             onAction(isChecked, attribute.copy(isSelected = isChecked))
@@ -95,7 +95,7 @@ fun createTextCheckBox(
                 Color.GRAY
             )
         )
-        setPadding(0, 12.dpToPx().toInt(), 0, 12.dpToPx().toInt())
+        setPadding(0, dpToPx(12).toInt(), 0, dpToPx(12).toInt())
         isClickable = true
         // Reports the label text rather than an id.
         setOnCheckedChangeListener { buttonView, isChecked ->
@@ -111,9 +111,9 @@ fun createDivider(context: Context): LinearLayout {
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         // The divider is drawn only by its background; the 2dp minimum height sets its thickness.
-        minimumHeight = 2.dpToPx().toInt()
+        minimumHeight = dpToPx(2).toInt()
         val dividerColor = MaterialColors.getColor(context, R.attr.colorBordersLight, Color.GRAY)
-        setPadding(16.dpToPx().toInt(), 0, 16.dpToPx().toInt(), 0)
+        setPadding(dpToPx(16).toInt(), 0, dpToPx(16).toInt(), 0)
         setBackgroundColor(dividerColor)
     }
 }
@@ -168,7 +168,7 @@ fun createRadioButton(
                 Color.GRAY
             )
         )
-        setPadding(0, 12.dpToPx().toInt(), 0, 12.dpToPx().toInt())
+        setPadding(0, dpToPx(12).toInt(), 0, dpToPx(12).toInt())
         isClickable = true
         setOnCheckedChangeListener { buttonView, isChecked ->
             onAction(isChecked, attribute, this)
@@ -213,10 +213,10 @@ fun createSwitch(
         )
         // Unlike the checkboxes, switches get 10dp left padding as well as 12dp top and bottom.
         setPadding(
-            10.dpToPx().toInt(),
-            12.dpToPx().toInt(),
+            dpToPx(10).toInt(),
+            dpToPx(12).toInt(),
             0,
-            12.dpToPx().toInt()
+            dpToPx(12).toInt()
         )
         isClickable = true
         setOnCheckedChangeListener(listener)
@@ -257,10 +257,10 @@ fun createTextSwitch(
             )
         )
         setPadding(
-            10.dpToPx().toInt(),
-            12.dpToPx().toInt(),
+            dpToPx(10).toInt(),
+            dpToPx(12).toInt(),
             0,
-            12.dpToPx().toInt()
+            dpToPx(12).toInt()
         )
         isClickable = true
     }
@@ -277,10 +277,10 @@ fun createLabel(
         this.text = text
         setTextAppearance(R.style.DesignSystem_TextAppearance_Theme_Body2_Regular)
         setPadding(
-            10.dpToPx().toInt(),
-            12.dpToPx().toInt(),
+            dpToPx(10).toInt(),
+            dpToPx(12).toInt(),
             0,
-            12.dpToPx().toInt()
+            dpToPx(12).toInt()
         )
         setTextColor(
             MaterialColors.getColor(

@@ -122,7 +122,7 @@ internal class RadioGroupAttributesView(
                 val radioButton = createRadioButton(
                     context,
                     attribute,
-                    action = { checked, attr, currentButton ->
+                    onAction = { checked, attr, currentButton ->
                         // Buttons are laid out in rows, so exclusivity is handled manually
                         if (checked) {
                             // The container holds the divider, the label, the empty RadioGroup and

@@ -7,7 +7,7 @@ import by.soltanix.bank.ui.adapter.ItemData
 /**
  * Data model for CMS data item.
  */
-internal data class CmsData(
+data class CmsData(
     override val type: Int = CmsItemViewHolder.layoutRes,
     val id: String,
     val idDefinition: String,

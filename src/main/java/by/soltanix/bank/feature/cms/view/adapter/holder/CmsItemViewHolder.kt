@@ -44,7 +44,7 @@ internal class CmsItemViewHolder(
             contentText.text = data.consentGrantStatement.toHtmlSpanned()
 
             // Marks invalid attribute groups; agrees only when all of them are valid
-            agree.setDebouncedOnClickListener {
+            agreeButton.setDebouncedOnClickListener {
                 attributeContracts.values.forEach {
                     if (!it.isValid()) it.showError()
                 }
@@ -53,11 +53,11 @@ internal class CmsItemViewHolder(
                 if (attributeContracts.values.all { it.isValid() }) callback.onAgree(data.id)
             }
 
-            notAgree.setDebouncedOnClickListener {
+            notAgreeButton.setDebouncedOnClickListener {
                 callback.onDisagree(data.id)
             }
 
-            textFull.setDebouncedOnClickListener {
+            fullText.setDebouncedOnClickListener {
                 callback.onShowFullText(data.id)
             }
         }
@@ -69,7 +69,7 @@ internal class CmsItemViewHolder(
      */
     fun bindAttributes(data: CmsData?) {
         if (data == null) return
-        binding.llAttList.run {
+        binding.attachmentList.run {
             removeAllViews()
             attributeContracts.clear()
             // A group whose viewType matches none of the three types adds no view and no contract,
@@ -78,9 +78,9 @@ internal class CmsItemViewHolder(
                 when (attributeGroup.viewType) {
                     AttributeViewType.CheckBox.value -> {
                         val contract = CheckBoxAttributesView(
-                            container = this@run,
+                            rootView = this@run,
                             context = binding.root.context,
-                            attributeGroup = attributeGroup
+                            group = attributeGroup
                         ) { isChecked, attribute ->
                             callback.onAttributeChanged(
                                 isChecked,
@@ -94,9 +94,9 @@ internal class CmsItemViewHolder(
 
                     AttributeViewType.Switch.value -> {
                         val contract = SwitchAttributesView(
-                            container = this@run,
+                            rootLayout = this@run,
                             context = binding.root.context,
-                            attributeGroup = attributeGroup
+                            group = attributeGroup
                         ) { isChecked, attribute ->
                             callback.onAttributeChanged(
                                 isChecked,
@@ -110,9 +110,9 @@ internal class CmsItemViewHolder(
 
                     AttributeViewType.RadioButton.value -> {
                         val contract = RadioGroupAttributesView(
-                            container = this@run,
+                            rootLayout = this@run,
                             context = binding.root.context,
-                            attributeGroup = attributeGroup
+                            group = attributeGroup
                         ) { isChecked, attribute ->
                             callback.onAttributeChanged(
                                 isChecked,

@@ -18,7 +18,7 @@ internal class SkeletonCmsViewHolder(view: View) :
     override fun bind(data: ItemData?) {
         // Only SkeletonCmsData starts the placeholder, and any other data leaves it as it is.
         if (data !is SkeletonCmsData) return
-        binding.skeleton.showSkeleton()
+        binding.skeleton.start()
     }
 
     /**
@@ -26,7 +26,7 @@ internal class SkeletonCmsViewHolder(view: View) :
      * showing the placeholder.
      */
     override fun onRecycled() {
-        binding.skeleton.hideSkeleton()
+        binding.skeleton.stop()
         super.onRecycled()
     }
 
