@@ -1,9 +1,13 @@
 package by.soltanix.bank.feature.cards.databinding;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import by.soltanix.bank.feature.cards.R;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -30,8 +34,7 @@ public final class ViewFabWithTextBinding implements ViewBinding {
     public final MaterialTextView text;
 
     /**
-     * Private, and no factory is declared here, so no code outside this class can create an
-     * instance.
+     * Private; instances come from bind.
      */
     private ViewFabWithTextBinding(@NonNull LinearLayout root, @NonNull MaterialCardView card,
       @NonNull FloatingActionButton fab, @NonNull MaterialTextView text) {
@@ -47,4 +50,32 @@ public final class ViewFabWithTextBinding implements ViewBinding {
         return root;
     }
 
+
+    @NonNull
+    public static ViewFabWithTextBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.card;
+            MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
+            if (card == null) {
+                break missingId;
+            }
+
+            id = R.id.fab;
+            FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
+            if (fab == null) {
+                break missingId;
+            }
+
+            id = R.id.text;
+            MaterialTextView text = ViewBindings.findChildViewById(rootView, id);
+            if (text == null) {
+                break missingId;
+            }
+
+            return new ViewFabWithTextBinding((LinearLayout) rootView, card, fab, text);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

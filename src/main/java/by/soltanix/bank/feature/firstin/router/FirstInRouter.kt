@@ -27,13 +27,13 @@ class FirstInRouter(
      * not pile up entries. Currency is pushed so Back returns to the previous screen.
      */
     override fun showSignIn() =
-        replaceFragment(R.id.flFirstInContainer, FirstInFragment.newInstance(), shouldAddToBackStack = false)
+        replaceFragment(R.id.flFirstInContainer, FirstInFragment.createInstance(), addToBackStack = false)
 
     override fun showCurrency() =
-        replaceFragment(R.id.flFirstInContainer, CurrencyFragment.newInstance(), shouldAddToBackStack = true)
+        replaceFragment(R.id.flFirstInContainer, CurrencyFragment.newInstance(), addToBackStack = true)
 
     override fun showOthers() =
-        replaceFragment(R.id.flFirstInContainer, OthersOperationFragment.newInstance(), shouldAddToBackStack = false)
+        replaceFragment(R.id.flFirstInContainer, OthersOperationFragment.createInstance(), addToBackStack = false)
 
     override fun dialPhone(uri: Uri) = startActivity(Intent(Intent.ACTION_DIAL, uri))
 
@@ -59,7 +59,7 @@ class FirstInRouter(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (isFreshStart(savedInstanceState)) {
-            addFragment(R.id.flFirstInContainer, FirstInFragment.newInstance())
+            addFragment(R.id.flFirstInContainer, FirstInFragment.createInstance())
         }
     }
 

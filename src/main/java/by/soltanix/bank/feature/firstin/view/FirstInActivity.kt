@@ -27,7 +27,8 @@ class FirstInActivity : BaseActivity<ActivityFirstInBinding, IFirstInRouter, Bas
      * Recreation on resume follows navigationEnabled, which starts true and is never changed in
      * this class.
      */
-    override fun isRecreateOnResume(): Boolean = navigationEnabled
+    override val isRecreateOnResume: Boolean
+        get() = navigationEnabled
 
     private var navigationEnabled = true
 
@@ -43,9 +44,11 @@ class FirstInActivity : BaseActivity<ActivityFirstInBinding, IFirstInRouter, Bas
      * This is lazy because globalNavigator is a lateinit injected field and must be set before the
      * router is first used.
      */
-    override val router: IFirstInRouter by lazy { FirstInRouter(this, globalNavigator, ssisUri) }
+    private val router: IFirstInRouter by lazy { FirstInRouter(this, globalNavigator, ssisUri) }
 
-    override val viewModel: BaseViewModel by lazy { BaseViewModel() }
+    val viewModel: BaseViewModel by lazy { BaseViewModel() }
+
+    override fun provideRouter(): IFirstInRouter = router
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -28,7 +28,7 @@ class FirstInFragment :
     @Inject
     lateinit var preferences: SharedPreferences
 
-    override val binding by fragmentViewBinding(FragmentFirstInBinding::bind)
+    val binding by fragmentViewBinding(FragmentFirstInBinding::bind)
     override val viewModel by lazy { BaseViewModel() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,7 +49,7 @@ class FirstInFragment :
      */
     private fun setupClickListeners() = with(binding) {
         signInButton.setOnClickListener(this@FirstInFragment)
-        callIcon.setOnClickListener(this@FirstInFragment)
+        ivCall.setOnClickListener(this@FirstInFragment)
     }
 
     override fun onClick(v: View?) {
@@ -72,7 +72,7 @@ class FirstInFragment :
     // A location permission is granted and GPS is enabled.
     private fun isCallAvailable(): Boolean =
         (activity?.isCoarseLocationPermissionGranted() == true || activity?.isFineLocationPermissionGranted() == true) &&
-                requireContext().isGpsEnabled()
+                isGpsEnabled(requireContext())
 
     private fun trackStartPage() {
         analyticsManager.sendTitle(R.string.text_group_start, R.string.text_start_start_page)

@@ -13,7 +13,7 @@ class OthersOperationFragment :
     BaseFragment<FragmentFirstInOtherBinding, IFirstInRouter, BaseViewModel>(R.layout.fragment_first_in_other),
     View.OnClickListener {
 
-    override val binding by fragmentViewBinding(FragmentFirstInOtherBinding::bind)
+    val binding by fragmentViewBinding(FragmentFirstInOtherBinding::bind)
     override val viewModel by lazy { BaseViewModel() }
 
     companion object {

@@ -47,7 +47,7 @@ internal class LimitFragment : BaseSignatureFragment<ILimitsRouter, LimitViewMod
     /**
      * Error observers are attached here, once, when the view model is handed over.
      */
-    override fun provideViewModel(): LimitViewModel {
+    override fun createViewModel(): LimitViewModel {
         return viewModel.apply {
             this@LimitFragment.observeValue(dateError, this@LimitFragment::handleDateError)
             this@LimitFragment.observeValue(fieldError, this@LimitFragment::handleFieldError)
@@ -97,17 +97,17 @@ internal class LimitFragment : BaseSignatureFragment<ILimitsRouter, LimitViewMod
             getString(R.string.limits_text_max_amount) + " " + limit.currency.split(",")[0] + " " + limit.title
 
         binding.oilDayLimitBySumLimit.apply {
-            inputTypeEditText = OperationInputType.NUMBER_SIGNED
-            tagInput = "amount"
-            helperTextLayout = amountTitle
-            hintLayout = R.string.limits_day_limit_sum
-            text = limit.unit.split(",")[0]
+            setInputTypeEditText(OperationInputType.NUMBER_SIGNED)
+            setTagInput("amount")
+            setHelperTextLayout(amountTitle)
+            setHintLayout(R.string.limits_day_limit_sum)
+            setText(limit.unit.split(",")[0])
         }
         binding.oilDayByNumberLimit.apply {
-            inputTypeEditText = OperationInputType.NUMBER_SIGNED
-            tagInput = "amount"
-            hintLayout = R.string.limits_day_limit_number
-            text = limit.status.toString()
+            setInputTypeEditText(OperationInputType.NUMBER_SIGNED)
+            setTagInput("amount")
+            setHintLayout(R.string.limits_day_limit_number)
+            setText(limit.status.toString())
         }
     }
 
@@ -151,7 +151,7 @@ internal class LimitFragment : BaseSignatureFragment<ILimitsRouter, LimitViewMod
         super.onResume()
         // Runs on every resume, so the title comes back after returning from the info screen.
         limit?.value?.let {
-            router.initTitle(it)
+            router.setTitle2(it)
         }
     }
 
@@ -176,8 +176,8 @@ internal class LimitFragment : BaseSignatureFragment<ILimitsRouter, LimitViewMod
     private fun resetToDefaults() {
         limit?.let {
             // description and sortOrder hold the default day sum and count.
-            binding.oilDayLimitBySumLimit.text = it.description.split(",")[0]
-            binding.oilDayByNumberLimit.text = it.sortOrder.toString()
+            binding.oilDayLimitBySumLimit.setText(it.description.split(",")[0])
+            binding.oilDayByNumberLimit.setText(it.sortOrder.toString())
         }
     }
 
@@ -215,12 +215,12 @@ internal class LimitFragment : BaseSignatureFragment<ILimitsRouter, LimitViewMod
                 dayLimitByNumber.isEmpty() || dayLimitByNumber.length > 2 ->
                     showErrorMessageRes(R.string.limits_error_fields)
                 else ->
-                    viewModel.saveLimit(
+                    viewModel.updateCardLimits(
                         limit = it,
-                        dayLimitBySum = dayLimitBySum,
-                        dayLimitByNumber = dayLimitByNumber.toInt(),
-                        dateFrom = dateFrom,
-                        dateTo = dateTo
+                        maxAmount = dayLimitBySum,
+                        currentDayLimitNumber = dayLimitByNumber.toInt(),
+                        calendarFrom = dateFrom,
+                        calendarTo = dateTo
                     )
             }
         }

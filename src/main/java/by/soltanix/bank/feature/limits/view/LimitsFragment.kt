@@ -58,7 +58,7 @@ class LimitsFragment : BaseListFragment<ILimitsRouter>(), LimitItemListener {
         // the LiveData.
         adapter.replaceAll(list.toMutableList())
         // The list gets its adapter once the first data arrives.
-        listAdapter = adapter
+        setAdapter(adapter)
     }
 
     private fun setupTitle() {
@@ -66,14 +66,14 @@ class LimitsFragment : BaseListFragment<ILimitsRouter>(), LimitItemListener {
     }
 
     private fun setupRecyclerView() {
-        listLayoutManager = LinearLayoutManager(recyclerContext)
-        recyclerView?.let {
+        setLayoutManager(LinearLayoutManager(getRecyclerContext()))
+        getRecyclerView()?.let {
             // Overscroll glow is off, and with clipToPadding false rows scroll into the padding.
             it.overScrollMode = View.OVER_SCROLL_NEVER
             it.clipToPadding = false
         }
         val controller = AnimationUtils.loadLayoutAnimation(context, R.anim.layout_animation_slide_right)
-        listLayoutAnimation = controller
+        setLayoutAnimation(controller)
     }
 
     /**

@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 /**
  * Validates a new card limit and, if it passes, submits it and passes the resulting operation on
- * with execute = true.
+ * with isNeedToConfirm = true.
  */
 @PerFragment
 class LimitViewModel @Inject constructor(
@@ -65,12 +65,12 @@ class LimitViewModel @Inject constructor(
             calendarTo
         )) {
             LimitValidationError.DATE_ERROR -> {
-                setLiveDataWithDefaults(mutableDateError, true)
+                setLiveData(mutableDateError, true)
                 return
             }
 
             LimitValidationError.FIELD_ERROR -> {
-                setLiveDataWithDefaults(mutableFieldError, true)
+                setLiveData(mutableFieldError, true)
                 return
             }
             else -> Unit
@@ -79,18 +79,18 @@ class LimitViewModel @Inject constructor(
         // maxAmount is sent as the raw string entered, which may contain a comma, not as the float
         // the validator parsed.
         val cardLimit = Limit(
-            code = limit.code,
-            title = limit.title,
-            maxAmount = maxAmount,
+            usageCode = limit.code,
+            currencyName = limit.title,
+            currentDayLimitSum = maxAmount,
             currentDayLimitNumber = currentDayLimitNumber
         )
 
         // Both bounds are turned into dates and formatted the same way. The subscription goes
         // through addDisposable.
         addDisposable(interactor
-            .setLimitsForCard(cardLimit, calendarFrom.toDate().formatDate(), calendarTo.toDate().formatDate())
-            .E(rxSchedulers.androidThread())
-            .subscribeSingleWithListener { operation -> setOperationAndProceed(operation, execute = true) }
+            .setLimits(cardLimit, calendarFrom.toDate().formatDate(), calendarTo.toDate().formatDate())
+            .observeOn(rxSchedulers.mainThread())
+            .subscribeSingleWithListener { operation -> setOperationAndProceed(operation, isNeedToConfirm = true) }
         )
     }
 }

@@ -26,10 +26,10 @@ class LimitsViewModel @Inject constructor(
      */
     fun fetchCardLimits(cardId: Long) {
         addDisposable(interactor
-            .getLimitsForCard(cardId)
-            .E(rxSchedulers.androidThread())
-            .B { it.map { limit -> LimitMapper().map(limit) } }
-            .subscribeSingleWithListener { setLiveDataWithDefaults(mutableLimits, it) }
+            .getLimits(cardId)
+            .observeOn(rxSchedulers.mainThread())
+            .map { it.map { limit -> LimitMapper().map(limit) } }
+            .subscribeSingleWithListener { setLiveData(mutableLimits, it) }
         )
     }
 }

@@ -17,8 +17,7 @@ class BankViewPagerAdapter(
      * The getter builds new fragment instances on every read. Page 0 holds own-bank cards and page
      * 1 other-bank cards.
      */
-    override val fragments: List<Fragment>
-        get() = listOf(
+    override fun getFragments(): List<Fragment> = listOf(
             CardsListBankSoltanixFragment.newInstance(),
             CardsListOtherBankFragment.newInstance()
         )

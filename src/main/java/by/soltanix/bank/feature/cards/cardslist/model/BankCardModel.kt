@@ -11,39 +11,44 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 class BankCardModel(
     override var id: Long = -1,
-    override var name: String = "",
-    private var currency: String = "",
-    override var amount: Float = 0F,
-    override var lastNumbers: String = "",
-    override var expireDate: String = "",
-    override var logoKey: String = "",
+    var name: String = "",
+    override var currency: String = "",
+    var amount: Float = 0F,
+    var lastNumbers: String = "",
+    var expireDate: String = "",
+    var logoKey: String = "",
     private var active: Boolean = false,
     private var enabled: Boolean = false,
     private var threedService: StateService = StateService.UNAVAILABLE,
     private var smsService: StateService = StateService.UNAVAILABLE,
     private var pushService: StateService = StateService.UNAVAILABLE,
     private var isBound: Boolean = false,
-    private var isPrimary: Boolean = false,
-    override var description: String = "",
+    var isPrimary: Boolean = false,
+    var description: String = "",
     private var status: String = "",
     override val productId: Long = -1,
     private val isProtected: Boolean = false,
     private val statusCode: String = "",
     override var isDisabled: Boolean = false,
     private var locked: Boolean = false,
-    override var color: String = "",
+    var color: String = "",
     private var statusMessage: String? = "",
     private var position: Int = -1,
-    private var isSelected: Boolean = false
+    var isSelected: Boolean = false,
+    var isExpanded: Boolean = false,
+    var isDragEnabled: Boolean = true
 ) : IBankCardManagment {
 
-    override fun isEnabled(): Boolean = this.enabled
+    fun isEnabled(): Boolean = this.enabled
 
-    override fun isActive(): Boolean = this.active
+    val isActive: Boolean
+        get() = this.active
 
-    override fun setActive(active: Boolean) {
-        this.active = active
-    }
+    override val maskedNumber: String
+        get() = lastNumbers
+
+    override val holderName: String
+        get() = name
 
     /**
      * True only for codes "00", "1000" or "99" on an enabled card; "99" with enabled false gives
@@ -104,7 +109,7 @@ class BankCardModel(
      * statusCode is a val, so clickAction and disabledState give the same result for the object's
      * whole life.
      */
-    override fun currentStatusCode(): String = statusCode
+    fun currentStatusCode(): String = statusCode
 
     fun isLocked(): Boolean = locked
 
@@ -115,5 +120,5 @@ class BankCardModel(
         this.locked = locked
     }
 
-    override fun currencyCodeValue(): String = currency
+    fun currencyCodeValue(): String = currency
 }

@@ -38,7 +38,7 @@ class CardsListBankSoltanixFragment : BaseListFragment<ICardsAllRouter>(), Cards
     /**
      * Built once per fragment instance, so the adapter and touch helpers outlive view recreation.
      */
-    private val cardsAdapter = CardsListAdapter(onCardClickListener = this)
+    private val cardsAdapter = CardsListAdapter(listener = this)
     private val cardItemTouchHelper = CardListItemTouchHelper(cardsAdapter)
     private val itemTouchHelper = ItemTouchHelper(cardItemTouchHelper)
 
@@ -63,7 +63,7 @@ class CardsListBankSoltanixFragment : BaseListFragment<ICardsAllRouter>(), Cards
         // Only BankCardModel is accepted here; any other IBankCardManagment throws
         // ClassCastException.
         val model = card as BankCardModel
-        val action = model.clickAction
+        val action = model.clickAction()
         when (action) {
             CardClickAction.BLOCKED_ALERT -> router.showBlockedDialog(
                     buildMessageSpans(R.string.cards_text_card_blocked_message),
@@ -72,7 +72,7 @@ class CardsListBankSoltanixFragment : BaseListFragment<ICardsAllRouter>(), Cards
                     buildMessageSpans(R.string.cards_text_card_blocked_by_bank_message),
                     createCallDialogListener())
             CardClickAction.SHOW_OR_HIDE -> viewModel.toggleCards()
-            CardClickAction.SERVICE_OPERATION_FEATURE -> viewModel.onCardClick(model)
+            CardClickAction.SERVICE_OPERATION_FEATURE -> viewModel.showCardDetailsFeature(model)
             CardClickAction.ACTIVATION_UNBLOCK_FEATURE -> router.openCardById(card.productId)
             CardClickAction.DRAG_TO_VISIBLE_ALERT -> router.showCardHiddenDialog()
             else -> {
@@ -84,20 +84,20 @@ class CardsListBankSoltanixFragment : BaseListFragment<ICardsAllRouter>(), Cards
         with(viewModel) {
             observeValue(loadingLiveData, this@CardsListBankSoltanixFragment::renderLoading)
             observeValue(networkHandler, this@CardsListBankSoltanixFragment::renderNetworkStatus)
-            observeValue(cards, this@CardsListBankSoltanixFragment::renderCards)
-            observeValue(selectedCardId, this@CardsListBankSoltanixFragment::renderActiveCard)
-            observeValue(cardDetailsEvent, this@CardsListBankSoltanixFragment::handleOpenInfoCard)
+            observeValue(getCards(), this@CardsListBankSoltanixFragment::renderCards)
+            observeValue(getSelectedCardId(), this@CardsListBankSoltanixFragment::renderActiveCard)
+            observeValue(getCardDetailsEvent(), this@CardsListBankSoltanixFragment::handleOpenInfoCard)
             observeFailure(failureLiveData, this@CardsListBankSoltanixFragment::handleFailure)
         }
     }
 
     private fun initRecyclerView() {
-        setLayoutManager(LinearLayoutManager(recyclerContext))
+        setLayoutManager(LinearLayoutManager(getRecyclerContext()))
         with(cardsAdapter) {
             // A drag starts as soon as an item is bound, but only while movement is enabled.
-            setOnBindListener { itemView -> if (cardItemTouchHelper.isMovementEnabled) itemTouchHelper.startDrag(itemView) }
+            setOnBindListener { itemView -> if (cardItemTouchHelper.movementEnabled) itemTouchHelper.startDrag(itemView) }
         }
-        recyclerView?.apply {
+        getRecyclerView()?.apply {
             // Lets items scroll through the top padding instead of being cut off at it.
             clipToPadding = false
             setPadding(
@@ -105,7 +105,7 @@ class CardsListBankSoltanixFragment : BaseListFragment<ICardsAllRouter>(), Cards
                     resources.getDimensionPixelSize(R.dimen.padding_cards_list), 0, 0)
         }
 
-        itemTouchHelper.attachToRecyclerView(recyclerView)
+        itemTouchHelper.attachToRecyclerView(getRecyclerView())
     }
 
     override fun onCardDragEnd(position: Int, card: IBankCardManagment) {
@@ -129,7 +129,7 @@ class CardsListBankSoltanixFragment : BaseListFragment<ICardsAllRouter>(), Cards
         cardsAdapter.replaceAll(cards)
         // Re-enables dragging on every new list, undoing the lock set by saveCardsOrder and
         // saveCardsVisibility.
-        cardItemTouchHelper.isMovementEnabled = true
+        cardItemTouchHelper.movementEnabled = true
         // With no active card left, the user is sent to card settings.
         if (cardsAdapter.activeCards.isEmpty()) {
             router.openCardSettings()
@@ -164,14 +164,14 @@ class CardsListBankSoltanixFragment : BaseListFragment<ICardsAllRouter>(), Cards
     }
 
     private fun saveCardsOrder() {
-        viewModel.saveCardsOrder(cardsAdapter.activeCards)
+        viewModel.updateCardsList(cardsAdapter.activeCards)
         // Dragging stays locked after a save until the next cards emission reaches renderCards, so
         // no second reorder can start against a list the view model is still saving.
-        cardItemTouchHelper.isMovementEnabled = false
+        cardItemTouchHelper.movementEnabled = false
     }
 
     private fun saveCardsVisibility() {
-        viewModel.saveCardsOrder(cardsAdapter.activeCards, cardsAdapter.disabledCards)
-        cardItemTouchHelper.isMovementEnabled = false
+        viewModel.updateCardsList(cardsAdapter.activeCards, cardsAdapter.disabledCards)
+        cardItemTouchHelper.movementEnabled = false
     }
 }

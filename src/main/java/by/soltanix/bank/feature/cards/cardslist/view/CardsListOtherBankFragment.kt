@@ -57,20 +57,20 @@ class CardsListOtherBankFragment : BaseListFragment<ICardsAllRouter>(), CardsAll
             // onMove rejects moves and the bind listener starts no drag. Only enabled cards are
             // saved, so disabled ones keep no order.
             itemTouchCallback.movementEnabled = false
-            viewModel.saveOtherBankCardsOrder(adapter2.getEnabledCards())
+            viewModel.updateOtherBankCardsList(adapter2.enabledCards)
         }
     }
 
     private fun initViewModel() {
         observeValue(viewModel.loadingLiveData, ::renderLoading)
         observeValue(viewModel.networkHandler, ::renderNetworkStatus)
-        observeValue(viewModel.disabledCards, ::renderCards)
+        observeValue(viewModel.getDisabledCards(), ::renderCards)
         observeFailure(viewModel.failureLiveData, ::handleFailure)
     }
 
     private fun initRecyclerView() {
         setEmptyTextRes(R.string.cards_empty_text_list_cards_other_bank)
-        setLayoutManager(LinearLayoutManager(recyclerContext))
+        setLayoutManager(LinearLayoutManager(getRecyclerContext()))
 
         // The bound item is handed to startDrag only while movement is enabled, so a locked list
         // ignores drag requests.
@@ -80,12 +80,12 @@ class CardsListOtherBankFragment : BaseListFragment<ICardsAllRouter>(), CardsAll
             }
         }
 
-        recyclerView?.run {
+        getRecyclerView()?.run {
             // Without this, rows scrolling into the top padding would be clipped at its edge.
             clipToPadding = false
             setPadding(0, resources.getDimensionPixelSize(R.dimen.padding_cards_list), 0, 0)
         }
-        itemTouchHelper.attachToRecyclerView(recyclerView)
+        itemTouchHelper.attachToRecyclerView(getRecyclerView())
     }
 
 

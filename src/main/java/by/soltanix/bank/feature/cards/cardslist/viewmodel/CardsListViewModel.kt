@@ -68,9 +68,9 @@ class CardsListViewModel @Inject constructor(
      */
     fun fetchCards() {
         addDisposable(cardsManagementInteractor.getCardManagementList()
-            .E(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .flatMap { list -> mapCards(list) }
-            .subscribeWithListener { data -> splitCards(data) })
+            .subscribeSingleWithListener { data -> splitCards(data) })
     }
 
     /**
@@ -81,12 +81,12 @@ class CardsListViewModel @Inject constructor(
         val cardsList = ArrayList<BankCardModel>()
 
         val activeCards = activeCards.filter { it.isActive }
-        val defaultCard = activeCards.firstOrNull { it.isDefault }
+        val defaultCard = activeCards.firstOrNull { it.isPrimary }
 
         defaultCard?.let {
             selectedCardId = it.id
             // The LiveData receives productId, while selectedCardId keeps id.
-            selectedCardIdLiveData.setLiveDataWithDefaults(it.productId)
+            setLiveData(selectedCardIdLiveData, it.productId)
         }
 
         // With no default card, minus(null) leaves the list unchanged.
@@ -121,7 +121,7 @@ class CardsListViewModel @Inject constructor(
 
     private fun postActiveCards() {
         val cardsList = buildCardsList(false)
-        cardsLiveData.setLiveDataWithDefaults(cardsList)
+        setLiveData(cardsLiveData, cardsList)
     }
 
     private fun toCardManagement(
@@ -132,10 +132,10 @@ class CardsListViewModel @Inject constructor(
         currency: String,
     ): CardManagement {
         return CardManagement(
-            serial = id,
+            id = id,
             description = description,
-            order = order,
-            isActive = isActive,
+            sequence = order,
+            active = isActive,
             currency = currency
         )
     }
@@ -158,14 +158,14 @@ class CardsListViewModel @Inject constructor(
     }
 
     private fun postDisabledCards() {
-        disabledCardsLiveData.setLiveDataWithDefaults(disabledCards)
+        setLiveData(disabledCardsLiveData, disabledCards)
     }
 
     private fun postExpandedCards() {
         val cards = buildCardsList(true)
         // The expanded view appends entries whose isActive is false after the header.
         cards.addAll(activeCards.filter { !it.isActive })
-        cardsLiveData.setLiveDataWithDefaults(cards)
+        setLiveData(cardsLiveData, cards)
     }
 
     /**
@@ -174,12 +174,12 @@ class CardsListViewModel @Inject constructor(
      */
     fun showCardDetailsFeature(card: BankCardModel) {
         if (!card.isDisabled) {
-            cardDetailsEvent.setLiveDataWithDefaults(card)
+            setLiveData(cardDetailsEvent, card)
         } else {
             addDisposable(cardInteractor.setCardActive(card.productId)
-                .e(startLoading())
-                .E(rxSchedulers.androidThread())
-                .subscribeWithListener { cardDetailsEvent.setLiveDataWithDefaults(card) })
+                .compose(createLoadingSingleTransformer())
+                .observeOn(rxSchedulers.mainThread())
+                .subscribeSingleWithListener { setLiveData(cardDetailsEvent, card) })
         }
     }
 
@@ -207,8 +207,8 @@ class CardsListViewModel @Inject constructor(
         // It throws when both lists are empty.
         selectedCardId = cardList[0].id
         addDisposable(cardsManagementInteractor.saveCardList(cardList, selectedCardId)
-            .M(rxSchedulers.androidThread())
-            .subscribeWithListener {
+            .subscribeOn(rxSchedulers.mainThread())
+            .subscribeSingleWithListener {
                 fetchCards()
             })
     }
@@ -223,8 +223,8 @@ class CardsListViewModel @Inject constructor(
         }
 
         addDisposable(cardsManagementInteractor.saveCardList(cardList, selectedCardId)
-            .M(rxSchedulers.androidThread())
-            .subscribeWithListener {
+            .subscribeOn(rxSchedulers.mainThread())
+            .subscribeSingleWithListener {
                 fetchCards()
             })
     }

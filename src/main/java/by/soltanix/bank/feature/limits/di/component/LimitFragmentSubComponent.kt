@@ -10,7 +10,7 @@ import dagger.android.AndroidInjector
  */
 @Subcomponent
 @PerFragment
-interface LimitFragmentSubComponent : AndroidInjector<LimitFragment> {
+internal interface LimitFragmentSubComponent : AndroidInjector<LimitFragment> {
     @Subcomponent.Factory
     interface Factory : AndroidInjector.Factory<LimitFragment>
 }

@@ -10,7 +10,7 @@ import by.soltanix.bank.ui.base.adapter.BaseRecyclerAdapter
  * Shows each limit as one row; the holder sets up clicks in bind, so the adapter only inflates.
  */
 class LimitsAdapter(
-    private val limits: List<ILimit>,
+    private val limits: MutableList<ILimit>,
     listener: LimitItemListener
 ) : BaseRecyclerAdapter<ILimit, LimitItemListener, LimitsHolder>(limits, listener) {
 

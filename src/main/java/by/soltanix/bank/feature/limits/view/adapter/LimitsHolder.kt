@@ -13,6 +13,6 @@ class LimitsHolder(
         binding.run { tvLimitTitleLimits.text = vm.value }
         // The click listener is set again on every bind, so a reused row reports its current
         // limit.
-        binding.root.setOnClickListener { listener?.onLimitClick(vm) }
+        binding.root.setOnClickListener { getListener()?.onLimitClick(vm) }
     }
 }

@@ -10,27 +10,27 @@ import by.soltanix.bank.uikit.other.CardsLogo
 class ActiveCardViewHolder(private val binding: ItemActiveCardBinding) : BaseCardViewHolder(binding.root) {
 
     private fun showActiveState() {
-        show(binding.viewActiveBgCards)
-        hide(binding.ivDragDotsCards)
+        binding.backgroundView.show()
+        binding.dragDotsImage.hide()
     }
 
     private fun showInactiveState() {
-        hide(binding.viewActiveBgCards)
-        show(binding.ivDragDotsCards)
+        binding.backgroundView.hide()
+        binding.dragDotsImage.show()
     }
 
     override fun bind(vm: BankCardModel, position: Int) {
         super.bind(vm, position)
 
-        binding.ivActiveCardImageCards.loadUrlWithPlaceholder(
-            CardsLogo(vm.holderName).logoUrl)
+        binding.cardImage.loadUrlWithPlaceholder(
+            CardsLogo(vm.logoKey).getLogoUrl())
 
         // An empty description falls back to the card name.
         val cardName = if (vm.description.isEmpty()) vm.name else vm.description
         // Uses the default locale, so a balance of 12.5 in USD shows as "12.50 USD", or "12,50
         // USD" where comma is the decimal mark.
-        val totalSum = String.format("%.2f %s", vm.balance, vm.currency)
-        val cardNumber = String.format("%s | %s", vm.maskedNumber, vm.paymentSystem)
+        val totalSum = String.format("%.2f %s", vm.amount, vm.currency)
+        val cardNumber = String.format("%s | %s", vm.maskedNumber, vm.expireDate)
         with(binding) {
             cardNameText.text = cardName
             balanceText.text = totalSum
@@ -47,13 +47,13 @@ class ActiveCardViewHolder(private val binding: ItemActiveCardBinding) : BaseCar
         // later row is always draggable. enableDrag also shows the dots again, overriding
         // showActiveState.
         if (position == 0) {
-            if (vm.isDraggable) {
-                enableDrag(binding.ivDragDotsCards)
+            if (vm.isDragEnabled) {
+                enableDrag(binding.dragDotsImage)
             } else {
-                disableDrag(binding.ivDragDotsCards)
+                disableDrag(binding.dragDotsImage)
             }
         } else {
-            enableDrag(binding.ivDragDotsCards)
+            enableDrag(binding.dragDotsImage)
         }
 
     }

@@ -43,7 +43,7 @@ abstract class BaseCardViewHolder(private val containerView: View) :
         super.bind(vm, position)
 
         containerView.setOnClickListener {
-            listener?.onCardClick(vm)
+            getListener()?.onCardClick(vm)
         }
     }
 
@@ -55,7 +55,7 @@ abstract class BaseCardViewHolder(private val containerView: View) :
         }
 
         if (showHandler) {
-            show(ivDragDotsCards)
+            ivDragDotsCards.show()
         }
 
         // A drag is requested as soon as the handle is touched, with no long press. The touch is
@@ -73,7 +73,7 @@ abstract class BaseCardViewHolder(private val containerView: View) :
         // start drags.
         containerView.setOnLongClickListener { false }
         if (hideHandler) {
-            hide(ivDragDotsCards)
+            ivDragDotsCards.hide()
         }
         ivDragDotsCards.setOnTouchListener { _, _ ->
             false

@@ -21,19 +21,19 @@ class DisabledCardViewHolder(private val binding: ItemDisabledCardBinding) : Bas
             DisabledCardState.BLOCKED -> bindBlockedState()
             // BLOCKED shows a lock and cannot be dragged. EXPIRING_DATE and OTHERS keep drag, and
             // any other state loses it.
-            DisabledCardState.EXPIRING_DATE, DisabledCardState.OTHERS -> binding.ivState.enableDrag()
-            else -> binding.ivState.disableDrag()
+            DisabledCardState.EXPIRING_DATE, DisabledCardState.OTHERS -> enableDrag(binding.stateIcon)
+            else -> disableDrag(binding.stateIcon)
         }
     }
 
     private fun bindCardModel(model: BankCardModel) = with(binding) {
-        ivDisabledCardImageCards.loadUrlWithPlaceholder(CardsLogo(model.logoKey).logoUrl)
+        cardImage.loadUrlWithPlaceholder(CardsLogo(model.logoKey).getLogoUrl())
 
         // An empty description falls back to the card name.
         val title = if (model.description.isEmpty()) model.name else model.description
         // Always two decimals in the device locale, e.g. balance 12.5 with symbol S gives "12.50
         // S".
-        val balance = "%.2f %s".format(model.balance, model.currencySymbol)
+        val balance = "%.2f %s".format(model.amount, model.currency)
         val number = "%s | %s".format(model.maskedNumber, model.expireDate)
 
         cardNameText.text = title
@@ -42,13 +42,13 @@ class DisabledCardViewHolder(private val binding: ItemDisabledCardBinding) : Bas
 
         // Label, icon and drag are reset on every bind, so a recycled holder never keeps the
         // previous card's state.
-        val state = model.disabledState
+        val state = model.disabledState()
         bindStateLabel(state)
         bindStateIcon(state)
         bindStateVisuals(state)
     }
 
-    private fun bindStateLabel(state: DisabledCardState) = with(binding.tvCardDisabledCards) {
+    private fun bindStateLabel(state: DisabledCardState) = with(binding.disabledText) {
         val colorRes = when (state) {
             DisabledCardState.BLOCKED, DisabledCardState.EXPIRING_DATE -> R.color.accent_yellow
             DisabledCardState.BLOCKED_BY_BANK -> R.color.accent_orange
@@ -72,7 +72,7 @@ class DisabledCardViewHolder(private val binding: ItemDisabledCardBinding) : Bas
     /**
      * Only BLOCKED gets the lock. Every other state shows drag dots, even when drag is off.
      */
-    private fun bindStateIcon(state: DisabledCardState) = with(binding.ivState) {
+    private fun bindStateIcon(state: DisabledCardState) = with(binding.stateIcon) {
         val iconRes = when (state) {
             DisabledCardState.BLOCKED -> R.drawable.ic_lock
             else -> R.drawable.ic_drag_dots_vertical
@@ -82,8 +82,8 @@ class DisabledCardViewHolder(private val binding: ItemDisabledCardBinding) : Bas
     }
 
     private fun bindBlockedState() = with(binding) {
-        ivState.disableDrag()
-        ivState.show()
+        disableDrag(stateIcon)
+        stateIcon.show()
     }
 
     /**

@@ -17,6 +17,6 @@ class HeaderCardViewHolder(private val binding: ItemHeaderCardsBinding) : BaseCa
             model.isExpanded -> R.drawable.ic_arrow_up
             else -> R.drawable.ic_arrow_down
         }
-        ivArrowCards.loadResource(arrowRes)
+        arrowIcon.loadResource(arrowRes)
     }
 }

@@ -12,7 +12,7 @@ import by.soltanix.bank.utils.ColorUtils
 class OtherBankCardViewHolder(private val binding: ItemOtherBankCardBinding) : BaseCardViewHolder(binding.root) {
 
     private fun showDragDots() {
-        binding.ivDragDotsCards.show()
+        binding.dragDotsImage.show()
     }
 
     override fun bind(model: BankCardModel, position: Int) = with(binding) {
@@ -31,6 +31,6 @@ class OtherBankCardViewHolder(private val binding: ItemOtherBankCardBinding) : B
         // Dots are shown and drag is enabled on every bind, so a recycled holder is always
         // reorderable.
         showDragDots()
-        binding.ivDragDotsCards.enableDrag()
+        enableDrag(binding.dragDotsImage)
     }
 }

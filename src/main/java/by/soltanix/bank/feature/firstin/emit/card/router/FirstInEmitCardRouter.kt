@@ -22,7 +22,7 @@ class FirstInEmitCardRouter(
     }
 
     override fun openScreen(screenId: Int) {
-        globalNavigator.startAuthFeatureWithCode(activity, screenId, false, false)
+        navigator2.startAuthFeature(activity, screenId, false, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -62,6 +62,7 @@ class FirstInEmitCardFragment :
         // Only the licence error gets an extra message; other failures rely on the base handler.
         when (failure) {
             is Failure.LicenceNotApproved -> showErrorMessageRes(R.string.error_licence_not_approved)
+            else -> Unit
         }
     }
 

@@ -54,10 +54,10 @@ class FirstInEmitCardViewModel @Inject constructor(
     private fun handleReadyToEmit() {
         val single = emitCardInteractor
             .loadFirstInEmitCard()
-            .E(rxSchedulers.computation())
+            .observeOn(rxSchedulers.computation())
             .compose(createLoadingSingleTransformer())
         addDisposable(
-            observable = single.subscribeSingleWithListener { setOperationAndProceed(it, true) }
+            disposable = single.subscribeSingleWithListener { setOperationAndProceed(it, true) }
         )
     }
 
