@@ -39,14 +39,14 @@ class AddAuthRouter(
      * Leaving this flow opens registration instead of returning to the previous screen.
      */
     override fun closeScreen() {
-        navigator.startRegistration(activity, ssisUri)
+        navigator2.startRegistration(activity, ssisUri)
         activity.finish()
     }
 
     override fun finishWithNavigation(navigate: Boolean) {
         // clearTask drops the existing task, so Back cannot return into this flow after it
         // finishes.
-        navigator.startFeature(activity, navigate = navigate, ssisUri = ssisUri, clearTask = true)
+        navigator2.startMainFeature(activity, isAuthorized = navigate)
         activity.finish()
     }
 

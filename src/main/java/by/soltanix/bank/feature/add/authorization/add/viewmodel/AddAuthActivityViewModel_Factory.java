@@ -37,8 +37,8 @@ public final class AddAuthActivityViewModel_Factory implements Factory<AddAuthAc
     AddAuthActivityViewModel instance = newInstance();
     // Base fields are filled in a fixed order, disposable manager first, before the instance
     // leaves this method.
-    BaseViewModel_MembersInjector.injectCompositeDisposable(instance, disposableManagerProvider.get());
-    BaseViewModel_MembersInjector.injectNetworkHandler(instance, networkLiveDataProvider.get());
+    BaseViewModel_MembersInjector.injectDisposableManager(instance, disposableManagerProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkLiveData(instance, networkLiveDataProvider.get());
     BaseViewModel_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
     return instance;
   }

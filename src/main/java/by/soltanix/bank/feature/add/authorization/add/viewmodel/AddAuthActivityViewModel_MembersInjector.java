@@ -35,8 +35,8 @@ public final class AddAuthActivityViewModel_MembersInjector implements MembersIn
   public void injectMembers(AddAuthActivityViewModel instance) {
     // Delegates to the base injector so the field assignments live in one place for every view
     // model subclass.
-    BaseViewModel_MembersInjector.injectCompositeDisposable(instance, disposableManagerProvider.get());
-    BaseViewModel_MembersInjector.injectNetworkHandler(instance, networkLiveDataProvider.get());
+    BaseViewModel_MembersInjector.injectDisposableManager(instance, disposableManagerProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkLiveData(instance, networkLiveDataProvider.get());
     BaseViewModel_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
   }
 }

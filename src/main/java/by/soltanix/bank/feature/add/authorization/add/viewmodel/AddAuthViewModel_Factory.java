@@ -35,8 +35,8 @@ public final class AddAuthViewModel_Factory implements Factory<AddAuthViewModel>
     // Until the following three calls complete, the instance lacks its disposable manager, network
     // handler and resource manager.
     AddAuthViewModel instance = newInstance();
-    BaseViewModel_MembersInjector.injectCompositeDisposable(instance, disposableManagerProvider.get());
-    BaseViewModel_MembersInjector.injectNetworkHandler(instance, networkLiveDataProvider.get());
+    BaseViewModel_MembersInjector.injectDisposableManager(instance, disposableManagerProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkLiveData(instance, networkLiveDataProvider.get());
     BaseViewModel_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
     return instance;
   }

@@ -33,8 +33,8 @@ public final class AddAuthViewModel_MembersInjector implements MembersInjector<A
   @Override
   public void injectMembers(AddAuthViewModel instance) {
     // Each call resolves its provider anew, so injecting twice replaces all three fields.
-    BaseViewModel_MembersInjector.injectCompositeDisposable(instance, disposableManagerProvider.get());
-    BaseViewModel_MembersInjector.injectNetworkHandler(instance, networkLiveDataProvider.get());
+    BaseViewModel_MembersInjector.injectDisposableManager(instance, disposableManagerProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkLiveData(instance, networkLiveDataProvider.get());
     BaseViewModel_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
   }
 }

@@ -73,14 +73,14 @@ class FingerprintViewModel @Inject constructor(
 	}
 
 	private fun postStatus(status: AuthenticationStatus) {
-		setLiveDataWithDefaults(this.status, status)
+		setLiveData(this.status, status)
 	}
 
 	private fun handleToken(token: String) {
 		val cryptoObject = IBiometricAuth.Crypto(cipher)
 		val crypto = biometricAuth.authenticate(cryptoObject)
 		val disposable = crypto.flatMapObservable {
-			val sessionId = prefRepository.readSessionId() ?: ""
+			val sessionId = prefRepository.readRandom() ?: ""
 			val plainData = sessionId.toByteArray()
 
 			//Encrypt
@@ -96,7 +96,7 @@ class FingerprintViewModel @Inject constructor(
 			val code = initializationVector + IV_DELIMITER + encryptedBytes
 
 			interactor.saveAuthorization(sessionId, code, token)
-		}.L(rxSchedulers.androidThread())
+		}.observeOn(rxSchedulers.mainThread())
 			.subscribe ({ postAuthResult(it) }, {
 				handleAuthError(it)
 			})
@@ -112,14 +112,14 @@ class FingerprintViewModel @Inject constructor(
 		}
 
 		//Get key
-		val key = keyStoreManager.getKey(KEY_ALIAS)
+		val key = keyStoreManager.getKey2(KEY_ALIAS)
 
 		//initialize biometric security
 		cipher.init(Cipher.ENCRYPT_MODE, key)
 		val disposable =
 			getTokenUseCase.execute(servicesAvailabilityTool.getServiceType())
-				.M(rxSchedulers.io())
-				.E(rxSchedulers.androidThread())
+				.subscribeOn(rxSchedulers.io())
+				.observeOn(rxSchedulers.mainThread())
 				.subscribeSingleWithListener {
 					handleToken(it)
 				}
@@ -127,8 +127,8 @@ class FingerprintViewModel @Inject constructor(
 	}
 
 	fun refreshFingerprintState() {
-		val status = prefRepository.isDeviceTrusted() && prefRepository.readDeviceName() == prefRepository.readEmail()
-		setLiveDataWithDefaults(fingerprintEnabled, status)
+		val status = prefRepository.isDeviceTrusted() && prefRepository.readDeviceName() == prefRepository.readLanguage()
+		setLiveData(fingerprintEnabled, status)
 	}
 
 	sealed class AuthenticationStatus {
@@ -137,7 +137,7 @@ class FingerprintViewModel @Inject constructor(
 	}
 
 	fun refreshTokenStatus() {
-		setLiveDataWithDefaults(tokenExists, prefRepository.isOnboardingShown())
+		setLiveData(tokenExists, prefRepository.isOnboardingShown())
 	}
 
 	companion object {

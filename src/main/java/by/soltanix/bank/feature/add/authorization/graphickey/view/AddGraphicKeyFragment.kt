@@ -51,8 +51,8 @@ class AddGraphicKeyFragment : BaseFragment<IAddAuthRouter>(), MaterialLockView.O
     /**
      * Read lazily from arguments set in newInstance, on first access rather than at construction.
      */
-    private val personalNumber: String by lazyArgument(ARG_PERSONAL_NUMBER)
-    private val screenName: String by lazyArgument(ARG_SCREEN_NOTIFICATION)
+    private val personalNumber: String? by lazyArgument(ARG_PERSONAL_NUMBER)
+    private val screenName: String? by lazyArgument(ARG_SCREEN_NOTIFICATION)
 
     private val binding by fragmentViewBinding(FragmentAddGraphicKeyBinding::bind)
 
@@ -116,18 +116,18 @@ class AddGraphicKeyFragment : BaseFragment<IAddAuthRouter>(), MaterialLockView.O
         with(viewModel) {
             observeValue(loadingLiveData, ::renderLoading)
             observeValue(networkHandler, ::renderNetworkStatus)
-            observeValue(patternValid, ::renderValidation)
-            observeValue(patternSaved, ::renderRepeatKey)
-            observeValue(patternSaveResult, ::renderSuccessSave)
+            observeValue(patternAccessValidStatus, ::renderValidation)
+            observeValue(patternStateReceived, ::renderRepeatKey)
+            observeValue(patternStateReceivedFinal, ::renderSuccessSave)
             observeFailure(failureLiveData, ::handleFailure)
             observeValue(errorLiveData, ::handleCrashlyticsFailure)
         }
 
         with(fingerprintViewModel) {
-            observeValue(status, ::renderAuthentication)
-            observeValue(fingerprintEnabled, ::handleOnboardingShown)
+            observeValue(getStatus(), ::renderAuthentication)
+            observeValue(getFingerprintEnabled(), ::handleOnboardingShown)
             // These observers keep onboardingShown and tokenExists current for proceed().
-            observeValue(tokenExists, ::handleStateFirstLoad)
+            observeValue(getTokenExists(), ::handleStateFirstLoad)
 
             // Refreshing after subscribing means the resulting values reach the handlers
             // registered above.
@@ -180,8 +180,8 @@ class AddGraphicKeyFragment : BaseFragment<IAddAuthRouter>(), MaterialLockView.O
 
     private fun renderSuccessSave(isSuccess: Boolean) {
         // Runs on every emission, whether isSuccess is true or false.
-        viewModel.saveEmployeeNumber2(personalNumber)
-        fingerprintViewModel.startAuthentication()
+        viewModel.saveEmployeeNumber(personalNumber)
+        fingerprintViewModel.auth()
     }
 
     private fun renderValidation(isValid: Boolean) {
@@ -203,7 +203,7 @@ class AddGraphicKeyFragment : BaseFragment<IAddAuthRouter>(), MaterialLockView.O
     private fun handleCrashlyticsFailure(throwable: Throwable) {
         Firebase.crashlytics.run {
             recordException(throwable)
-            e()
+            sendUnsentReports()
         }
     }
 }

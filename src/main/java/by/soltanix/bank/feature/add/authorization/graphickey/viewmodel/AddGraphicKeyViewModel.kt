@@ -52,7 +52,7 @@ class AddGraphicKeyViewModel @Inject constructor(
                 .flatMap { pushToken -> signInInteractor.saveEmployeeNumberAlt(pushToken, employeeNumber) }
                 .compose(createLoadingSingleTransformer())
                 .subscribeOn(schedulers.computation())
-                .subscribeWithListener { }
+                .subscribeSingleWithListener { }
         )
     }
 
@@ -105,7 +105,7 @@ class AddGraphicKeyViewModel @Inject constructor(
                     { isSaved -> setPatternSaveResult(isSaved) },
                     { error ->
                         mapThrowableToFailure(error)
-                        onSavePatternError(error)
+                        postError(error)
                     }
                 )
         )

@@ -13,7 +13,6 @@ import by.soltanix.bank.ui.base.extension.lazyArgument
 import by.soltanix.bank.ui.base.extension.observeFailure
 import by.soltanix.bank.ui.base.extension.observeValue
 import by.soltanix.bank.ui.base.fragment.BaseFragment
-import by.soltanix.bank.ui.base.tools.network.ConnectionModel
 import by.soltanix.bank.uikit.lock.PinCodeView
 import by.daldetia.app.common.ui.extensions.fragmentViewBinding
 import com.google.firebase.crashlytics.ktx.crashlytics
@@ -46,10 +45,10 @@ internal class AddPinCodeFragment : BaseFragment<IAddAuthRouter>(), PinCodeView.
     @Inject
     lateinit var analyticsManager: IAnalyticsManager
 
-    override val layoutResId: Int = R.layout.fragment_add_pincode
+    override fun getLayoutResId() = R.layout.fragment_add_pincode
 
-    private val personalNumber: String by lazyArgument(ARGS_PERSONAL_NUMBER)
-    private val screenName: String by lazyArgument(ARGS_NAME)
+    private val personalNumber: String? by lazyArgument(ARGS_PERSONAL_NUMBER)
+    private val screenName: String? by lazyArgument(ARGS_NAME)
 
     private val binding: FragmentAddPincodeBinding by fragmentViewBinding(FragmentAddPincodeBinding::bind)
 
@@ -76,11 +75,11 @@ internal class AddPinCodeFragment : BaseFragment<IAddAuthRouter>(), PinCodeView.
         binding.pinCodeView.setInputListener(this)
     }
 
-    override fun onPinCodeInput(pinCode: String) {
+    override fun onPinCodeEntered(pinCode: String) {
         viewModel.onPatternChanged(pinCode)
     }
 
-    override fun onPinCodeCleared() {
+    override fun onFingerprintPress() {
     }
 
     //region Flow
@@ -114,17 +113,17 @@ internal class AddPinCodeFragment : BaseFragment<IAddAuthRouter>(), PinCodeView.
         viewModel.run {
             observeValue(loadingLiveData, ::renderLoading)
             observeValue(networkHandler, ::renderNetworkStatus)
-            observeValue(patternValid, ::renderValidation)
-            observeValue(patternStored, ::renderRepeatKey)
+            observeValue(patternValidLiveData, ::renderValidation)
+            observeValue(patternStoredLiveData, ::renderRepeatKey)
             // Any value from this observer counts as a completed save, whatever its Boolean value.
-            observeValue(loading, ::renderSuccessSave)//Saved savePattern
+            observeValue(saveResultLiveData, ::renderSuccessSave)//Saved savePattern
             observeFailure(failureLiveData, ::handleFailure)
             observeValue(this.errorLiveData, ::handleCrashlyticsFailure)
         }
         fingerprintViewModel.run {
-            observeValue(status, ::renderAuthentication)
-            observeValue(fingerprintEnabled, ::handleOnboardingShown)
-            observeValue(tokenExists, ::handleStateFirstLoad)
+            observeValue(getStatus(), ::renderAuthentication)
+            observeValue(getFingerprintEnabled(), ::handleOnboardingShown)
+            observeValue(getTokenExists(), ::handleStateFirstLoad)
             refreshFingerprintState()
             refreshTokenStatus()
             setToken(screenName)
@@ -155,7 +154,7 @@ internal class AddPinCodeFragment : BaseFragment<IAddAuthRouter>(), PinCodeView.
      */
     private fun renderSuccessSave(success: Boolean) {
         viewModel.saveEmployeeNumber(personalNumber)
-        fingerprintViewModel.startAuthentication()
+        fingerprintViewModel.auth()
     }
 
     /**
@@ -182,14 +181,6 @@ internal class AddPinCodeFragment : BaseFragment<IAddAuthRouter>(), PinCodeView.
             R.string.text_group_start,
             R.string.text_start_create_pin
         )
-    }
-
-    private fun renderLoading(loading: Boolean) {
-        setProgressShown(loading)
-    }
-
-    private fun renderNetworkStatus(connectionModel: ConnectionModel) {
-        handleConnectionStatus(connectionModel)
     }
 
     private fun handleCrashlyticsFailure(throwable: Throwable) {

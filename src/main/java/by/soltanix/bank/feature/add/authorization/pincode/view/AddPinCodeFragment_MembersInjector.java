@@ -62,9 +62,9 @@ public final class AddPinCodeFragment_MembersInjector implements MembersInjector
    * The target field here is named addPinCodeViewModel, unlike viewModel in the graphic key
    * fragment. The signature string must keep matching the real field name.
    */
-  @InjectedFieldSignature("by.soltanix.bank.feature.add.authorization.pincode.view.AddPinCodeFragment.addPinCodeViewModel")
+  @InjectedFieldSignature("by.soltanix.bank.feature.add.authorization.pincode.view.AddPinCodeFragment.viewModel")
   public static void injectAddPinCodeViewModel(AddPinCodeFragment instance,
       AddPinCodeViewModel addPinCodeViewModel) {
-    instance.addPinCodeViewModel = addPinCodeViewModel;
+    instance.viewModel = addPinCodeViewModel;
   }
 }

@@ -28,7 +28,7 @@ class AddPinCodeViewModel @Inject constructor(
 
     val patternStoredLiveData: LiveData<Boolean>
         get() = patternStored
-    val loadingLiveData: LiveData<Boolean>
+    val saveResultLiveData: LiveData<Boolean>
         get() = loading
     val patternValidLiveData: LiveData<Boolean>
         get() = patternValid
@@ -99,8 +99,8 @@ class AddPinCodeViewModel @Inject constructor(
         patternStored.value = isStored
     }
 
-    private fun setLoading(isLoading: Boolean) {
-        setLiveDataValue(loading, isLoading)
+    private fun setSaveResult(isSaved: Boolean) {
+        setLiveData(loading, isSaved)
     }
 
     private fun setPatternValid(isValid: Boolean) {
@@ -116,10 +116,10 @@ class AddPinCodeViewModel @Inject constructor(
             .compose(createLoadingObservableTransformer())
             .subscribeOn(rxSchedulers.computation())
             .subscribe(
-                { setLoading(it) },
+                { setSaveResult(it) },
                 { error ->
-                    logError(error)
-                    handleError(error)
+                    postError(error)
+                    mapThrowableToFailure(error)
                 }
             )
 

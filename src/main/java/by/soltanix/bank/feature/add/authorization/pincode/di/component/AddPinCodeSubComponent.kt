@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector
  */
 @PerFragment
 @Subcomponent
-interface AddPinCodeSubComponent : AndroidInjector<AddPinCodeFragment> {
+internal interface AddPinCodeSubComponent : AndroidInjector<AddPinCodeFragment> {
 
     @Subcomponent.Factory
     interface Factory : AndroidInjector.Factory<AddPinCodeFragment>

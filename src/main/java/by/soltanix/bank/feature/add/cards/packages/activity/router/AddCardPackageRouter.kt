@@ -20,21 +20,25 @@ class AddCardPackageRouter(
 
         // The root fragment is added only when isFirstLaunch holds, so restoring saved state does
         // not stack a second copy.
-        if (savedInstanceState.isFirstLaunch()) {
+        if (isFirstLaunch(savedInstanceState)) {
             setRootFragment(AddCardPackageFragment.newInstance())
         }
     }
 
     override fun navigateBack() {
-        prepareForNavigation()
+        clearBackStack()
 
         // Back goes to the auth feature with RESULT_OK rather than simply finishing this activity.
-        navigator.startAuthFeatureWithCode(activity, Activity.RESULT_OK, true)
+        navigator2.startAuthFeature(activity, Activity.RESULT_OK, true)
     }
 
     override fun finishWithResult() {
         // An empty Intent is passed, so the caller receives RESULT_OK with no extras.
         activity.setResult(Activity.RESULT_OK, Intent())
         activity.finish()
+    }
+
+    override fun openIssueNewCard() {
+        navigator2.startEmitCardFeature(activity)
     }
 }

@@ -7,7 +7,9 @@ import by.soltanix.bank.subfeature.signature.operation.router.IBaseSignatureRout
  */
 interface IAddCardPackageRouter : IBaseSignatureRouter {
 
-    fun navigateBack()
+    override fun navigateBack()
 
     fun finishWithResult()
+
+    fun openIssueNewCard()
 }

@@ -8,7 +8,7 @@ import by.soltanix.bank.ui.base.activity.BaseActivity
 
 class AddCardPackageActivity : BaseActivity<IAddCardPackageRouter>() {
 
-    override val layoutId = R.layout.activity_add_card
+    override fun getLayoutResId() = R.layout.activity_add_card
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 class ErrorModel(
     override val message: String = "",
-    var titleMessage: String = "",
+    override var titleMessage: String = "",
     override var stateCode: Int = 0,
     override var errorCode: Int = 0
 ) : IErrorStateInfo

@@ -105,8 +105,8 @@ class AddCardFragment : BaseFragment<IAddCardOtherBankRouter>(), View.OnClickLis
 
         // Наблюдатели через расширения
         observeValue(viewModel.loadingLiveData, ::renderLoading)
-        observeValue(viewModel.operationLiveData, ::render3DSecureView)
-        observeValue(viewModel.stateLiveData, ::renderResultView)
+        observeValue(viewModel.getOperationLiveData(), ::render3DSecureView)
+        observeValue(viewModel.getStateLiveData(), ::renderResultView)
         observeValue(viewModel.networkHandler, ::renderNetworkStatus)
         observeFailure(viewModel.failureLiveData, ::handleFailure)
 
@@ -171,12 +171,12 @@ class AddCardFragment : BaseFragment<IAddCardOtherBankRouter>(), View.OnClickLis
     }
 
     private fun setupClickListeners() {
-        binding.ivInfoCode.setOnClickListener(this)
+        binding.infoCodeImage.setOnClickListener(this)
         binding.cardNumberInput.setListener(this)
         binding.expireDateInput.setListener(this)
         binding.cardCodeInput.setListener(this)
-        binding.ivScanCard.setOnClickListener(this)
-        binding.actionAddCard.setOnClickListener(this)
+        binding.scanCardImage.setOnClickListener(this)
+        binding.addCardButton.setOnClickListener(this)
     }
 
     private fun render3DSecureView(operation: TransferOperation) {
@@ -187,7 +187,7 @@ class AddCardFragment : BaseFragment<IAddCardOtherBankRouter>(), View.OnClickLis
     }
 
     private fun sendThreeDSecureEvent() {
-        analyticsManager.sendTitleAndLabel(R.string.text_group_card, R.string.text_card_3dsecure)
+        analyticsManager.sendTitle(R.string.text_group_card, R.string.text_card_3dsecure)
     }
 
     private fun renderResultView(stateModel: StateModel) {
@@ -197,9 +197,9 @@ class AddCardFragment : BaseFragment<IAddCardOtherBankRouter>(), View.OnClickLis
     private fun setCardLogo(cardNumber: String, imageAttr: Int) {
         // The view model gets the number before the logo attribute is resolved to a drawable.
         viewModel.setCardNumber(cardNumber)
-        val context = binding.ivCardLogo.context
+        val context = binding.cardLogoImage.context
         val resId = AttrsUtils.resolveAttributeResourceId(context, imageAttr)
-        binding.ivCardLogo.setImageResource(resId)
+        binding.cardLogoImage.setImageResource(resId)
     }
 
     private fun showPermissionDialog() {

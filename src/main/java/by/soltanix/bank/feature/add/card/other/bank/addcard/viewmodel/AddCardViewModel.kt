@@ -79,15 +79,15 @@ internal class AddCardViewModel @Inject constructor(
     private fun validateFields(): Boolean {
         when {
             cardNumberValid -> {
-                handleFailure(AddOtherBankCardFailure.CheckNumberCardFailure)
+                postFailure(AddOtherBankCardFailure.CheckNumberCardFailure)
                 return cardNumberValid
             }
             expiryDateValid -> {
-                handleFailure(AddOtherBankCardFailure.CheckExpireDateFailure)
+                postFailure(AddOtherBankCardFailure.CheckExpireDateFailure)
                 return expiryDateValid
             }
             cvcValid -> {
-                handleFailure(AddOtherBankCardFailure.CheckCvcFailure)
+                postFailure(AddOtherBankCardFailure.CheckCvcFailure)
                 return cvcValid
             }
             else -> return false
@@ -103,8 +103,8 @@ internal class AddCardViewModel @Inject constructor(
         val card = OtherBankCard(cardNumber, expiryDate, cvcCode)
         // The result is observed on the Android main thread so the LiveData can be set directly.
         addDisposable(interactor.addCard(card).compose(createLoadingSingleTransformer())
-                .observeOn(rxSchedulers.androidThread())
-                .subscribeSingleWithListener({ operationLiveData.setValueIfDifferent(it) }))
+                .observeOn(rxSchedulers.mainThread())
+                .subscribeSingleWithListener({ setLiveData(operationLiveData, it, true) }))
     }
 
     fun getStateLiveData(): LiveData<StateModel> {
@@ -132,7 +132,7 @@ internal class AddCardViewModel @Inject constructor(
         val state = if (operation.results.isNullOrEmpty())
             buildErrorState(operation) else
             buildSuccessState(operation)
-        stateLiveData.setValueIfDifferent(state)
+        setLiveData(stateLiveData, state, true)
     }
 
     fun setCvcCode(code: String) {

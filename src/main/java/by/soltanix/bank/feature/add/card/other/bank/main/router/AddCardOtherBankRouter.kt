@@ -45,18 +45,18 @@ internal class AddCardOtherBankRouter(private val activity: AddCardOtherBankActi
         val dialogCvcInfo = InfoCvcDialogFragment()
         // The class name is the fragment tag, so the dialog can be found again in the fragment
         // manager.
-        dialogCvcInfo.show(fragmentManager, InfoCvcDialogFragment::class.java.name)
+        dialogCvcInfo.show(getFragmentManager(), InfoCvcDialogFragment::class.java.name)
     }
 
     override fun showState(stateModel: StateModel) {
         // On success this screen is closed. finish() only schedules the close, so the activity can
         // still start the state screen on the next line.
         if (stateModel.stateType is SuccessTypeModel) finish()
-        navigator.startStatesFeatureForResult(activity, stateModel)
+        navigator2.startStatesFeature(activity, stateModel)
     }
 
     override fun openUrl(url: String, params: String, requestCode: Int) {
-        navigator.startTransferResult(activity, requestCode, url, params)
+        navigator2.startTransferResult(activity, requestCode, url, params)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

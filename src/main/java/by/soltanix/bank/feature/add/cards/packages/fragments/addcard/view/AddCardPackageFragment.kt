@@ -42,7 +42,7 @@ class AddCardPackageFragment : BaseSignatureFragment<IAddCardPackageRouter, AddC
 
     override fun getLayoutResId(): Int = R.layout.fragment_add_card_package
 
-    private val binding: FragmentAddCardPackageBinding by fragmentViewBinding(bind = FragmentAddCardPackageBinding::bind)
+    private val binding: FragmentAddCardPackageBinding by fragmentViewBinding(FragmentAddCardPackageBinding::bind)
 
     /**
      * Created once per fragment instance, so it outlives view recreation and is reattached to each
@@ -66,7 +66,7 @@ class AddCardPackageFragment : BaseSignatureFragment<IAddCardPackageRouter, AddC
      * The router is notified of success before the base class handles the same success data.
      */
     override fun handleStateSuccess(dataSuccess: SuccessDataModel) {
-        router.onAddCardsSuccess()
+        router.finishWithResult()
         super.handleStateSuccess(dataSuccess = dataSuccess)
     }
 
@@ -122,10 +122,10 @@ class AddCardPackageFragment : BaseSignatureFragment<IAddCardPackageRouter, AddC
         // Rows are matched by cardId, and only isEnabledState counts as a content change, so edits
         // to any other field of a card with the same id are not treated as changes.
         cardsAdapter.replaceAllWithContents(
-            newContents = list,
-            itemSameCompare = { oldItem, newItem -> oldItem.cardId == newItem.cardId },
-            contentSameCompare = { oldItem, newItem -> oldItem.isEnabledState == newItem.isEnabledState },
-            payloadBuilder = { oldItem, newItem -> createPayload(oldItem, newItem) }
+            newData = list,
+            itemsTheSame = { oldItem, newItem -> oldItem.id == newItem.id },
+            contentsTheSame = { oldItem, newItem -> oldItem.isEnabledState == newItem.isEnabledState },
+            payload = { oldItem, newItem -> createPayload(oldItem, newItem) }
         )
     }
 

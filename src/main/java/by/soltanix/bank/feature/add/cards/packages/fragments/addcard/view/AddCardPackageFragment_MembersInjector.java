@@ -8,6 +8,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import javax.inject.Provider;
 
 /**
@@ -29,6 +30,13 @@ public final class AddCardPackageFragment_MembersInjector implements MembersInje
     this.androidInjectorProvider = androidInjectorProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public void injectMembers(AddCardPackageFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
   }
 
   /**

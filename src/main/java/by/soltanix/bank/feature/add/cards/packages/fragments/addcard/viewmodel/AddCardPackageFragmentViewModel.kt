@@ -23,7 +23,7 @@ import javax.inject.Inject
  * Lets the user pick cards to add to a package. Each card type has a selection limit, and the
  * chosen cards are submitted through the signature operation flow of the base class.
  */
-internal class AddCardPackageFragmentViewModel @Inject constructor(
+class AddCardPackageFragmentViewModel @Inject constructor(
     signatureUseCase: SignatureUseCase,
     nextOperationView: NextOperationViewUseCase,
     firstOperationView: FirstOperationViewUseCase,
@@ -55,9 +55,9 @@ internal class AddCardPackageFragmentViewModel @Inject constructor(
     private fun addSelectedCards() {
         // Each selected card becomes one operation param holding its id as a string, in the order
         // the cards were selected.
-        val params = selectedCards.map { OperationParam(value = it.cardId.toString()) }
+        val params = selectedCards.map { OperationParam(value = it.id.toString()) }
         val operation = Operation(params = params).apply {
-            step = OperationStep(success_url = "payment_sbs_3.ashx?_type=A&p_code=2579")
+            step = OperationStep(nextUrl = "payment_sbs_3.ashx?_type=A&p_code=2579")
         }
         setMessageRes(R.string.feature_add_card_package_text_success_added_card)
         initOperationView(operation, true)
@@ -77,13 +77,13 @@ internal class AddCardPackageFragmentViewModel @Inject constructor(
                     if (it.size == type.countCard) {
                         cards = cards.map {
                             if (!selectedCards.contains(it) && it.typeCard == type.typeId) {
-                                it.copy(enabledState = false)
+                                it.copy(isEnabledState = false)
                             } else it
                         }
                     } else {
                         cards = cards.map {
-                            if (!selectedCards.contains(it) && !it.enabledState && it.typeCard == type.typeId) {
-                                it.copy(enabledState = true)
+                            if (!selectedCards.contains(it) && !it.isEnabledState && it.typeCard == type.typeId) {
+                                it.copy(isEnabledState = true)
                             } else it
                         }
                     }
@@ -94,15 +94,15 @@ internal class AddCardPackageFragmentViewModel @Inject constructor(
 
     private fun applyPackage(availableCardsPackage: AvailableCardsPackage) {
         // Empty state is true when the package offers no cards at all.
-        _emptyState.updateValue(availableCardsPackage.availableCards.isEmpty())
-        typeCards = availableCardsPackage.typeCards
+        setLiveData(_emptyState, availableCardsPackage.listAvailableCards.isEmpty())
+        typeCards = availableCardsPackage.listTypeCard
         val mapper = AvailableCardsMapper()
-        cards = availableCardsPackage.availableCards.map { mapper.map(it) }
+        cards = availableCardsPackage.listAvailableCards.map { mapper.map(it) }
         postAvailableCards()
     }
 
     private fun postAvailableCards() {
-        _availableCards.updateValue(cards)
+        setLiveData(_availableCards, cards)
     }
 
     fun confirmAddCards() {
@@ -121,7 +121,7 @@ internal class AddCardPackageFragmentViewModel @Inject constructor(
      */
     fun setCardSelected(card: AvailableCardModel, selected: Boolean) {
         if (!selected) {
-            selectedCards.findLast { it.cardId == card.cardId }?.let {
+            selectedCards.findLast { it.id == card.id }?.let {
                 selectedCards.remove(it)
             }
         } else {
@@ -137,13 +137,11 @@ internal class AddCardPackageFragmentViewModel @Inject constructor(
      */
     fun fetchAvailableCards() {
         addDisposable(
-            subscribeSingleWithListener(
-                data = getAvailableCardUseCase(null)
-                    .compose(createLoadingSingleTransformer())
-                    .subscribeOn(rxSchedulers.io())
-                    .observeOn(rxSchedulers.androidThread()),
-                onSuccess = ::applyPackage
-            )
+            getAvailableCardUseCase.execute(null)
+                .compose(createLoadingSingleTransformer())
+                .subscribeOn(rxSchedulers.io())
+                .observeOn(rxSchedulers.mainThread())
+                .subscribeSingleWithListener(::applyPackage)
         )
     }
 

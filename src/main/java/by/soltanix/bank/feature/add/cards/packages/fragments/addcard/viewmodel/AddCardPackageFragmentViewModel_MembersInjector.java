@@ -7,6 +7,7 @@ import by.soltanix.bank.ui.base.tools.network.NetworkLiveData;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 
+import by.soltanix.bank.ui.base.viewmodel.BaseViewModel_MembersInjector;
 import javax.inject.Provider;
 
 /**
@@ -31,5 +32,12 @@ public final class AddCardPackageFragmentViewModel_MembersInjector implements Me
     this.disposableManagerProvider = disposableManagerProvider;
     this.networkLiveDataProvider = networkLiveDataProvider;
     this.resourceManagerProvider = resourceManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(AddCardPackageFragmentViewModel instance) {
+    BaseViewModel_MembersInjector.injectDisposableManager(instance, disposableManagerProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkLiveData(instance, networkLiveDataProvider.get());
+    BaseViewModel_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
   }
 }

@@ -10,7 +10,7 @@ import dagger.android.AndroidInjector
  */
 @PerFragment
 @Subcomponent
-interface InfoCvcSubComponent : AndroidInjector<InfoCvcDialogFragment> {
+internal interface InfoCvcSubComponent : AndroidInjector<InfoCvcDialogFragment> {
     /**
      * Lets dagger-android create the subcomponent for each dialog instance.
      */

@@ -3,26 +3,26 @@ package by.soltanix.bank.feature.add.cards.packages.fragments.addcard.adapters.c
 import by.soltanix.bank.feature.add.cards.packages.databinding.ViewItemCardPackageBinding
 import by.soltanix.bank.feature.add.cards.packages.fragments.addcard.model.AvailableCardModel
 import by.soltanix.bank.ui.base.adapter.BaseViewHolder
-import by.soltanix.bank.uikit.glide.loadUrl
+import by.soltanix.bank.uikit.glide.loadUrlWithPlaceholder
 import by.soltanix.bank.uikit.other.CardsLogo
 
 internal class AvailableCardViewHolder(private val binding: ViewItemCardPackageBinding) :
     BaseViewHolder<AvailableCardListener, AvailableCardModel>(binding.root) {
 
     override fun bind(item: AvailableCardModel, position: Int) = with(binding) {
-        tvTitle.text = item.title
-        tvDescription.text = item.amount
-        tvAdditionalInfo.text = item.additionalInfo
+        tvCardTitle.text = item.title
+        tvAmountCard.text = item.amount
+        tvCardAdditionalInfo.text = item.additionalInfo
         val logoImageUrl = CardsLogo(item.logoKey).getLogoUrl()
-        ivCardImage.loadUrl(logoImageUrl)
+        ivCardImage.loadUrlWithPlaceholder(logoImageUrl)
 
         // The initial enabled state comes from the model. Later payload updates change it through
         // setEnabledState without a full rebind.
-        cbChoose.isEnabled = item.isEnabled
+        cbAddCard.isEnabled = item.isEnabledState
         // The listener is replaced on every bind, so a recycled holder reports the item it now
         // shows.
-        cbChoose.setOnCheckedChangeListener { _, isChecked ->
-            listener?.onCardChecked(item, isChecked)
+        cbAddCard.setOnCheckedChangeListener { _, isChecked ->
+            getListener()?.onCardChecked(item, isChecked)
         }
     }
 
@@ -33,13 +33,13 @@ internal class AvailableCardViewHolder(private val binding: ViewItemCardPackageB
     fun setEnabledState(enabled: Boolean) {
         val alpha = if (enabled) 1f else disabledAlpha
         with(binding) {
-            tvTitle.alpha = alpha
-            tvDescription.alpha = alpha
-            tvAdditionalInfo.alpha = alpha
+            tvCardTitle.alpha = alpha
+            tvAmountCard.alpha = alpha
+            tvCardAdditionalInfo.alpha = alpha
             ivCardImage.alpha = alpha
-            cbChoose.alpha = alpha
+            cbAddCard.alpha = alpha
 
-            cbChoose.isEnabled = enabled
+            cbAddCard.isEnabled = enabled
         }
     }
 

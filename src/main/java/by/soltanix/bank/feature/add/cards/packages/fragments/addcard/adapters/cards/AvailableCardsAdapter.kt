@@ -7,8 +7,8 @@ import by.soltanix.bank.feature.add.cards.packages.databinding.ViewItemCardPacka
 import by.soltanix.bank.feature.add.cards.packages.fragments.addcard.model.AvailableCardModel
 import by.soltanix.bank.ui.base.adapter.BaseRecyclerAdapter
 
-internal class AvailableCardsAdapter(list: List<AvailableCardModel>, listener: AvailableCardListener) :
-    BaseRecyclerAdapter<AvailableCardModel, AvailableCardListener, AvailableCardViewHolder>(list, listener) {
+internal class AvailableCardsAdapter(mutableItemContents: MutableList<AvailableCardModel>, listener: AvailableCardListener) :
+    BaseRecyclerAdapter<AvailableCardModel, AvailableCardListener, AvailableCardViewHolder>(mutableItemContents, listener) {
 
     override fun createViewHolder(viewType: Int, parent: ViewGroup): AvailableCardViewHolder {
         // attachToRoot is false because RecyclerView attaches the item view itself.
