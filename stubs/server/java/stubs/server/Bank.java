@@ -591,7 +591,7 @@ final class Bank {
         String code = r.q("t");
         JsonObject p = cardProduct(code == null ? "" : code);
         if (p == null) throw err("-1", "No such card product");
-        return J.o("Data", J.a(J.o("cardFee", J.s(p, "cardFee"), "accountFee", J.s(p, "accountFee"))));
+        return J.o("Data", J.a(J.o("cardFee", J.s(p, "cardFee") + " BYN", "accountFee", J.s(p, "accountFee") + " BYN")));
     }
 
     JsonObject ibanByRbs(Req r) {
@@ -764,7 +764,7 @@ final class Bank {
         int offset = (int) J.l(b, "offsetRows", 0), fetch = (int) J.l(b, "fetchRows", 50);
         JsonArray out = new JsonArray();
         for (int i = offset; i < list.size() && i < offset + fetch; i++) out.add(histJson(list.get(i)));
-        return J.o("dateFrom", from == null ? "" : from, "dateTo", to == null ? "" : to, "offsetRows", offset, "fetchRows", out.size(), "history", out);
+        return J.o("dateFrom", from == null ? "" : from, "dateTo", to == null ? "" : to, "offsetRows", offset, "fetchRows", fetch, "history", out);
     }
 
     static String normDate(String d) {

@@ -63,6 +63,10 @@ interface IGlobalNavigator {
     fun startAccountDetails(context: Context,
                             accountId: Long)
 
+    fun startAccountFeature(context: Context, accountId: Long = -1L, id: Long = -1L)
+
+    fun startMenu(context: Context)
+
     fun startOperationDetails(context: Context, operation: OperationModel)
 
     /**
@@ -230,6 +234,7 @@ interface IGlobalNavigator {
     fun startLoans(context: Context)
     fun startRates(context: Context)
     fun startDeposits(context: Context)
+    fun startInsurance(context: Context, depositKey: String)
     fun startAtms(context: Context)
     fun startCardManagement(context: Context,
                             bankCardManagment: IBankCardManagment)

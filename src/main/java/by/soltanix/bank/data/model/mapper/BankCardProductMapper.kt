@@ -34,9 +34,10 @@ class BankCardProductMapper : IMapper<BankCardProductResponse, BankCardProduct> 
     private val currencyOrder = object : Comparator<String> {
 
         // Rank: BYN before anything, USD before anything but BYN. Other currencies keep whatever
-        // order the insertion gives them. Two keys are never reported equal.
+        // order the insertion gives them. Equal keys compare as 0, so the sorted maps find them.
         override fun compare(first: String?, second: String?): Int {
             return when {
+                first == second -> 0
                 first == "BYN" || (first == "USD" && second != "BYN") -> -1
                 else -> 1
             }

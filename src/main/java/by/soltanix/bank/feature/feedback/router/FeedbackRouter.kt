@@ -36,9 +36,10 @@ class FeedbackRouter(
     override fun showSuccessMessage(message: String) {
         // Opens the success screen through the global navigator, then finish() closes the feedback
         // activity.
-        navigator.startStatesFeatureForResult(
+        navigator2.startStatesFeatureForResult(
             activity,
-            SuccessRequestACallState(SuccessStateInfo(message))
+            SuccessRequestACallState(SuccessStateInfo(message)),
+            REQUEST_CODE_SUCCESS
         )
         finish()
     }
@@ -82,8 +83,8 @@ class FeedbackRouter(
         val fragment = TimePickerDialogFragment.newInstance(isMax)
         // The two request codes let the target fragment tell a max pick from a min pick in its
         // result. The result goes to whichever fragment is current at this moment.
-        fragment.setTargetFragment(currentFragment, targetCode)
-        fragment.show(fragmentManager, "TimePickerDialogFragment")
+        fragment.setTargetFragment(getCurrentFragment(), targetCode)
+        fragment.show(getFragmentManager(), "TimePickerDialogFragment")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -120,5 +121,9 @@ class FeedbackRouter(
                 }
             }
         }
+    }
+
+    companion object {
+        private const val REQUEST_CODE_SUCCESS = 8971
     }
 }

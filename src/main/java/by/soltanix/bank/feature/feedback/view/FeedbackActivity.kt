@@ -42,11 +42,11 @@ class FeedbackActivity : BaseActivity<IFeedbackRouter>() {
     }
 
     /**
-     * Fragments go into flFeedbackContainer, so activity_feedback must contain that view.
+     * Fragments go into the container view of activity_feedback.
      */
     override fun createRouter(): FeedbackRouter = FeedbackRouter(
         activity = this,
-        containerId = R.id.flFeedbackContainer,
+        containerId = R.id.container,
         navigator = globalNavigator
     )
 

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import by.soltanix.bank.analytics.api.IAnalyticsManager;
 import by.soltanix.bank.legacy.theme.api.IThemeHandler;
 import by.soltanix.bank.navigator.api.IGlobalNavigator;
+import by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;

@@ -45,18 +45,18 @@ class FeedbackFragment : BaseFragment<IFeedbackRouter>(), View.OnClickListener {
     )
 
     private fun bindClickListeners() {
-        binding.callItem.clickView.setOnClickListener {
+        binding.includeItemFeedbackCall.itemCall.setOnClickListener {
             router.showPhoneDialog(buildPhoneNumbers(), createPhoneClickListener())
         }
-        binding.requestItem.clickView.setOnClickListener {
+        binding.includeItemFeedbackRequest.itemRequestACall.setOnClickListener {
             router.showRequestACallFragment()
         }
         // These four icons share onClick, which dispatches by view id; ids not listed there are
         // ignored.
-        binding.messengerIcon.setOnClickListener(this)
-        binding.telegramIcon.setOnClickListener(this)
-        binding.vkIcon.setOnClickListener(this)
-        binding.viberIcon.setOnClickListener(this)
+        binding.ivMessenger.setOnClickListener(this)
+        binding.ivTelegram.setOnClickListener(this)
+        binding.ivVk.setOnClickListener(this)
+        binding.ivViber.setOnClickListener(this)
     }
 
     /**

@@ -4,6 +4,7 @@ import by.soltanix.bank.analytics.api.IAnalyticsManager;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -28,7 +29,7 @@ public final class FeedbackFragment_MembersInjector implements MembersInjector<F
 
   @Override
   public void injectMembers(FeedbackFragment instance) {
-    BaseFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
   }
 

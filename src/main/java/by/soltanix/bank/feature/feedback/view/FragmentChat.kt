@@ -15,7 +15,7 @@ class FragmentChat : BaseFragment<IFeedbackRouter>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val chatWebView = view.findViewById<WebView>(R.id.wvChat)
+        val chatWebView = view.findViewById<WebView>(R.id.webView)
         with(chatWebView.settings) {
             // JavaScript and DOM storage are enabled for the page loaded below.
             javaScriptEnabled = true

@@ -10,7 +10,7 @@ import by.soltanix.bank.feature.feedback.router.IFeedbackRouter
 import by.soltanix.bank.ui.base.fragment.BaseFragment
 
 /**
- * Same WebView setup as FragmentChat, reusing fragment_web and its wvChat view, but it loads a
+ * Same WebView setup as FragmentChat, reusing fragment_web and its webView, but it loads a
  * remote booking page.
  */
 class FragmentServiceRecord : BaseFragment<IFeedbackRouter>() {
@@ -19,7 +19,7 @@ class FragmentServiceRecord : BaseFragment<IFeedbackRouter>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val chatWebView = view.findViewById<WebView>(R.id.wvChat)
+        val chatWebView = view.findViewById<WebView>(R.id.webView)
         with(chatWebView.settings) {
             javaScriptEnabled = true
             domStorageEnabled = true

@@ -35,9 +35,9 @@ internal class RequestACallViewModel @Inject constructor(
 
     fun onInitFieldsByUserData() {
         userInfoInteractor.getUserInfo()
-            .observeOn(rxSchedulers.androidThread())
-            .subscribeWithListener(::handleInitFieldsResult)
-            .addToDisposables()
+            .observeOn(rxSchedulers.mainThread())
+            .subscribeSingleWithListener(::handleInitFieldsResult)
+            .also(::addDisposable)
     }
 
     private fun handleInitFieldsResult(userInfo: UserInfo) {
@@ -55,12 +55,12 @@ internal class RequestACallViewModel @Inject constructor(
         )
 
 
-        states.defaultPost(state)
+        setLiveData(states, state)
 
         val value =
             Action.UserData(name = state.clientName, phone = state.phoneNumber)
         // UserData is sent separately so the view can fill its inputs once.
-        actions.defaultPost(value)
+        setLiveData(actions, value)
     }
 
     internal sealed class Action {
@@ -90,24 +90,24 @@ internal class RequestACallViewModel @Inject constructor(
             )
 
             if (validator.isValid(state)) {
-                feedbackInteractor.requestACall(
+                feedbackInteractor.sendFeedback(
                     subject = subject,
                     clientName = clientName,
                     phoneNumber = phoneNumber,
-                    timeMin = timeMin,
-                    timeMax = timeMax
+                    timeFrom = timeMin,
+                    timeUntil = timeMax
                 )
-                    .observeOn(rxSchedulers.androidThread())
-                    .compose(createProgressSingleTransformer())
-                    .subscribeWithListener<Response> {
-                        actions.defaultPost(Action.Success)
+                    .observeOn(rxSchedulers.mainThread())
+                    .compose(createLoadingSingleTransformer())
+                    .subscribeSingleWithListener<Response> {
+                        setLiveData(actions, Action.Success)
                     }
-                    .addToDisposables()
+                    .also(::addDisposable)
             } else {
                 // The state carries per-field errors, and ValidError gives the view a single
                 // notice.
-                states.defaultPost(state)
-                actions.defaultPost(Action.ValidError)
+                setLiveData(states, state)
+                setLiveData(actions, Action.ValidError)
             }
         }
     }
@@ -154,34 +154,34 @@ internal class RequestACallViewModel @Inject constructor(
 
     fun selectSubject(value: String) {
         state = state.copy(subject = value)
-        states.defaultPost(state)
+        setLiveData(states, state)
         // The Subject action lets the view show the chosen value even if it does not redraw from
         // state.
-        actions.defaultPost(Action.Subject(value))
+        setLiveData(actions, Action.Subject(value))
     }
 
     fun showSubjectAlert() {
-        actions.defaultPost(Action.SubjectAlert)
+        setLiveData(actions, Action.SubjectAlert)
     }
 
     fun setTimeMax(time: String) {
         state = state.copy(timeMax = time)
-        states.defaultPost(state)
+        setLiveData(states, state)
     }
 
     fun setTimeMin(time: String) {
         state = state.copy(timeMin = time)
-        states.defaultPost(state)
+        setLiveData(states, state)
     }
 
     fun setClientName(clientName: String) {
         state = state.copy(clientName = clientName)
-        states.defaultPost(state)
+        setLiveData(states, state)
     }
 
     fun setPhoneNumber(number: String) {
         state = state.copy(phoneNumber = number)
-        states.defaultPost(state)
+        setLiveData(states, state)
     }
 
 

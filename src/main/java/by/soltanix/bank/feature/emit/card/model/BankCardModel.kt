@@ -18,7 +18,7 @@ class BankCardModel(
     override val lastNumbers: String,
     override val expireDate: String,
     override val logoKey: String,
-    private var isActive: Boolean,
+    private var active: Boolean,
     private var isBlocked: Boolean,
     private var is3dsState: StateService,
     private var smsState: StateService,
@@ -31,15 +31,12 @@ class BankCardModel(
     /**
      * The balance comes from the private amount field.
      */
-    override fun getBalance(): Float {
-        return amount
-    }
+    override val balance: Float
+        get() = amount
 
-    override fun isActive(): Boolean {
-        return isBlocked
-    }
+    override val isActive: Boolean
+        get() = isBlocked
 
-    override fun isSoltaNixCard(): Boolean {
-        return isHidden
-    }
+    override val isSoltaNixCard: Boolean
+        get() = isHidden
 }

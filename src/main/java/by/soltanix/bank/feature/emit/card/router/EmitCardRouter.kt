@@ -63,7 +63,7 @@ class EmitCardRouter(activity: EmitCardActivity,
      * The result is set before finish so the caller receives RESULT_OK.
      */
     override fun finishWithSuccess() {
-        activity?.setResult(Activity.RESULT_OK)
+        getActivity()?.setResult(Activity.RESULT_OK)
         finish()
     }
 
@@ -82,7 +82,7 @@ class EmitCardRouter(activity: EmitCardActivity,
         val config = AccountListConfig(R.string.feature_emit_card_title_choose_account, currentCurrency, true, true)
         AccountsListDialog.newInstance(config).apply {
             setTargetFragment(targetFragment, 1200)
-        }.show(fragmentManager, "AccountsListDialog")
+        }.show(getFragmentManager(), "AccountsListDialog")
     }
 
     override fun showUserInfoStep() {

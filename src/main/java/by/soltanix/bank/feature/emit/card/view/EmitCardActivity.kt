@@ -97,14 +97,14 @@ class EmitCardActivity : BaseActivity<IEmitCardRouter>(),
 
 
     private fun initViewModel() = with(viewModel) {
-        observeValue(this@EmitCardActivity, networkHandler, ::renderNetworkStatus)
+        observeValue(networkHandler, ::onConnectionChanged)
         // Both actionText and cost set the button text, so whichever emits last wins.
-        observeValue(this@EmitCardActivity, actionText, ::renderButtonName)
-        observeValue(this@EmitCardActivity, loading, ::handleBlockNextOperation)
-        observeValue(this@EmitCardActivity, tabPosition, ::handleCurrentStep)
-        observeValue(this@EmitCardActivity, showDelivery, ::handleStateShowViewStep)
-        observeValue(this@EmitCardActivity, step, ::handleStepsCount)
-        observeValue(this@EmitCardActivity, cost, ::handleFeeCard)
+        observeValue(actionText, ::renderButtonName)
+        observeValue(loading, ::handleBlockNextOperation)
+        observeValue(tabPosition, ::handleCurrentStep)
+        observeValue(showDelivery, ::handleStateShowViewStep)
+        observeValue(getStep(), ::handleStepsCount)
+        observeValue(cost, ::handleFeeCard)
     }
 
     /**

@@ -44,6 +44,10 @@ public final class EmitCardActivity_MembersInjector implements MembersInjector<E
    */
   @Override
   public void injectMembers(EmitCardActivity instance) {
+    by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector.get());
+    by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector.injectGlobalNavigator(instance, globalNavigatorProvider.get());
+    by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector.injectThemeHandler(instance, themeHandlerProvider.get());
+    by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
     injectEmitCardViewModel(instance, emitCardViewModelProvider.get());
   }
 
@@ -54,6 +58,6 @@ public final class EmitCardActivity_MembersInjector implements MembersInjector<E
   @InjectedFieldSignature("by.soltanix.bank.feature.emit.card.view.EmitCardActivity.emitCardViewModel")
   public static void injectEmitCardViewModel(EmitCardActivity instance,
       EmitCardViewModel emitCardViewModel) {
-    instance.emitCardViewModel = emitCardViewModel;
+    instance.viewModel = emitCardViewModel;
   }
 }

@@ -22,17 +22,17 @@ class ApplyPromoCodeViewModel @Inject constructor(
     val discountCard: LiveData<DiscountCardEmit>
         get() = discountCardLiveData
 
-    private val errorLiveData: MutableLiveData<String> = MutableLiveData()
+    private val promoErrorLiveData: MutableLiveData<String> = MutableLiveData()
     val errorMessage: LiveData<String>
-        get() = errorLiveData
+        get() = promoErrorLiveData
 
     fun applyPromoCode(promoCode: String) {
         // The result is switched to the main thread before it reaches the LiveData.
-        addDisposable(emitCardInteractor.applyPromoCode(promoCode = promoCode)
-            .compose(createProgressSingleTransformer())
-            .observeOn(rxSchedulers.androidThread())
+        addDisposable(emitCardInteractor.applyDiscountOnEmit(discountCode = promoCode)
+            .compose(createLoadingSingleTransformer())
+            .observeOn(rxSchedulers.mainThread())
             .subscribeSingleWithListener {
-                discountCardLiveData.setLiveDataWithDefaults(it)
+                setLiveData(discountCardLiveData, it)
             })
     }
 
@@ -61,6 +61,6 @@ class ApplyPromoCodeViewModel @Inject constructor(
     }
 
     fun postError(error: String) {
-        errorLiveData.setLiveDataWithDefaults(error)
+        setLiveData(promoErrorLiveData, error)
     }
 }

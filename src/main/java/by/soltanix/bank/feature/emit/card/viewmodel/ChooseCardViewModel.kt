@@ -24,20 +24,20 @@ class ChooseCardViewModel @Inject constructor(
     fun loadCards() {
         // The same fixed key is passed on every load. Each result is published as a whole list.
         addDisposable(getCardsUseCase.execute("cards_soltanix_bank")
-            .compose(createProgressSingleTransformer())
-            .observeOn(rxSchedulers.androidThread())
+            .compose(createLoadingSingleTransformer())
+            .observeOn(rxSchedulers.mainThread())
             .subscribeSingleWithListener(this::updateCards))
     }
 
     fun setActiveCard(card: BankCard) {
         // Only errors are reported. cards keeps its old list until loadCards runs again.
         addDisposable(setActiveCardUseCase.execute(card.id)
-            .compose(createProgressSingleTransformer())
-            .observeOn(rxSchedulers.androidThread())
+            .compose(createLoadingSingleTransformer())
+            .observeOn(rxSchedulers.mainThread())
             .subscribeSingleWithError())
     }
 
     private fun updateCards(cards: List<BankCard>) {
-        cardsLiveData.setLiveDataWithDefaults(cards)
+        setLiveData(cardsLiveData, cards)
     }
 }

@@ -164,18 +164,18 @@ class DeliveryFragmentViewModel @Inject constructor(
         // reads it.
         this.userInfo = userInfo
         // This event carries the post index, which setHouseBlock also writes.
-        nameEvent.setLiveDataWithDefaults(userInfo.indexPost)
+        setLiveData(nameEvent, userInfo.indexPost)
         userAddress.soato = userInfo.soato
         userAddress.streetType = userInfo.streetType
-        streetNameEvent.setLiveDataWithDefaults(userInfo.streetName)
+        setLiveData(streetNameEvent, userInfo.streetName)
         userAddress.houseNumber = userInfo.house
         // The house number feeds the building field, matching setBuilding, and buildingNumber
         // feeds the corpus field, matching setCorpus.
-        buildingEvent.setLiveDataWithDefaults(userInfo.house)
+        setLiveData(buildingEvent, userInfo.house)
         userAddress.buildingNumber = userInfo.buildingNumber
-        corpusEvent.setLiveDataWithDefaults(userInfo.buildingNumber)
+        setLiveData(corpusEvent, userInfo.buildingNumber)
         userAddress.flatNumber = userInfo.apartments
-        apartmentEvent.setLiveDataWithDefaults(userInfo.apartments)
+        setLiveData(apartmentEvent, userInfo.apartments)
         // This only resolves the name if street types were already loaded. If no type matches, the
         // short name is shown as it is.
         streetTypes?.let { it ->
@@ -183,7 +183,7 @@ class DeliveryFragmentViewModel @Inject constructor(
             val find =
                 it.findLast { streetType -> streetType.shortName == streetTypeShort }
             val name = find?.name ?: streetTypeShort
-            streetTypeNameEvent.setLiveDataWithDefaults(name)
+            setLiveData(streetTypeNameEvent, name)
         }
         // A profile with a subRegion needs the area list before the area can be shown. The region
         // is matched by name ignoring case, and nothing loads if no region matches.
@@ -225,7 +225,7 @@ class DeliveryFragmentViewModel @Inject constructor(
     fun clearStreetFields() {
         userAddress.streetType = ""
         userAddress.streetName = ""
-        streetNameEvent.setLiveDataWithDefaults("")
+        setLiveData(streetNameEvent, "")
         clearHouseFields()
     }
 
@@ -311,7 +311,7 @@ class DeliveryFragmentViewModel @Inject constructor(
                 )
             }
             else -> {
-                deliveryAddressEvent.setLiveDataWithDefaults(
+                setLiveData(deliveryAddressEvent, 
                     DeliveryAddress(
                         userAddress.postIndex,
                         userAddress.streetType,
@@ -380,7 +380,7 @@ class DeliveryFragmentViewModel @Inject constructor(
 
     fun selectStreetType(type: StreetType) {
         userAddress.streetType = type.shortName
-        streetTypeNameEvent.setLiveDataWithDefaults(type.name)
+        setLiveData(streetTypeNameEvent, type.name)
     }
 
     /**
@@ -400,8 +400,8 @@ class DeliveryFragmentViewModel @Inject constructor(
         val request = locationInteractor
             .getAllAdministrativeItems(id)
             .subscribeOn(rxSchedulers.io())
-            .compose(getProgressSingleTransformer())
-        addDisposable(subscribeSingle(request) { data ->
+            .compose(createLoadingSingleTransformer())
+        addDisposable(request.subscribeSingleWithListener { data ->
             areaItems = data
             publishItems(AdministrativeItemType.AREA_ITEMS, data)
             val soatoCode = userAddress.soato
@@ -479,7 +479,7 @@ class DeliveryFragmentViewModel @Inject constructor(
         val streetsTypesRequest = locationInteractor.getStreetTypes()
             .doOnSuccess { data ->
                 streetTypes = data
-                streetTypesEvent.setLiveDataWithDefaults(data)
+                setLiveData(streetTypesEvent, data)
                 // Street types may arrive after applyUserInfo has run. That method stores userInfo
                 // before starting this load, so the display name is resolved here instead.
                 val userInfo = this.userInfo
@@ -490,7 +490,7 @@ class DeliveryFragmentViewModel @Inject constructor(
                             it.shortName == streetType
                         }
                         val name = find?.name ?: streetType
-                        streetTypeNameEvent.setLiveDataWithDefaults(name)
+                        setLiveData(streetTypeNameEvent, name)
                     }
                 }
             }
@@ -498,16 +498,16 @@ class DeliveryFragmentViewModel @Inject constructor(
         // both requests under one progress indicator.
         val request = Singles.zip(regionsRequest, streetsTypesRequest)
             .subscribeOn(rxSchedulers.io())
-            .compose(getProgressSingleTransformer())
-        addDisposable(subscribeSingle(request) { })
+            .compose(createLoadingSingleTransformer())
+        addDisposable(request.subscribeSingleWithListener { })
     }
 
     private fun loadSubAreaItems(id: Long) {
         val request = locationInteractor
             .getAllAdministrativeItems(id)
             .subscribeOn(rxSchedulers.io())
-            .compose(getProgressSingleTransformer())
-        addDisposable(subscribeSingle(request) { data ->
+            .compose(createLoadingSingleTransformer())
+        addDisposable(request.subscribeSingleWithListener { data ->
             subAreaItems = data
             publishItems(AdministrativeItemType.SUB_AREA_ITEMS, data)
             val soatoCode = userAddress.soato
@@ -552,13 +552,13 @@ class DeliveryFragmentViewModel @Inject constructor(
         // Types other than the three lists are ignored.
         when (type) {
             AdministrativeItemType.REGION_ITEMS -> {
-                regionItemsEvent.setLiveDataWithDefaults(data)
+                setLiveData(regionItemsEvent, data)
             }
             AdministrativeItemType.AREA_ITEMS -> {
-                areaItemsEvent.setLiveDataWithDefaults(data)
+                setLiveData(areaItemsEvent, data)
             }
             AdministrativeItemType.SUB_AREA_ITEMS -> {
-                subAreaItemsEvent.setLiveDataWithDefaults(data)
+                setLiveData(subAreaItemsEvent, data)
             }
             else -> {
             }
@@ -571,7 +571,7 @@ class DeliveryFragmentViewModel @Inject constructor(
     }
 
     private fun setRegionName(name: String) {
-        regionName.setLiveDataWithDefaults(name)
+        setLiveData(regionName, name)
         userAddress.region = name
     }
 
@@ -582,31 +582,31 @@ class DeliveryFragmentViewModel @Inject constructor(
         isEnabled: Boolean,
         name: String
     ) {
-        areaEnabled.setLiveDataWithDefaults(isEnabled)
-        areaName.setLiveDataWithDefaults(name)
+        setLiveData(areaEnabled, isEnabled)
+        setLiveData(areaName, name)
         userAddress.area = name
     }
 
     private fun clearHouseFields() {
         userAddress.houseNumber = ""
-        buildingEvent.setLiveDataWithDefaults("")
+        setLiveData(buildingEvent, "")
         userAddress.buildingNumber = ""
-        corpusEvent.setLiveDataWithDefaults("")
+        setLiveData(corpusEvent, "")
         userAddress.flatNumber = ""
-        apartmentEvent.setLiveDataWithDefaults("")
+        setLiveData(apartmentEvent, "")
     }
 
     /**
      * This also writes userAddress.subArea, so disabling with "" erases the stored sub-area name.
      */
     private fun setSubAreaSelection(isEnabled: Boolean, name: String) {
-        subAreaEnabled.setLiveDataWithDefaults(isEnabled)
-        subAreaName.setLiveDataWithDefaults(name)
+        setLiveData(subAreaEnabled, isEnabled)
+        setLiveData(subAreaName, name)
         userAddress.subArea = name
     }
 
     private fun updateAddressValid(isValid: Boolean) {
-        addressValid.setLiveDataWithDefaults(isValid)
+        setLiveData(addressValid, isValid)
     }
 
     /**

@@ -55,9 +55,9 @@ class EmitCardViewModel @Inject constructor(
 
 	private val productsLive = MutableLiveData<List<BankCardProduct>>()
 
-	private val selectedProductLive = MutableLiveData<BankCardProduct?>()
+	private val selectedProductLive = MutableLiveData<BankCardProduct>()
 
-	private var selectedAccountEvent = SingleLiveEvent<IAccount?>()
+	private var selectedAccountEvent = SingleLiveEvent<IAccount>()
 
 	private val productNameLive = MutableLiveData<String>()
 
@@ -81,7 +81,7 @@ class EmitCardViewModel @Inject constructor(
 
 	private val currencyEvent = SingleLiveEvent<String>()
 
-	private val userInfoLive = MutableLiveData<UserInfo?>()
+	private val userInfoLive = MutableLiveData<UserInfo>()
 
 	private val showSuccessEvent = SingleLiveEvent<Boolean>()
 
@@ -153,7 +153,7 @@ class EmitCardViewModel @Inject constructor(
 
 	val showDelivery: LiveData<Boolean> get() = showDeliveryLive
 
-	val userInfoData: LiveData<UserInfo?> get() = userInfoLive
+	val userInfoData: LiveData<UserInfo> get() = userInfoLive
 
 	/**
 	 * Names are cleared before loadUserInfo, so the reloaded profile's Latin names are not
@@ -165,30 +165,30 @@ class EmitCardViewModel @Inject constructor(
 		keyword = ""
 		currency = ""
 		selectedAccount = null
-		actionTextLive.setLiveDataValue(R.string.feature_emit_card_action_draw_up)
+		setLiveData(actionTextLive, R.string.feature_emit_card_action_draw_up)
 		deliveryAddress = null
 		officeId = null
 		loadUserInfo()
 	}
 
 	private fun setProducts(list: List<BankCardProduct>) {
-		productsLive.setLiveDataValue(list)
+		setLiveData(productsLive, list)
 		productList = list
 	}
 
 	private fun setCost(cost: Float, discount: Float, totalCost: Float, currencyCode: String) {
-		costLive.setLiveDataValue(CardCostModel(cost, discount, totalCost, currencyCode))
+		setLiveData(costLive, CardCostModel(cost, discount, totalCost, currencyCode))
 	}
 
 	/**
 	 * Sends the current value of step, so callers update step first.
 	 */
 	private fun postTabPosition(i: Int) {
-		tabPositionLive.setLiveDataValue(Pair(i, step))
+		setLiveData(tabPositionLive, Pair(i, step))
 	}
 
 	private fun postOrderMode() {
-		orderModeLive.setLiveDataValue(orderMode)
+		setLiveData(orderModeLive, orderMode)
 	}
 
 	/**
@@ -200,7 +200,7 @@ class EmitCardViewModel @Inject constructor(
 		if (commission == 0f) {
 			emitCardWithData()
 		} else {
-			showSuccessEvent.setLiveDataValue(true)
+			setLiveData(showSuccessEvent, true)
 		}
 	}
 
@@ -234,7 +234,7 @@ class EmitCardViewModel @Inject constructor(
 		if (surname.isNotEmpty()) {
 			userInfo?.surnameLat = surname
 		}
-		userInfoLive.setLiveDataValue(userInfo)
+		setLiveData(userInfoLive, userInfo)
 	}
 
 	/**
@@ -291,16 +291,16 @@ class EmitCardViewModel @Inject constructor(
 	)
 
 	private fun postStep() {
-		stepLive.setLiveDataValue(step)
+		setLiveData(stepLive, step)
 	}
 
 	private fun getFullNameLength() = name.length + surname.length
 
 	private fun loadUserInfo() {
 		getUserInfoUseCase.execute(null)
-			.E(rxSchedulers.androidThread())
+			.observeOn(rxSchedulers.mainThread())
 			.subscribeSingleWithListener { applyUserInfo(it) }
-			.addToDisposables()
+			.also(::addDisposable)
 	}
 
 	/**
@@ -323,10 +323,10 @@ class EmitCardViewModel @Inject constructor(
 
 	fun setSelectedAccount(account: IAccount?) {
 		selectedAccount = account
-		selectedAccountEvent.setLiveDataValue(account)
+		setLiveData(selectedAccountEvent, account)
 	}
 
-	fun getSelectedAccount(): LiveData<IAccount?> = selectedAccountEvent
+	fun getSelectedAccount(): LiveData<IAccount> = selectedAccountEvent
 
 	fun getOrderMode(): LiveData<Boolean> = orderModeLive
 
@@ -337,7 +337,7 @@ class EmitCardViewModel @Inject constructor(
 		val single2 = if (isVirtual) {
 			getCardsForOrderUseCase.execute(null)
 		} else {
-			cardsAllInteractor.bankCardProducts
+			cardsAllInteractor.getBankCardProducts()
 		}
 		// Both loads must succeed. Products are merged on the computation scheduler and posted on
 		// the main thread.
@@ -345,14 +345,14 @@ class EmitCardViewModel @Inject constructor(
 			single,
 			single2
 		).map { buildProducts(it) }
-			.M(rxSchedulers.computation())
-			.E(rxSchedulers.androidThread())
+			.subscribeOn(rxSchedulers.computation())
+			.observeOn(rxSchedulers.mainThread())
 			.compose(createLoadingSingleTransformer())
 			.subscribeSingleWithListener {
 				applyUserInfo(it.userInfo)
 				setProducts(it.cardProducts)
 			}
-			.addToDisposables()
+			.also(::addDisposable)
 	}
 
 	fun setName(name: String) {
@@ -367,7 +367,7 @@ class EmitCardViewModel @Inject constructor(
 		this.keyword = keyword
 	}
 
-	fun getSelectedProduct(): LiveData<BankCardProduct?> = selectedProductLive
+	fun getSelectedProduct(): LiveData<BankCardProduct> = selectedProductLive
 
 	fun setTypeDelivery(typeDelivery: TypeDelivery) {
 		this.typeDelivery = typeDelivery
@@ -383,10 +383,10 @@ class EmitCardViewModel @Inject constructor(
 		}
 		selectedTab = tab
 		postTabPosition(tab)
-		showDeliveryLive.setLiveDataValue(tab > 1)
+		setLiveData(showDeliveryLive, tab > 1)
 		if (tab == 2) {
 			selectedAccount?.let {
-				selectedAccountEvent.setLiveDataValue(it)
+				setLiveData(selectedAccountEvent, it)
 			}
 		}
 	}
@@ -442,10 +442,10 @@ class EmitCardViewModel @Inject constructor(
 		emitCardUseCase.execute(buildEmitCard())
 			.compose(createLoadingSingleTransformer())
 			.compose(applyLoadingTransformer())
-			.E(rxSchedulers.androidThread())
+			.observeOn(rxSchedulers.mainThread())
 			.subscribeSingleWithListener {
 				setOperationAndProceed(it, true)
-			}.addToDisposables()
+			}.also(::addDisposable)
 	}
 
 	fun updateCurrencies() {
@@ -461,20 +461,20 @@ class EmitCardViewModel @Inject constructor(
 		}
 		// Choosing a product or currency always returns the flow to the currency step.
 		step = STEP_CURRENCY
-		productNameLive.setLiveDataValue(selectedProduct!!.name)
-		currenciesLive.setLiveDataValue(list)
-		actionTextLive.setLiveDataValue(action)
-		selectedIndexLive.setLiveDataValue(pos)
+		setLiveData(productNameLive, selectedProduct!!.name)
+		setLiveData(currenciesLive, list)
+		setLiveData(actionTextLive, action)
+		setLiveData(selectedIndexLive, pos)
 		postStep()
 		postTabPosition(selectedTab)
 	}
 
 	fun setCheckboxFlag(z: Boolean) {
-		checkboxFlagLive.updateLiveDataValue(z, true)
+		setLiveData(checkboxFlagLive, z, true)
 	}
 
 	fun setConditionsFlag(z: Boolean) {
-		approvedLive.updateLiveDataValue(z, true)
+		setLiveData(approvedLive, z, true)
 	}
 
 	fun setConditionsApproved(approved: Boolean) {
@@ -494,13 +494,13 @@ class EmitCardViewModel @Inject constructor(
 			.subscribeSingleWithListener {
 				setOperation2(it)
 			}
-			.addToDisposables()
+			.also(::addDisposable)
 	}
 
 	fun setSelectedProduct(card: BankCardProduct) {
 		selectedProduct = card
 		clearOperation()
-		selectedProductLive.setLiveDataValue(card)
+		setLiveData(selectedProductLive, card)
 	}
 
 	fun getCurrencyEvent(): LiveData<String> = currencyEvent
@@ -530,10 +530,10 @@ class EmitCardViewModel @Inject constructor(
 		if (cardCode.isEmpty() || currencyCode == 0) return
 
 		emitCardInteractor.getCardEmitFee(currencyCode, cardCode)
-			.E(rxSchedulers.androidThread())
+			.observeOn(rxSchedulers.mainThread())
 			.compose(createLoadingSingleTransformer())
 			.subscribeSingleWithListener { applyFee(it) }
-			.addToDisposables()
+			.also(::addDisposable)
 	}
 
 	private fun createShowLoadingConsumer(): Consumer<Disposable> {
@@ -548,16 +548,16 @@ class EmitCardViewModel @Inject constructor(
 		operation2 = null
 	}
 
-	private fun setLoading(z: Boolean) {
-		loadingLive.setLiveDataValue(z)
+	private fun postLoading(z: Boolean) {
+		setLiveData(loadingLive, z)
 	}
 
-	private fun showLoading() = setLoading(true)
+	private fun showLoading() = postLoading(true)
 
-	private fun hideLoading() = setLoading(false)
+	private fun hideLoading() = postLoading(false)
 
 	fun postCurrency() {
-		currencyEvent.setLiveDataValue(currency)
+		setLiveData(currencyEvent, currency)
 	}
 
 	/**
@@ -566,34 +566,34 @@ class EmitCardViewModel @Inject constructor(
 	fun submitForm() {
 		when {
 			selectedAccount == null -> {
-				handleFailure(EmitCardFailure.AccountFailure(R.string.feature_emit_card_error_choose_account))
+				postFailure(EmitCardFailure.AccountFailure(R.string.feature_emit_card_error_choose_account))
 			}
 
 			name.isEmpty() -> {
-				handleFailure(EmitCardFailure.NameFailure(R.string.feature_emit_card_error_name_latin))
+				postFailure(EmitCardFailure.NameFailure(R.string.feature_emit_card_error_name_latin))
 			}
 
 			surname.isEmpty() -> {
-				handleFailure(EmitCardFailure.SurnameFailure(R.string.feature_emit_card_error_surname_latin))
+				postFailure(EmitCardFailure.SurnameFailure(R.string.feature_emit_card_error_surname_latin))
 			}
 
 			// Example: a 10-letter name plus a 13-letter surname gives 23, over the limit of 22.
 			getFullNameLength() > MAX_NAME_LENGTH -> {
-				handleFailure(EmitCardFailure.FullNameFailure(R.string.feature_emit_card_error_full_name_length))
+				postFailure(EmitCardFailure.FullNameFailure(R.string.feature_emit_card_error_full_name_length))
 			}
 
 			keyword.isEmpty() || keyword.length < MIN_KEYWORD_LENGTH -> {
-				handleFailure(EmitCardFailure.KeywordFailure(R.string.feature_emit_card_error_keyword))
+				postFailure(EmitCardFailure.KeywordFailure(R.string.feature_emit_card_error_keyword))
 			}
 
 			// Two separate approvals are required: the flag set through setConditionsApproved and
 			// the conditions checkbox state.
 			!conditionsApproved -> {
-				handleFailure(EmitCardFailure.ApproveDependencyFailure(R.string.feature_emit_card_error_conditions))
+				postFailure(EmitCardFailure.ApproveDependencyFailure(R.string.feature_emit_card_error_conditions))
 			}
 
 			isConditionsNotApproved() -> {
-				handleFailure(EmitCardFailure.ApproveDependencyFailure(R.string.feature_emit_card_error_conditions))
+				postFailure(EmitCardFailure.ApproveDependencyFailure(R.string.feature_emit_card_error_conditions))
 			}
 
 			// A free virtual card is issued directly. A virtual card with a fee asks for
@@ -603,12 +603,12 @@ class EmitCardViewModel @Inject constructor(
 					setMessageRes(R.string.feature_emit_card_message_virtual_card_emitted_successfully)
 					emitCardWithData()
 				} else {
-					confirmEvent.setLiveDataValue(false)
+					setLiveData(confirmEvent, false)
 				}
 			}
 
 			else -> {
-				confirmEvent.setLiveDataValue(true)
+				setLiveData(confirmEvent, true)
 			}
 		}
 	}
@@ -633,7 +633,7 @@ class EmitCardViewModel @Inject constructor(
 	fun getSuccessEvent2(): LiveData<Boolean> = successEvent2
 
 	fun postSuccessEvent() {
-		successEvent2.setLiveDataValue(true)
+		setLiveData(successEvent2, true)
 	}
 
 	/**

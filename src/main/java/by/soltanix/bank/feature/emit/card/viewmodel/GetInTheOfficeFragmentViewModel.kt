@@ -53,16 +53,16 @@ class GetInTheOfficeFragmentViewModel @Inject constructor(
                 .flatMap {
                     if (it.isEmpty()) locationInteractor.getAllDeliveryOffices() else Single.just(it)
                 }
-                .observeOn(rxSchedulers.androidThread())
-                .compose(createProgressSingleTransformer())
+                .observeOn(rxSchedulers.mainThread())
+                .compose(createLoadingSingleTransformer())
                 .subscribeSingleWithListener { data -> handleOffices(data) }
         )
     }
 
     private fun loadAllOffices() {
         addDisposable(locationInteractor.getAllDeliveryOffices()
-            .observeOn(rxSchedulers.androidThread())
-            .compose(createProgressSingleTransformer())
+            .observeOn(rxSchedulers.mainThread())
+            .compose(createLoadingSingleTransformer())
             .subscribeSingleWithListener { data -> handleOffices(data) })
     }
 
@@ -84,7 +84,7 @@ class GetInTheOfficeFragmentViewModel @Inject constructor(
     }
 
     private fun postOffices(offices: List<BankOffice>) {
-        officesLiveData.setLiveDataWithDefaults(offices)
+        setLiveData(officesLiveData, offices)
     }
 
     /**
@@ -114,14 +114,14 @@ class GetInTheOfficeFragmentViewModel @Inject constructor(
     }
 
     private fun postAddress(address: String) {
-        addressLiveData.setLiveDataWithDefaults(address)
+        setLiveData(addressLiveData, address)
     }
 
     fun confirmOffice() {
         if (selectedOfficeId.isEmpty()) {
             postFailure(EmitCardFailure.OfficeFailure(R.string.feature_emit_card_error_choose_office))
         } else {
-            selectOfficeEvent.setLiveDataWithDefaults(selectedOfficeId)
+            setLiveData(selectOfficeEvent, selectedOfficeId)
         }
     }
 

@@ -14,6 +14,6 @@ internal class ChooseSubjectViewHolder(
     override fun bind(value: String?) {
         super.bind(value)
         // A null value leaves the previous text in place, so a reused view keeps its old subject.
-        value?.let { binding.subjectText.text = it }
+        value?.let { binding.tvSubjectFeedback.text = it }
     }
 }

@@ -89,10 +89,10 @@ class RequestACallFragment : BaseFragment<IFeedbackRouter>() {
             }
             if (isMin) {
                 //проставление максимальных\минимальных значений
-                binding.pickerTimeMax.text = time
+                binding.tvTimePickerMax.text = time
                 viewModel.setTimeMax(time)
             } else {
-                binding.pickerTimeMin.text = time
+                binding.tvTimePickerMin.text = time
                 viewModel.setTimeMin(time)
             }
         }
@@ -101,11 +101,11 @@ class RequestACallFragment : BaseFragment<IFeedbackRouter>() {
     private fun initView() {
         with(binding) {
             //временной интервал
-            pickerTimeMin.setOnClickListener {
+            tvTimePickerMin.setOnClickListener {
                 router.showTimePicker(false)
             }
 
-            pickerTimeMax.setOnClickListener {
+            tvTimePickerMax.setOnClickListener {
                 router.showTimePicker(true)
             }
 
@@ -113,15 +113,15 @@ class RequestACallFragment : BaseFragment<IFeedbackRouter>() {
                 viewModel.showSubjectAlert()
             }
 
-            etUserNameFeedback.addAfterTextChangedListener(viewModel::onUserName)
+            etUserNameFeedback.addAfterTextChangedListener(viewModel::setClientName)
 
             // Formats the number for the "BY" region as the user types, so the text passed to
             // onUserPhone can include the formatter's separators.
             etUserPhoneNumberFeedback.addTextChangedListener(PhoneNumberFormattingTextWatcher("BY"))
-            etUserPhoneNumberFeedback.addAfterTextChangedListener(viewModel::onUserPhone)
+            etUserPhoneNumberFeedback.addAfterTextChangedListener(viewModel::setPhoneNumber)
 
-            requestButton.setOnClickListener {
-                viewModel.requestACall()
+            btnRequest.setOnClickListener {
+                viewModel.onRequestACall()
             }
         }
     }
@@ -136,11 +136,11 @@ class RequestACallFragment : BaseFragment<IFeedbackRouter>() {
                 renderNetworkStatus(it)
             }
 
-            observeValue(states) { state ->
+            observeValue(stater) { state ->
                 handleStates(state)
             }
 
-            observeValue(actions) { action ->
+            observeValue(action) { action ->
                 handleAction(action)
             }
 
@@ -154,7 +154,7 @@ class RequestACallFragment : BaseFragment<IFeedbackRouter>() {
         viewModel.selectSubject(
             initTopic.ifBlank { getString(R.string.feedback_choose_theme_of_request) }
         )
-        viewModel.loadUserInfo()
+        viewModel.onInitFieldsByUserData()
     }
 
     private fun handleAction(action: RequestACallViewModel.Action) {
@@ -201,12 +201,11 @@ class RequestACallFragment : BaseFragment<IFeedbackRouter>() {
     private fun handleSubjectAlert() {
         var dialog: AlertDialog? = null
 
-        dialog = showChooserDialog(
-            context = binding.hvSubjectFeedback.context,
-            resId = R.layout.item_call_subject,
-            title = R.string.feedback_choose_theme_of_request,
-            items = resources.getStringArray(R.array.subject).asList(),
-            vhClazz = ChooseSubjectViewHolder::class.java
+        dialog = binding.hvSubjectFeedback.context.showChooserDialog(
+            layoutId = R.layout.item_call_subject,
+            titleRes = R.string.feedback_choose_theme_of_request,
+            list = resources.getStringArray(R.array.subject).asList(),
+            viewHolder = ChooseSubjectViewHolder::class.java
         ) { textSelected ->
             dialog?.hide()
             // The lambda reads the dialog variable, which is assigned only after showChooserDialog
@@ -238,7 +237,7 @@ class RequestACallFragment : BaseFragment<IFeedbackRouter>() {
                 userNameErrorString = resources.getString(R.string.feedback_name_select)
             }
 
-            userNameLayout.run {
+            tilEtUserNameFeedback.run {
                 isErrorEnabled = userNameErrorString.isBlank()
                 error = userNameErrorString
             }
@@ -249,28 +248,28 @@ class RequestACallFragment : BaseFragment<IFeedbackRouter>() {
                 phoneErrorString = resources.getString(R.string.feedback_phone_select)
             }
 
-            phoneNumberLayout.run {
+            inputPhoneNumber.run {
                 isErrorEnabled = phoneErrorString.isBlank()
                 error = phoneErrorString
             }
 
             if (timeError1 == 1) {
                 // Falls back to black when the theme does not define the attribute.
-                pickerMinDivider.setBackgroundColor(
+                vTimePickerMin.setBackgroundColor(
                     MaterialColors.getColor(requireContext(), R.attr.colorError, Color.BLACK)
                 )
             } else {
-                pickerMinDivider.setBackgroundColor(
+                vTimePickerMin.setBackgroundColor(
                     MaterialColors.getColor(requireContext(), R.attr.colorDivider, Color.BLACK)
                 )
             }
 
             if (timeError2 == 1) {
-                pickerMaxDivider.setBackgroundColor(
+                vTimePickerMax.setBackgroundColor(
                     MaterialColors.getColor(requireContext(), R.attr.colorError, Color.BLACK)
                 )
             } else {
-                pickerMaxDivider.setBackgroundColor(
+                vTimePickerMax.setBackgroundColor(
                     MaterialColors.getColor(requireContext(), R.attr.colorDivider, Color.BLACK)
                 )
             }

@@ -4,6 +4,7 @@ import by.soltanix.bank.ui.base.viewmodel.ViewModelFactory;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -30,7 +31,7 @@ public final class RequestACallFragment_MembersInjector implements MembersInject
   public void injectMembers(RequestACallFragment instance) {
     // The base class is filled first. viewModelFactory stays unset until injectMembers returns, so
     // the fragment cannot build its view model before injection.
-    BaseFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 

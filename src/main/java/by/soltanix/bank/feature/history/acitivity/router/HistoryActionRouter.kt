@@ -4,7 +4,7 @@ import android.app.DatePickerDialog
 import android.os.Bundle
 
 import by.soltanix.bank.feature.history.R
-import by.soltanix.bank.feature.history.acitivity.model.HistoryDetailsItem
+import by.soltanix.bank.feature.history.details.model.HistoryDetailsItem
 import by.soltanix.bank.feature.history.acitivity.view.HistoryActivity
 import by.soltanix.bank.feature.history.acitivity.view.HistoryCardsListDialog
 import by.soltanix.bank.feature.history.acitivity.view.HistoryFragment
@@ -40,7 +40,7 @@ class HistoryActionRouter(
     }
 
     override fun showHistoryDetails(historyDetails: HistoryDetailsItem) {
-        navigator.startHistoryDetails(activity, historyDetails)
+        navigator2.startHistoryDetails(activity, historyDetails)
     }
 
     override fun showDatePicker(isFromPicker: Boolean, calendarFrom: Calendar, calendarTo: Calendar, listener: DatePickerDialog.OnDateSetListener) {
@@ -81,7 +81,7 @@ class HistoryActionRouter(
         // The chosen result goes back to the fragment on top at call time, tagged with
         // requestCode.
         dialog.setTargetFragment(targetFragment, requestCode)
-        dialog.show(fragmentManager, "CardsListDialog")
+        dialog.show(getFragmentManager(), "CardsListDialog")
     }
 
     override fun showCardsFilter() {

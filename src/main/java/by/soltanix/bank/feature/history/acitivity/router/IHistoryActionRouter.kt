@@ -2,7 +2,7 @@ package by.soltanix.bank.feature.history.acitivity.router
 
 import android.app.DatePickerDialog
 
-import by.soltanix.bank.feature.history.acitivity.model.HistoryDetailsItem
+import by.soltanix.bank.feature.history.details.model.HistoryDetailsItem
 import by.soltanix.bank.ui.base.router.IActivityRouter
 
 import java.util.Calendar

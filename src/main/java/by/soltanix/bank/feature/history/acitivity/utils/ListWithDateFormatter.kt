@@ -118,7 +118,7 @@ class ListWithDateFormatter<MI : BaseMonthItem, DI : BaseDateItem>(
                     .apply {
                         // Every group is non-empty because each offset came from an item, so
                         // first() cannot throw. The last group keeps isActive unchanged.
-                        if (dayOffset != dayOffsets.last()) this.first().apply { this.isActive = false }
+                        if (dayOffset != dayOffsets.last()) this.first().setActive(false)
                     }
                     .let {
                         // Offsets 0 and 1 get today and yesterday labels. All other offsets,

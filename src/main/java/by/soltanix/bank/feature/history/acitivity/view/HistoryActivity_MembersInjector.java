@@ -6,6 +6,7 @@ import by.soltanix.bank.analytics.api.IAnalyticsManager;
 import by.soltanix.bank.legacy.theme.api.IThemeHandler;
 import by.soltanix.bank.navigator.api.IGlobalNavigator;
 
+import by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
@@ -40,6 +41,15 @@ public final class HistoryActivity_MembersInjector implements MembersInjector<Hi
     this.themeHandlerProvider = themeHandlerProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(HistoryActivity instance) {
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseActivity_MembersInjector.injectGlobalNavigator(instance, globalNavigatorProvider.get());
+    BaseActivity_MembersInjector.injectThemeHandler(instance, themeHandlerProvider.get());
+    BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
   }
 
   /**

@@ -61,7 +61,7 @@ class HistoryFragment : BaseFragment<IHistoryActionRouter>() {
     }
 
     private fun setupViewPager() {
-        binding.vpHistory.run {
+        binding.viewPager.run {
             pagerAdapter = HistoryViewPagerAdapter(
                 childFragmentManager, lifecycle, cardId, creditId, depositKey
             )
@@ -72,9 +72,9 @@ class HistoryFragment : BaseFragment<IHistoryActionRouter>() {
 
         // Set after the adapter is assigned, because ViewPager2 ignores currentItem while it has
         // no adapter.
-        binding.vpHistory.currentItem = resolveInitialTab(cardId, creditId, depositKey)
+        binding.viewPager.currentItem = resolveInitialTab(cardId, creditId, depositKey)
 
-        binding.vpHistory.attachTabLayout(binding.tabLayout) { tab, position ->
+        binding.viewPager.attachTabLayout(binding.tabLayout) { tab, position ->
             tab.setText(pagerAdapter.getItemIdAt(position))
         }
     }
@@ -134,7 +134,7 @@ class HistoryFragment : BaseFragment<IHistoryActionRouter>() {
         guideButton?.isVisible = false
 
         // Indices follow the adapter's page order. Any other index opens no filter.
-        when (binding.vpHistory.currentItem) {
+        when (binding.viewPager.currentItem) {
             0 -> router.showCardsFilter()
             1 -> router.showCreditFilter()
             2 -> router.showDepositFilter()

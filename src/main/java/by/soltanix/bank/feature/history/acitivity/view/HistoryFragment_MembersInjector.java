@@ -2,6 +2,7 @@ package by.soltanix.bank.feature.history.acitivity.view;
 
 import by.soltanix.bank.subfeature.guide.GuideViewModel;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
@@ -23,6 +24,12 @@ public final class HistoryFragment_MembersInjector implements MembersInjector<Hi
       Provider<GuideViewModel> guideViewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.guideViewModelProvider = guideViewModelProvider;
+  }
+
+  @Override
+  public void injectMembers(HistoryFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectGuideViewModel(instance, guideViewModelProvider.get());
   }
 
   /**

@@ -34,22 +34,22 @@ abstract class BaseFilterFragment : BaseFragment<IHistoryActionRouter>(), View.O
     /**
      * Default range is the last 30 days, ending at the moment the fragment is created.
      */
-    private var calendarFrom = subtractDays(Calendar.getInstance(), 30)
+    private var calendarFrom = Calendar.getInstance().subtractDays(30)
 
-    abstract fun getViewModel(): IHistoryViewModel
+    abstract fun provideViewModel(): IHistoryViewModel
 
-    abstract fun getAnalyticsManager(): IAnalyticsManager
+    abstract fun provideAnalyticsManager(): IAnalyticsManager
 
     override fun getLayoutResId() = R.layout.fragment_product_filter
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getRouter().setTitleRes(R.string.history_toolbar_filter)
+        router.setTitleRes(R.string.history_toolbar_filter)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getAnalyticsManager().sendTitle(R.string.text_group_history, R.string.text_history_filter)
+        provideAnalyticsManager().sendTitle(R.string.text_group_history, R.string.text_history_filter)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -64,18 +64,18 @@ abstract class BaseFilterFragment : BaseFragment<IHistoryActionRouter>(), View.O
 
     private fun setClickListeners() {
         with(binding) {
-            dateFromText.setOnClickListener(this@BaseFilterFragment)
-            dateToText.setOnClickListener(this@BaseFilterFragment)
-            showResultsButton.setOnClickListener(this@BaseFilterFragment)
-            clearFilterButton.setOnClickListener(this@BaseFilterFragment)
-            rootLayout.setOnClickListener(this@BaseFilterFragment)
+            etDateFrom.setOnClickListener(this@BaseFilterFragment)
+            etDateTo.setOnClickListener(this@BaseFilterFragment)
+            btnShowResults.setOnClickListener(this@BaseFilterFragment)
+            btnClearFilter.setOnClickListener(this@BaseFilterFragment)
+            rootView1.setOnClickListener(this@BaseFilterFragment)
         }
     }
 
     private fun bindFilterData() {
-        val filterData = getViewModel().getFilterData()
-        binding.sumFromEdit.setText(filterData.amountFrom.toDisplayValue().toString())
-        binding.sumToEdit.setText(filterData.amountTo.toDisplayValue().toString())
+        val filterData = provideViewModel().filterData
+        binding.etSumFrom.setText(filterData.amountFrom.toDisplayValue().toString())
+        binding.etSumTo.setText(filterData.amountTo.toDisplayValue().toString())
         // Defaults apply only when neither date was stored. If just one is stored, the other keeps
         // its field value and is not sent to the view model.
         if (filterData.dateFrom == null && filterData.dateTo == null) {
@@ -94,8 +94,8 @@ abstract class BaseFilterFragment : BaseFragment<IHistoryActionRouter>(), View.O
     }
 
     private fun addTextWatchers() {
-        binding.sumFromEdit.addTextChangedListener(SumFromTextWatcher(getViewModel()))
-        binding.sumToEdit.addTextChangedListener(SumToTextWatcher(getViewModel()))
+        binding.etSumFrom.addTextChangedListener(SumFromTextWatcher(provideViewModel()))
+        binding.etSumTo.addTextChangedListener(SumToTextWatcher(provideViewModel()))
     }
 
     override fun onClick(view: View?) {
@@ -116,12 +116,12 @@ abstract class BaseFilterFragment : BaseFragment<IHistoryActionRouter>(), View.O
      */
     private fun clearFilters() {
         with(binding) {
-            dateFromText.setText(EMPTY_STRING)
-            dateToText.setText(EMPTY_STRING)
-            sumFromEdit.setText(EMPTY_STRING)
-            sumToEdit.setText(EMPTY_STRING)
+            etDateFrom.setText(EMPTY_STRING)
+            etDateTo.setText(EMPTY_STRING)
+            etSumFrom.setText(EMPTY_STRING)
+            etSumTo.setText(EMPTY_STRING)
         }
-        getViewModel().resetFilters()
+        provideViewModel().resetFilters()
     }
 
     private fun closeScreen() {
@@ -130,14 +130,14 @@ abstract class BaseFilterFragment : BaseFragment<IHistoryActionRouter>(), View.O
         activity?.onBackPressed()
     }
 
-    private fun selectAllOperations() = getViewModel().setOperationType(OperationType.ALL_OPERATIONS)
+    private fun selectAllOperations() = provideViewModel().setOperationType(OperationType.ALL_OPERATIONS)
 
-    private fun selectOutcoming() = getViewModel().setOperationType(OperationType.OUTCOMING)
+    private fun selectOutcoming() = provideViewModel().setOperationType(OperationType.OUTCOMING)
 
-    private fun selectIncoming() = getViewModel().setOperationType(OperationType.INCOMING)
+    private fun selectIncoming() = provideViewModel().setOperationType(OperationType.INCOMING)
 
     private fun showDatePickerDialog(isDateFrom: Boolean) {
-        getRouter().showDatePicker(
+        router.showDatePicker(
             isDateFrom,
             calendarFrom,
             calendarTo,
@@ -156,8 +156,8 @@ abstract class BaseFilterFragment : BaseFragment<IHistoryActionRouter>(), View.O
         // toast, and nothing changes.
         if (calendar.timeInMillis < calendarTo.timeInMillis) {
             calendarFrom = calendar.setStartOfDay()
-            getViewModel().setDateFrom(calendarFrom.timeInMillis)
-            binding.dateFromText.text = calendarFrom.formatDayMonthYear()
+            provideViewModel().setDateFrom(calendarFrom.timeInMillis)
+            binding.etDateFrom.text = calendarFrom.formatDayMonthYear()
         } else {
             Toast.makeText(
                 context,
@@ -193,8 +193,8 @@ abstract class BaseFilterFragment : BaseFragment<IHistoryActionRouter>(), View.O
     private fun applyDateTo(calendar: Calendar) {
         // Stored as end of day so the whole last day falls inside the range.
         calendarTo = calendar.setEndOfDay()
-        getViewModel().setDateTo(calendarTo.timeInMillis)
-        binding.dateToText.text = calendarTo.formatDayMonthYear()
+        provideViewModel().setDateTo(calendarTo.timeInMillis)
+        binding.etDateTo.text = calendarTo.formatDayMonthYear()
     }
 
     companion object {

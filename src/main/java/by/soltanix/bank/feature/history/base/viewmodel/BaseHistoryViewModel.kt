@@ -40,7 +40,7 @@ abstract class BaseHistoryViewModel<VHM : BaseMonthItem, VHD : BaseDateItem>(
         historyItems.replaceContent(historyList)
         val formatter = ListWithDateFormatter(resourceManager, monthItemClass, dateItemClass)
         val groupedHistoryItems = formatter.groupWithDateHeaders(historyList)
-        historyLiveData.setLiveDataWithDefaults(groupedHistoryItems)
+        setLiveData(historyLiveData, groupedHistoryItems)
     }
 
     open fun applyFilters() {
@@ -57,7 +57,7 @@ abstract class BaseHistoryViewModel<VHM : BaseMonthItem, VHD : BaseDateItem>(
 
         val formatter = ListWithDateFormatter(resourceManager, monthItemClass, dateItemClass)
         val groupedHistoryItems = formatter.groupWithDateHeaders(filteredItems)
-        historyLiveData.setLiveDataWithDefaults(groupedHistoryItems)
+        setLiveData(historyLiveData, groupedHistoryItems)
     }
 
     /**
@@ -65,17 +65,17 @@ abstract class BaseHistoryViewModel<VHM : BaseMonthItem, VHD : BaseDateItem>(
      * it at once.
      */
     override fun setOperationType(operationType: OperationType) {
-        filterData.setOperationType(operationType)
+        filterData.operationType = operationType
         applyFilters()
     }
 
     override fun setAmountFrom(amount: Float?) {
-        filterData.setAmountFrom(amount)
+        filterData.amountFrom = amount
         applyFilters()
     }
 
     override fun setAmountTo(amount: Float?) {
-        filterData.setAmountTo(amount)
+        filterData.amountTo = amount
         applyFilters()
     }
 
@@ -85,12 +85,12 @@ abstract class BaseHistoryViewModel<VHM : BaseMonthItem, VHD : BaseDateItem>(
     }
 
     override fun setDateFrom(date: Long?) {
-        filterData.setDateFrom(date)
+        filterData.dateFrom = date
         applyFilters()
     }
 
     override fun setDateTo(date: Long?) {
-        filterData.setDateTo(date)
+        filterData.dateTo = date
         applyFilters()
     }
 }

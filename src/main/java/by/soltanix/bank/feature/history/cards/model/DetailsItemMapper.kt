@@ -3,7 +3,7 @@ package by.soltanix.bank.feature.history.cards.model
 import by.soltanix.bank.domain.model.HistoryItem
 import by.soltanix.bank.domain.model.HistoryParameterItem
 import by.soltanix.bank.domain.model.mapper.IMapper
-import by.soltanix.bank.feature.history.acitivity.model.HistoryDetailsItem
+import by.soltanix.bank.feature.history.details.model.HistoryDetailsItem
 
 /**
  * Builds the details view model from a history item, formatting the amount and flattening
@@ -16,35 +16,35 @@ class DetailsItemMapper : IMapper<HistoryItem, HistoryDetailsItem> {
         // separator may be a comma. For example, 7.5 becomes "7.50" followed by the currency.
         val amountStr = String.format("%.2f %s", data.amount ?: 0f, data.currency)
         return HistoryDetailsItem(
-            serviceId = data.serviceId,
-            groudId = data.groupId,
-            additionalInformation = data.additionalInformation,
+            operationId = data.serviceId,
+            groupId = data.groupId,
+            additionalInfo = data.additionalInformation,
             additionalInformationSecondary = data.additionalInformationSecondary,
-            details2 = data.details2,
-            paymentFor = data.paymentFor,
-            cardName = data.card,
-            amount = amountStr,
-            date = data.date,
-            transactionNumber = data.date.toString(),
+            serviceProvider = data.details2,
+            servicePayment = data.paymentFor,
+            card = data.card,
+            sum = amountStr,
+            timestamp = data.date,
+            time = data.date.toString(),
             accountDate = data.accountDate,
-            ibankDocumentId = data.ibankDocumentId,
-            isSsis = data.isSsis,
-            isRepeated = data.isRepeated,
-            accountAmount = data.accountAmount,
+            accountSum = data.ibankDocumentId,
+            credit = data.isSsis,
+            reversed = data.isRepeated,
+            exchangeRate = data.accountAmount,
             accountCurrency = data.accountCurrency,
             currency = data.currency,
-            isIBank = data.isIbank,
-            isEInvoice = data.ibankGroupId == 2546,
-            sicCode = data.sicCode,
+            verified = data.isIbank,
+            processed = data.ibankGroupId == 2546,
+            typeCode = data.sicCode,
             transCountry = data.transCountry,
             transCity = data.transCity,
-            ibankGroupId = data.ibankGroupId,
+            stateCode = data.ibankGroupId,
             state = data.state,
-            externalDocId = data.externalDocumentId,
+            amount = data.externalDocumentId,
             description = data.description,
-            paymentForText = data.paymentFor,
+            paymentFor = data.paymentFor,
             paymentForAdditional = data.paymentForAdditional,
-            cardId = data.cardId,
+            commission = data.cardId,
             parameters = mapParameterItems(data.parameters)
         )
     }
@@ -63,7 +63,7 @@ class DetailsItemMapper : IMapper<HistoryItem, HistoryDetailsItem> {
     private fun mapParameterItem(parameterItem: HistoryParameterItem?): HistoryDetailsItem.HistoryDetailsParameterItem {
         return HistoryDetailsItem.HistoryDetailsParameterItem(
             value = parameterItem?.value.orEmpty(),
-            name = parameterItem?.paramName.orEmpty()
+            paramName = parameterItem?.paramName.orEmpty()
         )
     }
 

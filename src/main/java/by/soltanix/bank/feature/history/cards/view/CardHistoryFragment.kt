@@ -126,16 +126,16 @@ class CardHistoryFragment : BaseListFragment<IHistoryActionRouter>(),
             // Every branch passes the adapter's current selection to the view model, so both stay
             // in sync.
             when {
-                hasSelected && !binding.rlMoveToDesktop.isVisible -> {
+                hasSelected && !binding.rlMoveToDesktop.isVisible() -> {
                     AnimationsUtils.showIn(binding.rlMoveToDesktop)
-                    viewModel.addToSelection(historyAdapter.selectedItems)
+                    viewModel.addToSelection(historyAdapter.getSelectedItems())
                 }
-                binding.rlMoveToDesktop.isVisible -> {
+                binding.rlMoveToDesktop.isVisible() -> {
                     AnimationsUtils.showOut(binding.rlMoveToDesktop)
-                    viewModel.addToSelection(historyAdapter.selectedItems)
+                    viewModel.addToSelection(historyAdapter.getSelectedItems())
                 }
                 else -> {
-                    viewModel.addToSelection(historyAdapter.selectedItems)
+                    viewModel.addToSelection(historyAdapter.getSelectedItems())
                 }
             }
         }
@@ -153,8 +153,8 @@ class CardHistoryFragment : BaseListFragment<IHistoryActionRouter>(),
         // returning from the back stack) runs the normal initial fetch instead of reapplying the
         // card filter.
         if (initialCardId != 0L) {
-            viewModel.filterData.value = initialCardId
-            viewModel.refreshHistory(showWarning = true)
+            viewModel.getFilterData().cardId = initialCardId
+            viewModel.refreshHistory(isRefresh = true)
             initialCardId = 0L
         } else {
             viewModel.fetchInitialHistory()
@@ -211,13 +211,13 @@ class CardHistoryFragment : BaseListFragment<IHistoryActionRouter>(),
     }
 
     private fun initMainDataObservers() = with(viewModel) {
-        observeInView(historyItemsLiveData, ::renderPaginationHistory)
-        observeInView(filteredItemsLiveData, ::renderPaginationHistoryReplace)
+        observeInView(getHistoryItemsLiveData(), ::renderPaginationHistory)
+        observeInView(getFilteredItemsLiveData(), ::renderPaginationHistoryReplace)
 
-        observeInView(messageLiveData, ::showMessage)
-        observeInView(loadingStateLiveData, ::handleLoading)
-        observeInView(loadingLiveData2, ::handleFilterData)
-        observeInView(emptyStateLiveData, ::handleStopLoading)
+        observeInView(getMessageLiveData(), ::showErrorMessage)
+        observeInView(getLoadingStateLiveData(), ::handleLoading)
+        observeInView(getLoadingLiveData2(), ::handleFilterData)
+        observeInView(getEmptyStateLiveData(), ::handleStopLoading)
 
         observeFailure(failureLiveData, ::handleFailure)
     }
@@ -229,17 +229,17 @@ class CardHistoryFragment : BaseListFragment<IHistoryActionRouter>(),
             .let { detailsMapper ->
                 DesktopPaymentModelMapper()
                     .let { desktopPaymentMapper ->
-                        historyAdapter.selectedItems
+                        historyAdapter.getSelectedItems()
                             .map { detailsMapper.map(it) }
                             .map { desktopPaymentMapper.map(it) }
-                    }.let { viewModel.addShortcuts2(it) }
+                    }.let { viewModel.addShortcuts(it) }
             }
 
         historyAdapter.clearSelection()
     }
 
     inner class HistoryPaginationScrollListener :
-        PaginationScrollListener(recyclerView?.layoutManager as LinearLayoutManager) {
+        PaginationScrollListener(getRecyclerView()?.layoutManager as LinearLayoutManager) {
         override fun loadMoreItems() {
             loadingMore = true
             // This records where the loader row goes, so the next page render or stop signal
@@ -247,10 +247,10 @@ class CardHistoryFragment : BaseListFragment<IHistoryActionRouter>(),
             pageStartIndex = historyAdapter.itemCount
             historyAdapter.add(HistoryPaginationItem())
 
-            viewModel.loadPage()
+            viewModel.fetchHistoryWithPagination(isRefresh = false)
         }
 
-        override fun isLoading(): Boolean = loadingMore
+        override val isLoading: Boolean get() = loadingMore
 
         /**
          * This counts date headers, not operation rows. Two days holding fifteen operations give a
@@ -264,7 +264,7 @@ class CardHistoryFragment : BaseListFragment<IHistoryActionRouter>(),
         /**
          * Pagination never ends by itself. Only loadingMore stops further requests.
          */
-        override fun isLastPage(): Boolean = false
+        override val isLastPage: Boolean get() = false
     }
 
     private fun renderPaginationHistory(historyItems: List<IHistoryListItem>) {
@@ -276,7 +276,7 @@ class CardHistoryFragment : BaseListFragment<IHistoryActionRouter>(),
         val allElements = ArrayList<IHistoryListItem>(historyItems)
 
         // Remove all MONTH and DATE items if presents in adapter.
-        historyAdapter.items.forEach { filterItem ->
+        historyAdapter.historyList.forEach { filterItem ->
             allElements.removeAll { adapterItem ->
                 when {
                     adapterItem is HistoryDateItem && filterItem is HistoryDateItem ->
@@ -319,8 +319,8 @@ class CardHistoryFragment : BaseListFragment<IHistoryActionRouter>(),
 
     private fun trackScreenView() {
         analyticsManager.sendTitle(
-            groupRes = R.string.text_group_history,
-            screenRes = R.string.text_history_card
+            titleId = R.string.text_group_history,
+            messageId = R.string.text_history_card
         )
     }
 

@@ -3,6 +3,7 @@ package by.soltanix.bank.feature.history.cards.view;
 import by.soltanix.bank.analytics.api.IAnalyticsManager;
 import by.soltanix.bank.feature.history.cards.viewmodel.CardHistoryViewModel;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
@@ -29,6 +30,13 @@ public final class CardHistoryFragment_MembersInjector implements MembersInjecto
     this.androidInjectorProvider = androidInjectorProvider;
     this.cardHistoryViewModelProvider = cardHistoryViewModelProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(CardHistoryFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectViewModel(instance, cardHistoryViewModelProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
   }
 
   /**

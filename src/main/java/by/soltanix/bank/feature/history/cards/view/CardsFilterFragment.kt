@@ -46,7 +46,7 @@ class CardsFilterFragment :
      * before onCreate.
      */
     private var startTime: Long = 0
-    private val filterData by lazy { viewModel.filterData }
+    private val filterData by lazy { viewModel.getFilterData() }
     private val calendarTo by lazy { Calendar.getInstance().withTimeInMillis(startTime) }
     /**
      * The default range is the 30 days ending at the moment the screen was created.
@@ -103,10 +103,10 @@ class CardsFilterFragment :
         binding.rbGroup.setOnCheckedChangeListener { _, checkedId ->
             binding.cvOtherInfo.hide()
             when (checkedId) {
-                R.id.rbAll -> applyRadioState(RadioButtonStatesModel.all())
-                R.id.rbSsis -> applyRadioState(RadioButtonStatesModel.ssis())
-                R.id.rbBank -> applyRadioState(RadioButtonStatesModel.bank())
-                R.id.rbTransfer -> applyRadioState(RadioButtonStatesModel.transfer())
+                R.id.rbAll -> applyRadioState(RadioButtonStatesModel.empty())
+                R.id.rbSsis -> applyRadioState(RadioButtonStatesModel.firstTrue())
+                R.id.rbBank -> applyRadioState(RadioButtonStatesModel.falseAndTrue())
+                R.id.rbTransfer -> applyRadioState(RadioButtonStatesModel.thirdTrue())
                 R.id.rbOther -> showOtherInfoCard()
             }
         }
@@ -234,9 +234,9 @@ class CardsFilterFragment :
 
     private fun showDatePicker(isFromDate: Boolean) {
         router.showDatePicker(
-            isFromDate = isFromDate,
-            fromDate = calendarFrom,
-            toDate = calendarTo,
+            isFromPicker = isFromDate,
+            calendarFrom = calendarFrom,
+            calendarTo = calendarTo,
             listener = FilterDateClickListener(isFromDate),
         )
     }
@@ -246,10 +246,10 @@ class CardsFilterFragment :
         viewModel.run {
             observeValue(loadingLiveData, ::renderLoading)
             observeValue(networkHandler, ::renderNetworkStatus)
-            observeValue(cardLiveData, ::renderCardData)
-            observeValue(cardsLiveData, ::handleCardsList)
-            observeValue(filterStateLiveData, ::handleFilterDataState)
-            observeValue(dateRangeLiveData, ::renderDateInterval)
+            observeValue(getCardLiveData(), ::renderCardData)
+            observeValue(getCardsLiveData(), ::handleCardsList)
+            observeValue(getFilterStateLiveData(), ::handleFilterDataState)
+            observeValue(getDateRangeLiveData(), ::renderDateInterval)
             observeFailure(failureLiveData, ::handleFailure)
             fetchCards()
         }
@@ -277,7 +277,7 @@ class CardsFilterFragment :
     }
 
     private fun showOtherInfoCard() {
-        applyRadioState(RadioButtonStatesModel.other())
+        applyRadioState(RadioButtonStatesModel.allFalse())
         binding.cvOtherInfo.show()
     }
 
@@ -342,7 +342,7 @@ class CardsFilterFragment :
             binding.rbGroup.check(
                 getRadioButtonId(
                     RadioButtonStatesModel(
-                        isSsis = this.isSsis, isBank = this.isIbank, isTransfer = this.isTransfer
+                        first = this.isSsis, second = this.isIbank, third = this.isTransfer
                     )
                 )
             )
@@ -374,9 +374,9 @@ class CardsFilterFragment :
 
     private fun applyRadioState(radioState: RadioButtonStatesModel) {
         with(filterData) {
-            isSsis = radioState.isSsis
-            isIbank = radioState.isBank
-            isTransfer = radioState.isTransfer
+            isSsis = radioState.first
+            isIbank = radioState.second
+            isTransfer = radioState.third
         }
     }
 
@@ -385,13 +385,13 @@ class CardsFilterFragment :
         // Id -1 stands for no particular card. It clears the card filter and leaves the balance
         // blank.
         filterData.cardId = (if (cardId == -1L) null else cardId)
-        binding.ivCardImageFilterHistory.loadUrlWithPlaceholder(CardsLogo(card.logoKey).logoUrl)
-        binding.tvCardNameHistory.text = card.cardName
+        binding.ivCardImageFilterHistory.loadUrlWithPlaceholder(CardsLogo(card.logoKey).getLogoUrl())
+        binding.tvCardNameHistory.text = card.name
         binding.tvCardAmountHistory.text = (if (cardId == -1L) "" else String.format("%.2f %s", card.balance, card.currency))
     }
 
     private fun setLoading(isLoading: Boolean) {
-        viewModel.loading = isLoading
+        viewModel.setFilterLoading(isLoading)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -437,23 +437,23 @@ class CardsFilterFragment :
     }
 
     private fun isAllFilter(state: RadioButtonStatesModel): Boolean {
-        return state.matches(RadioButtonStatesModel.all())
+        return state.matches(RadioButtonStatesModel.empty())
     }
 
     private fun isSsisFilter(state: RadioButtonStatesModel): Boolean {
-        return state.matches(RadioButtonStatesModel.ssis())
+        return state.matches(RadioButtonStatesModel.firstTrue())
     }
 
     private fun isBankFilter(state: RadioButtonStatesModel): Boolean {
-        return state.matches(RadioButtonStatesModel.bank())
+        return state.matches(RadioButtonStatesModel.falseAndTrue())
     }
 
     private fun isOtherFilter(state: RadioButtonStatesModel): Boolean {
-        return state.matches(RadioButtonStatesModel.other())
+        return state.matches(RadioButtonStatesModel.allFalse())
     }
 
     private fun isTransferFilter(state: RadioButtonStatesModel): Boolean {
-        return state.matches(RadioButtonStatesModel.transfer())
+        return state.matches(RadioButtonStatesModel.thirdTrue())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

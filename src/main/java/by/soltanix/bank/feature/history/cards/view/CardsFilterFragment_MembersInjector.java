@@ -3,6 +3,7 @@ package by.soltanix.bank.feature.history.cards.view;
 import by.soltanix.bank.analytics.api.IAnalyticsManager;
 import by.soltanix.bank.feature.history.cards.viewmodel.CardHistoryViewModel;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
@@ -29,6 +30,13 @@ public final class CardsFilterFragment_MembersInjector implements MembersInjecto
     this.androidInjectorProvider = androidInjectorProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.cardHistoryViewModelProvider = cardHistoryViewModelProvider;
+  }
+
+  @Override
+  public void injectMembers(CardsFilterFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectViewModel(instance, cardHistoryViewModelProvider.get());
   }
 
   /**

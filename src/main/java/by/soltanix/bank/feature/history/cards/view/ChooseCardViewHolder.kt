@@ -22,14 +22,14 @@ class ChooseCardViewHolder(
       // Every text field is set in both branches so a recycled holder keeps no values from a
       // previous card.
       if (it.id != -1L) {
-        binding.ivCardImage.loadUrlWithPlaceholder(CardsLogo(it.logoKey).logoUrl)
+        binding.icon.loadUrlWithPlaceholder(CardsLogo(it.logoKey).getLogoUrl())
         // Two decimals in the default locale, e.g. balance 12.5 and currency BYN give "12.50 BYN".
         binding.firstText.text = "%.2f".format(it.balance).plus(" ${it.currency}")
         binding.thirdText.text = it.lastNumbers
         binding.secondText.text = it.expireDate
       } else {
-        binding.ivCardImage.loadResource(R.drawable.ic_card_placeholder)
-        binding.firstText.text = it.cardName
+        binding.icon.loadResource(R.drawable.ic_card_placeholder)
+        binding.firstText.text = it.name
         binding.thirdText.text = ""
         binding.secondText.text = ""
       }

@@ -148,11 +148,11 @@ class HistoryItemAdapter(
                 LayoutInflater.from(parent.context), parent, false
             )
         )
-        // A tap on the row and a tap on its selection control are handled the same way.
+        // A tap and a long tap on the row are handled the same way.
         viewHolder.setOnItemClickListener { item, itemPosition ->
             onItemClick(item, itemPosition)
         }
-        viewHolder.setOnSelectionClickListener { item, itemPosition ->
+        viewHolder.setOnItemLongClickListener { item, itemPosition ->
             onItemClick(item, itemPosition)
         }
         return viewHolder

@@ -59,7 +59,7 @@ class CardHistoryViewModel @Inject constructor(
     private val historyItemsLiveData = MutableLiveData<List<IHistoryListItem>>()
     private val filteredItemsLiveData = MutableLiveData<List<IHistoryListItem>>()
     private val filterStateLiveData = MutableLiveData<FilterDataState>()
-    private val loadingLiveData = MutableLiveData<Boolean>()
+    private val loadingLiveData2 = MutableLiveData<Boolean>()
     private val messageLiveData = MutableLiveData<String>()
     private val dateRangeLiveData = MutableLiveData<Pair<Long?, Long?>>()
     private val loadingStateLiveData = MutableLiveData<Boolean>()
@@ -91,7 +91,7 @@ class CardHistoryViewModel @Inject constructor(
 
     fun getMessageLiveData(): LiveData<String> = messageLiveData
 
-    fun getLoadingLiveData(): LiveData<Boolean> = loadingLiveData
+    fun getLoadingLiveData2(): LiveData<Boolean> = loadingLiveData2
 
     fun getDateRangeLiveData(): LiveData<Pair<Long?, Long?>> = dateRangeLiveData
 
@@ -111,11 +111,11 @@ class CardHistoryViewModel @Inject constructor(
 
     fun setCard(card: BankCard?) {
         if (card == null) return
-        setLiveDataValue(cardLiveData, card)
+        setLiveData(cardLiveData, card)
     }
 
     fun setDateRange(dateFrom: Long?, dateTo: Long?) {
-        setLiveDataValue(dateRangeLiveData, dateFrom to dateTo)
+        setLiveData(dateRangeLiveData, dateFrom to dateTo)
     }
 
     fun getSourceAccountIban(payment: DesktopPaymentModel): String {
@@ -143,10 +143,8 @@ class CardHistoryViewModel @Inject constructor(
 
     fun fetchCards() {
         addDisposable(
-            subscribeSingleWithListener(
-                cardsAllInteractor.loadCards().observeOn(rxSchedulers.androidThread()),
-                onSuccess = ::addAllCardsOption
-            )
+            cardsAllInteractor.getAllCards().observeOn(rxSchedulers.mainThread())
+                .subscribeSingleWithListener(::addAllCardsOption)
         )
     }
 
@@ -159,18 +157,16 @@ class CardHistoryViewModel @Inject constructor(
         getFilterData().dateFrom = Calendar.getInstance().withTimeInMillis(today.timeInMillis).subtractDays(30)
         setFirstPageLoad(false)
         addDisposable(
-            subscribeSingleWithListener(
-                historyInteractor.getFilteredDataWithPagination(0, ITEMS_PER_PAGE)
-                    .observeOn(rxSchedulers.androidThread()),
-                onSuccess = { history -> addHistoryPage(history, true) }
-            )
+            historyInteractor.getFilteredDataWithPagination(0, ITEMS_PER_PAGE)
+                .observeOn(rxSchedulers.mainThread())
+                .subscribeSingleWithListener { history -> addHistoryPage(history, true) }
         )
     }
 
     fun refreshHistory(isRefresh: Boolean) {
         // Loading state stays true until addHistoryPage clears it, which happens only when
         // isRefresh is true.
-        setLiveDataValue(loadingStateLiveData, true)
+        setLiveData(loadingStateLiveData, true)
         fetchHistoryWithPagination(offset = 0, isRefresh = isRefresh)
     }
 
@@ -181,11 +177,9 @@ class CardHistoryViewModel @Inject constructor(
         val currentPageIndex = pageIndex * ITEMS_PER_PAGE * offset
 
         addDisposable(
-            subscribeSingleWithListener(
-                historyInteractor.getFilteredDataWithPagination(currentPageIndex, ITEMS_PER_PAGE)
-                    .observeOn(rxSchedulers.androidThread()),
-                onSuccess = { history -> addHistoryPage(history, isRefresh) }
-            )
+            historyInteractor.getFilteredDataWithPagination(currentPageIndex, ITEMS_PER_PAGE)
+                .observeOn(rxSchedulers.mainThread())
+                .subscribeSingleWithListener { history -> addHistoryPage(history, isRefresh) }
         )
     }
 
@@ -194,22 +188,22 @@ class CardHistoryViewModel @Inject constructor(
         // This is an error only when both bounds are set and either one is negative. A single
         // negative bound on its own passes to submitFilter.
         if (getFilter.sumFrom != null && getFilter.sumTo != null && (getFilter.sumFrom!! < 0 || getFilter.sumTo!! < 0)) {
-            setLiveDataValue(filterStateLiveData, FilterDataState.ERROR)
+            setLiveData(filterStateLiveData, FilterDataState.ERROR)
         } else {
             submitFilter()
         }
     }
 
     private fun closeFilter() {
-        setLiveDataValue(filterStateLiveData, FilterDataState.CLOSE)
+        setLiveData(filterStateLiveData, FilterDataState.CLOSE)
     }
 
     fun setHistoryList(newList: List<HistoryItem>) {
         historyList = newList
     }
 
-    fun setLoading(isLoading: Boolean) {
-        setLiveDataValue(loadingLiveData, isLoading)
+    fun setFilterLoading(isLoading: Boolean) {
+        setLiveData(loadingLiveData2, isLoading)
     }
 
     fun isSameAsSelected(item: HistoryItem): Boolean {
@@ -229,7 +223,6 @@ class CardHistoryViewModel @Inject constructor(
         selectedItems.clear()
 
         addDisposable(
-            subscribeObservableWithError(
                 Observable.fromIterable(listOfPayments)
                     .flatMapSingle { dispatchShortcutCheck(it) }
                     .flatMapSingle { (payment, isNew) ->
@@ -241,7 +234,7 @@ class CardHistoryViewModel @Inject constructor(
                             Single.just(-1L)
                         }
                     }
-            ) { result ->
+            .subscribeObservableWithError { result ->
                 if (result != null && result == -1L) {
                     showMessageRes(R.string.history_error_duplicate_anchors)
                 } else {
@@ -302,7 +295,7 @@ class CardHistoryViewModel @Inject constructor(
     }
 
     private fun createP2PByCardShortcutItem(sourceCardId: Long, destCardId: Long): ShortcutItem {
-        val name = getResourceManager().getString(R.string.title_shortcut_p2p_by_card)
+        val name = resourceManager.getString(R.string.title_shortcut_p2p_by_card)
         val action = ShortcutP2pByCardAction(
             0L,
             4,
@@ -312,7 +305,7 @@ class CardHistoryViewModel @Inject constructor(
         return ShortcutItem(
             0L,
             action = action,
-            groupId = -1,
+            folderId = -1,
             title = name,
             description = name,
             localName = name
@@ -324,18 +317,18 @@ class CardHistoryViewModel @Inject constructor(
         destinationNumber: String,
         iBankGroupId: Long
     ): ShortcutItem {
-        val name = getResourceManager().getString(R.string.title_shortcut_p2p_by_number)
+        val name = resourceManager.getString(R.string.title_shortcut_p2p_by_number)
         val action = ShortcutP2pByNumberAction(
             0L,
             5,
             sourceId = sourceCardId,
             destinationNumber = destinationNumber,
-            destinationGroupId = iBankGroupId,
+            destinationId = iBankGroupId,
         )
         return ShortcutItem(
             0L,
             action = action,
-            groupId = -1,
+            folderId = -1,
             title = name,
             description = name,
             localName = name
@@ -352,12 +345,12 @@ class CardHistoryViewModel @Inject constructor(
             6,
             sourceAccount = payment.accountSource,
             destinationAccount = payment.accountDestination,
-            sum = payment.amount
+            amount = payment.amount
         )
         return ShortcutItem(
             0L,
             action = action,
-            groupId = -1,
+            folderId = -1,
             title = getPaymentTitle(payment),
             description = payment.description,
             localName = payment.description
@@ -381,7 +374,7 @@ class CardHistoryViewModel @Inject constructor(
         return ShortcutItem(
             0L,
             action = action,
-            groupId = -1,
+            folderId = -1,
             title = paymentTitle,
             description = description,
             localName = localName
@@ -401,7 +394,7 @@ class CardHistoryViewModel @Inject constructor(
         return ShortcutItem(
             0L,
             action = action,
-            groupId = -1,
+            folderId = -1,
             title = name,
             description = name,
             localName = name
@@ -415,8 +408,8 @@ class CardHistoryViewModel @Inject constructor(
                 ShortcutFreePaymentAction(
                     -1L,
                     3,
-                    grcTempDetailid = payment.externalDocumentId,
-                    grcTempId = payment.groupId
+                    sourceId = payment.externalDocumentId,
+                    targetId = payment.groupId
                 )
             }
 
@@ -427,7 +420,7 @@ class CardHistoryViewModel @Inject constructor(
                     6,
                     sourceAccount = payment.accountSource,
                     destinationAccount = payment.accountDestination,
-                    sum = payment.amount
+                    amount = payment.amount
                 )
             }
 
@@ -437,8 +430,8 @@ class CardHistoryViewModel @Inject constructor(
                     -1L,
                     0,
                     serviceId = payment.serviceId,
-                    groupId = payment.groupId,
-                    serviceName = payment.beneficiary,
+                    group = payment.groupId,
+                    beneficiary = payment.beneficiary,
                 )
             }
         }
@@ -447,7 +440,7 @@ class CardHistoryViewModel @Inject constructor(
     private fun checkSmpShortcuts(payment: DesktopPaymentModel): Single<Pair<DesktopPaymentModel, Boolean>> {
         return workspaceInteractor.getRecentShortcuts()
             .compose(createLoadingSingleTransformer())
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .flatMap { shortcuts ->
                 findMatchingSmpShortcut(payment, shortcuts)
             }
@@ -458,12 +451,12 @@ class CardHistoryViewModel @Inject constructor(
         // service name, which matches createShortcutAction building a free-payment action keyed by
         // externalDocumentId and groupId.
         return workspaceInteractor.findShortcutByParams(
-            serviceId = if (payment.serviceId == 0L) payment.externalDocumentId else payment.serviceId,
-            serviceName = if (payment.type == 2) null else payment.beneficiary,
-            virtualGroupId = payment.groupId
+            rowIndex = if (payment.serviceId == 0L) payment.externalDocumentId else payment.serviceId,
+            targetApp = if (payment.type == 2) null else payment.beneficiary,
+            screenPosition = payment.groupId
         )
             .compose(createLoadingMaybeTransformer())
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .flatMapSingle { Single.just(payment to false) }
             // Ярлык не найден (или ошибка) — платёж считается новым
             .onErrorReturnItem(payment to true)
@@ -472,7 +465,7 @@ class CardHistoryViewModel @Inject constructor(
     private fun checkP2PByNumberInnerShortcut(payment: DesktopPaymentModel): Single<Pair<DesktopPaymentModel, Boolean>> {
         return workspaceInteractor.getHiddenShortcuts()
             .compose(createLoadingSingleTransformer())
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .flatMap { hiddenShortcuts ->
                 findMatchingP2PByNumberShortcut(payment, hiddenShortcuts)
             }
@@ -481,7 +474,7 @@ class CardHistoryViewModel @Inject constructor(
     private fun checkP2PByCardShortcut(payment: DesktopPaymentModel): Single<Pair<DesktopPaymentModel, Boolean>> {
         return workspaceInteractor.getShortcuts()
             .compose(createLoadingSingleTransformer())
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .flatMap { shortcuts ->
                 findMatchingP2PByCardShortcut(payment, shortcuts)
             }
@@ -490,7 +483,7 @@ class CardHistoryViewModel @Inject constructor(
     private fun checkP2PByA2AShortcuts(payment: DesktopPaymentModel): Single<Pair<DesktopPaymentModel, Boolean>> {
         return workspaceInteractor.getActiveShortcuts()
             .compose(createLoadingSingleTransformer())
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .flatMap { shortcuts ->
                 findMatchingA2AShortcut(payment, shortcuts)
             }
@@ -577,17 +570,17 @@ class CardHistoryViewModel @Inject constructor(
 
     private fun addHistoryPage(history: History, isRefresh: Boolean) {
         if (isRefresh) {
-            setLiveDataValue(loadingStateLiveData, false)
+            setLiveData(loadingStateLiveData, false)
         }
 
         val monthItems = ListWithDateFormatter(
-            getResourceManager(),
+            resourceManager,
             HistoryMonthItem::class.java,
             HistoryDateItem::class.java
         )
             .groupWithDateHeaders(
-                originalList = history.history,
-                isExploreMode = false
+                list = history.history,
+                isDescending = false
             )
 
         val allHistoryItems = monthItems.filterIsInstance<HistoryItem>()
@@ -616,7 +609,7 @@ class CardHistoryViewModel @Inject constructor(
      * dismissed.
      */
     private fun submitFilter() {
-        setLiveDataValue(filterStateLiveData, FilterDataState.NO_ERROR, postOnMainStream = true)
+        setLiveData(filterStateLiveData, FilterDataState.NO_ERROR)
         closeFilter()
     }
 
@@ -630,7 +623,7 @@ class CardHistoryViewModel @Inject constructor(
         // historyItemsLiveData instead. pageIndex advances only when a page is published, so an
         // empty later page re-requests the same offset.
         if (pageIndex == 0) {
-            setLiveDataValue(filteredItemsLiveData, sourceItems)
+            setLiveData(filteredItemsLiveData, sourceItems)
             advancePage()
             emptyPageCount = 0
         } else if (items.isEmpty()) {
@@ -646,13 +639,13 @@ class CardHistoryViewModel @Inject constructor(
                         .subtractDays(30)
                     fetchHistoryWithPagination(isRefresh = false)
                 } else {
-                    setLiveDataValue(emptyStateLiveData, false)
+                    setLiveData(emptyStateLiveData, false)
                 }
             } else {
-                setLiveDataValue(historyItemsLiveData, arrayListOf<IHistoryListItem>())
+                setLiveData(historyItemsLiveData, arrayListOf<IHistoryListItem>())
             }
         } else {
-            setLiveDataValue(historyItemsLiveData, sourceItems)
+            setLiveData(historyItemsLiveData, sourceItems)
             advancePage()
             emptyPageCount = 0
         }
@@ -674,10 +667,10 @@ class CardHistoryViewModel @Inject constructor(
      * set.
      */
     private fun addAllCardsOption(cards: List<BankCard>) {
-        val allCardsOption = BankCard(cardName = getResourceManager().getString(R.string.history_label_all_cards))
+        val allCardsOption = BankCard(name = resourceManager.getString(R.string.history_label_all_cards))
         val cardsWithAllOption = cards.toMutableList()
         cardsWithAllOption.add(0, allCardsOption)
-        setLiveDataValue(cardsLiveData, cardsWithAllOption)
+        setLiveData(cardsLiveData, cardsWithAllOption)
     }
 
     fun getEmptyStateLiveData(): LiveData<Boolean> = emptyStateLiveData
@@ -685,7 +678,7 @@ class CardHistoryViewModel @Inject constructor(
     fun getLoadingStateLiveData(): LiveData<Boolean> = loadingStateLiveData
 
     private fun showMessageRes(stringResId: Int) {
-        val message = getResourceManager().getString(stringResId)
-        setLiveDataValue(messageLiveData, message)
+        val message = resourceManager.getString(stringResId)
+        setLiveData(messageLiveData, message)
     }
 }

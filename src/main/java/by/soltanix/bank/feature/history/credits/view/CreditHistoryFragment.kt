@@ -61,12 +61,12 @@ class CreditHistoryFragment :
         clearAdapter()
         // Uses the default locale, so 1234.5 and "USD" give "1234.50 USD" or "1234,50 USD".
         val balance = "%.2f %s".format(credit.totalDebt, credit.currency)
-        listItemHistoryElementBinding.contractNumber.text = credit.contractNumber
-        listItemHistoryElementBinding.date.text = Calendar.getInstance()
+        listItemHistoryElementBinding.tvContractNumberHistory.text = credit.contractNumber
+        listItemHistoryElementBinding.tvElementDateHistory.text = Calendar.getInstance()
             .withTimeInMillis(credit.contractDate.time)
             .formatDayMonthYear()
-        listItemHistoryElementBinding.title.text = ""
-        listItemHistoryElementBinding.balance.text = balance
+        listItemHistoryElementBinding.tvElementTitleHistory.text = ""
+        listItemHistoryElementBinding.tvElementBalanceHistory.text = balance
         // Also closes the chooser when the selection comes from the view model rather than a tap.
         chooserDialog?.dismiss()
     }
@@ -85,7 +85,7 @@ class CreditHistoryFragment :
             binding.tvSelectCreditHistory.hide()
             // Keeps the adapter attached so the list area still renders with no credits.
             setAdapter(creditEventsAdapter)
-            binding.noCreditsText.run { text = getString(R.string.history_label_no_active_credits) }
+            binding.tvNoCreditsHistory.run { text = getString(R.string.history_label_no_active_credits) }
         } else {
             // Kept as the source list for the chooser dialog.
             credits.replaceContent(items)
@@ -112,7 +112,7 @@ class CreditHistoryFragment :
 
     private fun initRecycler() {
         setLayoutManager(LinearLayoutManager(context))
-        recyclerView?.overScrollMode = View.OVER_SCROLL_NEVER
+        getRecyclerView()?.overScrollMode = View.OVER_SCROLL_NEVER
     }
 
     private fun initViews() {
@@ -129,7 +129,7 @@ class CreditHistoryFragment :
         observeInView(networkHandler) { renderNetworkStatus(it) }
         observeInView(credits) { handleCredits(it) }
         observeInView(selectedCredit) { handleCredit(it) }
-        observeInView(historyLiveData) { handleCreditHistoryEvents(it) }
+        observeInView(getHistoryLiveData()) { handleCreditHistoryEvents(it) }
         observeFailure(failureLiveData) { handleFailure(it) }
     }
 
@@ -138,11 +138,11 @@ class CreditHistoryFragment :
         chooserDialog = binding.rlCurrentCreditHistory.root
             .context
             .showChooserDialog(
-                layoutResId = R.layout.list_item_history_element,
-                titleId = R.string.history_label_choose_credit,
+                layoutId = R.layout.list_item_history_element,
+                titleRes = R.string.history_label_choose_credit,
                 list = credits,
-                holderClass = CreditHistoryViewHolder::class.java,
-                onSelect = ::selectCredit
+                viewHolder = CreditHistoryViewHolder::class.java,
+                listener = ::selectCredit
             )
     }
 

@@ -31,7 +31,7 @@ class CreditHistoryViewHolder(
         // A null model leaves the views showing whatever was bound before.
         model?.let { credit ->
             val totalDebt: String = java.lang.String.format("%.2f %s", credit.totalDebt, credit.currency)
-            dateView.text = withTimeInMillis(Calendar.getInstance(), credit.contractDate.time).formatDayMonthYear()
+            dateView.text = Calendar.getInstance().withTimeInMillis(credit.contractDate.time).formatDayMonthYear()
             contractNumberView.text = credit.contractNumber
             balanceView.text = totalDebt
         }

@@ -37,20 +37,20 @@ class CreditHistoryViewModel @Inject constructor(
 
     private fun fetchHistoryById(id: Long) {
         val single = creditInteractor.getCreditHistory(id)
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
         // Runs on the Android thread because of observeOn, so loadHistory may touch LiveData
         // directly.
-        addDisposable(subscribeSingleWithListener(single) { loadHistory(it) })
+        addDisposable(single.subscribeSingleWithListener { loadHistory(it) })
     }
 
-    override fun fetchListOfProducts() {
-        val single = bankInteractor.fetchCredits()
+    fun loadCredits() {
+        val single = bankInteractor.getCredits()
             .subscribeOn(rxSchedulers.io())
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
         // observeOn before subscribing delivers the credit list on the Android thread, where
         // LiveData is set.
-        addDisposable(subscribeSingleWithListener(single) {
-            creditsData.setLiveDataWithDefaults(it)
+        addDisposable(single.subscribeSingleWithListener {
+            setLiveData(creditsData, it)
         })
     }
 
@@ -63,7 +63,7 @@ class CreditHistoryViewModel @Inject constructor(
         ) {
             // The selection is stored before the fetch starts, so observers see the new credit
             // while its history is still loading.
-            selectedCreditData.setLiveDataWithDefaults(credit)
+            setLiveData(selectedCreditData, credit)
             fetchHistoryById(credit.id)
         }
     }

@@ -20,11 +20,9 @@ class DepositFilterFragment : BaseFilterFragment() {
     /**
      * Narrows the base view model type to the deposit one.
      */
-    override val historyViewModel: DepositHistoryViewModel
-        get() = viewModel
+    override fun provideViewModel(): DepositHistoryViewModel = viewModel
 
-    override val analytics: IAnalyticsManager
-        get() = analyticsManager
+    override fun provideAnalyticsManager(): IAnalyticsManager = analyticsManager
 
     companion object {
 

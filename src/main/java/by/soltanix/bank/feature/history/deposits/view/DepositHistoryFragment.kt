@@ -33,7 +33,7 @@ import javax.inject.Inject
  */
 class DepositHistoryFragment : BaseListFragment<IHistoryActionRouter>(), View.OnClickListener,
     DepositItemListener {
-    override val layoutResId = R.layout.fragment_history_deposit
+    override fun getLayoutResId() = R.layout.fragment_history_deposit
 
     @Inject
     lateinit var viewModel: DepositHistoryViewModel
@@ -121,7 +121,7 @@ class DepositHistoryFragment : BaseListFragment<IHistoryActionRouter>(), View.On
             showNoDeposits()
         } else {
             // Stored before selection so the chooser matches what was just loaded.
-            replaceContent(this.deposits, deposits)
+            this.deposits.replaceContent(deposits)
 
             // A requested key takes priority. If no deposit matches it, nothing is selected and
             // there is no fallback to the first one.
@@ -145,7 +145,7 @@ class DepositHistoryFragment : BaseListFragment<IHistoryActionRouter>(), View.On
         binding.tvSelectDepositHistory.hide()
         // The adapter is still attached so the list shows its empty state.
         setAdapter(depositEventsAdapter)
-        binding.noDepositsText.text = getString(R.string.history_label_no_active_deposits)
+        binding.tvNoDepositsHistory.text = getString(R.string.history_label_no_active_deposits)
     }
 
     private fun onDepositChosen(deposit: Deposit) {
@@ -159,7 +159,7 @@ class DepositHistoryFragment : BaseListFragment<IHistoryActionRouter>(), View.On
      */
     private fun setupRecycler() {
         setLayoutManager(LinearLayoutManager(context))
-        recyclerView?.overScrollMode = View.OVER_SCROLL_NEVER
+        getRecyclerView()?.overScrollMode = View.OVER_SCROLL_NEVER
     }
 
     private fun initViews() {
@@ -174,8 +174,8 @@ class DepositHistoryFragment : BaseListFragment<IHistoryActionRouter>(), View.On
             observeInView(loadingLiveData, ::renderLoading)
             observeInView(networkHandler, ::renderNetworkStatus)
             observeInView(depositList, ::handleDeposits)
-            observeInView(selectedDepositData, ::handleDeposit)
-            observeInView(historyLiveData, ::handleDepositHistoryEvents)
+            observeInView(getSelectedDepositData(), ::handleDeposit)
+            observeInView(getHistoryLiveData(), ::handleDepositHistoryEvents)
             observeFailure(failureLiveData, ::handleFailure)
         }
     }

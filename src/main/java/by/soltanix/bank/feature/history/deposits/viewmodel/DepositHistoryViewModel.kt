@@ -55,13 +55,13 @@ class DepositHistoryViewModel @Inject constructor(
     /**
      * Reads deposits on io2 and handles them on computation.
      */
-    override fun loadDeposits() {
+    fun loadDeposits() {
         addDisposable(
-            bankInteractor.deposits
+            bankInteractor.getDeposits()
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.computation())
                 .subscribeSingleWithListener { deposits ->
-                    this.setLiveDataWithDefaults(depositListData, deposits)
+                    this.setLiveData(depositListData, deposits)
                 }
         )
     }
@@ -72,7 +72,7 @@ class DepositHistoryViewModel @Inject constructor(
             // This is assigned before the fetch starts, so a repeat pick of the same key made
             // while loading does not start a second request.
             selectedDeposit = deposit
-            setLiveDataWithDefaults(selectedDepositData, deposit)
+            setLiveData(selectedDepositData, deposit)
             fetchHistoryById(deposit.key)
         }
 

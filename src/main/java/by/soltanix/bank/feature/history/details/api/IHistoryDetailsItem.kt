@@ -9,7 +9,7 @@ import android.os.Parcelable
 interface IHistoryDetailsItem : Parcelable {
 
     val beneficiaryName: String
-    val currency: String
+    val paymentName: String
     val documentNumber: String
     val createdAt: Long
     val isRepeatable: Boolean

@@ -29,20 +29,20 @@ internal class HistoryDetailsRouter(
         if (isFirstLaunch(savedInstanceState)) {
             // operationId wins; item is used only when operationId is null, and it may itself be
             // null.
-            setRootFragment(operationId?.let { HistoryDetailsFragment.newInstanceById(it) } ?: HistoryDetailsFragment.newInstanceByItem(item))
+            setRootFragment(operationId?.let { HistoryDetailsFragment.newInstance(it) } ?: HistoryDetailsFragment.newInstance(item))
         }
     }
 
     override fun showCheque(cheque: String) {
-        globalNavigator.startNamedFeature(activity, cheque)
+        navigator2.startNamedFeature(activity, cheque)
     }
 
     override fun openById(id: Long) {
-        globalNavigator.startAccountDetails(activity, id)
+        navigator2.startAccountDetails(activity, id)
     }
 
     override fun showRepayment(data: RepaymentDataModel) {
-        globalNavigator.startOperationComment(activity, data.serviceId, data.beneficiary)
+        navigator2.startOperationComment(activity, data.serviceId, data.beneficiary)
     }
 
     override fun showPayment(
@@ -51,21 +51,21 @@ internal class HistoryDetailsRouter(
         bankBic: String,
         accountIban: String
     ) {
-        // Uses currentActivity, not activity; when it is null the transfer confirmation is not
-        // opened.
-        currentActivity?.let {
-            globalNavigator.startTransferConfirmation(
-                context = it,
-                receiverPhone = receiverPhone,
-                purpose = purpose,
-                bankBic = bankBic,
-                accountIban = accountIban
+        // Uses the router's current activity, not activity; when it is null the transfer
+        // confirmation is not opened.
+        getActivity()?.let {
+            navigator2.startTransferConfirmation(
+                it,
+                receiverPhone,
+                purpose,
+                bankBic,
+                accountIban
             )
         }
     }
 
     override fun showTransfer(accountSource: String, accountDestination: String, amount: BigDecimal) {
-        globalNavigator.startConversion(activity, accountSource, accountDestination, amount)
+        navigator2.startConversion(activity, accountSource, accountDestination, amount)
     }
 
 }

@@ -22,8 +22,7 @@ class HistoryDetailsActivity : BaseActivity<IHistoryDetailsRouter>() {
     private val operationId by lazyExtra<Long?>("by.soltanix.bank.history.extra.id.operation.history")
     private val operation by lazyExtra<IHistoryDetailsItem?>("by.soltanix.bank.history.extra.operation.history")
 
-    override val layoutResId: Int
-        get() = R.layout.activity_details
+    override fun getLayoutResId() = R.layout.activity_details
 
     /**
      * The router places fragments into R.id.frame, so activity_details must contain that view.

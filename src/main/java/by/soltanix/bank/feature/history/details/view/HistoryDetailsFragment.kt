@@ -63,14 +63,13 @@ class HistoryDetailsFragment : BaseFragment<IHistoryDetailsRouter>(), View.OnCli
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
-                viewModel.onShareClick()
+                viewModel.shareChequeNumber()
             } else {
                 showErrorPermissionDialog()
             }
         }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_operations_details
+    override fun getLayoutResId() = R.layout.fragment_operations_details
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -80,11 +79,11 @@ class HistoryDetailsFragment : BaseFragment<IHistoryDetailsRouter>(), View.OnCli
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.tvAddToDesktop -> viewModel.onAddToDesktopClick()
+            R.id.tvAddToDesktop -> viewModel.addShortcutToDesktop()
             R.id.tvShare -> handleShareClick()
-            R.id.tvCheque -> viewModel.onChequeClick()
-            R.id.tvRepeat -> viewModel.onRepeatClick()
-            R.id.tvCancel -> viewModel.onCancelClick()
+            R.id.tvCheque -> viewModel.copyChequeNumber()
+            R.id.tvRepeat -> viewModel.openDetails()
+            R.id.tvCancel -> viewModel.cancelFreePayment()
         }
     }
 
@@ -150,7 +149,7 @@ class HistoryDetailsFragment : BaseFragment<IHistoryDetailsRouter>(), View.OnCli
         // That platform no longer grants WRITE_EXTERNAL_STORAGE, so asking for it would always end
         // in the error dialog.
         if (hasStoragePermission() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            viewModel.onShareClick()
+            viewModel.shareChequeNumber()
         } else {
             requestStoragePermission()
         }
@@ -248,9 +247,9 @@ class HistoryDetailsFragment : BaseFragment<IHistoryDetailsRouter>(), View.OnCli
 
     private fun bindDateTime(data: IHistoryDetailsItem) {
         val calendar = Calendar.getInstance().withTimeInMillis(data.updatedAt)
-        val day = formatDayMonthYear(calendar)
+        val day = calendar.formatDayMonthYear()
 
-        binding.tvDateTime.text = "$day ${formatTime(calendar)}"
+        binding.tvDateTime.text = "$day ${calendar.formatTime()}"
 
         if (data.statusCode == 2588) {
             binding.tvCardDateTitle.text = getString(R.string.history_label_card_date_smp)
@@ -342,14 +341,14 @@ class HistoryDetailsFragment : BaseFragment<IHistoryDetailsRouter>(), View.OnCli
         // The first matching rule wins: repeatable gives 1, then 2543 gives 3, then 2588 gives 4,
         // and anything else gives 2. A repeatable 2588 operation therefore still gets 1.
         val id = if (data.isRepeatable) 1 else if (isConfirmed) 3 else if (isClpFeature) 4 else 2
-        viewModel.setDesktopPayment(
+        viewModel.setPaymentModel(
             DesktopPaymentModel(
                 data.documentId,
-                data.groupId,
-                data.statusCode,
+                data.groupId.toLong(),
+                data.statusCode.toLong(),
                 data.cardId,
                 data.serviceId,
-                data.currency,
+                data.paymentName,
                 data.subtitle,
                 data.description,
                 id,
@@ -434,37 +433,37 @@ class HistoryDetailsFragment : BaseFragment<IHistoryDetailsRouter>(), View.OnCli
     private fun updateChequeVisibility(isConfirmed: Boolean) {
         // When not confirmed, the add-to-desktop row is hidden for good. When confirmed, its
         // visibility is left to the view model's shortcut check, which reports back through
-        // addShortcutButtonState.
-        if (isConfirmed) viewModel.checkShortcut() else binding.tvAddToDesktop.hide()
+        // shortcutExists.
+        if (isConfirmed) viewModel.checkShortcutExists() else binding.tvAddToDesktop.hide()
         binding.tvCheque.show()
         binding.tvShare.show()
     }
 
     private fun initViewModel() {
         viewModel.run {
-            observeValue(loadingState(), ::renderLoading)
-            observeValue(networkState(), ::renderNetworkStatus)
-            observeValue(operationDetails(), ::handleDataOperation)
-            observeValue(showAddToDesktopEvent(), ::handleShowAddToDesktop)
-            observeValue(messageEvent(), ::showMessage)
-            observeValue(cancelledFreePaymentEvent(), ::handleCancelledFreePayment)
-            observeValue(addShortcutButtonState(), ::renderAddShortcutButton)
-            observeValue(repaymentEvent(), ::showRepaymentFragment)
-            observeValue(repeatFreePaymentEvent(), ::repeatFreePayment)
-            observeValue(repeatAcc2AccEvent(), ::repeatAcc2Acc)
-            observeValue(repeatSmpEvent(), ::repeatRepeatSmp)
-            observeValue(showChequeFeatureEvent(), ::handleShowChequeFeature)
-            observeValue(shareChequeEvent(), ::shareCheque)
-            observeValue(statusMasterHubEvent(), ::handleStatusMasterHub)
-            observeFailure(failureEvent(), ::handleFailure)
+            observeValue(loadingLiveData, ::renderLoading)
+            observeValue(networkHandler, ::renderNetworkStatus)
+            observeValue(detailsItem, ::handleDataOperation)
+            observeValue(repeatable, ::handleShowAddToDesktop)
+            observeValue(message, ::showErrorMessage)
+            observeValue(freePaymentCancelled, ::handleCancelledFreePayment)
+            observeValue(shortcutExists, ::renderAddShortcutButton)
+            observeValue(repaymentData, ::showRepaymentFragment)
+            observeValue(serviceIdEvent, ::repeatFreePayment)
+            observeValue(openPaymentEvent, ::repeatAcc2Acc)
+            observeValue(openOperationEvent, ::repeatRepeatSmp)
+            observeValue(chequeNumberCopyEvent, ::handleShowChequeFeature)
+            observeValue(chequeNumberEvent, ::shareCheque)
+            observeValue(statusTransfer, ::handleStatusMasterHub)
+            observeFailure(failureLiveData, ::handleFailure)
 
             // operationId is a getter, so Kotlin can't smart-cast it after the null check. The 0L
             // fallback only satisfies the type. When no id argument is set, the parcelled item is
             // used instead.
             if (operationId != null) {
-                viewModel.loadOperation(operationId ?: 0L)
+                viewModel.fetchDetailsOperation(operationId ?: 0L)
             } else {
-                viewModel.setOperation(detailsItem)
+                viewModel.setDetailsItem(this@HistoryDetailsFragment.detailsItem)
             }
         }
     }
@@ -480,7 +479,7 @@ class HistoryDetailsFragment : BaseFragment<IHistoryDetailsRouter>(), View.OnCli
             // bindDescription.
             isFreePaymentNoDescryption.contains(data.statusCode) -> ""
             data.statusCode == 2544 -> data.destination
-            else -> data.currency
+            else -> data.paymentName
         }
     }
 
@@ -493,7 +492,7 @@ class HistoryDetailsFragment : BaseFragment<IHistoryDetailsRouter>(), View.OnCli
         // For code 2544 the currency and destination fields swap roles; resolveSecondaryText makes
         // the same swap.
         val destinationText =
-            if (data.statusCode == 2544) prefixWithNewline(data.currency) else prefixWithNewline(data.destination)
+            if (data.statusCode == 2544) prefixWithNewline(data.paymentName) else prefixWithNewline(data.destination)
         return if (isConfirmed) "${data.description}$operationTypeText$destinationText" else data.beneficiaryName
     }
 
@@ -526,10 +525,10 @@ class HistoryDetailsFragment : BaseFragment<IHistoryDetailsRouter>(), View.OnCli
 
     private fun repeatRepeatSmp(item: IHistoryDetailsItem) {
         router.showPayment(
-            viewModel.repeatSmpServiceId(),
-            viewModel.repeatSmpGroupId(),
-            viewModel.repeatSmpParameters(),
-            viewModel.repeatSmpAmount()
+            viewModel.receiverPhone,
+            viewModel.paymentPurpose,
+            viewModel.receiverBankBic,
+            viewModel.sourceAccountIban
         )
     }
 
@@ -554,7 +553,7 @@ class HistoryDetailsFragment : BaseFragment<IHistoryDetailsRouter>(), View.OnCli
 
     private fun bindFreePaymentStatus(data: IHistoryDetailsItem) {
         binding.llStatusTransfer.show()
-        viewModel.loadTransferStatus(data.currency)
+        viewModel.getStatusP2PByNumber(data.paymentName)
     }
 
     private fun bindDescription(description: String) {

@@ -24,7 +24,7 @@ import by.soltanix.bank.feature.history.details.failure.HistoryFailure
 import by.soltanix.bank.feature.history.details.model.DesktopPaymentModel
 import by.soltanix.bank.feature.history.details.model.HistoryDetailsItem
 import by.soltanix.bank.feature.history.details.model.RepaymentDataModel
-import by.soltanix.bank.feature.history.details.model.mapper.DetailsItemMapper
+import by.soltanix.bank.feature.history.cards.model.DetailsItemMapper
 import by.soltanix.bank.tools.api.rx.IRxSchedulers
 import by.soltanix.bank.ui.base.viewmodel.BaseViewModel
 import by.soltanix.bank.ui.base.viewmodel.SingleLiveEvent
@@ -71,7 +71,7 @@ class DetailsViewModel @Inject constructor(
     fun shareChequeNumber() {
         // Nothing is emitted until an operation with a cheque number has been loaded.
         currentOperation?.cheque?.number?.let {
-            setLiveDataWithDefaults(_chequeNumberEvent, it)
+            setLiveData(_chequeNumberEvent, it)
         }
     }
 
@@ -80,7 +80,7 @@ class DetailsViewModel @Inject constructor(
         get() = _chequeNumberCopyEvent
     fun copyChequeNumber() {
         currentOperation?.cheque?.number?.let {
-            setLiveDataWithDefaults(_chequeNumberCopyEvent, it)
+            setLiveData(_chequeNumberCopyEvent, it)
         }
     }
 
@@ -107,9 +107,9 @@ class DetailsViewModel @Inject constructor(
         get() = _statusTransfer
     fun getStatusP2PByNumber(servicePayment: String) {
         val statusTransferResponse = getStatusMasterHub.execute(servicePayment)
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
         val subscription = statusTransferResponse.subscribe(
-            { setLiveDataWithDefaults(_statusTransfer, it) },
+            { setLiveData(_statusTransfer, it) },
             { onStatusMasterHubError(it) }
         )
         addDisposable(subscription)
@@ -134,8 +134,8 @@ class DetailsViewModel @Inject constructor(
             detailsItem: HistoryDetailsItem, operation: Operation ->
             detailsItem to operation
         }
-            .observeOn(rxSchedulers.androidThread())
-            .let { subscribeSingleWithListener(it) { onDetailsLoaded(it) } }
+            .observeOn(rxSchedulers.mainThread())
+            .let { it.subscribeSingleWithListener { onDetailsLoaded(it) } }
         addDisposable(subscription)
     }
 
@@ -147,10 +147,9 @@ class DetailsViewModel @Inject constructor(
             .compose(createLoadingSingleTransformer())
             .let {
                 // Only the response code "1" counts as cancelled. Any other code posts false.
-                subscribeSingleWithListener(
-                    it,
+                it.subscribeSingleWithListener(
                     { response ->
-                        setLiveDataWithDefaults(_freePaymentCancelled, response.code == CANCELLED_DONE_RESPONSE_CODE)
+                        setLiveData(_freePaymentCancelled, response.code == CANCELLED_DONE_RESPONSE_CODE)
                     }
                 )
             }
@@ -174,9 +173,9 @@ class DetailsViewModel @Inject constructor(
         // repayment data, which needs a payment model.
         val details = currentDetails ?: return
         when (details.statusCode) {
-            2531 -> setLiveDataWithDefaults(_serviceIdEvent, details.serviceId)
-            2543 -> setLiveDataWithDefaults(_openPaymentEvent, details)
-            2588 -> setLiveDataWithDefaults(_openOperationEvent, details)
+            2531 -> setLiveData(_serviceIdEvent, details.serviceId)
+            2543 -> setLiveData(_openPaymentEvent, details)
+            2588 -> setLiveData(_openOperationEvent, details)
             else -> postRepaymentData()
         }
     }
@@ -240,18 +239,18 @@ class DetailsViewModel @Inject constructor(
     }
 
     /**
-     * A null error message becomes an empty string before being passed to handleFailure.
+     * A null error message becomes an empty string before being passed to postFailure.
      */
     private fun onStatusMasterHubError(e: Throwable) {
         val message = e.message ?: ""
-        handleFailure(HistoryFailure.StatusMasterHubFailure(message))
+        postFailure(HistoryFailure.StatusMasterHubFailure(message))
     }
 
     /**
      * A failed insert only posts a failure message and leaves shortcutExists unchanged.
      */
     private fun addShortcut(item: ShortcutItem) {
-        val resultSingle = workspaceInteractor.insertWorkspaceItem(item).observeOn(rxSchedulers.androidThread())
+        val resultSingle = workspaceInteractor.insertWorkspaceItem(item).observeOn(rxSchedulers.mainThread())
         addDisposable(resultSingle.subscribe({ onAddToDesktopSuccess() }) {
             postStringMessage(R.string.history_message_add_to_desktop_failure)
         })
@@ -273,11 +272,11 @@ class DetailsViewModel @Inject constructor(
         lastShortcutName = name
         return ShortcutItem(
             id = 0L,
-            shortcutAction = action,
-            position = -1L,
+            action = action,
+            folderId = -1L,
             title = title,
-            category = categoryName,
-            description = name
+            description = categoryName,
+            localName = name
         )
     }
 
@@ -291,11 +290,11 @@ class DetailsViewModel @Inject constructor(
         val title = paymentTitle(model)
         return ShortcutItem(
             id = 0L,
-            shortcutAction = action,
-            position = -1L,
+            action = action,
+            folderId = -1L,
             title = title,
-            category = categoryName,
-            description = categoryName
+            description = categoryName,
+            localName = categoryName
         )
     }
 
@@ -305,11 +304,11 @@ class DetailsViewModel @Inject constructor(
         val title = paymentTitle(model)
         return ShortcutItem(
             id = 0L,
-            shortcutAction = action,
-            position = -1L,
+            action = action,
+            folderId = -1L,
             title = title,
-            category = categoryName,
-            description = title
+            description = categoryName,
+            localName = title
         )
     }
 
@@ -368,46 +367,46 @@ class DetailsViewModel @Inject constructor(
         if (operationId == 0L) return
         val subscription = historyInteractor.getCheque(operationId)
             .compose(createLoadingSingleTransformer())
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .let {
-                subscribeSingleWithListener(it) { operation -> onChequeLoaded(operation) }
+                it.subscribeSingleWithListener { operation -> onChequeLoaded(operation) }
             }
         addDisposable(subscription)
     }
 
     private fun updateDetailsItem() {
-        setLiveDataWithDefaults(_detailsItem, currentDetails)
+        setLiveData(_detailsItem, currentDetails)
     }
 
     private fun checkP2PByCardShortcut() {
-        workspaceInteractor.getP2PByCardShortcuts()
+        workspaceInteractor.getShortcuts()
             .compose(createLoadingSingleTransformer())
-            .observeOn(rxSchedulers.androidThread())
-            .let { subscribeSingleWithListener(it) { list -> checkP2PByCardShortcutExists(list) } }
+            .observeOn(rxSchedulers.mainThread())
+            .let { it.subscribeSingleWithListener { list -> checkP2PByCardShortcutExists(list) } }
             .also { addDisposable(it) }
     }
 
     private fun checkSmpShortcuts() {
-        workspaceInteractor.getSmpShortcuts()
+        workspaceInteractor.getRecentShortcuts()
             .compose(createLoadingSingleTransformer())
-            .observeOn(rxSchedulers.androidThread())
-            .let { subscribeSingleWithListener(it) { list -> checkSmpShortcutExists(list) } }
+            .observeOn(rxSchedulers.mainThread())
+            .let { it.subscribeSingleWithListener { list -> checkSmpShortcutExists(list) } }
             .also { addDisposable(it) }
     }
 
     private fun checkP2PByA2AShortcuts(payment: DesktopPaymentModel) {
-        workspaceInteractor.getP2PByA2AShortcuts()
+        workspaceInteractor.getActiveShortcuts()
             .compose(createLoadingSingleTransformer())
-            .observeOn(rxSchedulers.androidThread())
-            .let { subscribeSingleWithListener(it) { list -> checkA2AShortcutExists(payment, list) } }
+            .observeOn(rxSchedulers.mainThread())
+            .let { it.subscribeSingleWithListener { list -> checkA2AShortcutExists(payment, list) } }
             .also { addDisposable(it) }
     }
 
     private fun checkP2PByNumberInnerShortcut() {
-        workspaceInteractor.getP2PByNumberInnerShortcuts()
+        workspaceInteractor.getHiddenShortcuts()
             .compose(createLoadingSingleTransformer())
-            .observeOn(rxSchedulers.androidThread())
-            .let { subscribeSingleWithListener(it) { list -> checkP2PByNumberShortcutExists(list) } }
+            .observeOn(rxSchedulers.mainThread())
+            .let { it.subscribeSingleWithListener { list -> checkP2PByNumberShortcutExists(list) } }
             .also { addDisposable(it) }
     }
 
@@ -427,14 +426,13 @@ class DetailsViewModel @Inject constructor(
         } else {
             payment.beneficiary
         }
-        workspaceInteractor.getActionByParams(serviceId, beneficiary, payment.groupId)
+        workspaceInteractor.findShortcutByParams(serviceId, beneficiary, payment.groupId)
             .compose(createLoadingMaybeTransformer())
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .let {
-                subscribeMaybeWithError(
-                    it,
-                    { setLiveDataWithDefaults(_shortcutExists, false) },
-                    { setLiveDataWithDefaults(_shortcutExists, true) }
+                it.subscribeMaybeWithError(
+                    { setLiveData(_shortcutExists, false) },
+                    { setLiveData(_shortcutExists, true) }
                 )
             }
             .also { addDisposable(it) }
@@ -443,38 +441,38 @@ class DetailsViewModel @Inject constructor(
     private fun checkA2AShortcutExists(payment: DesktopPaymentModel, list: List<ShortcutItem>) {
         val source = payment.accountSource
         val destination = payment.accountDestination
-        val exists = list.map { it.shortcutAction }
+        val exists = list.map { it.action }
             .filterIsInstance<ShortcutA2AAction>()
             .firstOrNull { it.sourceAccount == source && it.destinationAccount == destination }
         // shortcutExists is inverted: false means a matching shortcut is already on the desktop
         // and true means one can still be added. Every check in this class follows that
         // convention.
         if (exists != null) {
-            setLiveDataWithDefaults(_shortcutExists, false)
+            setLiveData(_shortcutExists, false)
         } else {
-            setLiveDataWithDefaults(_shortcutExists, true)
+            setLiveData(_shortcutExists, true)
         }
     }
 
     private fun checkP2PByCardShortcutExists(list: List<ShortcutItem>) {
         // With no payment model there is nothing to compare, so this posts true: no matching
         // shortcut.
-        val payment = paymentModel ?: return setLiveDataWithDefaults(_shortcutExists, true)
+        val payment = paymentModel ?: return setLiveData(_shortcutExists, true)
         // toLong would throw on a dot, so a beneficiary containing one returns early. No value is
         // posted, and shortcutExists keeps whatever it held before.
         if (payment.beneficiary.contains(".")) {
             return
         }
         val card = payment.beneficiary.toLong()
-        val exists = list.map { it.shortcutAction }
+        val exists = list.map { it.action }
             .filterIsInstance<ShortcutP2pByCardAction>()
             .firstOrNull {
                 it.destinationId == card && it.sourceId == payment.cardId
             }
         if (exists != null) {
-            setLiveDataWithDefaults(_shortcutExists, false)
+            setLiveData(_shortcutExists, false)
         } else {
-            setLiveDataWithDefaults(_shortcutExists, true)
+            setLiveData(_shortcutExists, true)
         }
     }
 
@@ -483,7 +481,7 @@ class DetailsViewModel @Inject constructor(
         val receiverPhone = receiverPhone
         val receiverBankBic = receiverBankBic
         val paymentPurpose = paymentPurpose
-        val exists = list.map { it.shortcutAction }
+        val exists = list.map { it.action }
             .filterIsInstance<ShortcutSmpPaymentAction>()
             .firstOrNull {
                 it.receiverPhone == receiverPhone &&
@@ -492,22 +490,22 @@ class DetailsViewModel @Inject constructor(
                     it.sourceAccountIban == sourceIban
             }
         if (exists != null) {
-            setLiveDataWithDefaults(_shortcutExists, false)
+            setLiveData(_shortcutExists, false)
         } else {
-            setLiveDataWithDefaults(_shortcutExists, true)
+            setLiveData(_shortcutExists, true)
         }
     }
 
     private fun checkP2PByNumberShortcutExists(list: List<ShortcutItem>) {
         // Unlike the card check, a missing payment model posts nothing here.
         val payment = paymentModel ?: return
-        val exists = list.map { it.shortcutAction }
+        val exists = list.map { it.action }
             .filterIsInstance<ShortcutP2pByNumberAction>()
             .firstOrNull { it.destinationNumber == payment.beneficiary && it.sourceId == payment.cardId }
         if (exists != null) {
-            setLiveDataWithDefaults(_shortcutExists, false)
+            setLiveData(_shortcutExists, false)
         } else {
-            setLiveDataWithDefaults(_shortcutExists, true)
+            setLiveData(_shortcutExists, true)
         }
     }
 
@@ -516,11 +514,11 @@ class DetailsViewModel @Inject constructor(
         val action = ShortcutP2pByCardAction(0L, 4, sourceId, destinationId)
         return ShortcutItem(
             id = 0L,
-            shortcutAction = action,
-            position = -1L,
+            action = action,
+            folderId = -1L,
             title = categoryName,
-            category = categoryName,
-            description = categoryName
+            description = categoryName,
+            localName = categoryName
         )
     }
 
@@ -535,11 +533,11 @@ class DetailsViewModel @Inject constructor(
         )
         return ShortcutItem(
             id = 0L,
-            shortcutAction = action,
-            position = -1L,
+            action = action,
+            folderId = -1L,
             title = categoryName,
-            category = categoryName,
-            description = categoryName
+            description = categoryName,
+            localName = categoryName
         )
     }
 
@@ -556,7 +554,7 @@ class DetailsViewModel @Inject constructor(
         val isFinancial = details?.statusCode == 2539
         val isFreePayment = details?.statusCode == 2543
         val isSmp = details?.statusCode == 2588
-        setLiveDataWithDefaults(
+        setLiveData(
             _repeatable,
             isRepeatable || isReject || isApplication || isFinancial || isRegularPayment || isFreePayment || isSmp
         )
@@ -567,7 +565,7 @@ class DetailsViewModel @Inject constructor(
      * inverted convention.
      */
     private fun onAddToDesktopSuccess() {
-        setLiveDataWithDefaults(_shortcutExists, false)
+        setLiveData(_shortcutExists, false)
         postStringMessage(R.string.history_message_add_to_desktop_success)
     }
 
@@ -578,7 +576,7 @@ class DetailsViewModel @Inject constructor(
         val data = paymentModel?.let {
             RepaymentDataModel(it.serviceId, it.beneficiary)
         } ?: return
-        setLiveDataWithDefaults(_repaymentData, data)
+        setLiveData(_repaymentData, data)
     }
 
     // utils
@@ -588,7 +586,7 @@ class DetailsViewModel @Inject constructor(
     }
 
     private fun setMessage(message: String) {
-        setLiveDataWithDefaults(_message, message)
+        setLiveData(_message, message)
     }
 
     /**

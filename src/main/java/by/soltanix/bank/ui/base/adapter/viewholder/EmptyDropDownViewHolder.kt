@@ -5,7 +5,7 @@ import by.soltanix.bank.ui.base.adapter.BaseArrayAdapter
 /**
  * Fallback drop-down holder that binds nothing, used when no drop-down holder class is given.
  */
-internal class EmptyDropDownViewHolder<T> : BaseArrayAdapter.DropDownViewHolder<T>() {
+class EmptyDropDownViewHolder<T> : BaseArrayAdapter.DropDownViewHolder<T>() {
 
     override fun bind(item: T?) {}
 }

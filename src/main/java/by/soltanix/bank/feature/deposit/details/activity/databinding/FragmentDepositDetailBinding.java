@@ -22,37 +22,37 @@ public final class FragmentDepositDetailBinding implements ViewBinding {
     private final LinearLayout root;
 
     @NonNull
-    public final ImageButton copyAccountButton;
+    public final ImageButton ibCopyAccount;
 
     @NonNull
-    public final MaterialTextView bankAccountNumberText;
+    public final MaterialTextView tvNumberBankAccount;
 
     @NonNull
-    public final ViewDepositParameterBinding percentParameter;
+    public final ViewDepositParameterBinding viewAmountPercent;
 
     @NonNull
-    public final ViewDepositParameterBinding dateCloseParameter;
+    public final ViewDepositParameterBinding viewDateClose;
 
     @NonNull
-    public final ViewDepositParameterBinding dateOpenParameter;
+    public final ViewDepositParameterBinding viewDateOpen;
 
     @NonNull
-    public final ViewDepositParameterBinding datePayPercentParameter;
+    public final ViewDepositParameterBinding viewDatePayPercent;
 
     private FragmentDepositDetailBinding(@NonNull LinearLayout root,
-                                         @NonNull ImageButton copyAccountButton,
-                                         @NonNull MaterialTextView bankAccountNumberText,
-                                         @NonNull ViewDepositParameterBinding percentParameter,
-                                         @NonNull ViewDepositParameterBinding dateCloseParameter,
-                                         @NonNull ViewDepositParameterBinding dateOpenParameter,
-                                         @NonNull ViewDepositParameterBinding datePayPercentParameter) {
+                                         @NonNull ImageButton ibCopyAccount,
+                                         @NonNull MaterialTextView tvNumberBankAccount,
+                                         @NonNull ViewDepositParameterBinding viewAmountPercent,
+                                         @NonNull ViewDepositParameterBinding viewDateClose,
+                                         @NonNull ViewDepositParameterBinding viewDateOpen,
+                                         @NonNull ViewDepositParameterBinding viewDatePayPercent) {
         this.root = root;
-        this.copyAccountButton = copyAccountButton;
-        this.bankAccountNumberText = bankAccountNumberText;
-        this.percentParameter = percentParameter;
-        this.dateCloseParameter = dateCloseParameter;
-        this.dateOpenParameter = dateOpenParameter;
-        this.datePayPercentParameter = datePayPercentParameter;
+        this.ibCopyAccount = ibCopyAccount;
+        this.tvNumberBankAccount = tvNumberBankAccount;
+        this.viewAmountPercent = viewAmountPercent;
+        this.viewDateClose = viewDateClose;
+        this.viewDateOpen = viewDateOpen;
+        this.viewDatePayPercent = viewDatePayPercent;
     }
 
     @NonNull
@@ -71,30 +71,30 @@ public final class FragmentDepositDetailBinding implements ViewBinding {
         // names exactly the view that was not found.
         int id;
         id = R.id.ibCopyAccount;
-        ImageButton copyAccountButton = ViewBindings.findChildViewById(rootView, id);
-        if (copyAccountButton != null) {
+        ImageButton ibCopyAccount = ViewBindings.findChildViewById(rootView, id);
+        if (ibCopyAccount != null) {
             id = R.id.tvNumberBankAccount;
-            MaterialTextView bankAccountNumberText = ViewBindings.findChildViewById(rootView, id);
-            if (bankAccountNumberText != null) {
+            MaterialTextView tvNumberBankAccount = ViewBindings.findChildViewById(rootView, id);
+            if (tvNumberBankAccount != null) {
                 id = R.id.viewAmountPercent;
-                View viewAmountPercent = ViewBindings.findChildViewById(rootView, id);
-                if (viewAmountPercent != null) {
+                View viewAmountPercentView = ViewBindings.findChildViewById(rootView, id);
+                if (viewAmountPercentView != null) {
                     // Binds the included row right away. If a child inside it is missing, that
                     // bind fails with its own error before the remaining rows here are checked.
-                    ViewDepositParameterBinding percentParameter = ViewDepositParameterBinding.bind(viewAmountPercent);
+                    ViewDepositParameterBinding viewAmountPercent = ViewDepositParameterBinding.bind(viewAmountPercentView);
                     id = R.id.viewDateClose;
-                    View viewDateClose = ViewBindings.findChildViewById(rootView, id);
-                    if (viewDateClose != null) {
-                        ViewDepositParameterBinding dateCloseParameter = ViewDepositParameterBinding.bind(viewDateClose);
+                    View viewDateCloseView = ViewBindings.findChildViewById(rootView, id);
+                    if (viewDateCloseView != null) {
+                        ViewDepositParameterBinding viewDateClose = ViewDepositParameterBinding.bind(viewDateCloseView);
                         id = R.id.viewDateOpen;
-                        View viewDateOpen = ViewBindings.findChildViewById(rootView, id);
-                        if (viewDateOpen != null) {
-                            ViewDepositParameterBinding dateOpenParameter = ViewDepositParameterBinding.bind(viewDateOpen);
+                        View viewDateOpenView = ViewBindings.findChildViewById(rootView, id);
+                        if (viewDateOpenView != null) {
+                            ViewDepositParameterBinding viewDateOpen = ViewDepositParameterBinding.bind(viewDateOpenView);
                             id = R.id.viewDatePayPercent;
-                            View viewDatePayPercent = ViewBindings.findChildViewById(rootView, id);
-                            if (viewDatePayPercent != null) {
-                                ViewDepositParameterBinding datePayPercentParameter = ViewDepositParameterBinding.bind(viewDatePayPercent);
-                                return new FragmentDepositDetailBinding((LinearLayout) rootView, copyAccountButton, bankAccountNumberText, percentParameter, dateCloseParameter, dateOpenParameter, datePayPercentParameter);
+                            View viewDatePayPercentView = ViewBindings.findChildViewById(rootView, id);
+                            if (viewDatePayPercentView != null) {
+                                ViewDepositParameterBinding viewDatePayPercent = ViewDepositParameterBinding.bind(viewDatePayPercentView);
+                                return new FragmentDepositDetailBinding((LinearLayout) rootView, ibCopyAccount, tvNumberBankAccount, viewAmountPercent, viewDateClose, viewDateOpen, viewDatePayPercent);
                             }
                         }
                     }
@@ -102,7 +102,7 @@ public final class FragmentDepositDetailBinding implements ViewBinding {
             }
         }
         // Reached only when a lookup returned null. getResourceName gives the full name, such as
-        // "package:id/viewDateOpen".
+        // "package:id/viewDateOpenView".
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

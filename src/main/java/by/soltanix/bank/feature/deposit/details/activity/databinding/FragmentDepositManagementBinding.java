@@ -24,57 +24,57 @@ public final class FragmentDepositManagementBinding implements ViewBinding {
     private final LinearLayout root;
 
     @NonNull
-    public final FrameLayout replenishmentLayout;
+    public final FrameLayout flReplenishmentLayout;
 
     @NonNull
-    public final LinearLayout managementButtonLayout;
+    public final LinearLayout llManagementButton;
 
     @NonNull
-    public final FrameLayout withdrawLayout;
+    public final FrameLayout rlWithDrawLayout;
 
     @NonNull
-    public final TabLayout managementTabs;
+    public final TabLayout tlManagementDeposit;
 
     @NonNull
-    public final MaterialTextView messageUpToText;
+    public final MaterialTextView tvMessageUpTo;
 
     @NonNull
-    public final MaterialTextView percentPaidText;
+    public final MaterialTextView tvPercentPaid;
 
     @NonNull
-    public final MaterialTextView textPercent;
+    public final MaterialTextView tvTextPercent;
 
     @NonNull
-    public final MaterialTextView textUpTo;
+    public final MaterialTextView tvTextUpTo;
 
     @NonNull
-    public final View separator;
+    public final View viewSeparator;
 
     @NonNull
-    public final ViewPager2 depositServicePager;
+    public final ViewPager2 vpDepositService;
 
     private FragmentDepositManagementBinding(@NonNull LinearLayout root,
-                                             @NonNull FrameLayout replenishmentLayout,
-                                             @NonNull LinearLayout managementButtonLayout,
-                                             @NonNull FrameLayout withdrawLayout,
-                                             @NonNull TabLayout managementTabs,
-                                             @NonNull MaterialTextView messageUpToText,
-                                             @NonNull MaterialTextView percentPaidText,
-                                             @NonNull MaterialTextView textPercent,
-                                             @NonNull MaterialTextView textUpTo,
-                                             @NonNull View separator,
-                                             @NonNull ViewPager2 depositServicePager) {
+                                             @NonNull FrameLayout flReplenishmentLayout,
+                                             @NonNull LinearLayout llManagementButton,
+                                             @NonNull FrameLayout rlWithDrawLayout,
+                                             @NonNull TabLayout tlManagementDeposit,
+                                             @NonNull MaterialTextView tvMessageUpTo,
+                                             @NonNull MaterialTextView tvPercentPaid,
+                                             @NonNull MaterialTextView tvTextPercent,
+                                             @NonNull MaterialTextView tvTextUpTo,
+                                             @NonNull View viewSeparator,
+                                             @NonNull ViewPager2 vpDepositService) {
         this.root = root;
-        this.replenishmentLayout = replenishmentLayout;
-        this.managementButtonLayout = managementButtonLayout;
-        this.withdrawLayout = withdrawLayout;
-        this.managementTabs = managementTabs;
-        this.messageUpToText = messageUpToText;
-        this.percentPaidText = percentPaidText;
-        this.textPercent = textPercent;
-        this.textUpTo = textUpTo;
-        this.separator = separator;
-        this.depositServicePager = depositServicePager;
+        this.flReplenishmentLayout = flReplenishmentLayout;
+        this.llManagementButton = llManagementButton;
+        this.rlWithDrawLayout = rlWithDrawLayout;
+        this.tlManagementDeposit = tlManagementDeposit;
+        this.tvMessageUpTo = tvMessageUpTo;
+        this.tvPercentPaid = tvPercentPaid;
+        this.tvTextPercent = tvTextPercent;
+        this.tvTextUpTo = tvTextUpTo;
+        this.viewSeparator = viewSeparator;
+        this.vpDepositService = vpDepositService;
     }
 
     @NonNull
@@ -94,40 +94,40 @@ public final class FragmentDepositManagementBinding implements ViewBinding {
         // ID of the first view that came back null. Views later in the order are never looked up.
         int id;
         id = R.id.flReplenishmentLayout;
-        FrameLayout replenishmentLayout = ViewBindings.findChildViewById(rootView, id);
-        if (replenishmentLayout != null) {
+        FrameLayout flReplenishmentLayout = ViewBindings.findChildViewById(rootView, id);
+        if (flReplenishmentLayout != null) {
             id = R.id.llManagementButton;
-            LinearLayout managementButtonLayout = ViewBindings.findChildViewById(rootView, id);
-            if (managementButtonLayout != null) {
+            LinearLayout llManagementButton = ViewBindings.findChildViewById(rootView, id);
+            if (llManagementButton != null) {
                 id = R.id.rlWithDrawLayout;
-                FrameLayout withdrawLayout = ViewBindings.findChildViewById(rootView, id);
-                if (withdrawLayout != null) {
+                FrameLayout rlWithDrawLayout = ViewBindings.findChildViewById(rootView, id);
+                if (rlWithDrawLayout != null) {
                     id = R.id.tlManagementDeposit;
                     // If the view with this ID is not a TabLayout, this assignment throws
                     // ClassCastException instead of the missing-view error.
-                    TabLayout managementTabs = ViewBindings.findChildViewById(rootView, id);
-                    if (managementTabs != null) {
+                    TabLayout tlManagementDeposit = ViewBindings.findChildViewById(rootView, id);
+                    if (tlManagementDeposit != null) {
                         id = R.id.tvMessageUpTo;
-                        MaterialTextView messageUpToText = ViewBindings.findChildViewById(rootView, id);
-                        if (messageUpToText != null) {
+                        MaterialTextView tvMessageUpTo = ViewBindings.findChildViewById(rootView, id);
+                        if (tvMessageUpTo != null) {
                             id = R.id.tvPercentPaid;
-                            MaterialTextView percentPaidText = ViewBindings.findChildViewById(rootView, id);
-                            if (percentPaidText != null) {
+                            MaterialTextView tvPercentPaid = ViewBindings.findChildViewById(rootView, id);
+                            if (tvPercentPaid != null) {
                                 id = R.id.tvTextPercent;
-                                MaterialTextView textPercent = ViewBindings.findChildViewById(rootView, id);
-                                if (textPercent != null) {
+                                MaterialTextView tvTextPercent = ViewBindings.findChildViewById(rootView, id);
+                                if (tvTextPercent != null) {
                                     id = R.id.tvTextUpTo;
-                                    MaterialTextView textUpTo = ViewBindings.findChildViewById(rootView, id);
-                                    if (textUpTo != null) {
-                                        // The separator is bound as a plain View, so a view of any
+                                    MaterialTextView tvTextUpTo = ViewBindings.findChildViewById(rootView, id);
+                                    if (tvTextUpTo != null) {
+                                        // The viewSeparator is bound as a plain View, so a view of any
                                         // type with this ID satisfies the check.
                                         id = R.id.viewSeparator;
-                                        View separator = ViewBindings.findChildViewById(rootView, id);
-                                        if (separator != null) {
+                                        View viewSeparator = ViewBindings.findChildViewById(rootView, id);
+                                        if (viewSeparator != null) {
                                             id = R.id.vpDepositService;
-                                            ViewPager2 depositServicePager = ViewBindings.findChildViewById(rootView, id);
-                                            if (depositServicePager != null) {
-                                                return new FragmentDepositManagementBinding((LinearLayout) rootView, replenishmentLayout, managementButtonLayout, withdrawLayout, managementTabs, messageUpToText, percentPaidText, textPercent, textUpTo, separator, depositServicePager);
+                                            ViewPager2 vpDepositService = ViewBindings.findChildViewById(rootView, id);
+                                            if (vpDepositService != null) {
+                                                return new FragmentDepositManagementBinding((LinearLayout) rootView, flReplenishmentLayout, llManagementButton, rlWithDrawLayout, tlManagementDeposit, tvMessageUpTo, tvPercentPaid, tvTextPercent, tvTextUpTo, viewSeparator, vpDepositService);
                                             }
                                         }
                                     }

@@ -22,22 +22,22 @@ public final class FragmentDepositServiceBinding implements ViewBinding {
     private final LinearLayout root;
 
     @NonNull
-    public final SwitchMaterial shareToWorkspaceSwitch;
+    public final SwitchMaterial swShareToWorkspace;
 
     @NonNull
-    public final MaterialTextView closeDepositText;
+    public final MaterialTextView tvCloseDeposit;
 
     @NonNull
-    public final MaterialTextView historyOperationText;
+    public final MaterialTextView tvHistoryOperation;
 
     private FragmentDepositServiceBinding(@NonNull LinearLayout root,
-                                          @NonNull SwitchMaterial shareToWorkspaceSwitch,
-                                          @NonNull MaterialTextView closeDepositText,
-                                          @NonNull MaterialTextView historyOperationText) {
+                                          @NonNull SwitchMaterial swShareToWorkspace,
+                                          @NonNull MaterialTextView tvCloseDeposit,
+                                          @NonNull MaterialTextView tvHistoryOperation) {
         this.root = root;
-        this.shareToWorkspaceSwitch = shareToWorkspaceSwitch;
-        this.closeDepositText = closeDepositText;
-        this.historyOperationText = historyOperationText;
+        this.swShareToWorkspace = swShareToWorkspace;
+        this.tvCloseDeposit = tvCloseDeposit;
+        this.tvHistoryOperation = tvHistoryOperation;
     }
 
     @NonNull
@@ -57,15 +57,15 @@ public final class FragmentDepositServiceBinding implements ViewBinding {
         id = R.id.swShareToWorkspace;
         // A view with this ID that is not a SwitchMaterial fails with ClassCastException at this
         // assignment.
-        SwitchMaterial shareToWorkspaceSwitch = ViewBindings.findChildViewById(rootView, id);
-        if (shareToWorkspaceSwitch != null) {
+        SwitchMaterial swShareToWorkspace = ViewBindings.findChildViewById(rootView, id);
+        if (swShareToWorkspace != null) {
             id = R.id.tvCloseDeposit;
-            MaterialTextView closeDepositText = ViewBindings.findChildViewById(rootView, id);
-            if (closeDepositText != null) {
+            MaterialTextView tvCloseDeposit = ViewBindings.findChildViewById(rootView, id);
+            if (tvCloseDeposit != null) {
                 id = R.id.tvHistoryOperation;
-                MaterialTextView historyOperationText = ViewBindings.findChildViewById(rootView, id);
-                if (historyOperationText != null) {
-                    return new FragmentDepositServiceBinding((LinearLayout) rootView, shareToWorkspaceSwitch, closeDepositText, historyOperationText);
+                MaterialTextView tvHistoryOperation = ViewBindings.findChildViewById(rootView, id);
+                if (tvHistoryOperation != null) {
+                    return new FragmentDepositServiceBinding((LinearLayout) rootView, swShareToWorkspace, tvCloseDeposit, tvHistoryOperation);
                 }
             }
         }

@@ -21,27 +21,27 @@ public final class FragmentInfoBinding implements ViewBinding {
     private final LinearLayout root;
 
     @NonNull
-    public final MaterialTextView amountText;
+    public final MaterialTextView tvAmountDeposit;
 
     @NonNull
-    public final MaterialTextView currencyText;
+    public final MaterialTextView tvDepositCurrency;
 
     @NonNull
-    public final MaterialTextView rateText;
+    public final MaterialTextView tvDepositRate;
 
     @NonNull
-    public final MaterialTextView typeText;
+    public final MaterialTextView tvDepositType;
 
     private FragmentInfoBinding(@NonNull LinearLayout root,
-                                @NonNull MaterialTextView amountText,
-                                @NonNull MaterialTextView currencyText,
-                                @NonNull MaterialTextView rateText,
-                                @NonNull MaterialTextView typeText) {
+                                @NonNull MaterialTextView tvAmountDeposit,
+                                @NonNull MaterialTextView tvDepositCurrency,
+                                @NonNull MaterialTextView tvDepositRate,
+                                @NonNull MaterialTextView tvDepositType) {
         this.root = root;
-        this.amountText = amountText;
-        this.currencyText = currencyText;
-        this.rateText = rateText;
-        this.typeText = typeText;
+        this.tvAmountDeposit = tvAmountDeposit;
+        this.tvDepositCurrency = tvDepositCurrency;
+        this.tvDepositRate = tvDepositRate;
+        this.tvDepositType = tvDepositType;
     }
 
     @NonNull
@@ -59,20 +59,20 @@ public final class FragmentInfoBinding implements ViewBinding {
     public static FragmentInfoBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.tvAmountDeposit;
-        MaterialTextView amountText = ViewBindings.findChildViewById(rootView, id);
-        if (amountText != null) {
+        MaterialTextView tvAmountDeposit = ViewBindings.findChildViewById(rootView, id);
+        if (tvAmountDeposit != null) {
             id = R.id.tvDepositCurrency;
-            MaterialTextView currencyText = ViewBindings.findChildViewById(rootView, id);
-            if (currencyText != null) {
+            MaterialTextView tvDepositCurrency = ViewBindings.findChildViewById(rootView, id);
+            if (tvDepositCurrency != null) {
                 id = R.id.tvDepositRate;
-                MaterialTextView rateText = ViewBindings.findChildViewById(rootView, id);
-                if (rateText != null) {
+                MaterialTextView tvDepositRate = ViewBindings.findChildViewById(rootView, id);
+                if (tvDepositRate != null) {
                     id = R.id.tvDepositType;
-                    MaterialTextView typeText = ViewBindings.findChildViewById(rootView, id);
-                    if (typeText != null) {
+                    MaterialTextView tvDepositType = ViewBindings.findChildViewById(rootView, id);
+                    if (tvDepositType != null) {
                         // The root is cast, not looked up, so a root that is not a LinearLayout
                         // throws ClassCastException here.
-                        return new FragmentInfoBinding((LinearLayout) rootView, amountText, currencyText, rateText, typeText);
+                        return new FragmentInfoBinding((LinearLayout) rootView, tvAmountDeposit, tvDepositCurrency, tvDepositRate, tvDepositType);
                     }
                 }
             }

@@ -26,57 +26,57 @@ public final class FragmentOperationBinding implements ViewBinding {
     private final RelativeLayout root;
 
     @NonNull
-    public final AddAmountButton allButton;
+    public final AddAmountButton btnAll;
 
     @NonNull
-    public final AddAmountButton firstButton;
+    public final AddAmountButton btnFirst;
 
     @NonNull
-    public final MaterialButton operationButton;
+    public final MaterialButton btnOperation;
 
     @NonNull
-    public final AddAmountButton secondButton;
+    public final AddAmountButton btnSecond;
 
     @NonNull
-    public final InputAmountConverter amountConverter;
+    public final InputAmountConverter iacAmount;
 
     @NonNull
-    public final ViewActiveCardBinding activeCard;
+    public final ViewActiveCardBinding includeViewActiveCard;
 
     @NonNull
-    public final LinearLayout addButtonLayout;
+    public final LinearLayout llAddButton;
 
     @NonNull
-    public final LinearLayout depositInfoLayout;
+    public final LinearLayout llDepositInfo;
 
     @NonNull
-    public final LinearLayout exchangeRateLayout;
+    public final LinearLayout llExchangeRate;
 
     @NonNull
-    public final MaterialTextView valueRateText;
+    public final MaterialTextView tvValueRate;
 
     private FragmentOperationBinding(@NonNull RelativeLayout root,
-                                     @NonNull AddAmountButton allButton,
-                                     @NonNull AddAmountButton firstButton,
-                                     @NonNull MaterialButton operationButton,
-                                     @NonNull AddAmountButton secondButton,
-                                     @NonNull InputAmountConverter amountConverter,
-                                     @NonNull ViewActiveCardBinding activeCard,
-                                     @NonNull LinearLayout addButtonLayout,
-                                     @NonNull LinearLayout depositInfoLayout,
-                                     @NonNull LinearLayout exchangeRateLayout,
-                                     @NonNull MaterialTextView valueRateText) {
+                                     @NonNull AddAmountButton btnAll,
+                                     @NonNull AddAmountButton btnFirst,
+                                     @NonNull MaterialButton btnOperation,
+                                     @NonNull AddAmountButton btnSecond,
+                                     @NonNull InputAmountConverter iacAmount,
+                                     @NonNull ViewActiveCardBinding includeViewActiveCard,
+                                     @NonNull LinearLayout llAddButton,
+                                     @NonNull LinearLayout llDepositInfo,
+                                     @NonNull LinearLayout llExchangeRate,
+                                     @NonNull MaterialTextView tvValueRate) {
         this.root = root;
-        this.allButton = allButton;
-        this.firstButton = firstButton;
-        this.operationButton = operationButton;
-        this.secondButton = secondButton;
-        this.amountConverter = amountConverter;
-        this.activeCard = activeCard;
-        this.addButtonLayout = addButtonLayout;
-        this.depositInfoLayout = depositInfoLayout;
-        this.exchangeRateLayout = exchangeRateLayout;
-        this.valueRateText = valueRateText;
+        this.btnAll = btnAll;
+        this.btnFirst = btnFirst;
+        this.btnOperation = btnOperation;
+        this.btnSecond = btnSecond;
+        this.iacAmount = iacAmount;
+        this.includeViewActiveCard = includeViewActiveCard;
+        this.llAddButton = llAddButton;
+        this.llDepositInfo = llDepositInfo;
+        this.llExchangeRate = llExchangeRate;
+        this.tvValueRate = tvValueRate;
     }
 
     @NonNull
@@ -95,43 +95,43 @@ public final class FragmentOperationBinding implements ViewBinding {
         // Always holds the last ID tried, which is the one reported if the chain falls through.
         int id;
         id = R.id.btnAll;
-        AddAmountButton allButton = ViewBindings.findChildViewById(rootView, id);
-        if (allButton != null) {
+        AddAmountButton btnAll = ViewBindings.findChildViewById(rootView, id);
+        if (btnAll != null) {
             id = R.id.btnFirst;
-            AddAmountButton firstButton = ViewBindings.findChildViewById(rootView, id);
-            if (firstButton != null) {
+            AddAmountButton btnFirst = ViewBindings.findChildViewById(rootView, id);
+            if (btnFirst != null) {
                 id = R.id.btnOperation;
-                MaterialButton operationButton = ViewBindings.findChildViewById(rootView, id);
-                if (operationButton != null) {
+                MaterialButton btnOperation = ViewBindings.findChildViewById(rootView, id);
+                if (btnOperation != null) {
                     id = R.id.btnSecond;
-                    AddAmountButton secondButton = ViewBindings.findChildViewById(rootView, id);
-                    if (secondButton != null) {
+                    AddAmountButton btnSecond = ViewBindings.findChildViewById(rootView, id);
+                    if (btnSecond != null) {
                         id = R.id.iacAmount;
-                        InputAmountConverter amountConverter = ViewBindings.findChildViewById(rootView, id);
-                        if (amountConverter != null) {
+                        InputAmountConverter iacAmount = ViewBindings.findChildViewById(rootView, id);
+                        if (iacAmount != null) {
                             id = R.id.include_view_active_card;
                             // The include is found as a plain View and then passed to
                             // ViewActiveCardBinding.bind, which checks its own children. A failure
                             // there escapes from this call before llAddButton and the later IDs
                             // are looked up.
-                            View includeViewActiveCard = ViewBindings.findChildViewById(rootView, id);
-                            if (includeViewActiveCard != null) {
-                                ViewActiveCardBinding activeCard = ViewActiveCardBinding.bind(includeViewActiveCard);
+                            View includeViewActiveCardView = ViewBindings.findChildViewById(rootView, id);
+                            if (includeViewActiveCardView != null) {
+                                ViewActiveCardBinding includeViewActiveCard = ViewActiveCardBinding.bind(includeViewActiveCardView);
                                 id = R.id.llAddButton;
-                                LinearLayout addButtonLayout = ViewBindings.findChildViewById(rootView, id);
-                                if (addButtonLayout != null) {
+                                LinearLayout llAddButton = ViewBindings.findChildViewById(rootView, id);
+                                if (llAddButton != null) {
                                     id = R.id.ll_deposit_info;
-                                    LinearLayout depositInfoLayout = ViewBindings.findChildViewById(rootView, id);
-                                    if (depositInfoLayout != null) {
+                                    LinearLayout llDepositInfo = ViewBindings.findChildViewById(rootView, id);
+                                    if (llDepositInfo != null) {
                                         id = R.id.llExchangeRate;
-                                        LinearLayout exchangeRateLayout = ViewBindings.findChildViewById(rootView, id);
-                                        if (exchangeRateLayout != null) {
+                                        LinearLayout llExchangeRate = ViewBindings.findChildViewById(rootView, id);
+                                        if (llExchangeRate != null) {
                                             id = R.id.tvValueRate;
-                                            MaterialTextView valueRateText = ViewBindings.findChildViewById(rootView, id);
-                                            if (valueRateText != null) {
+                                            MaterialTextView tvValueRate = ViewBindings.findChildViewById(rootView, id);
+                                            if (tvValueRate != null) {
                                                 // rootView itself is cast, not searched, so it must
                                                 // be a RelativeLayout.
-                                                return new FragmentOperationBinding((RelativeLayout) rootView, allButton, firstButton, operationButton, secondButton, amountConverter, activeCard, addButtonLayout, depositInfoLayout, exchangeRateLayout, valueRateText);
+                                                return new FragmentOperationBinding((RelativeLayout) rootView, btnAll, btnFirst, btnOperation, btnSecond, iacAmount, includeViewActiveCard, llAddButton, llDepositInfo, llExchangeRate, tvValueRate);
                                             }
                                         }
                                     }

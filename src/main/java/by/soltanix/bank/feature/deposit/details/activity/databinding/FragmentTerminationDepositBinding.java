@@ -23,42 +23,42 @@ public final class FragmentTerminationDepositBinding implements ViewBinding {
     private final RelativeLayout root;
 
     @NonNull
-    public final MaterialButton operationButton;
+    public final MaterialButton btnOperation;
 
     @NonNull
-    public final ViewActiveCardBinding activeCard;
+    public final ViewActiveCardBinding includeViewActiveCard;
 
     @NonNull
-    public final LinearLayout amountCloseLayout;
+    public final LinearLayout llAmountDepositClose;
 
     @NonNull
-    public final LinearLayout dateCloseLayout;
+    public final LinearLayout llDateDepositClose;
 
     @NonNull
-    public final MaterialTextView amountCloseText;
+    public final MaterialTextView tvAmountDepositClose;
 
     @NonNull
-    public final MaterialTextView dateCloseText;
+    public final MaterialTextView tvDateDepositClose;
 
     @NonNull
-    public final MaterialTextView messageCloseText;
+    public final MaterialTextView tvMessageDepositClose;
 
     private FragmentTerminationDepositBinding(@NonNull RelativeLayout root,
-                                              @NonNull MaterialButton operationButton,
-                                              @NonNull ViewActiveCardBinding activeCard,
-                                              @NonNull LinearLayout amountCloseLayout,
-                                              @NonNull LinearLayout dateCloseLayout,
-                                              @NonNull MaterialTextView amountCloseText,
-                                              @NonNull MaterialTextView dateCloseText,
-                                              @NonNull MaterialTextView messageCloseText) {
+                                              @NonNull MaterialButton btnOperation,
+                                              @NonNull ViewActiveCardBinding includeViewActiveCard,
+                                              @NonNull LinearLayout llAmountDepositClose,
+                                              @NonNull LinearLayout llDateDepositClose,
+                                              @NonNull MaterialTextView tvAmountDepositClose,
+                                              @NonNull MaterialTextView tvDateDepositClose,
+                                              @NonNull MaterialTextView tvMessageDepositClose) {
         this.root = root;
-        this.operationButton = operationButton;
-        this.activeCard = activeCard;
-        this.amountCloseLayout = amountCloseLayout;
-        this.dateCloseLayout = dateCloseLayout;
-        this.amountCloseText = amountCloseText;
-        this.dateCloseText = dateCloseText;
-        this.messageCloseText = messageCloseText;
+        this.btnOperation = btnOperation;
+        this.includeViewActiveCard = includeViewActiveCard;
+        this.llAmountDepositClose = llAmountDepositClose;
+        this.llDateDepositClose = llDateDepositClose;
+        this.tvAmountDepositClose = tvAmountDepositClose;
+        this.tvDateDepositClose = tvDateDepositClose;
+        this.tvMessageDepositClose = tvMessageDepositClose;
     }
 
     @NonNull
@@ -78,30 +78,30 @@ public final class FragmentTerminationDepositBinding implements ViewBinding {
         // btnOperation has the same ID name as the operation fragment's button, but each lookup
         // searches only under the rootView passed in.
         id = R.id.btnOperation;
-        MaterialButton operationButton = ViewBindings.findChildViewById(rootView, id);
-        if (operationButton != null) {
+        MaterialButton btnOperation = ViewBindings.findChildViewById(rootView, id);
+        if (btnOperation != null) {
             id = R.id.include_view_active_card;
-            View includeViewActiveCard = ViewBindings.findChildViewById(rootView, id);
-            if (includeViewActiveCard != null) {
+            View includeViewActiveCardView = ViewBindings.findChildViewById(rootView, id);
+            if (includeViewActiveCardView != null) {
                 // Binding the include here means its inner views are checked before the close
                 // rows. A miss inside it is reported by ViewActiveCardBinding, not by this method.
-                ViewActiveCardBinding activeCard = ViewActiveCardBinding.bind(includeViewActiveCard);
+                ViewActiveCardBinding includeViewActiveCard = ViewActiveCardBinding.bind(includeViewActiveCardView);
                 id = R.id.llAmountDepositClose;
-                LinearLayout amountCloseLayout = ViewBindings.findChildViewById(rootView, id);
-                if (amountCloseLayout != null) {
+                LinearLayout llAmountDepositClose = ViewBindings.findChildViewById(rootView, id);
+                if (llAmountDepositClose != null) {
                     id = R.id.llDateDepositClose;
-                    LinearLayout dateCloseLayout = ViewBindings.findChildViewById(rootView, id);
-                    if (dateCloseLayout != null) {
+                    LinearLayout llDateDepositClose = ViewBindings.findChildViewById(rootView, id);
+                    if (llDateDepositClose != null) {
                         id = R.id.tvAmountDepositClose;
-                        MaterialTextView amountCloseText = ViewBindings.findChildViewById(rootView, id);
-                        if (amountCloseText != null) {
+                        MaterialTextView tvAmountDepositClose = ViewBindings.findChildViewById(rootView, id);
+                        if (tvAmountDepositClose != null) {
                             id = R.id.tvDateDepositClose;
-                            MaterialTextView dateCloseText = ViewBindings.findChildViewById(rootView, id);
-                            if (dateCloseText != null) {
+                            MaterialTextView tvDateDepositClose = ViewBindings.findChildViewById(rootView, id);
+                            if (tvDateDepositClose != null) {
                                 id = R.id.tvMessageDepositClose;
-                                MaterialTextView messageCloseText = ViewBindings.findChildViewById(rootView, id);
-                                if (messageCloseText != null) {
-                                    return new FragmentTerminationDepositBinding((RelativeLayout) rootView, operationButton, activeCard, amountCloseLayout, dateCloseLayout, amountCloseText, dateCloseText, messageCloseText);
+                                MaterialTextView tvMessageDepositClose = ViewBindings.findChildViewById(rootView, id);
+                                if (tvMessageDepositClose != null) {
+                                    return new FragmentTerminationDepositBinding((RelativeLayout) rootView, btnOperation, includeViewActiveCard, llAmountDepositClose, llDateDepositClose, tvAmountDepositClose, tvDateDepositClose, tvMessageDepositClose);
                                 }
                             }
                         }

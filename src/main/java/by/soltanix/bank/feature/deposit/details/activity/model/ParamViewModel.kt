@@ -6,7 +6,7 @@ import by.soltanix.bank.domain.model.operationview.impl.OperationParam
  * Only hint and value lack defaults and must be passed; value and visible are var so they can
  * change after construction.
  */
-data class ParamViewModel(
+class ParamViewModel(
     override val label: String? = null,
     override val hint: String?,
     override var value: String?,

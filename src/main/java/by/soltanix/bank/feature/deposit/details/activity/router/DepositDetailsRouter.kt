@@ -46,7 +46,7 @@ class DepositDetailsRouter(
     override fun showCardsListDialog(idOperationActive: Int, @FilterType filterType: Int, currency: String) {
         // Captured before showing the dialog so the chosen card returns to the fragment visible at
         // request time.
-        val targetFragment = currentFragment
+        val targetFragment = getCurrentFragment()
         val title = activity.getString(getTitleIdForDialog(idOperationActive))
         val cardListFragment =
             CardsListDialog.newInstance(
@@ -56,7 +56,7 @@ class DepositDetailsRouter(
             )
         // The target fragment receives the chosen card under request code 5555.
         cardListFragment.setTargetFragment(targetFragment, 5555)
-        cardListFragment.show(fragmentManager, "CardsListDialog")
+        cardListFragment.show(getFragmentManager(), "CardsListDialog")
     }
 
     /**
@@ -71,8 +71,8 @@ class DepositDetailsRouter(
 
     override fun showGlobalNavigator() {
         // Does nothing when no activity is currently available.
-        currentActivity?.let { hostActivity ->
-            navigator.startMain(hostActivity, 8960)
+        getActivity()?.let { hostActivity ->
+            navigator2.startMainFeature(hostActivity)
         }
     }
 
@@ -81,7 +81,7 @@ class DepositDetailsRouter(
      */
     override fun showTerminationStep(depositId: Long) {
         val operation = Operation()
-        operation.step = OperationStep(url = "payment_sbs_3.ashx?p_code=2422&_type=A")
+        operation.step = OperationStep(nextUrl = "payment_sbs_3.ashx?p_code=2422&_type=A")
         // The single parameter carries the deposit id as text, e.g. 42 becomes "42".
         operation.params =
             listOf(ParamViewModel(hint = "1", value = depositId.toString()))
@@ -100,12 +100,12 @@ class DepositDetailsRouter(
                 .setSuccessListener { finish() }
                 .setInitialOperation("operation.withdraw.deposit")
                 .build(),
-            isAddToBackStack = true
+            addToBackStack = true
         )
     }
 
     override fun openDeposit(depositKey: String) {
-        navigator.startInsurance(context = activity, productKey = depositKey)
+        navigator2.startInsurance(context = activity, depositKey = depositKey)
     }
 
     override fun showOperationFragment() {

@@ -16,7 +16,7 @@ fun Deposit.calculateExchangeRate(
 ): Pair<Float, Float> {
     // Only IBANK rates are searched, and each first() throws NoSuchElementException when the
     // needed currency row is missing.
-    val ibankRate = rates.filter { it.type == ExchangeRate.TypeExchange.IBANK }
+    val ibankRate = rates.filter { it.getType() == ExchangeRate.TypeExchange.IBANK }
     val selectedCurrency = when (direction) {
         0 -> card.currency
         else -> currency
@@ -34,38 +34,38 @@ fun Deposit.calculateExchangeRate(
 
         selectedCurrency == "BYN" -> {
             val currency = ibankRate.first {
-                it.abbrCurr == byCurrencyTo
+                it.getAbbrCurr() == byCurrencyTo
             }
-            currentRate = currency.sellCurr
+            currentRate = currency.getSellCurr()
         }
 
         byCurrencyTo == "BYN" -> {
             val currency = ibankRate.first {
-                it.abbrCurr == selectedCurrency
+                it.getAbbrCurr() == selectedCurrency
             }
-            currentRate = currency.buyCurr
+            currentRate = currency.getBuyCurr()
         }
 
         // The one EUR/USD row serves both cross directions: its buy rate for EUR to USD, its sell
         // rate for USD to EUR.
         selectedCurrency == "EUR" && byCurrencyTo == "USD" -> {
             val currency = ibankRate.first {
-                it.abbrCurr == "EUR/USD"
+                it.getAbbrCurr() == "EUR/USD"
             }
-            currentRate = currency.buyCurr
+            currentRate = currency.getBuyCurr()
         }
 
         selectedCurrency == "USD" && byCurrencyTo == "EUR" -> {
             val currency = ibankRate.first {
-                it.abbrCurr == "EUR/USD"
+                it.getAbbrCurr() == "EUR/USD"
             }
-            currentRate = currency.sellCurr
+            currentRate = currency.getSellCurr()
         }
 
         else -> {
             // The cross rate must still be present, even though it is not applied here
             ibankRate.first {
-                it.abbrCurr == "EUR/USD"
+                it.getAbbrCurr() == "EUR/USD"
             }
             currentRate = 1.0f
             return currentRate to currentRate

@@ -45,6 +45,10 @@ public final class DepositDetailsActivity_MembersInjector implements MembersInje
   public void injectMembers(DepositDetailsActivity instance) {
     // Each call asks the provider again, so whether repeated injection reuses one view model
     // depends on how that provider is bound.
+    by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
+    by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector.injectGlobalNavigator(instance, globalNavigatorProvider.get());
+    by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector.injectThemeHandler(instance, themeHandlerProvider.get());
+    by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
     injectViewModel(instance, viewModelProvider.get());
   }
 

@@ -27,10 +27,10 @@ class DepositDetailViewModel @Inject constructor(
     fun loadDepositByKey(key: String) {
         val single = getDepositInfo.execute(key)
             .compose(createLoadingSingleTransformer())
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
         addDisposable(
-            subscribeSingleWithListener(single = single) {
-                depositLiveData.setLiveDataWithDefaults(it)
+            single.subscribeSingleWithListener {
+                setLiveData(depositLiveData, it)
             }
         )
     }

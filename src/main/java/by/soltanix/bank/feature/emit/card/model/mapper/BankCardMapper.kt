@@ -13,7 +13,7 @@ class BankCardMapper: IMapper<BankCard, BankCardModel> {
     override fun map(data: BankCard): BankCardModel {
         return BankCardModel(
                 data.id,
-                data.cardName,
+                data.name,
                 data.currency,
                 data.balance,
                 data.lastNumbers,

@@ -52,7 +52,7 @@ class EmitCardFragment : BaseFragment<IEmitCardRouter>() {
 
     // Start position near the middle of the pager range, aligned to the first card
     private val pagerOffset
-        get() = with(bankCardsAdapter.items.size) {
+        get() = with(bankCardsAdapter.getItems().size) {
             // An empty list returns 0, so the division below never runs with zero. The result is a
             // multiple of the size, so pagerOffset + i always shows card i. With 3 cards,
             // Int.MAX_VALUE / 3 / 2 = 357913941, and times 3 gives 1073741823.
@@ -103,8 +103,8 @@ class EmitCardFragment : BaseFragment<IEmitCardRouter>() {
             observeValue(loadingLiveData) { renderLoading(it) }
             observeValue(networkHandler) { renderNetworkStatus(it) }
             observeValue(products) { handleCardsList(it) }
-            observeValue(selectedProduct) { handleActiveCard(it) }
-            observeValue(successEvent2) { handleNextStep(it) }
+            observeValue(getSelectedProduct()) { handleActiveCard(it) }
+            observeValue(getSuccessEvent2()) { handleNextStep(it) }
             observeFailure(failureLiveData) { handleFailure(it) }
             // Products load once per fragment instance. Later view recreations reuse the observed
             // LiveData.
@@ -144,7 +144,7 @@ class EmitCardFragment : BaseFragment<IEmitCardRouter>() {
         tlCards.run {
             removeAllTabs()
             clearOnTabSelectedListeners()
-            for (index in 0 until bankCardsAdapter.items.size) {
+            for (index in 0 until bankCardsAdapter.getItems().size) {
                 val newTab = tlCards.newTab()
                 tlCards.addTab(newTab)
             }
@@ -175,7 +175,7 @@ class EmitCardFragment : BaseFragment<IEmitCardRouter>() {
     }
 
     private fun syncTabWithPager() {
-        if (bankCardsAdapter.items.isEmpty()) return
+        if (bankCardsAdapter.getItems().isEmpty()) return
         // This maps the absolute pager position back to a tab index. With 3 tabs, a position one
         // below pagerOffset gives -1, which becomes -1 + 3 = 2. A position 4 above gives 4 - 3 =
         // 1.
@@ -272,7 +272,7 @@ class EmitCardFragment : BaseFragment<IEmitCardRouter>() {
         currentCard?.let { viewModel.setSelectedProduct(it) }
         // page is a position in the large pager range, not a list index, so the tab index goes
         // through wrapPosition.
-        setCurrentTab(bankCardsAdapter.wrapPosition(page))
+        setCurrentTab(bankCardsAdapter.getRealPosition(page))
         tvTextCardDetails.show()
     }
 

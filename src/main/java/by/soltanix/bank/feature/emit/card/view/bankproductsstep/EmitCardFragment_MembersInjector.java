@@ -37,6 +37,7 @@ public final class EmitCardFragment_MembersInjector implements MembersInjector<E
    */
   @Override
   public void injectMembers(EmitCardFragment instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
     injectEmitCardViewModel(instance, emitCardViewModelProvider.get());
   }
@@ -50,6 +51,6 @@ public final class EmitCardFragment_MembersInjector implements MembersInjector<E
   @InjectedFieldSignature("by.soltanix.bank.feature.emit.card.view.bankproductsstep.EmitCardFragment.emitCardViewModel")
   public static void injectEmitCardViewModel(EmitCardFragment instance,
       EmitCardViewModel emitCardViewModel) {
-    instance.emitCardViewModel = emitCardViewModel;
+    instance.viewModel = emitCardViewModel;
   }
 }

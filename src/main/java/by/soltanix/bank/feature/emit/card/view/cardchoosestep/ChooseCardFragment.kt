@@ -76,7 +76,7 @@ class ChooseCardFragment : BaseSignatureFragment<IEmitCardRouter, EmitCardViewMo
         // Observers are registered before the loads start, so the first results are not missed.
         viewModel.loadCards()
 
-        observeValue(viewModelEmit.successEvent2) { nextStep -> handleNextStep(nextStep) }
+        observeValue(viewModelEmit.getSuccessEvent2()) { nextStep -> handleNextStep(nextStep) }
         observeValue(viewModelEmit.cost) { cardPrice -> handleFeeCard(cardPrice) }
 
         viewModelEmit.performIdentOperation()
@@ -142,7 +142,7 @@ class ChooseCardFragment : BaseSignatureFragment<IEmitCardRouter, EmitCardViewMo
     }
 
     private fun renderCards(cards: List<BankCard>) {
-        cardPayAdapter.replaceAllDiff(cards, { oldItem, newItem ->
+        cardPayAdapter.replaceAll(cards, { oldItem, newItem ->
             oldItem.id == newItem.id
         })
 

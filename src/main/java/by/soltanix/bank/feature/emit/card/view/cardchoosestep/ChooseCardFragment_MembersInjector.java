@@ -43,6 +43,7 @@ public final class ChooseCardFragment_MembersInjector implements MembersInjector
    */
   @Override
   public void injectMembers(ChooseCardFragment instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector.get());
     injectChooseCardViewModel(instance, chooseCardViewModelProvider.get());
     injectEmitCardViewModel(instance, emitCardViewModelProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
@@ -61,12 +62,12 @@ public final class ChooseCardFragment_MembersInjector implements MembersInjector
   @InjectedFieldSignature("by.soltanix.bank.feature.emit.card.view.cardchoosestep.ChooseCardFragment.chooseCardViewModel")
   public static void injectChooseCardViewModel(ChooseCardFragment instance,
       ChooseCardViewModel chooseCardViewModel) {
-    instance.chooseCardViewModel = chooseCardViewModel;
+    instance.viewModel = chooseCardViewModel;
   }
 
   @InjectedFieldSignature("by.soltanix.bank.feature.emit.card.view.cardchoosestep.ChooseCardFragment.emitCardViewModel")
   public static void injectEmitCardViewModel(ChooseCardFragment instance,
       EmitCardViewModel emitCardViewModel) {
-    instance.emitCardViewModel = emitCardViewModel;
+    instance.viewModelEmit = emitCardViewModel;
   }
 }

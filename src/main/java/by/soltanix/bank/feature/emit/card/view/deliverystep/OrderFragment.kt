@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_order.*
 
-internal class OrderFragment :
+class OrderFragment :
   BaseSignatureFragment<IEmitCardRouter, EmitCardViewModel>() {
 
   companion object {
@@ -69,7 +69,7 @@ internal class OrderFragment :
       observeValue(showSuccess, ::renderLastView)
       observeValue(loadingLiveData, ::renderLoading)
       observeValue(networkHandler, ::renderNetworkStatus)
-      observeValue(orderMode, ::handleStatePackage)
+      observeValue(getOrderMode(), ::handleStatePackage)
       observeFailure(failureLiveData, ::handleFailure)
     }
   }

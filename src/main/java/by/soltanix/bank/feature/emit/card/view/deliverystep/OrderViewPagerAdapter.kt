@@ -19,8 +19,7 @@ class OrderViewPagerAdapter(
    * Titles are string resource ids. Their order must match the order of fragments, because the tab
    * at a given index shows the title at that same index.
    */
-  override val itemIds: List<Int>
-    get() = listOf(
+  override fun getItemIds(): List<Int> = listOf(
       R.string.feature_emit_card_text_delivery_to,
       R.string.feature_emit_card_text_get_in_the_office
     )
@@ -28,8 +27,8 @@ class OrderViewPagerAdapter(
   /**
    * Because this is a getter, every read builds a new list with new fragment instances.
    */
-  override val fragments: List<Fragment>
-    get() = listOf(DeliveryFragment.newInstance(), BaseGetInTheOfficeFragment.newInstance(inOffice))
+  override fun getFragments(): List<Fragment> =
+    listOf(DeliveryFragment.newInstance(), BaseGetInTheOfficeFragment.create(inOffice))
 
 
   /**

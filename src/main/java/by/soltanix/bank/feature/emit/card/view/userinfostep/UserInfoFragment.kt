@@ -48,8 +48,7 @@ class UserInfoFragment : BaseSignatureFragment<IEmitCardRouter, EmitCardViewMode
     @Inject
     lateinit var viewModel: EmitCardViewModel
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_card_issue
+    override fun getLayoutResId(): Int = R.layout.fragment_card_issue
 
     override fun createViewModel(): EmitCardViewModel = viewModel
 
@@ -115,16 +114,16 @@ class UserInfoFragment : BaseSignatureFragment<IEmitCardRouter, EmitCardViewMode
     private fun initViewModel() {
         with(viewModel) {
             observeValue(productName, ::renderCardName)
-            observeValue(confirmEvent, ::handleCardInfoStatus)
+            observeValue(getConfirmEvent(), ::handleCardInfoStatus)
             observeValue(currencies, ::renderCurrencies)
             observeValue(selectedIndex, ::handlePositionCurrency)
-            observeValue(userInfo, ::handleUserInfo)
+            observeValue(userInfoData, ::handleUserInfo)
             observeValue(checkboxFlag, ::handleSmsNotificationApproveChanged)
             observeValue(approved, ::handleCheckSmsDependencyChanged)
-            observeValue(currencyEvent, ::handleShowDialogAccounts)
-            observeValue(selectedAccount, ::handleActiveAccount)
-            observeValue(orderMode, ::handleStatePackage)
-            observeValue(successEvent2, ::handleNextStep)
+            observeValue(getCurrencyEvent(), ::handleShowDialogAccounts)
+            observeValue(getSelectedAccount(), ::handleActiveAccount)
+            observeValue(getOrderMode(), ::handleStatePackage)
+            observeValue(getSuccessEvent2(), ::handleNextStep)
         }
     }
 

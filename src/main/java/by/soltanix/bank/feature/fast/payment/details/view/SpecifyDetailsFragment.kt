@@ -76,7 +76,7 @@ class SpecifyDetailsFragment : BaseFragment<IFastPaymentRouter>(), OperationInpu
 
     private val binding by fragmentViewBinding(FragmentSpecifyDetailsBinding::bind)
 
-    private val payment: IOperation by lazyArgument(ARG_PAYMENT)
+    private val payment: IOperation? by lazyArgument(ARG_PAYMENT)
     /**
      * When the argument is absent, an empty beneficiary is passed to onActionButtonClick.
      */
@@ -86,12 +86,12 @@ class SpecifyDetailsFragment : BaseFragment<IFastPaymentRouter>(), OperationInpu
      */
     private val ssisServiceId: Long by lazyArgumentOrDefault(ARG_SSIS_SERVICE_ID, 0L)
 
-    override val layoutResId: Int = R.layout.fragment_specify_details
+    override fun getLayoutResId(): Int = R.layout.fragment_specify_details
     
     
     // edit text input callbacks
     override fun onInputChanged(tag: String, value: String) {
-        viewModel.onParamValueChanged(tag, value)
+        viewModel.onFieldChanged(tag, value)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -106,7 +106,7 @@ class SpecifyDetailsFragment : BaseFragment<IFastPaymentRouter>(), OperationInpu
         // The click forwards the argument values as they are. Validation results come back through
         // statesLiveData.
         binding.actionButton.setOnClickListener { _ ->
-            viewModel.onActionButtonClick(serviceId = ssisServiceId, beneficiary = this@SpecifyDetailsFragment.beneficiary)
+            viewModel.performOperation(providerId = ssisServiceId, serviceCode = this@SpecifyDetailsFragment.beneficiary)
         }
         initViewModel()
     }
@@ -116,7 +116,7 @@ class SpecifyDetailsFragment : BaseFragment<IFastPaymentRouter>(), OperationInpu
      * message, which clears that field's error.
      */
     private fun handleStates(state: SpecifyDetailsViewModel.States.Success) {
-        val fieldsState = state.fieldsState
+        val fieldsState = state.fieldsStateModel
         // state codes: 1 - the field is empty, 9 - the field contains unsupported characters
         showIdNumberError(fieldsState.identificationNumber)
         showNameError(fieldsState.namePayment)
@@ -131,7 +131,7 @@ class SpecifyDetailsFragment : BaseFragment<IFastPaymentRouter>(), OperationInpu
         when (action) {
             Action.HideKeyboard -> hideKeyboard()
             is Action.IbanData -> applyIbanData(
-                action.ibanData, action.paymentSign, action.paymentCategory, action.paymentPurpose
+                action.iban, action.sign, action.attribute, action.category
             )
         }
     }
@@ -140,17 +140,17 @@ class SpecifyDetailsFragment : BaseFragment<IFastPaymentRouter>(), OperationInpu
         viewModel.run {
             observeValue(liveData = loadingLiveData, body = ::renderLoading)
             observeValue(liveData = networkHandler, body = ::renderNetworkStatus)
-            observeValue(liveData = titleLiveData, body = ::renderTitle)
-            observeValue(liveData = descriptionLiveData, body = ::renderDescription)
-            observeValue(liveData = paramsLiveData, body = ::renderParam)
-            observeValue(liveData = amountLiveData, body = ::renderAmount)
-            observeValue(liveData = actionButtonLiveData, body = ::renderActionButton)
-            observeValue(liveData = operationLiveData, body = ::handleOperation)
-            observeValue(liveData = statesLiveData, body = ::handleStates)
-            observeValue(liveData = actionLiveData, body = ::handleValidAction)
+            observeValue(liveData = titles, body = ::renderTitle)
+            observeValue(liveData = descriptions, body = ::renderDescription)
+            observeValue(liveData = params, body = ::renderParam)
+            observeValue(liveData = amounts, body = ::renderAmount)
+            observeValue(liveData = actionButtons, body = ::renderActionButton)
+            observeValue(liveData = operationResult, body = ::handleOperation)
+            observeValue(liveData = successState, body = ::handleStates)
+            observeValue(liveData = actions, body = ::handleValidAction)
             observeFailure(liveData = failureLiveData, body = ::handleFailure)
-            initOperation(payment)
-            loadData()
+            handleOperation(payment)
+            initDataByIban()
         }
     }
 
@@ -169,7 +169,7 @@ class SpecifyDetailsFragment : BaseFragment<IFastPaymentRouter>(), OperationInpu
     private fun renderParam(params: List<IOperationParam>) {
         // This removes every child of llParams, including an amount field added by renderAmount,
         // so a new params list drops that field until amount is rendered again.
-        binding.llParams.removeAllViewsInLayout()
+        binding.paramsLayout.removeAllViewsInLayout()
         for (it in params) {
             addParamView(it)
         }
@@ -178,7 +178,7 @@ class SpecifyDetailsFragment : BaseFragment<IFastPaymentRouter>(), OperationInpu
     private fun addParamView(model: IOperationParam) {
         val inputLayoutV2 = createInputLayout()
         val type = OperationInputType.fromInputType(model.getFormat())
-        val label = model.isEditable
+        val label = model.isEditable()
 
         // Helper text shows the required-input string when isEditable is true. Otherwise it shows
         // the default value's text, or "" when there is none.
@@ -196,7 +196,7 @@ class SpecifyDetailsFragment : BaseFragment<IFastPaymentRouter>(), OperationInpu
         // Helper text is shown only when the field is editable or has a default value, which
         // matches the two non-empty cases of labelText.
         inputLayoutV2.setHelperTextEnabled(
-            model.isEditable == true ||
+            model.isEditable() == true ||
                 model.getDefaultValue() != null
         )
         // The hint is enabled only for a non-empty hint.
@@ -205,13 +205,13 @@ class SpecifyDetailsFragment : BaseFragment<IFastPaymentRouter>(), OperationInpu
         inputLayoutV2.setHint(model.getHint().toString())
         inputLayoutV2.setCounterMaxLength(model.getMinLength() ?: 0)
         inputLayoutV2.setInputName(model.getLabel().toString())
-        inputLayoutV2.setTag(model.getTag().toString())
+        inputLayoutV2.setTag(model.getHint().toString())
         inputLayoutV2.setHelperText(labelText)
 
         // V2 fields report every change with their own tag, independent of the watchers added
         // later in applyIbanData.
         inputLayoutV2.setValueListener { tag: String, value: String ->
-            viewModel.onParamValueChanged(tag, value)
+            viewModel.onFieldChanged(tag, value)
         }
 
         // These three fields get their shown value from notifyValueChanged in applyIbanData, so
@@ -228,16 +228,16 @@ class SpecifyDetailsFragment : BaseFragment<IFastPaymentRouter>(), OperationInpu
         if (inputLayoutParam == "r_unp") {
             val input = model.getValue()
             if (!input.isNullOrEmpty()) {
-                binding.llParams.addView(inputLayoutV2)
+                binding.paramsLayout.addView(inputLayoutV2)
             }
         } else {
-            binding.llParams.addView(inputLayoutV2)
+            binding.paramsLayout.addView(inputLayoutV2)
         }
     }
 
     private fun createInputLayout(): OperationInputLayoutV2 {
         val marginDefault = resources.getDimension(R.dimen.default_margin).toInt()
-        val inputLayout = OperationInputLayoutV2(binding.llParams.context)
+        val inputLayout = OperationInputLayoutV2(binding.paramsLayout.context)
         // Each dynamically created field gets its own generated id, so sibling fields never share
         // one.
         inputLayout.id = ViewCompat.generateViewId()
@@ -268,14 +268,14 @@ class SpecifyDetailsFragment : BaseFragment<IFastPaymentRouter>(), OperationInpu
         )
         layoutParams.setMargins(marginDefault, 0, marginDefault, marginDefault)
 
-        val inputLayout = OperationInputLayout(binding.llParams.context)
+        val inputLayout = OperationInputLayout(binding.paramsLayout.context)
         inputLayout.layoutParams = layoutParams
 
         val currency = amount.getCurrency()
         inputLayout.setHintLayout(
             String.format(
                 getString(R.string.subfeature_step_operation_text_amount_all),
-                currency.name
+                currency.getName()
             )
         )
         inputLayout.setTagInput("amount")
@@ -289,17 +289,17 @@ class SpecifyDetailsFragment : BaseFragment<IFastPaymentRouter>(), OperationInpu
         // placeholder; otherwise the min-only one is used.
         if (amount.getCurrencySymbol() != null) {
             val helperText = when {
-                amount.max != null -> getString(
+                amount.getFormattedText() != null -> getString(
                     R.string.subfeature_step_operation_placeholder_min_max_amount,
                     amount.getCurrencySymbol(),
-                    amount.max,
-                    currency.name
+                    amount.getFormattedText(),
+                    currency.getName()
                 )
 
                 else -> getString(
                     R.string.subfeature_step_operation_placeholder_min_amount,
                     amount.getCurrencySymbol(),
-                    currency.name
+                    currency.getName()
                 )
             }
             inputLayout.setHelperTextLayout(helperText)
@@ -316,7 +316,7 @@ class SpecifyDetailsFragment : BaseFragment<IFastPaymentRouter>(), OperationInpu
             inputLayout.setInputValue(String.format("%.2f", amount.getValue()))
         }
 
-        binding.llParams.addView(inputLayout)
+        binding.paramsLayout.addView(inputLayout)
     }
 
     private inner class IdentificationNumberTextWatcher : SimpleTextWatcher() {
@@ -370,7 +370,7 @@ class SpecifyDetailsFragment : BaseFragment<IFastPaymentRouter>(), OperationInpu
         // Per-field watchers are attached only when an IbanData action arrives, and only to
         // children present in llParams at that moment. Before that, V2 fields report changes only
         // through the value listener set in addParamView.
-        binding.llParams.children.forEach { input ->
+        binding.paramsLayout.children.forEach { input ->
             when (input) {
                 is OperationInputLayout -> {
                     when (input.getTag()) {
@@ -381,7 +381,7 @@ class SpecifyDetailsFragment : BaseFragment<IFastPaymentRouter>(), OperationInpu
                 }
 
                 is OperationInputLayoutV2 -> {
-                    when (input.inputName) {
+                    when (input.getInputName()) {
                         "r_unp" -> {
                             input.addTextWatcher(IdentificationNumberTextWatcher())
                         }
@@ -410,8 +410,8 @@ class SpecifyDetailsFragment : BaseFragment<IFastPaymentRouter>(), OperationInpu
                                 input.clearText()
                             } else {
                                 input.notifyValueChanged(
-                                    paymentSign.code,
-                                    paymentSign.name,
+                                    paymentSign.type,
+                                    paymentSign.label,
                                     "6"
                                 )
                             }
@@ -432,8 +432,8 @@ class SpecifyDetailsFragment : BaseFragment<IFastPaymentRouter>(), OperationInpu
                                 input.clearText()
                             } else {
                                 input.notifyValueChanged(
-                                    paymentCategory.code,
-                                    paymentCategory.name,
+                                    paymentCategory.type,
+                                    paymentCategory.label,
                                     "7"
                                 )
                             }
@@ -455,8 +455,8 @@ class SpecifyDetailsFragment : BaseFragment<IFastPaymentRouter>(), OperationInpu
                                 input.clearText()
                             } else {
                                 input.notifyValueChanged(
-                                    paymentPurpose.code,
-                                    paymentPurpose.name,
+                                    paymentPurpose.type,
+                                    paymentPurpose.label,
                                     "8"
                                 )
                             }
@@ -479,7 +479,7 @@ class SpecifyDetailsFragment : BaseFragment<IFastPaymentRouter>(), OperationInpu
         // choices.
         val selectionItems = ArrayList<SelectionItem>(items.size)
         items.forEach {
-            selectionItems.add(SelectionItem(it.code, it.name))
+            selectionItems.add(SelectionItem(it.type, it.label))
         }
         val adapter = SelectionAdapter(layout.context, selectionItems)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
@@ -504,7 +504,7 @@ class SpecifyDetailsFragment : BaseFragment<IFastPaymentRouter>(), OperationInpu
     private fun sanitizeText(input: String?): String {
         val allowedRegex = ("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz" +
             "АБВГДЕЖЗИЙКЛМНОПРСТУФХЦЧШЩЬЫЪЭЮЯабвгдеёжзийклмнопрстуфхцчшщьыъэюя" +
-            "0123456789/-+().,:; \"=?%Ё''~!@#№\$^[]{}_\\n").toMutableSet()
+            "0123456789/-+().,:; \"=?%Ё''~!@#№\$^[]{}_\\n").toHashSet()
         // Returns the distinct characters of the input that are not in the set above, in
         // first-seen order, joined with ", ". For example, "a<b<>" gives "<, >". A null input
         // gives an empty string. The result fills the unsupported-characters message for code 9.
@@ -513,16 +513,16 @@ class SpecifyDetailsFragment : BaseFragment<IFastPaymentRouter>(), OperationInpu
     }
 
     private fun showNoteError(error: Int) {
-        binding.llParams.children.forEach { layout ->
+        binding.paramsLayout.children.forEach { layout ->
             when (layout) {
                 is OperationInputLayoutV2 -> {
-                    if (layout.inputName == "f_note") {
+                    if (layout.getInputName() == "f_note") {
                         val errorMessage = when (error) {
                             1 -> getString(R.string.feature_operation_card_error_empty_note)
                             // The message lists the characters in the current text that fall
                             // outside the allowed set.
                             9 -> {
-                                val charsResult = sanitizeText(layout.text.toString())
+                                val charsResult = sanitizeText(layout.getText().toString())
                                 getString(R.string.feature_operation_card_biss_char_error, charsResult)
                             }
 
@@ -546,10 +546,10 @@ class SpecifyDetailsFragment : BaseFragment<IFastPaymentRouter>(), OperationInpu
     }
 
     private fun showIdNumberError(error: Int) {
-        binding.llParams.children.forEach { layout ->
+        binding.paramsLayout.children.forEach { layout ->
             when (layout) {
                 is OperationInputLayoutV2 -> {
-                    if (layout.inputName == "r_unp") {
+                    if (layout.getInputName() == "r_unp") {
                         val errorMessage = when (error) {
                             1 ->
                                 getString(R.string.feature_operation_card_error_empty_id_number)
@@ -564,7 +564,7 @@ class SpecifyDetailsFragment : BaseFragment<IFastPaymentRouter>(), OperationInpu
     }
 
     private fun showAmountError(error: Int) {
-        binding.llParams.children.forEach { layout ->
+        binding.paramsLayout.children.forEach { layout ->
             when (layout) {
                 is OperationInputLayout -> {
                     // The amount field is identified by the string "amount", the same value passed
@@ -587,10 +587,10 @@ class SpecifyDetailsFragment : BaseFragment<IFastPaymentRouter>(), OperationInpu
     }
 
     private fun showNameError(error: Int) {
-        binding.llParams.children.forEach { layout ->
+        binding.paramsLayout.children.forEach { layout ->
             when (layout) {
                 is OperationInputLayoutV2 -> {
-                    if (layout.inputName == "r_name") {
+                    if (layout.getInputName() == "r_name") {
                         val errorMessage = when (error) {
                             1 ->
                                 getString(R.string.feature_operation_card_error_empty_name_payment)
@@ -598,7 +598,7 @@ class SpecifyDetailsFragment : BaseFragment<IFastPaymentRouter>(), OperationInpu
                             // The message lists the characters in the current name that fall
                             // outside the allowed set.
                             9 -> {
-                                val charsResult = sanitizeText(layout.text.toString())
+                                val charsResult = sanitizeText(layout.getText().toString())
                                 getString(R.string.feature_operation_card_biss_char_error, charsResult)
                             }
 
@@ -612,10 +612,10 @@ class SpecifyDetailsFragment : BaseFragment<IFastPaymentRouter>(), OperationInpu
     }
 
     private fun showPaymentPurposeError(error: Int) {
-        binding.llParams.children.forEach { layout ->
+        binding.paramsLayout.children.forEach { layout ->
             when (layout) {
                 is OperationInputLayoutV2 -> {
-                    if (layout.inputName == "r_CodeCat") {
+                    if (layout.getInputName() == "r_CodeCat") {
                         val errorMessage = when (error) {
                             1 ->
                                 getString(R.string.feature_operation_card_error_empty_payment_purpose)
@@ -630,10 +630,10 @@ class SpecifyDetailsFragment : BaseFragment<IFastPaymentRouter>(), OperationInpu
     }
 
     private fun showPaymentCategoryError(error: Int) {
-        binding.llParams.children.forEach {
+        binding.paramsLayout.children.forEach {
             when (it) {
                 is OperationInputLayoutV2 -> {
-                    if (it.inputName == "r_CodeCatDest") {
+                    if (it.getInputName() == "r_CodeCatDest") {
                         val errorMessage = when (error) {
                             1 ->
                                 getString(R.string.feature_operation_card_error_empty_payment_category)
@@ -648,10 +648,10 @@ class SpecifyDetailsFragment : BaseFragment<IFastPaymentRouter>(), OperationInpu
     }
 
     private fun showPaymentSignError(error: Int) {
-        binding.llParams.children.forEach {
+        binding.paramsLayout.children.forEach {
             when (it) {
                 is OperationInputLayoutV2 -> {
-                    if (it.inputName == "r_psign") {
+                    if (it.getInputName() == "r_psign") {
                         val errorMessage = when (error) {
                             1 ->
                                 getString(R.string.feature_operation_card_error_payment_sign)
@@ -668,7 +668,7 @@ class SpecifyDetailsFragment : BaseFragment<IFastPaymentRouter>(), OperationInpu
     private fun trackScreenView() {
         analyticsManager.sendTitle(
             titleId = R.string.text_group_pay,
-            subtitleId = R.string.text_pay_OOK_details
+            messageId = R.string.text_pay_OOK_details
         )
     }
 }

@@ -81,6 +81,10 @@ class SpecifyDetailsViewModel @Inject constructor(
     val titles: LiveData<String>
         get() = titleData
 
+    private val actionButtonData = MutableLiveData<String>()
+    val actionButtons: LiveData<String>
+        get() = actionButtonData
+
     /**
      * Empty string when the operation, its params, a matching placeholder or the value is missing.
      */
@@ -144,18 +148,18 @@ class SpecifyDetailsViewModel @Inject constructor(
     private fun updateCheque(cheque: IOperationCheque) {
         val operation = operation ?: return
         operation.cheque = OperationCheque(
-            cheque.value,
-            cheque.statusCode,
-            cheque.bankName,
-            cheque.date,
-            cheque.number,
-            cheque.payer,
-            cheque.payee,
-            cheque.info?.let { info ->
+            cheque.getValue(),
+            cheque.getStatusCode(),
+            cheque.getBankName(),
+            cheque.getDate(),
+            cheque.getNumber(),
+            cheque.getPayer(),
+            cheque.getPayee(),
+            cheque.getInfo()?.let { info ->
                 OperationInfo(
-                    info.reference.orZero(),
-                    info.groupId.orZero(),
-                    info.description.orEmpty()
+                    info.getReference().orZero(),
+                    info.getGroupId().orZero(),
+                    info.getDescription().orEmpty()
                 )
             })
         operationData.value = OperationMapper().map(operation)
@@ -165,7 +169,7 @@ class SpecifyDetailsViewModel @Inject constructor(
         descriptionData.postValue(description)
     }
 
-    private fun postState() = setLiveDataWithDefaults(successData, state)
+    private fun postState() = setLiveData(successData, state)
 
     private fun postParams(params: List<IOperationParam>) {
         paramsData.value = params
@@ -209,8 +213,8 @@ class SpecifyDetailsViewModel @Inject constructor(
         if (iban.isBlank()) return
         val disposable =
             ibanUseCase.execute(iban)
-                .observeOn(rxSchedulers.androidThread())
-                .subscribe { handleIbanSuccess(it) }
+                .observeOn(rxSchedulers.mainThread())
+                .subscribe { iban -> handleIbanSuccess(iban) }
 
         addDisposable(disposable)
     }
@@ -222,11 +226,11 @@ class SpecifyDetailsViewModel @Inject constructor(
         // Replaced on every call, including after each successful step.
         this.operation = OperationViewMapper().map(operation)
 
-        operation.title?.let { title ->
+        operation.getTitle()?.let { title ->
             postTitle(title)
         }
 
-        operation.description?.let { description ->
+        operation.getDescription()?.let { description ->
             postDescription(description)
         }
 
@@ -234,14 +238,14 @@ class SpecifyDetailsViewModel @Inject constructor(
         // A null list posts an empty one. setValue here must run on the main thread, while title
         // and description use postValue and may arrive later.
         postParams(
-            operation.parameters?.filter { param ->
-                param.format != OperationInputType.HIDDEN.toString() &&
-                        OperationInputType.fromInputType(param.format) != OperationInputType.CHECKBOX &&
+            operation.getParameters()?.filter { param ->
+                param.getFormat() != OperationInputType.HIDDEN.toString() &&
+                        OperationInputType.fromInputType(param.getFormat()) != OperationInputType.CHECKBOX &&
                         param is OperationParamModel
             } ?: listOf()
         )
 
-        operation.amount?.let { postAmount(it) }
+        operation.getAmount()?.let { postAmount(it) }
     }
 
     fun performOperation(providerId: Long, serviceCode: String) {
@@ -274,8 +278,8 @@ class SpecifyDetailsViewModel @Inject constructor(
 
         val disposable =
             paymentInteractor.makeSinglePayment(operation)
-                .observeOn(rxSchedulers.androidThread())
-                .let { subscribeSingleWithListener(it) { handleOperationSuccess(it, providerId, serviceCode) } }
+                .observeOn(rxSchedulers.mainThread())
+                .subscribeSingleWithListener { handleOperationSuccess(it, providerId, serviceCode) }
 
         addDisposable(disposable)
     }
@@ -292,7 +296,7 @@ class SpecifyDetailsViewModel @Inject constructor(
 
     fun onNamePaymentChanged(text: String) {
         // 9: the text contains characters the validator rejects
-        val error = if (validator.hasDisallowedChars(text)) {
+        val error = if (validator.hasSymbolsAllowed(text)) {
             9
         } else {
             0
@@ -308,7 +312,7 @@ class SpecifyDetailsViewModel @Inject constructor(
     }
 
     fun onNoteChanged(text: String) {
-        val error = if (validator.hasDisallowedChars(text)) {
+        val error = if (validator.hasSymbolsAllowed(text)) {
             9
         } else {
             0
@@ -362,7 +366,7 @@ class SpecifyDetailsViewModel @Inject constructor(
         // Prefer the attribute whose code matches "r_psign". Fall back to the first one only for
         // an individual, otherwise null. Purpose follows the same rule against "r_CodeCat".
         val paymentSignItem = attributes.firstOrNull { item ->
-            item.code == paymentSign
+            item.type == paymentSign
         } ?: attributes.firstOrNull().takeIf { iban.isIndividual }
 
         // Always the first category, or null when the list is empty.
@@ -371,13 +375,13 @@ class SpecifyDetailsViewModel @Inject constructor(
         val purposes = iban.paymentPurposes
 
         val purposeItem = purposes.firstOrNull { item ->
-            item.code == paymentCategoryCode
+            item.type == paymentCategoryCode
         } ?: purposes.firstOrNull().takeIf { iban.isIndividual }
 
 
         // Arguments are positional: the category item fills attribute and the purpose item fills
         // category.
-        setLiveDataWithDefaults(
+        setLiveData(
             actionEvent,
             Action.IbanData(iban, paymentSignItem, paymentCategoryItem, purposeItem)
         )
@@ -391,7 +395,7 @@ class SpecifyDetailsViewModel @Inject constructor(
     private fun handleOperationSuccess(operation: Operation, providerId: Long, serviceCode: String) {
         val op = OperationMapper().map(operation)
         trackPayment(providerId, serviceCode, operation.repeatable)
-        op.chequeInfo?.let { cheque ->
+        op.getChequeInfo()?.let { cheque ->
             updateCheque(cheque)
         } ?: handleOperation(op)
     }

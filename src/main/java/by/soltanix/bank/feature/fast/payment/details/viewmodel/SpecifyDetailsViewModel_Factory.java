@@ -61,9 +61,9 @@ public final class SpecifyDetailsViewModel_Factory implements Factory<SpecifyDet
     SpecifyDetailsViewModel instance = newInstance(interactorProvider.get(), ibanUseCaseProvider.get(), schedulersProvider.get(), antiFraudManagerProvider.get());
     // These three calls match SpecifyDetailsViewModel_MembersInjector.injectMembers in order and
     // arguments; change both together.
-    BaseViewModel_MembersInjector.a(instance, disposableManagerProvider.get());
-    BaseViewModel_MembersInjector.b(instance, networkLiveDataProvider.get());
-    BaseViewModel_MembersInjector.c(instance, resourceManagerProvider.get());
+    BaseViewModel_MembersInjector.injectDisposableManager(instance, disposableManagerProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkLiveData(instance, networkLiveDataProvider.get());
+    BaseViewModel_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
     return instance;
   }
 

@@ -14,10 +14,9 @@ import javax.inject.Inject
 /**
  * Screen with a single action button that navigates to home through the router.
  */
-internal class EmptyCardListFragment : BaseFragment<IFastPaymentRouter>() {
+class EmptyCardListFragment : BaseFragment<IFastPaymentRouter>() {
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_empty_card_list
+    override fun getLayoutResId(): Int = R.layout.fragment_empty_card_list
 
     private val binding by fragmentViewBinding(FragmentEmptyCardListBinding::bind)
 

@@ -32,6 +32,12 @@ public final class EmptyCardListFragment_MembersInjector implements MembersInjec
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
 
+  @Override
+  public void injectMembers(EmptyCardListFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+  }
+
   /**
    * Writes the field directly, so EmptyCardListFragment.analyticsManager must not be private. The
    * signature string must track the field's name.

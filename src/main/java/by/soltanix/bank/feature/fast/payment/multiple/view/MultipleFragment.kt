@@ -54,7 +54,7 @@ class MultipleFragment : BaseListFragment<IFastPaymentRouter>(), View.OnClickLis
 
     private lateinit var multipleViewModel: MultipleViewModel
 
-    override val layoutResId = R.layout.fragment_multiple
+    override fun getLayoutResId() = R.layout.fragment_multiple
 
     private val binding by fragmentViewBinding(FragmentMultipleBinding::bind)
 
@@ -85,19 +85,19 @@ class MultipleFragment : BaseListFragment<IFastPaymentRouter>(), View.OnClickLis
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        layoutManager = LinearLayoutManager(context)
+        setLayoutManager(LinearLayoutManager(context))
         val message = getString(R.string.msg_empty_list)
         setEmptyText(message)
-        adapter = paymentsAdapter
-        binding.btnMultiplePayment.setOnClickListener(this)
-        binding.layoutCurrentCard.setOnClickListener(this)
+        setAdapter(paymentsAdapter)
+        binding.multiplePaymentButton.setOnClickListener(this)
+        binding.currentCardLayout.setOnClickListener(this)
         // On first creation the adapter is still empty and the totals stay hidden. When the view
         // is rebuilt with items already present, the totals are recomputed from them instead.
-        if (paymentsAdapter.items.isEmpty()) {
-            AnimationsUtils.hideView(binding.rlLayoutTotalCount)
-            AnimationsUtils.hideView(binding.rlLayoutTotalAmount)
+        if (paymentsAdapter.getItems().isEmpty()) {
+            AnimationsUtils.initView(binding.totalCountLayout)
+            AnimationsUtils.initView(binding.totalAmountLayout)
         } else {
-            multipleViewModel.updateOperations(paymentsAdapter.items)
+            multipleViewModel.updateOperations(paymentsAdapter.getItems())
         }
     }
 
@@ -139,7 +139,7 @@ class MultipleFragment : BaseListFragment<IFastPaymentRouter>(), View.OnClickLis
 
     override fun onRemoveItem(position: Int) {
         paymentsAdapter.removeItem(position)
-        val operations = paymentsAdapter.items
+        val operations = paymentsAdapter.getItems()
         if (operations.isEmpty()) {
             // Removing the last payment leaves the screen rather than showing an empty list.
             router.clearBackStack()
@@ -175,7 +175,7 @@ class MultipleFragment : BaseListFragment<IFastPaymentRouter>(), View.OnClickLis
         // The edited operation is matched to its batch entry by subtitle, and the first match
         // wins. With no match, the defaults below are used.
         val innerOperation = multipleViewModel.batchOperationsLiveData.value
-            ?.find { it.operation.subtitle == operation.subtitle }
+            ?.find { it.operation.getSubtitle() == operation.getSubtitle() }
             ?.innerOperation
         val beneficiary = (innerOperation as? SsisInnerOperationModel)?.beneficiary ?: ""
         val serviceId = (innerOperation as? SsisInnerOperationModel)?.serviceId ?: 0L
@@ -188,7 +188,7 @@ class MultipleFragment : BaseListFragment<IFastPaymentRouter>(), View.OnClickLis
 
     private fun renderActiveCard(card: BankCardModel) {
         val icon = CardsLogo(card.logo).getLogoUrl()
-        binding.ivLogoCard.loadUrlWithPlaceholder(icon)
+        binding.cardLogoImage.loadUrlWithPlaceholder(icon)
         // For example, a balance of 12.5 and a currency of BYN are shown as "12.5 BYN".
         binding.cardAmountText.text = "${card.balance} ${card.currency}"
         binding.cardNameText.text = card.name
@@ -217,20 +217,20 @@ class MultipleFragment : BaseListFragment<IFastPaymentRouter>(), View.OnClickLis
         if (show) {
             // Only the amount layout's visibility is checked. The count layout is always animated
             // with it, so both stay in step, and repeated emissions do not replay the animation.
-            if (binding.rlLayoutTotalAmount.visibility == View.GONE) {
-                AnimationsUtils.showIn(binding.rlLayoutTotalAmount)
-                AnimationsUtils.showIn(binding.rlLayoutTotalCount)
+            if (binding.totalAmountLayout.visibility == View.GONE) {
+                AnimationsUtils.showIn(binding.totalAmountLayout)
+                AnimationsUtils.showIn(binding.totalCountLayout)
             }
         } else {
-            if (binding.rlLayoutTotalAmount.visibility == View.VISIBLE) {
-                AnimationsUtils.showOut(binding.rlLayoutTotalAmount)
-                AnimationsUtils.showOut(binding.rlLayoutTotalCount)
+            if (binding.totalAmountLayout.visibility == View.VISIBLE) {
+                AnimationsUtils.showOut(binding.totalAmountLayout)
+                AnimationsUtils.showOut(binding.totalCountLayout)
             }
         }
     }
 
     private fun handleShowAuthView(show: Boolean) {
-        if (show) router.showAuthorization(RC_AUTH)
+        if (show) router.openScreen(RC_AUTH)
     }
 
     private fun handleAuthHash(data: Intent?) {
@@ -249,7 +249,7 @@ class MultipleFragment : BaseListFragment<IFastPaymentRouter>(), View.OnClickLis
             val card = data.getParcelableExtra<IActiveCard>(KEY_ACTIVE_CARD)
             // A result without a card extra changes the active card to id 0.
             val id = card?.id ?: 0L
-            multipleViewModel.changeActiveCard(id, paymentsAdapter.items)
+            multipleViewModel.changeActiveCard(id, paymentsAdapter.getItems())
         }
     }
 
@@ -257,7 +257,7 @@ class MultipleFragment : BaseListFragment<IFastPaymentRouter>(), View.OnClickLis
         // The adapter is updated first so that the totals and the button state below are computed
         // from the edited list.
         paymentsAdapter.updateOperation(operation)
-        multipleViewModel.updateOperations(paymentsAdapter.items)
+        multipleViewModel.updateOperations(paymentsAdapter.getItems())
         updateActionButton(paymentsAdapter.allHaveCheques())
     }
 
@@ -280,7 +280,7 @@ class MultipleFragment : BaseListFragment<IFastPaymentRouter>(), View.OnClickLis
     private fun sendBatchPayment(hash: String, type: String) {
         // Every operation currently in the adapter is sent, together with the authorization hash
         // and type.
-        val payments = paymentsAdapter.items
+        val payments = paymentsAdapter.getItems()
         multipleViewModel.sendPayments(payments, hash, type)
     }
 
@@ -297,7 +297,7 @@ class MultipleFragment : BaseListFragment<IFastPaymentRouter>(), View.OnClickLis
 
     // A disabled pay button stays visible but dimmed
     private fun updateActionButton(isEnabled: Boolean) {
-        binding.btnMultiplePayment.apply {
+        binding.multiplePaymentButton.apply {
             alpha = if (isEnabled) 1f else .5f
             // Only clickability is switched, so the half-transparent button ignores taps but keeps
             // its enabled state.

@@ -37,6 +37,13 @@ public final class MultipleFragment_MembersInjector implements MembersInjector<M
     this.operationViewModelProvider = operationViewModelProvider;
   }
 
+  @Override
+  public void injectMembers(MultipleFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectOperationViewModel(instance, operationViewModelProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+  }
+
   /**
    * Writes the field directly, so MultipleFragment.analyticsManager must not be private. The
    * signature string must track the field's name.

@@ -3,6 +3,7 @@ package by.soltanix.bank.feature.fast.payment.multiple.viewmodel;
 import by.soltanix.bank.tools.api.resources.IResourceManager;
 import by.soltanix.bank.tools.api.rx.IDisposableManager;
 import by.soltanix.bank.ui.base.tools.network.NetworkLiveData;
+import by.soltanix.bank.ui.base.viewmodel.BaseViewModel_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -28,5 +29,12 @@ public final class MultipleViewModel_MembersInjector implements MembersInjector<
     this.disposableManagerProvider = disposableManagerProvider;
     this.networkLiveDataProvider = networkLiveDataProvider;
     this.resourceManagerProvider = resourceManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(MultipleViewModel instance) {
+    BaseViewModel_MembersInjector.injectDisposableManager(instance, disposableManagerProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkLiveData(instance, networkLiveDataProvider.get());
+    BaseViewModel_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
   }
 }

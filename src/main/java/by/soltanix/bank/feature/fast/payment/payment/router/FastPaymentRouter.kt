@@ -28,7 +28,7 @@ internal class FastPaymentRouter(
 
     override fun openHome() {
         // finish() follows so that Back from the started feature does not return to this screen.
-        this.navigator.startStatesFeatureForResult(this.activity)
+        this.navigator2.startMainFeature(this.activity)
 
         finish()
     }
@@ -98,7 +98,7 @@ internal class FastPaymentRouter(
     override fun clearState() {
         val fragment = EmptyCardListFragment.newInstance()
 
-        showFragment(fragment)
+        setRootFragment(fragment)
     }
 
     override fun showSpecifyDetails(
@@ -112,11 +112,11 @@ internal class FastPaymentRouter(
     }
 
     override fun showCheque(cheque: String) {
-        this.navigator.startNamedFeature(this.activity, cheque)
+        this.navigator2.startNamedFeature(this.activity, cheque)
     }
 
     override fun openScreen(code: Int) {
-        this.navigator.startAuthFeatureWithCode(this.activity, code, false, false)
+        this.navigator2.startAuthFeature(this.activity, code, false, false)
     }
 
     override fun showBatchResult(operations: List<IBatchOperation>) {

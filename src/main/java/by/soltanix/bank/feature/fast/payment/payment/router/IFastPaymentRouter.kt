@@ -11,7 +11,7 @@ import by.soltanix.bank.subfeature.step.operation_v2.router.IBaseStepOperationRo
  * Navigation for the fast payment screen. The activity dispatches one of these from the operation
  * passed in its intent.
  */
-internal interface IFastPaymentRouter : IBaseStepOperationRouter {
+interface IFastPaymentRouter : IBaseStepOperationRouter {
 
     fun openHome()
 

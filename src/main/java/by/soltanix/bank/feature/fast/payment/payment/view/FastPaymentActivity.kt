@@ -26,8 +26,7 @@ internal class FastPaymentActivity : BaseActivity<IFastPaymentRouter>() {
     override fun createRouter() =
         FastPaymentRouter(this, R.id.flFastPaymentContainer, this.globalNavigator)
 
-    override val layoutId: Int
-        get() = R.layout.activity_fast_payment
+    override fun getLayoutResId(): Int = R.layout.activity_fast_payment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // super.onCreate runs first so the base activity is set up before the toolbar and router

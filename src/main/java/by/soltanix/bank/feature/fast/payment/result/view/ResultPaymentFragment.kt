@@ -44,7 +44,7 @@ class ResultPaymentFragment : BaseListFragment<IFastPaymentRouter>(), ResultsIte
     /**
      * The adapter outlives the view, so bindOperations refills it on every view creation.
      */
-    private val resultsAdapter = ResultsAdapter(items = mutableListOf(), itemListener = this)
+    private val resultsAdapter = ResultsAdapter(viewModel = mutableListOf(), callback = this)
 
     @LayoutRes override fun getLayoutResId() = R.layout.fragment_results
 
@@ -66,10 +66,10 @@ class ResultPaymentFragment : BaseListFragment<IFastPaymentRouter>(), ResultsIte
         initViewModel()
         bindOperations()
 
-        layoutManager = LinearLayoutManager(context)
-        adapter = resultsAdapter
+        setLayoutManager(LinearLayoutManager(context))
+        setAdapter(resultsAdapter)
         addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
-        recyclerView?.overScrollMode = View.OVER_SCROLL_NEVER
+        getRecyclerView()?.overScrollMode = View.OVER_SCROLL_NEVER
 
         // Clears the whole back stack, not just this screen.
         binding.closeButton.setOnClickListener { router.clearBackStack() }
@@ -82,12 +82,12 @@ class ResultPaymentFragment : BaseListFragment<IFastPaymentRouter>(), ResultsIte
     private fun initViewModel() = with(viewModel) {
         observeValue(loadingLiveData, ::renderLoading)
         observeValue(networkHandler, ::renderNetworkStatus)
-        observeValue(messageLiveData, ::renderMessage)
-        observeValue(iconLiveData, ::renderImage)
-        observeValue(amountLiveData, ::renderTotalAmount)
+        observeValue(getMessageLiveData(), ::renderMessage)
+        observeValue(getIconLiveData(), ::renderImage)
+        observeValue(getAmountLiveData(), ::renderTotalAmount)
         observeFailure(failureLiveData, ::handleFailure)
 
-        loadPayments(operations = operations)
+        loadPayments(payments = operations)
     }
 
     private fun showImage(@DrawableRes icon: Int) {
@@ -104,17 +104,9 @@ class ResultPaymentFragment : BaseListFragment<IFastPaymentRouter>(), ResultsIte
 
     private fun logScreenView() {
         analyticsManager.sendTitle(
-            title = R.string.text_group_pay,
-            action = R.string.text_pay_OOK_success
+            titleId = R.string.text_group_pay,
+            messageId = R.string.text_pay_OOK_success
         )
-    }
-
-    private fun renderLoading(isLoading: Boolean) {
-        isProgressShown = isLoading
-    }
-
-    private fun renderNetworkStatus(connectionModel: ConnectionModel) {
-        handleConnectionStatus(connectionModel = connectionModel)
     }
 
     private fun renderMessage(@StringRes message: Int) {

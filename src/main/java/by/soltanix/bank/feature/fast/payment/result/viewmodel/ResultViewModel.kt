@@ -52,16 +52,16 @@ class ResultViewModel @Inject constructor() : BaseViewModel() {
 
         payments.forEach { batchOperationModel ->
             val operation = batchOperationModel.operation
-            val amount = operation.amount
+            val amount = operation.getAmount()
 
             if (batchOperationModel.error != null) {
                 hasError = true
             } else {
                 // Only payments without an error add to the total, and a missing amount adds zero.
                 // Example: 10.5 without error plus 4 with error gives 10.5.
-                amountSum += amount?.value ?: 0F
+                amountSum += amount?.getValue() ?: 0F
             }
-            if (operation.result != null) {
+            if (operation.getResult() != null) {
                 hasSuccess = true
             }
 

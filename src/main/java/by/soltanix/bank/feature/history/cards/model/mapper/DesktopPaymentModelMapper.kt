@@ -22,20 +22,20 @@ internal class DesktopPaymentModelMapper : IMapper<IHistoryDetailsItem, DesktopP
 
   override fun map(data: IHistoryDetailsItem): DesktopPaymentModel {
     return DesktopPaymentModel(
-      documentId       = data.documentId,
-      groupId          = data.groupId,
-      statusCode       = data.statusCode,
-      cardId           = data.cardId,
-      serviceId        = data.serviceId,
-      currency         = data.currency,
-      subtitle         = data.subtitle,
+      documentId       = data.cardId,
+      groupId          = data.groupId.toLong(),
+      iBankGroupId     = data.statusCode.toLong(),
+      cardId           = data.createdAt,
+      serviceId        = data.documentId,
+      beneficiary      = data.paymentName,
+      addInfo          = data.subtitle,
       description      = data.description,
       type             = parseType(data),
-      createdDate      = data.createdAt,
-      destination      = data.destination,
-      destinationValue = data.accountNumber,
+      externalDocumentId = data.serviceId,
+      accountSource    = data.destination,
+      accountDestination = data.accountNumber,
       amount           = parseAmount(data),
-      mapValues        = data.parameters
+      parameters       = data.parameters
     )
   }
 

@@ -11,7 +11,7 @@ class HistoryDateViewHolder(
     override fun bind(vm: IHistoryListItem, position: Int) {
         super.bind(vm, position)
         (vm as HistoryDateItem).also {
-            binding.dateText.text = it.dateString
+            binding.tvDepositHistoryEventDate.text = it.dateString
         }
     }
 }

@@ -76,12 +76,12 @@ class HistoryItemViewHolder(
                 item.details1
             }
         }
-        binding.transactionTitleText.text = title
+        binding.tvTransactionTitle.text = title
 
         // Runs after the title is set, so it overrides the title in every case.
         if (item.ibankGroupId == 0) {
             if (item.details2.contains("SMP") || item.details2.contains("СМП")) {
-                binding.transactionTitleText.text = getString(R.string.history_label_smp)
+                binding.tvTransactionTitle.text = getString(R.string.history_label_smp)
             }
         }
     }
@@ -137,7 +137,7 @@ class HistoryItemViewHolder(
             true
         }
         containerView.setOnClickListener {
-            listener?.onItemChanged(item)
+            getListener()?.onItemChanged(item)
         }
     }
 
@@ -169,18 +169,18 @@ class HistoryItemViewHolder(
         val accountAmount = item.accountAmount
 
         if (amount > 0) {
-            binding.transactionAmountText.text = "%.2f %s".format(amount, item.currency)
-            binding.transactionAmountText.setTextColor(
+            binding.tvTransactionAmount.text = "%.2f %s".format(amount, item.currency)
+            binding.tvTransactionAmount.setTextColor(
                 ContextCompat.getColor(
-                    binding.transactionTitleText.context,
+                    binding.tvTransactionTitle.context,
                     R.color.green_amount
                 )
             )
         } else {
-            binding.transactionAmountText.text = "%.2f %s".format(amount, item.currency)
-            binding.transactionAmountText.setTextColor(
+            binding.tvTransactionAmount.text = "%.2f %s".format(amount, item.currency)
+            binding.tvTransactionAmount.setTextColor(
                 AttrsUtils.resolveAttributeData(
-                    binding.transactionAmountText.context,
+                    binding.tvTransactionAmount.context,
                     android.R.attr.textColorPrimary
                 )
             )
@@ -188,15 +188,15 @@ class HistoryItemViewHolder(
 
         // Text is cleared in the else branch so a recycled view keeps no stale account amount.
         if (item.currency != item.accountCurrency && item.accountCurrency.isNotEmpty()) {
-            binding.accountAmountText.text = "%.2f %s".format(accountAmount, item.accountCurrency)
+            binding.tvAccountAmountHistory.text = "%.2f %s".format(accountAmount, item.accountCurrency)
         } else {
-            binding.accountAmountText.text = ""
+            binding.tvAccountAmountHistory.text = ""
         }
     }
 
     private fun bindCard(item: HistoryItem) {
 
-        binding.transactionCardText.text = ""
+        binding.tvTransactionCard.text = ""
 
         val cardNo = item.card
         val paymentForAdditional = item.paymentForAdditional
@@ -209,7 +209,7 @@ class HistoryItemViewHolder(
         }
         // For 2588 the phone is shown even when empty, and card and paymentForAdditional are
         // ignored.
-        binding.transactionCardText.text = if (item.ibankGroupId == 2588) {
+        binding.tvTransactionCard.text = if (item.ibankGroupId == 2588) {
             phoneNo
         } else {
             when {
@@ -224,7 +224,7 @@ class HistoryItemViewHolder(
         // Uses the default time zone with 24-hour zero padding, so 9:05 gives "09:05".
         val calendar = Calendar.getInstance().withTimeInMillis(item.date)
 
-        binding.transactionDateText.text = "%02d:%02d".format(
+        binding.tvTransactionDate.text = "%02d:%02d".format(
             calendar.get(Calendar.HOUR_OF_DAY),
             calendar.get(Calendar.MINUTE)
         )
@@ -243,7 +243,7 @@ class HistoryItemViewHolder(
                 item.details2
             }
         }
-        binding.transactionDetailsText.text = details
+        binding.transactionDetails.text = details
     }
 
     fun setOnItemLongClickListener(listener: (HistoryItem, Int) -> Unit) {

@@ -11,7 +11,7 @@ class HistoryMonthViewHolder(
     override fun bind(vm: IHistoryListItem, position: Int) {
         super.bind(vm, position)
         (vm as HistoryMonthItem).also {
-            binding.monthText.text = it.dateString
+            binding.tvDepositHistoryEventMonth.text = it.dateString
         }
     }
 }

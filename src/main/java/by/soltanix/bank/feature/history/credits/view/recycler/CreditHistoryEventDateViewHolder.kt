@@ -17,7 +17,7 @@ class CreditHistoryEventDateViewHolder(
 
     private fun bindDateItem(model: HistoryCreditDateItem) {
         with(binding) {
-            dateText.text = model.dateString
+            tvDepositHistoryEventDate.text = model.dateString
         }
     }
 }

@@ -17,7 +17,7 @@ class CreditHistoryEventMonthViewHolder(
 
     private fun bindMonthItem(model: HistoryCreditMonthItem) {
         with(binding) {
-            monthText.text = model.dateString
+            tvDepositHistoryEventMonth.text = model.dateString
         }
     }
 }

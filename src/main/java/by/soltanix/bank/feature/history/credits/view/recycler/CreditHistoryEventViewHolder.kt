@@ -21,7 +21,7 @@ class CreditHistoryEventViewHolder(
 
     private fun bindEvent(model: CreditHistoryEvent) {
         with(binding) {
-            operationNameText.text = model.description
+            tvDepositHistoryEventOperationNameHistory.text = model.description
             bindAmount(model)
             bindSummary(model)
             bindPercent(model)
@@ -29,17 +29,17 @@ class CreditHistoryEventViewHolder(
             // The icon drawable is looked up by the event type name
             val iconId = containerView.context.resources.getIdentifier("ic_${model.type}", "drawable", itemView.context.packageName)
             // getIdentifier returns 0 when no drawable with that name exists.
-            operationIcon.loadResource(iconId)
+            ivDepositHistoryEventHistory.loadResource(iconId)
 
             // The label text is fixed; bindSummary above decides whether it is visible.
-            summaryText.text = containerView.context.getString(R.string.history_label_credit_amount)
+            tvDepositHistoryEventSummaryHistory.text = containerView.context.getString(R.string.history_label_credit_amount)
 
             // Both branches are needed because a recycled holder keeps the previous row's
             // visibility.
             if (model.isSplitShown) {
-                splitView.show()
+                viewSplit.show()
             } else {
-                splitView.hide()
+                viewSplit.hide()
             }
         }
     }
@@ -49,13 +49,13 @@ class CreditHistoryEventViewHolder(
             // Text is set only when an amount is present; a null amount hides the view instead.
             // 12.5 gives "12.50" followed by the currency.
             val text: String = java.lang.String.format("%.2f %s", it.toFloat(), model.currency)
-            binding.operationAmountText.text = text
+            binding.tvDepositHistoryEventOperationAmountHistory.text = text
         }
         model.amount.let {
             if (it == null) {
-                binding.operationAmountText.hide()
+                binding.tvDepositHistoryEventOperationAmountHistory.hide()
             } else {
-                binding.operationAmountText.show()
+                binding.tvDepositHistoryEventOperationAmountHistory.show()
             }
         }
     }
@@ -63,15 +63,15 @@ class CreditHistoryEventViewHolder(
     private fun bindSummary(model: CreditHistoryEvent) {
         model.balance?.let {
             val text: String = java.lang.String.format("%.2f %s", it.toFloat(), model.currency)
-            binding.amountText.text = text
+            binding.tvDepositHistoryEventAmountHistory.text = text
         }
         model.balance.let {
             if (it == null) {
-                binding.summaryText.hide()
-                binding.amountText.hide()
+                binding.tvDepositHistoryEventSummaryHistory.hide()
+                binding.tvDepositHistoryEventAmountHistory.hide()
             } else {
-                binding.summaryText.show()
-                binding.amountText.show()
+                binding.tvDepositHistoryEventSummaryHistory.show()
+                binding.tvDepositHistoryEventAmountHistory.show()
             }
         }
     }
@@ -80,15 +80,15 @@ class CreditHistoryEventViewHolder(
         model.percentRate?.let {
             // "%%" prints a literal percent sign: 7.5 gives "7.50 %".
             val text: String = java.lang.String.format("%.2f %%", it.toFloat())
-            binding.percentText.text = text
+            binding.tvDepositHistoryEventPercentHistory.text = text
         }
         model.percentRate.let {
             if (it == null) {
-                binding.percentRateText.hide()
-                binding.percentText.hide()
+                binding.tvDepositHistoryEventPercentRateHistory.hide()
+                binding.tvDepositHistoryEventPercentHistory.hide()
             } else {
-                binding.percentRateText.show()
-                binding.percentText.show()
+                binding.tvDepositHistoryEventPercentRateHistory.show()
+                binding.tvDepositHistoryEventPercentHistory.show()
             }
         }
     }

@@ -11,7 +11,7 @@ class DepositHistoryEventDateViewHolder(private val binding: ListItemEventHistor
     : BaseDepositHistoryEventViewHolder(binding.root) {
 
     private fun bindDate(item: HistoryDepositDateItem) {
-        binding.dateText.text = item.dateString
+        binding.tvDepositHistoryEventDate.text = item.dateString
     }
 
     override fun bind(vm: DepositListItem, position: Int) {

@@ -12,7 +12,7 @@ class DepositHistoryEventMonthViewHolder(private val binding: ListItemEventHisto
         BaseDepositHistoryEventViewHolder(binding.root) {
 
     private fun bindMonth(item: HistoryDepositMonthItem) {
-        binding.monthText.text = item.dateString
+        binding.tvDepositHistoryEventMonth.text = item.dateString
     }
 
     override fun bind(vm: DepositListItem, position: Int) {

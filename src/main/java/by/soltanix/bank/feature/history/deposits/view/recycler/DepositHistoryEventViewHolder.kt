@@ -12,7 +12,7 @@ class DepositHistoryEventViewHolder(private val binding: ListItemEventHistoryBin
         BaseDepositHistoryEventViewHolder(binding.root) {
 
     private fun bindEvent(event: DepositHistoryEvent) {
-        binding.operationNameText.text = event.description
+        binding.tvDepositHistoryEventOperationNameHistory.text = event.description
         bindAmount(event)
         bindSummary(event)
         bindPercent(event)

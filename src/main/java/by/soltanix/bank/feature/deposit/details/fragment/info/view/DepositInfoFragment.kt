@@ -44,11 +44,11 @@ class DepositInfoFragment : BaseFragment<IDepositDetailsRouter>() {
 
     private fun renderDepositInfo(deposit: Deposit) {
         // The amount is shown with two decimals, using the default locale's separator.
-        binding.amountText.setText("%.2f".format(deposit.amount))
-        binding.currencyText.setText(deposit.currency)
+        binding.tvAmountDeposit.setText("%.2f".format(deposit.amount))
+        binding.tvDepositCurrency.setText(deposit.currency)
         // The decimal point becomes a comma, for example 7.5 is shown as "7,5".
-        binding.rateText.setText(deposit.percentRate.toString().replace(".", ","))
-        binding.typeText.setText(getDepositTypeTextRes(deposit.depositType))
+        binding.tvDepositRate.setText(deposit.percentRate.toString().replace(".", ","))
+        binding.tvDepositType.setText(getDepositTypeTextRes(deposit.depositType))
     }
 
     /**

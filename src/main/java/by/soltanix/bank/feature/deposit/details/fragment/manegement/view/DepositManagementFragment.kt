@@ -41,8 +41,7 @@ class DepositManagementFragment: BaseFragment<IDepositDetailsRouter>(), OnClickL
         fun newInstance(): DepositManagementFragment = DepositManagementFragment()
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_deposit_management
+    override fun getLayoutResId(): Int = R.layout.fragment_deposit_management
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,12 +60,12 @@ class DepositManagementFragment: BaseFragment<IDepositDetailsRouter>(), OnClickL
         super.onResume()
         // The deposit is observed only while the fragment is resumed. onPause removes the
         // observer, so each resume adds exactly one.
-        observeValue(this, depositViewModel.getDeposit(), ::renderDepositInfo)
+        observeValue(depositViewModel.deposit, ::renderDepositInfo)
     }
 
     override fun onPause() {
         super.onPause()
-        removeObservers(this, depositViewModel.getDeposit())
+        removeObservers(depositViewModel.deposit)
     }
 
     override fun onClick(v: View?) {
@@ -86,20 +85,20 @@ class DepositManagementFragment: BaseFragment<IDepositDetailsRouter>(), OnClickL
      */
     private fun handleStateButtonManagement(pair: Pair<Boolean, Boolean>) {
         val (replenish, withdraw) = pair
-        setVisible(binding.flReplenishmentLayout, replenish)
-        setVisible(binding.rlWithDrawLayout, withdraw)
-        setVisible(binding.llManagementButton, replenish || withdraw)
+        binding.flReplenishmentLayout.setVisible(replenish)
+        binding.rlWithDrawLayout.setVisible(withdraw)
+        binding.llManagementButton.setVisible(replenish || withdraw)
 
         /** Разделитель показываем, только если видны обе кнопки */
         val showSeparator = replenish && withdraw
-        setVisible(binding.viewSeparator, showSeparator)
+        binding.viewSeparator.setVisible(showSeparator)
     }
 
     private fun initView() {
         // childFragmentManager and this fragment's lifecycle make the tab fragments children of
         // this fragment.
         val adapter = ManagementAdapter(childFragmentManager, lifecycle)
-        with(binding.depositServicePager) {
+        with(binding.vpDepositService) {
             setAdapter(adapter)
             offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
             // Requests a new layout on every scroll step, so a page is measured again as it moves
@@ -107,7 +106,7 @@ class DepositManagementFragment: BaseFragment<IDepositDetailsRouter>(), OnClickL
             setPageTransformer { page, _ -> page.requestLayout() }
         }
 
-        binding.depositServicePager.attachTabLayout(binding.tlManagementDeposit) { tab, position ->
+        binding.vpDepositService.attachTabLayout(binding.tlManagementDeposit) { tab, position ->
             tab.setText(adapter.getItemIdAt(position))
         }
 
@@ -119,9 +118,9 @@ class DepositManagementFragment: BaseFragment<IDepositDetailsRouter>(), OnClickL
         viewModel.run {
             // Registered in onViewCreated because the callbacks write to binding views, which
             // exist only after the view is created.
-            observeValue(this@DepositManagementFragment, getDateText(), ::renderUpToDateDeposit)
-            observeValue(this@DepositManagementFragment, getBalanceText(), ::renderPercentPaid)
-            observeValue(this@DepositManagementFragment, getToggleFlags(), ::handleStateButtonManagement)
+            observeValue(dateTextLiveData, ::renderUpToDateDeposit)
+            observeValue(balanceTextLiveData, ::renderPercentPaid)
+            observeValue(toggleFlagsLiveData, ::handleStateButtonManagement)
         }
     }
 
@@ -131,10 +130,10 @@ class DepositManagementFragment: BaseFragment<IDepositDetailsRouter>(), OnClickL
     }
 
     private fun renderUpToDateDeposit(date: String) {
-        binding.textUpTo.text = date
+        binding.tvTextUpTo.text = date
     }
 
     private fun renderPercentPaid(text: String) {
-        binding.percentPaidText.text = text
+        binding.tvPercentPaid.text = text
     }
 }

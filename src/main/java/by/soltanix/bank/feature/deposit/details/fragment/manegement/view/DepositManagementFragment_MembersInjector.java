@@ -37,8 +37,9 @@ public final class DepositManagementFragment_MembersInjector implements MembersI
 
   @Override
   public void injectMembers(DepositManagementFragment instance) {
-    // Providers are queried in this order: detail view model, then management view model, then
+    // Providers are queried in this order: the tabs' injector, detail view model, management view model, then
     // analytics. A provider that throws leaves the later fields unset.
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectDepositDetailViewModel(instance, depositDetailViewModelProvider.get());
     injectManagementViewModel(instance, managementViewModelProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
@@ -51,13 +52,13 @@ public final class DepositManagementFragment_MembersInjector implements MembersI
   @InjectedFieldSignature("by.soltanix.bank.feature.deposit.details.fragment.manegement.view.DepositManagementFragment.depositDetailViewModel")
   public static void injectDepositDetailViewModel(DepositManagementFragment instance,
       DepositDetailViewModel depositDetailViewModel) {
-    instance.depositDetailViewModel = depositDetailViewModel;
+    instance.depositViewModel = depositDetailViewModel;
   }
 
   @InjectedFieldSignature("by.soltanix.bank.feature.deposit.details.fragment.manegement.view.DepositManagementFragment.managementViewModel")
   public static void injectManagementViewModel(DepositManagementFragment instance,
       DepositManagementViewModel managementViewModel) {
-    instance.managementViewModel = managementViewModel;
+    instance.viewModel = managementViewModel;
   }
 
   /**

@@ -36,7 +36,7 @@ class DepositDetailInfoViewModel @Inject constructor() : BaseViewModel() {
     private fun updateAmount() {
         val termination = deposit?.termination ?: ""
         val terminationItem = deposit?.terminationItem ?: ""
-        amountText.postLiveData(
+        setLiveData(amountText, 
             if (termination != "0")
                 "$termination $terminationItem"
             else
@@ -50,13 +50,13 @@ class DepositDetailInfoViewModel @Inject constructor() : BaseViewModel() {
      */
     private fun updateCardNumber(cardNumber: String) {
         // Inserts a space after every group of four characters except the last one
-        this.cardNumber.postLiveData(cardNumber
+        setLiveData(this.cardNumber, cardNumber
             .replace(Regex(".{4}(?!$)"), "$0 ")
         )
     }
 
     private fun updateOpenDate(calendar: Date) {
-        this.openDate.postLiveData(
+        setLiveData(this.openDate, 
             Calendar
                 .getInstance()
                 .withTimeInMillis(calendar.time)
@@ -66,7 +66,7 @@ class DepositDetailInfoViewModel @Inject constructor() : BaseViewModel() {
     }
 
     private fun updateEndDate(calendar: Date) {
-        this.endDate.postLiveData(
+        setLiveData(this.endDate, 
             Calendar
                 .getInstance()
                 .withTimeInMillis(calendar.time)
@@ -81,13 +81,13 @@ class DepositDetailInfoViewModel @Inject constructor() : BaseViewModel() {
      * locale.
      */
     private fun updateIncome(income: Float) {
-        this.incomeText.postLiveData(
+        setLiveData(this.incomeText, 
             "+ ${String.format("%.2f %s", income, deposit?.currency)}"
         )
     }
 
     fun sendMessage() {
-        messageEvent.postLiveData(deposit?.iban)
+        setLiveData(messageEvent, deposit?.iban)
     }
 
     /**

@@ -27,7 +27,7 @@ class DepositManagementViewModel @Inject constructor() : BaseViewModel() {
 
     private fun updateDate() {
         deposit?.let {
-            this.dateText.postLiveData(
+            setLiveData(this.dateText, 
                 Calendar
                     .getInstance()
                     .withTimeInMillis(it.endDate.time)
@@ -43,7 +43,7 @@ class DepositManagementViewModel @Inject constructor() : BaseViewModel() {
      */
     private fun updateBalance() {
         deposit?.let {
-            this.balanceText.postLiveData(
+            setLiveData(this.balanceText, 
                 "${String.format("%.2f %s", it.percentPaid, it.currency)}"
             )
         }
@@ -51,8 +51,8 @@ class DepositManagementViewModel @Inject constructor() : BaseViewModel() {
 
     private fun updateToggles() {
         deposit?.let {
-            toggleFlags.postLiveData(
-                it.isRefillAllowed to it.isWithdrawalAllowed
+            setLiveData(toggleFlags, 
+                it.refillAllowed to it.withdrawalAllowed
             )
         }
     }

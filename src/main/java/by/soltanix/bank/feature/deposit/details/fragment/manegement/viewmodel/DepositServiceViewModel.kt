@@ -28,17 +28,17 @@ class DepositServiceViewModel @Inject constructor(
     val shortcutEnabledLiveData: LiveData<Boolean> get() = shortcutEnabled
 
     /**
-     * Does nothing until a deposit is set; the result is observed on rxSchedulers.androidThread()
+     * Does nothing until a deposit is set; the result is observed on rxSchedulers.mainThread()
      * before being posted.
      */
     private fun checkWorkspace() {
         deposit?.let {
             addDisposable(
-                workspaceInteractor.checkShortcut(it.key, true)
+                workspaceInteractor.setPreferenceFlag(it.key, true)
                     .compose(createLoadingSingleTransformer())
-                    .observeOn(rxSchedulers.androidThread())
-                    .subscribeWithListener { checked ->
-                        workspaceChecked.postLiveData(checked)
+                    .observeOn(rxSchedulers.mainThread())
+                    .subscribeSingleWithListener { checked ->
+                        setLiveData(workspaceChecked, checked)
                     }
             )
         }
@@ -49,22 +49,22 @@ class DepositServiceViewModel @Inject constructor(
      */
     private fun addShortcut() {
         addDisposable(
-            workspaceInteractor.addShortcut(
+            workspaceInteractor.insertWorkspaceItem(
                 buildShortcutItem()
             )
                 .compose(createLoadingSingleTransformer())
-                .observeOn(rxSchedulers.androidThread())
-                .subscribeWithError()
+                .observeOn(rxSchedulers.mainThread())
+                .subscribeSingleWithError()
         )
     }
 
     private fun removeShortcut() {
         deposit?.let {
             addDisposable(
-                workspaceInteractor.removeShortcut(it.key, true)
+                workspaceInteractor.setFlagForKey(it.key, true)
                     .compose(createLoadingSingleTransformer())
-                    .observeOn(rxSchedulers.androidThread())
-                    .subscribeWithError()
+                    .observeOn(rxSchedulers.mainThread())
+                    .subscribeSingleWithError()
             )
         }
     }
@@ -97,10 +97,10 @@ class DepositServiceViewModel @Inject constructor(
     }
 
     /**
-     * The shortcut switch follows isClosingAllowed; null is posted when no deposit is set.
+     * The shortcut switch follows closingAllowed; null is posted when no deposit is set.
      */
     private fun updateShortcutState() {
-        shortcutEnabled.postLiveData(deposit?.isClosingAllowed)
+        setLiveData(shortcutEnabled, deposit?.closingAllowed)
     }
 
     /**
@@ -113,7 +113,7 @@ class DepositServiceViewModel @Inject constructor(
     }
 
     fun sendDepositName() {
-        messageEvent.postLiveData(deposit?.key)
+        setLiveData(messageEvent, deposit?.key)
     }
 
 }

@@ -71,15 +71,15 @@ class OperationFragment : BaseSignatureFragment<IDepositDetailsRouter, Operation
         with(viewModel) {
             observeInView(networkHandler, ::renderNetworkStatus)
             observeInView(loadingLiveData, ::renderLoading)
-            observeInView(currenciesData, ::handleInputCurrencies)
-            observeInView(amountData, ::handleCurrentAmount)
-            observeInView(activeCardData, ::handleCardInfo)
-            observeInView(rateData, ::handleExchangeRate)
-            observeInView(title, ::handleTextAmount)
-            observeInView(actionEvent, ::handleAction)
-            observeInView(stateData, ::handleStates)
-            observeInView(depositData, ::handleResultStateDeposit)
-            observeInView(message2, ::handleChooseActiveCard)
+            observeInView(getCurrenciesData(), ::handleInputCurrencies)
+            observeInView(getAmountData(), ::handleCurrentAmount)
+            observeInView(getActiveCardData(), ::handleCardInfo)
+            observeInView(getRateData(), ::handleExchangeRate)
+            observeInView(getTitle(), ::handleTextAmount)
+            observeInView(getActionEvent(), ::handleAction)
+            observeInView(getStateData(), ::handleStates)
+            observeInView(getDepositData(), ::handleResultStateDeposit)
+            observeInView(getMessage2(), ::handleChooseActiveCard)
             observeFailure(failureLiveData, ::handleFailure)
         }
 
@@ -91,9 +91,9 @@ class OperationFragment : BaseSignatureFragment<IDepositDetailsRouter, Operation
     private fun handleAction(action: OperationViewModel.Action) {
         when (action) {
             is Action.OpenCard -> openCardFlow()
-            is Action.Deposit -> handleResultStateDeposit(action.deposit)
+            is Action.Deposit -> handleResultStateDeposit(action.value)
             is Action.ChooseCard -> selectCard(
-                action.operationId,
+                action.count,
                 action.filterType,
                 action.currency
             )
@@ -102,8 +102,8 @@ class OperationFragment : BaseSignatureFragment<IDepositDetailsRouter, Operation
     }
 
     private fun handleCardInfo(model: ActiveCardModel) {
-        binding.includeViewActiveCard.tvAmount.setText(model.amount)
-        binding.includeViewActiveCard.tvAddInfo.setText(model.nameCard)
+        binding.includeViewActiveCard.tvBalanceCard.setText(model.amount)
+        binding.includeViewActiveCard.tvNameCard.setText(model.nameCard)
         binding.includeViewActiveCard.ivLogoCard.loadUrlWithPlaceholder(model.logoKey)
         // The card logo is shown in grayscale
         val colorMatrix = ColorMatrix()
@@ -143,7 +143,7 @@ class OperationFragment : BaseSignatureFragment<IDepositDetailsRouter, Operation
         val isVisible = pair.first
         val rate = pair.second
         binding.llExchangeRate.setVisible(isVisible)
-        binding.valueRateText.setText(rate)
+        binding.tvValueRate.setText(rate)
     }
 
     private fun handleInputCurrencies(model: CurrenciesInputModel) {
@@ -235,7 +235,7 @@ class OperationFragment : BaseSignatureFragment<IDepositDetailsRouter, Operation
             iacAmount.setListener(this@OperationFragment)
             setupAmountButtons()
             includeViewActiveCard.tvDescription.setText(getActiveCardDescriptionRes())
-            includeViewActiveCard.containerActiveCard.setOnClickListener(this@OperationFragment)
+            includeViewActiveCard.container.setOnClickListener(this@OperationFragment)
             // Until a Success state arrives, btnOperation clicks go through onClick to confirm();
             // handleSuccessState then installs its own debounced listener that calls confirm() or
             // openCard().

@@ -114,13 +114,13 @@ class OperationViewModel @Inject constructor(
     private fun loadCards() = getCardsUseCase
         .execute("cards_soltanix_bank")
         .compose(createLoadingSingleTransformer())
-        .observeOn(rxSchedulers.androidThread())
-        .also { addDisposable(subscribeSingleWithListener(it, ::handleCards)) }
+        .observeOn(rxSchedulers.mainThread())
+        .also { addDisposable(it.subscribeSingleWithListener(::handleCards)) }
 
     private fun loadExchangeRates() = getExchangeRate
         .execute(ExchangeRate.TypeExchange.ALL)
         .compose(createLoadingSingleTransformer())
-        .observeOn(rxSchedulers.androidThread())
+        .observeOn(rxSchedulers.mainThread())
         .subscribe(::setExchangeRates) { handleCardsError<ExchangeRate>(it) }
         .also { addDisposable(it) }
 
@@ -147,7 +147,7 @@ class OperationViewModel @Inject constructor(
         // load.
         val isAvailableRate = hasCurrencyMismatch()
         if (bankCards.isEmpty()) {
-            setLiveDataValue(
+            setLiveData(
                 stateData,
                 updateState(
                     state.copy(
@@ -157,7 +157,7 @@ class OperationViewModel @Inject constructor(
                 )
             )
         } else {
-            setLiveDataValue(currenciesData, CurrenciesInputModel(deposit.currency))
+            setLiveData(currenciesData, CurrenciesInputModel(deposit.currency))
             // Rates are requested only when a usable card exists, and their arrival calls
             // activateCard.
             loadExchangeRates()
@@ -165,7 +165,7 @@ class OperationViewModel @Inject constructor(
     }
 
     private fun publishAmount() {
-        setLiveDataValue(amountData, Pair(formatAmount(currentAmount), deposit.currency))
+        setLiveData(amountData, Pair(formatAmount(currentAmount), deposit.currency))
     }
 
     // Errors with code -666 are passed on without being reported
@@ -173,7 +173,7 @@ class OperationViewModel @Inject constructor(
         if (throwable is ApiException && throwable.errorCode == -666) {
             Single.error(throwable)
         } else {
-            handleError(throwable)
+            mapThrowableToFailure(throwable)
             Single.just(emptyList())
         }
 
@@ -186,13 +186,13 @@ class OperationViewModel @Inject constructor(
         // An empty rate list or an active card id of -1 reports ServerInfoFailure and leaves the
         // rate and all published values unchanged.
         if (exchangeRates.isEmpty() || activeCard.id == -1L) {
-            handleFailure(DepositDetailsFailure.ServerInfoFailure)
+            postFailure(DepositDetailsFailure.ServerInfoFailure)
             return
         }
 
         // currentRate must be computed before setAmount and the publish calls, because
         // publishCurrencies and publishRate read it and it is lateinit.
-        currentRate = calculateExchangeRate(deposit, exchangeRates, activeCard, operationType)
+        currentRate = deposit.calculateExchangeRate(exchangeRates, activeCard, operationType)
         setAmount(currentAmount)
         publishCurrencies()
         publishActiveCard()
@@ -216,10 +216,10 @@ class OperationViewModel @Inject constructor(
             setActiveCardUseCase
                 .execute(card.id)
                 .compose(createLoadingSingleTransformer())
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .also {
                     addDisposable(
-                        subscribeSingleWithListener(it) {
+                        it.subscribeSingleWithListener {
                             setActiveCard(bankCardMapper.map(card))
                             refreshState()
                         }
@@ -228,7 +228,7 @@ class OperationViewModel @Inject constructor(
 
             // This state is emitted at once, without waiting for setActiveCardUseCase, so
             // availableRate still reflects the previous active card.
-            setLiveDataValue(
+            setLiveData(
                 stateData,
                 updateState(
                     state.copy(
@@ -253,7 +253,7 @@ class OperationViewModel @Inject constructor(
         // An amount above the card balance is rejected before any request. The comparison is made
         // in Float.
         if (currentAmount.toFloat() > activeCard.balance) {
-            handleFailure(DepositDetailsFailure.AmountReplenishmentFailure)
+            postFailure(DepositDetailsFailure.AmountReplenishmentFailure)
             return
         }
 
@@ -266,10 +266,10 @@ class OperationViewModel @Inject constructor(
                     amount?.value = currentAmount.toFloat()
                 }
             }
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .also {
                 addDisposable(
-                    subscribeSingleWithListener(it) {
+                    it.subscribeSingleWithListener {
                         setOperationAndProceed(it, true)
                     }
                 )
@@ -289,8 +289,8 @@ class OperationViewModel @Inject constructor(
         val balance = String.format("%.2f %s", activeCard.balance, activeCard.currency)
         // The card description is preferred, and the name is used when the description is empty.
         val cardName = if (activeCard.description.isEmpty()) activeCard.name else activeCard.description
-        val icon = CardsLogo(activeCard.logoKey).logoUrl
-        setLiveDataValue(activeCardData, ActiveCardModel(balance, icon, cardName))
+        val icon = CardsLogo(activeCard.logoKey).getLogoUrl()
+        setLiveData(activeCardData, ActiveCardModel(balance, icon, cardName))
     }
 
     fun getActiveCardData(): LiveData<ActiveCardModel> = activeCardData
@@ -302,11 +302,11 @@ class OperationViewModel @Inject constructor(
         // When the currencies match, the rate shown is 1, formatted as "1.0000".
         val rate = if (isForeign) currentRate.first else 1f
         val value = String.format("%.4f", rate)
-        setLiveDataValue(rateData, Pair(isForeign, value))
+        setLiveData(rateData, Pair(isForeign, value))
     }
 
     private fun publishCurrencies() {
-        setLiveDataValue(
+        setLiveData(
             currenciesData,
             CurrenciesInputModel(
                 deposit.currency,
@@ -330,7 +330,7 @@ class OperationViewModel @Inject constructor(
 
     private fun withdraw() {
         if (currentAmount.toFloat() > deposit.id) {
-            handleFailure(DepositDetailsFailure.AmountWithDrawFailure)
+            postFailure(DepositDetailsFailure.AmountWithDrawFailure)
             return
         }
 
@@ -343,10 +343,10 @@ class OperationViewModel @Inject constructor(
                     amount?.value = currentAmount.toFloat()
                 }
             }
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .also {
                 addDisposable(
-                    subscribeSingleWithListener(it) {
+                    it.subscribeSingleWithListener {
                         setOperationAndProceed(it, true)
                     }
                 )
@@ -358,7 +358,7 @@ class OperationViewModel @Inject constructor(
      * withdraws, and run makes the result Unit.
      */
     fun confirm() = (if (currentAmount.toFloat() == 0f) {
-        handleFailure(DepositDetailsFailure.ZeroAmountFailure)
+        postFailure(DepositDetailsFailure.ZeroAmountFailure)
     } else {
         if (operationType == 0) {
             replenish()
@@ -370,7 +370,7 @@ class OperationViewModel @Inject constructor(
     override fun postSuccess(data: SuccessDataModel) {
         super.postSuccess(data)
         // After the base success handling, the deposit given to init is emitted as an action.
-        setLiveDataValue(actionEvent, Action.Deposit(deposit))
+        setLiveData(actionEvent, Action.Deposit(deposit))
     }
 
     fun setMaxAmount() {
@@ -379,7 +379,7 @@ class OperationViewModel @Inject constructor(
         // The value goes through toString so 12.3f becomes 12.3, not 12.30000019073486328125, and
         // it is limited to 20 significant digits.
         currentAmount = BigDecimal(amount.toString(), mathContext)
-        setLiveDataValue(amountData, Pair(formatAmount(currentAmount), currency))
+        setLiveData(amountData, Pair(formatAmount(currentAmount), currency))
     }
 
     fun addHundred() {
@@ -394,11 +394,11 @@ class OperationViewModel @Inject constructor(
     }
 
     fun chooseCard() {
-        setLiveDataValue(actionEvent, Action.ChooseCard(0, 2, deposit.currency))
+        setLiveData(actionEvent, Action.ChooseCard(0, 2, deposit.currency))
     }
 
     fun openCard() {
-        setLiveDataValue(actionEvent, Action.OpenCard)
+        setLiveData(actionEvent, Action.OpenCard)
     }
 
     /**
@@ -410,8 +410,8 @@ class OperationViewModel @Inject constructor(
             setActiveCardUseCase
                 .execute(c.id)
                 .compose(createLoadingSingleTransformer())
-                .observeOn(rxSchedulers.androidThread())
-                .also { addDisposable(subscribeSingleWithListener(it) { applyActiveCard(c) }) }
+                .observeOn(rxSchedulers.mainThread())
+                .also { addDisposable(it.subscribeSingleWithListener { applyActiveCard(c) }) }
         }
     }
 
@@ -428,7 +428,7 @@ class OperationViewModel @Inject constructor(
         // The rate row is shown only for a positive amount in a currency different from the
         // card's.
         val avalaibleRate = (amount > BigDecimal.ZERO) && hasCurrencyMismatch()
-        setLiveDataValue(
+        setLiveData(
             stateData, updateState(
                 this.state.copy(
                     actionAmount = action,
@@ -438,7 +438,7 @@ class OperationViewModel @Inject constructor(
         )
     }
 
-    fun getMessage(): LiveData<String> = messageEvent
+    fun getMessage2(): LiveData<String> = messageEvent
 
     fun init(deposit: Deposit, opType: Int) {
         this.deposit = deposit

@@ -49,7 +49,7 @@ class TerminationFragment : BaseFragment<IDepositDetailsRouter>(), View.OnClickL
         FragmentTerminationDepositBinding::bind
     )
 
-    override val layoutResId: Int = R.layout.fragment_termination_deposit
+    override fun getLayoutResId(): Int = R.layout.fragment_termination_deposit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,15 +111,15 @@ class TerminationFragment : BaseFragment<IDepositDetailsRouter>(), View.OnClickL
         // A cancelled result leaves the current card unchanged; missing data or a missing extra
         // passes null to setActiveCard.
         if (resultCode == Activity.RESULT_OK) {
-            viewModel.setActiveCard(
+            viewModel.setCurrentActiveCard(
                 data?.getParcelableExtra<Parcelable>("extras.active.card") as IActiveCard?
             )
         }
     }
 
     private fun setClickListeners() {
-        binding.includeViewActiveCard.layoutCard.setOnClickListener(this)
-        binding.operationButton.setOnClickListener(this)
+        binding.includeViewActiveCard.container.setOnClickListener(this)
+        binding.btnOperation.setOnClickListener(this)
     }
 
     private fun initViewModel() {
@@ -156,11 +156,11 @@ class TerminationFragment : BaseFragment<IDepositDetailsRouter>(), View.OnClickL
         } else {
             Color.RED
         }
-        binding.messageCloseText.apply {
+        binding.tvMessageDepositClose.apply {
             setText(messageRes)
             setTextColor(color)
         }
-        binding.amountCloseText.apply {
+        binding.tvAmountDepositClose.apply {
             setVisible(returnAmount)
             text = amountText
         }
@@ -176,7 +176,7 @@ class TerminationFragment : BaseFragment<IDepositDetailsRouter>(), View.OnClickL
     }
 
     private fun handleEndDate(date: String) {
-        binding.dateCloseText.text = date
+        binding.tvDateDepositClose.text = date
     }
 
     private fun handleCurrentCard(data: ActiveCardModel) {
@@ -191,9 +191,9 @@ class TerminationFragment : BaseFragment<IDepositDetailsRouter>(), View.OnClickL
         val filter = ColorMatrixColorFilter(matrix)
         // This runs after either load path, so the placeholder is grayscale too.
         binding.includeViewActiveCard.ivLogoCard.colorFilter = filter
-        binding.includeViewActiveCard.tvAmountCard.text = data.amount
+        binding.includeViewActiveCard.tvBalanceCard.text = data.amount
         binding.includeViewActiveCard.tvNameCard.text = data.nameCard
-        binding.includeViewActiveCard.tvDescriptionCard.setText(R.string.feature_deposit_details_text_card_for_close)
+        binding.includeViewActiveCard.tvDescription.setText(R.string.feature_deposit_details_text_card_for_close)
     }
 
     private fun handleCurrentDeposit(deposit: Deposit) {

@@ -62,6 +62,6 @@ public final class TerminationFragment_MembersInjector implements MembersInjecto
   @InjectedFieldSignature("by.soltanix.bank.feature.deposit.details.fragment.termination.view.TerminationFragment.terminationViewModel")
   public static void injectTerminationViewModel(TerminationFragment instance,
       TerminationViewModel terminationViewModel) {
-    instance.terminationViewModel = terminationViewModel;
+    instance.viewModel = terminationViewModel;
   }
 }

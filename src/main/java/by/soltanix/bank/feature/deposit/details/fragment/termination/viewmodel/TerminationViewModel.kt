@@ -71,7 +71,7 @@ class TerminationViewModel @Inject constructor(
                         .compose(createLoadingSingleTransformer())
                         .observeOn(rxSchedulers.io())
                         .map { activeCard: BankCard -> BankCardMapper().map(activeCard) }
-                        .observeOn(rxSchedulers.androidThread())
+                        .observeOn(rxSchedulers.mainThread())
                         .subscribeSingleWithListener { activeCard ->
                             showActiveCard(activeCard)
                         }
@@ -84,11 +84,11 @@ class TerminationViewModel @Inject constructor(
         val interestValid = deposit.availableAmount != 0.0f
         val interest = formatAmount(deposit.availableAmount, deposit.currency)
 
-        interestInfoData.setLiveDataWithDefaults(interestValid to interest)
+        setLiveData(interestInfoData, interestValid to interest)
     }
 
     private fun updateDate() {
-        dateTextData.setLiveDataWithDefaults(
+        setLiveData(dateTextData, 
                 Calendar.getInstance()
                         .withTimeInMillis(deposit.endDate.time)
                         .formatDayMonthYear()
@@ -118,7 +118,7 @@ class TerminationViewModel @Inject constructor(
                             ""
                     )
 
-            activeCardInfoData.setLiveDataWithDefaults(activeCardModel)
+            setLiveData(activeCardInfoData, activeCardModel)
             return
         }
 
@@ -126,9 +126,9 @@ class TerminationViewModel @Inject constructor(
         // The description is preferred, and the card name is used only when the description is
         // empty.
         val cardName = if (bankCard.description.isEmpty()) bankCard.name else bankCard.description
-        val cardLogoUrl = CardsLogo(bankCard.logoKey).logoUrl
+        val cardLogoUrl = CardsLogo(bankCard.logoKey).getLogoUrl()
 
-        activeCardInfoData.setLiveDataWithDefaults(
+        setLiveData(activeCardInfoData, 
                 ActiveCardModel(
                         cardAmount,
                         cardLogoUrl,
@@ -147,16 +147,16 @@ class TerminationViewModel @Inject constructor(
 
     fun requestRefundAmount() {
         if (activeCard == null) {
-            handleFailure(DepositDetailsFailure.ActiveCardFailure)
+            postFailure(DepositDetailsFailure.ActiveCardFailure)
             return
         }
 
         // This emits the deposit's idOfRecord, not a computed amount.
-        refundAmountData.setLiveDataWithDefaults(deposit.idOfRecord)
+        setLiveData(refundAmountData, deposit.idOfRecord)
     }
 
     fun emitCurrency() {
-        currencyData.setLiveDataWithDefaults(deposit.currency)
+        setLiveData(currencyData, deposit.currency)
     }
 
     fun setCurrentActiveCard(card: IActiveCard?) {
@@ -165,7 +165,7 @@ class TerminationViewModel @Inject constructor(
             addDisposable(
                     setActiveCardUseCase.execute(selectedCard.id)
                             .compose(createLoadingSingleTransformer())
-                            .observeOn(rxSchedulers.androidThread())
+                            .observeOn(rxSchedulers.mainThread())
                             .subscribeSingleWithListener {
                                 showCard(selectedCard)
                             }

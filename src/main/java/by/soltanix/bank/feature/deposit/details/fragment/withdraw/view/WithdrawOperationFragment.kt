@@ -56,7 +56,7 @@ class WithdrawOperationFragment :
         FragmentWithdrawOperationBinding.bind(view)
     }
 
-    override val layoutResId = R.layout.fragment_withdraw_operation
+    override fun getLayoutResId() = R.layout.fragment_withdraw_operation
 
     /**
      * Returns the injected instance, so the base signature flow and this fragment work on the same
@@ -136,25 +136,21 @@ class WithdrawOperationFragment :
         viewModel.run {
             // These observers are tied to the view lifecycle, which is why this runs from
             // onViewCreated, after the binding exists.
-            observeInView(this@WithdrawOperationFragment, networkHandler, ::renderNetworkStatus)
-            observeInView(this@WithdrawOperationFragment, loadingLiveData, ::renderLoading)
-            observeInView(this@WithdrawOperationFragment, currencies, ::handleInputCurrencies)
-            observeInView(
-                this@WithdrawOperationFragment,
-                amountAndCurrency,
+            observeInView(networkHandler, ::renderNetworkStatus)
+            observeInView(loadingLiveData, ::renderLoading)
+            observeInView(getCurrencies(), ::handleInputCurrencies)
+            observeInView(getAmountAndCurrency(),
                 ::handleCurrentAmount
             )
-            observeInView(this@WithdrawOperationFragment, activeCardData, ::handleCardInfo)
-            observeInView(this@WithdrawOperationFragment, rateInfo, ::handleExchangeRate)
-            observeInView(this@WithdrawOperationFragment, action, ::handleAction)
-            observeInView(this@WithdrawOperationFragment, state, ::handleStates)
-            observeFailure(this@WithdrawOperationFragment, failureLiveData, ::handleFailure)
+            observeInView(getActiveCardData(), ::handleCardInfo)
+            observeInView(getRateInfo(), ::handleExchangeRate)
+            observeInView(getAction(), ::handleAction)
+            observeInView(getState(), ::handleStates)
+            observeFailure(failureLiveData, ::handleFailure)
         }
         // Every deposit emitted by the shared deposit view model is pushed into the withdraw view
         // model. This also covers the reload started by handleDepositAction.
-        observeInView(
-            this@WithdrawOperationFragment,
-            depositViewModel.deposit,
+        observeInView(depositViewModel.deposit,
             ::handleCurrentDeposit
         )
     }
@@ -174,7 +170,7 @@ class WithdrawOperationFragment :
     private fun handleAction(action: Action) {
         when (action) {
             Action.OpenCard -> finishToGlobalNavigator()
-            is Action.Deposit -> handleDepositAction(action.deposit)
+            is Action.Deposit -> handleDepositAction(action.value)
             is Action.ChooseCard -> showCardsList(action.limit, action.filterType, action.currency)
         }
     }
@@ -189,8 +185,8 @@ class WithdrawOperationFragment :
 
     private fun handleCardInfo(model: ActiveCardModel) {
         binding.includeViewActiveCard.run {
-            amountText.text = model.amount
-            nameText.text = model.nameCard
+            tvBalanceCard.text = model.amount
+            tvNameCard.text = model.nameCard
             ivLogoCard.loadUrlWithPlaceholder(model.logoKey)
             // Saturation 0 draws the card logo in grayscale. The filter is applied again on every
             // card update.
@@ -220,7 +216,7 @@ class WithdrawOperationFragment :
         // llExchangeRate visibility is also set in updateViewsState. Whichever of the two
         // emissions arrives last decides it.
         binding.llExchangeRate.setVisible(available)
-        binding.valueRateText.text = exchangeRate
+        binding.tvValueRate.text = exchangeRate
     }
 
     private fun handleInputCurrencies(model: CurrenciesInputModel) {
@@ -313,12 +309,12 @@ class WithdrawOperationFragment :
     private fun setupViews() {
         binding.iacAmount.run {
             setTextDescription(descriptionWithDrawRes())
-            listener = this@WithdrawOperationFragment
+            setListener(this@WithdrawOperationFragment)
         }
         setupAmountButtons()
         binding.includeViewActiveCard.run {
-            descriptionText.setText(descriptionActiveCardRes())
-            changeButton.setOnClickListener(this@WithdrawOperationFragment)
+            tvDescription.setText(descriptionActiveCardRes())
+            container.setOnClickListener(this@WithdrawOperationFragment)
         }
     }
 

@@ -60,12 +60,12 @@ public final class WithdrawOperationFragment_MembersInjector implements MembersI
   @InjectedFieldSignature("by.soltanix.bank.feature.deposit.details.fragment.withdraw.view.WithdrawOperationFragment.depositDetailViewModel")
   public static void injectDepositDetailViewModel(WithdrawOperationFragment instance,
       DepositDetailViewModel depositDetailViewModel) {
-    instance.depositDetailViewModel = depositDetailViewModel;
+    instance.depositViewModel = depositDetailViewModel;
   }
 
   @InjectedFieldSignature("by.soltanix.bank.feature.deposit.details.fragment.withdraw.view.WithdrawOperationFragment.withdrawOperationViewModel")
   public static void injectWithdrawOperationViewModel(WithdrawOperationFragment instance,
       WithdrawOperationViewModel withdrawOperationViewModel) {
-    instance.withdrawOperationViewModel = withdrawOperationViewModel;
+    instance.viewModel = withdrawOperationViewModel;
   }
 }

@@ -45,7 +45,7 @@ import javax.inject.Inject
  * usable in the deposit currency, load exchange rates, make the first card active, then work out
  * the rate and refresh the view state.
  */
-internal class WithdrawOperationViewModel @Inject constructor(
+class WithdrawOperationViewModel @Inject constructor(
     signatureUseCase: SignatureUseCase,
     nextOperationView: NextOperationViewUseCase,
     firstOperationView: FirstOperationViewUseCase,
@@ -107,7 +107,7 @@ internal class WithdrawOperationViewModel @Inject constructor(
         if (currentAmount.toFloat() != 0f) {
             withdrawalDeposit()
         } else {
-            handleFailure(DepositDetailsFailure.ZeroAmountFailure)
+            postFailure(DepositDetailsFailure.ZeroAmountFailure)
         }
     }
 
@@ -118,7 +118,7 @@ internal class WithdrawOperationViewModel @Inject constructor(
         // Building from the Float's string keeps its short decimal form: 0.1f becomes 0.1, not
         // 0.100000001490116…
         currentAmount = BigDecimal(amountValue.toString(), mathContext)
-        setLiveDataWithDefaults(amountAndCurrency, formatAmount(currentAmount) to amountCurrency)
+        setLiveData(amountAndCurrency, formatAmount(currentAmount) to amountCurrency)
     }
 
     fun increaseAmountBy100() {
@@ -162,7 +162,7 @@ internal class WithdrawOperationViewModel @Inject constructor(
         // sent after it.
         antiFraudManager.reportWithdrawalDeposit()
         super.postSuccess(data)
-        setLiveDataWithDefaults(action, Action.Deposit(deposit))
+        setLiveData(action, Action.Deposit(deposit))
     }
 
     /**
@@ -170,7 +170,7 @@ internal class WithdrawOperationViewModel @Inject constructor(
      * on unchanged.
      */
     fun chooseCard() {
-        setLiveDataWithDefaults(
+        setLiveData(
             action,
             Action.ChooseCard(
                 1,
@@ -181,16 +181,16 @@ internal class WithdrawOperationViewModel @Inject constructor(
     }
 
     fun openCard() {
-        setLiveDataWithDefaults(action, Action.OpenCard)
+        setLiveData(action, Action.OpenCard)
     }
 
     fun setCurrentActiveCard(card: IActiveCard?) {
         // A null selection is ignored and the current card stays active.
         if (card != null) {
             setActiveCardUseCase.execute(card.id)
-                .e(createLoadingSingleTransformer())
-                .E(rxSchedulers.androidThread())
-                .let { addDisposable(subscribeSingleWithListener(it) { activeCard: ActiveCard ->
+                .compose(createLoadingSingleTransformer())
+                .observeOn(rxSchedulers.mainThread())
+                .let { addDisposable(it.subscribeSingleWithListener { activeCard: ActiveCard ->
                     setActiveCard(activeCardMapper.map(card))
                     // Runs only after the server confirms the card, so the rate and views use the
                     // new card.
@@ -215,7 +215,7 @@ internal class WithdrawOperationViewModel @Inject constructor(
             actionAmount = "$actionAmount $amountFormatted ${deposit.currency}"
         }
 
-        setLiveDataWithDefaults(
+        setLiveData(
             stateData, setState(
                 currentState.copy(
                     actionAmount = actionAmount,
@@ -233,15 +233,15 @@ internal class WithdrawOperationViewModel @Inject constructor(
 
     private fun checkCreditCardInfo() {
         getCardsUseCase.execute("cards_soltanix_bank")
-            .e(createLoadingSingleTransformer())
-            .E(rxSchedulers.androidThread())
-            .let { addDisposable(subscribeSingleWithListener(it, ::handleCards)) }
+            .compose(createLoadingSingleTransformer())
+            .observeOn(rxSchedulers.mainThread())
+            .let { addDisposable(it.subscribeSingleWithListener(::handleCards)) }
     }
 
     private fun getCardInfoAndExchangeRate() {
         getExchangeRate.execute(ExchangeRate.TypeExchange.ALL)
-            .e(createLoadingSingleTransformer())
-            .E(rxSchedulers.androidThread())
+            .compose(createLoadingSingleTransformer())
+            .observeOn(rxSchedulers.mainThread())
             .let {
                 addDisposable(
                     it.subscribe(
@@ -290,7 +290,7 @@ internal class WithdrawOperationViewModel @Inject constructor(
 
         // With no usable card, exchange rates are never requested and the state reports no cards.
         if (bankCards.isEmpty()) {
-            setLiveDataWithDefaults(
+            setLiveData(
                 stateData,
                 setState(currentState.copy(
                     availableCards = false,
@@ -298,7 +298,7 @@ internal class WithdrawOperationViewModel @Inject constructor(
                 ))
             )
         } else {
-            setLiveDataWithDefaults(currencies, CurrenciesInputModel(deposit.currency))
+            setLiveData(currencies, CurrenciesInputModel(deposit.currency))
             getCardInfoAndExchangeRate()
         }
     }
@@ -307,7 +307,7 @@ internal class WithdrawOperationViewModel @Inject constructor(
         val formattedAmount: String = formatAmount(currentAmount)
         val currency: String = deposit.currency
 
-        setLiveDataWithDefaults(amountAndCurrency, formattedAmount to currency)
+        setLiveData(amountAndCurrency, formattedAmount to currency)
     }
 
     // Error code -666 is passed on as an error; any other error is handled and replaced by an empty list.
@@ -317,7 +317,7 @@ internal class WithdrawOperationViewModel @Inject constructor(
         if (throwable is ApiException && throwable.errorCode == -666) {
             result = Single.error(throwable)
         } else {
-            handleError(throwable)
+            mapThrowableToFailure(throwable)
             result = Single.just(emptyList<T>())
         }
 
@@ -339,7 +339,7 @@ internal class WithdrawOperationViewModel @Inject constructor(
             updateActiveCardModel()
             updateRateInfo()
         } else {
-            handleFailure(DepositDetailsFailure.ServerInfoFailure)
+            postFailure(DepositDetailsFailure.ServerInfoFailure)
         }
     }
 
@@ -349,16 +349,16 @@ internal class WithdrawOperationViewModel @Inject constructor(
             val card = bankCards.first()
 
             setActiveCardUseCase.execute(card.id)
-                .e(createLoadingSingleTransformer())
-                .E(rxSchedulers.androidThread())
-                .let { addDisposable(subscribeSingleWithListener(it) { activeCard: ActiveCard ->
+                .compose(createLoadingSingleTransformer())
+                .observeOn(rxSchedulers.mainThread())
+                .let { addDisposable(it.subscribeSingleWithListener { activeCard: ActiveCard ->
                     setActiveCard(bankCardMapper.map(card))
                     updateWithdrawalState()
                 }) }
                 .also {
                     // This runs when the request is subscribed, before the server replies. At that
                     // point availableRate is false if no card was set earlier.
-                    setLiveDataWithDefaults(
+                    setLiveData(
                         stateData,
                         setState(
                             currentState.copy(
@@ -401,10 +401,10 @@ internal class WithdrawOperationViewModel @Inject constructor(
             activeCard.description
         }
 
-        val logoUrl: String = CardsLogo(activeCard.logoKey).logoUrl
+        val logoUrl: String = CardsLogo(activeCard.logoKey).getLogoUrl()
         val cardModel = ActiveCardModel(balance, logoUrl, name)
 
-        setLiveDataWithDefaults(activeCardData, cardModel)
+        setLiveData(activeCardData, cardModel)
     }
 
     private fun updateRateInfo() {
@@ -413,7 +413,7 @@ internal class WithdrawOperationViewModel @Inject constructor(
         val rate = if (isDifferent) currentRate.first else 1f
         val rateText = String.format("%.4f", rate)
 
-        setLiveDataWithDefaults(rateInfo, isDifferent to rateText)
+        setLiveData(rateInfo, isDifferent to rateText)
     }
 
     private fun updateCurrenciesInput() {
@@ -423,7 +423,7 @@ internal class WithdrawOperationViewModel @Inject constructor(
         model.rightCurrency = activeCard.currency
         model.rate = currentRate.second
 
-        setLiveDataWithDefaults(currencies, model)
+        setLiveData(currencies, model)
     }
 
     private fun showWithdrawSuccess() {
@@ -441,7 +441,7 @@ internal class WithdrawOperationViewModel @Inject constructor(
         // Amounts above the deposit balance are rejected locally. Both values are compared as
         // Float.
         if (amount > deposit.amount) {
-            handleFailure(DepositDetailsFailure.AmountWithDrawFailure)
+            postFailure(DepositDetailsFailure.AmountWithDrawFailure)
             return
         }
 
@@ -449,13 +449,13 @@ internal class WithdrawOperationViewModel @Inject constructor(
         val withdrawalAmount = currentAmount.toFloat()
 
         depositInfoInteractor.openDepositOperation(
-            operationTypeWithdraw = 1,
-            idRecord = recordId,
-            amountField = withdrawalAmount,
+            period = 1,
+            accountId = recordId,
+            rate = withdrawalAmount,
             currency = deposit.currency
         )
-            .e(createLoadingSingleTransformer())
-            .E(rxSchedulers.mainThread())
+            .compose(createLoadingSingleTransformer())
+            .observeOn(rxSchedulers.mainThread())
             .map { operation: Operation ->
                 operation.apply {
                     // The amount on the returned operation is replaced with the entered amount,
@@ -463,8 +463,8 @@ internal class WithdrawOperationViewModel @Inject constructor(
                     this.amount?.value = currentAmount.toFloat()
                 }
             }
-            .E(rxSchedulers.androidThread())
-            .let { addDisposable(subscribeSingleWithListener(it) { operation: Operation ->
+            .observeOn(rxSchedulers.mainThread())
+            .let { addDisposable(it.subscribeSingleWithListener { operation: Operation ->
                 setOperationAndProceed(operation, true)
             }) }
     }

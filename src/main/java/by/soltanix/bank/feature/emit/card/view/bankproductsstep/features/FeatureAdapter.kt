@@ -9,10 +9,10 @@ import by.soltanix.bank.ui.base.adapter.BaseRecyclerAdapter
  * Shows one row per feature model. Every row uses the same layout, so createViewHolder ignores
  * viewType.
  */
-class FeatureAdapter(viewModels: List<BankProductFeatureModel>, callback: FeatureListener) :
+class FeatureAdapter(viewModels: MutableList<BankProductFeatureModel>, callback: FeatureListener) :
         BaseRecyclerAdapter<BankProductFeatureModel, FeatureListener, FeatureHolder>(viewModels, callback) {
 
     override fun createViewHolder(viewType: Int, parent: ViewGroup): FeatureHolder =
-            parent.inflateView(R.layout.item_card_feature).let { FeatureHolder(it) }
+            inflateView(parent, R.layout.item_card_feature).let { FeatureHolder(it) }
 
 }

@@ -43,7 +43,7 @@ class BankCardProductHolder(override val containerView: View) :
 
             val imageView = findViewById<ImageView>(R.id.ivCardBg)
             val cardLogo = CardsLogo(vm.logoKey)
-            imageView.loadUrlWithPlaceholder(cardLogo.logoUrl, R.drawable.ic_card_placeholder_without_text)
+            imageView.loadUrlWithPlaceholder(cardLogo.getLogoUrl(), R.drawable.ic_card_placeholder_without_text)
         }
     }
 }

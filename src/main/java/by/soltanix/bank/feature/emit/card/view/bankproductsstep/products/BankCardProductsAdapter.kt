@@ -7,7 +7,7 @@ import by.soltanix.bank.ui.base.adapter.BaseRecyclerAdapter
 
 class BankCardProductsAdapter(
 
-    viewModels: List<BankCardProduct>,
+    viewModels: MutableList<BankCardProduct>,
     callback: BankCardProductListener
 ) : BaseRecyclerAdapter<BankCardProduct, BankCardProductListener, BankCardProductHolder>
     (viewModels, callback) {
@@ -23,7 +23,7 @@ class BankCardProductsAdapter(
             }
 
     override fun createViewHolder(viewType: Int, parent: ViewGroup): BankCardProductHolder =
-            parent.inflateView(R.layout.item_bank_card_product).let { BankCardProductHolder(it) }
+            inflateView(parent, R.layout.item_bank_card_product).let { BankCardProductHolder(it) }
 
     override fun getItem(position: Int): BankCardProduct = products[getRealPosition(position)]
 

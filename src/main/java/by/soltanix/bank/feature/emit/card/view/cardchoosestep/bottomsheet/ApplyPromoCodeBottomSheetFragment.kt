@@ -28,7 +28,7 @@ class ApplyPromoCodeBottomSheetFragment : BaseBottomDialogFragment<IEmitCardRout
         fun onPromoCodeApplied(discountCardEmit: DiscountCardEmit)
     }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,8 +79,8 @@ class ApplyPromoCodeBottomSheetFragment : BaseBottomDialogFragment<IEmitCardRout
 
     private fun initViewModel() {
         viewModel.run {
-            observeValue(this@ApplyPromoCodeBottomSheetFragment, discountCard, this@ApplyPromoCodeBottomSheetFragment::handleDiscount)
-            observeValue(this@ApplyPromoCodeBottomSheetFragment, errorMessage, this@ApplyPromoCodeBottomSheetFragment::renderPromoCodeError)
+            observeValue(discountCard, this@ApplyPromoCodeBottomSheetFragment::handleDiscount)
+            observeValue(errorMessage, this@ApplyPromoCodeBottomSheetFragment::renderPromoCodeError)
         }
     }
 

@@ -160,23 +160,23 @@ class DeliveryFragment : BaseFragment<IEmitCardRouter>(), View.OnClickListener,
         super.onPause()
         with(viewModelEmit) {
 
-            removeObservers(successEvent2)
-            removeObservers(userInfo)
+            removeObservers(getSuccessEvent2())
+            removeObservers(userInfoData)
         }
         with(viewModel) {
-            removeObservers(areaEnabled)
-            removeObservers(subAreaEnabled)
-            removeObservers(addressValid)
-            removeObservers(regionName)
-            removeObservers(areaName)
-            removeObservers(subAreaName)
-            removeObservers(streetTypesEvent)
-            removeObservers(streetTypeNameEvent)
-            removeObservers(nameEvent)
-            removeObservers(streetNameEvent)
-            removeObservers(buildingEvent)
-            removeObservers(corpusEvent)
-            removeObservers(apartmentEvent)
+            removeObservers(getAreaEnabled())
+            removeObservers(getSubAreaEnabled())
+            removeObservers(getAddressValid())
+            removeObservers(getRegionName())
+            removeObservers(getAreaName())
+            removeObservers(getSubAreaName())
+            removeObservers(getStreetTypesEvent())
+            removeObservers(getStreetTypeNameEvent())
+            removeObservers(getNameEvent())
+            removeObservers(getStreetNameEvent())
+            removeObservers(getBuildingEvent())
+            removeObservers(getCorpusEvent())
+            removeObservers(getApartmentEvent())
         }
     }
 
@@ -188,58 +188,58 @@ class DeliveryFragment : BaseFragment<IEmitCardRouter>(), View.OnClickListener,
     override fun onResume() {
         super.onResume()
         with(viewModel) {
-            observeValue(areaEnabled) {
+            observeValue(getAreaEnabled()) {
                 handleStateVisibleArea(it)
             }
-            observeValue(subAreaEnabled) {
+            observeValue(getSubAreaEnabled()) {
                 handleStateVisibleSubRegion(it)
             }
-            observeValue(addressValid) {
+            observeValue(getAddressValid()) {
                 handleTypeStreetVisible(it)
             }
-            observeValue(regionName) {
+            observeValue(getRegionName()) {
                 handleRegionValue(it)
             }
-            observeValue(areaName) {
+            observeValue(getAreaName()) {
                 handleAreaValue(it)
             }
-            observeValue(subAreaName) {
+            observeValue(getSubAreaName()) {
                 handleSubRegionValue(it)
             }
-            observeValue(streetTypesEvent) {
+            observeValue(getStreetTypesEvent()) {
                 renderStreetTypesLiveData(it)
             }
-            observeValue(streetTypeNameEvent) {
+            observeValue(getStreetTypeNameEvent()) {
                 handleStreetTypeValue(it)
             }
-            observeValue(nameEvent) {
+            observeValue(getNameEvent()) {
                 handlePostIndexValue(it)
             }
 
-            observeValue(streetNameEvent) {
+            observeValue(getStreetNameEvent()) {
                 handleStreetNameValue(it)
             }
-            observeValue(buildingEvent) {
+            observeValue(getBuildingEvent()) {
                 handleHouseNumberValue(it)
             }
-            observeValue(corpusEvent) {
+            observeValue(getCorpusEvent()) {
                 handleBuildingNumberValue(it)
             }
-            observeValue(apartmentEvent) {
+            observeValue(getApartmentEvent()) {
                 handleFlatNumberValue(it)
             }
         }
 
         with(viewModelEmit) {
-            observeValue(successEvent2) {
+            observeValue(getSuccessEvent2()) {
                 showNextStep(it)
             }
-            observeValue(userInfo) {
+            observeValue(userInfoData) {
                 renderUserInfo(it)
             }
             // Only package mode sends the analytics title. The callback runs each time this
             // observer is attached.
-            observeValue(orderMode) { isPackageMode ->
+            observeValue(getOrderMode()) { isPackageMode ->
                 handleStatePackage(isPackageMode)
             }
         }
@@ -289,9 +289,9 @@ class DeliveryFragment : BaseFragment<IEmitCardRouter>(), View.OnClickListener,
      */
     private fun toggleDeliveryInfo() {
         tvInfo.text = if (infoCollapsed) {
-            toSpanned(getString(R.string.feature_emit_card_label_delivery_info_collapsed))
+            getString(R.string.feature_emit_card_label_delivery_info_collapsed).toSpanned()
         } else {
-            toSpanned(getString(R.string.feature_emit_card_label_delivery_info_expanded))
+            getString(R.string.feature_emit_card_label_delivery_info_expanded).toSpanned()
         }
         infoCollapsed = !infoCollapsed
     }
@@ -310,17 +310,17 @@ class DeliveryFragment : BaseFragment<IEmitCardRouter>(), View.OnClickListener,
                 renderNetworkStatus(it)
             }
 
-            observeValue(regionItemsEvent) {
+            observeValue(getRegionItemsEvent()) {
                 renderAdministrativeRegionItems(it)
             }
-            observeValue(areaItemsEvent) {
+            observeValue(getAreaItemsEvent()) {
                 renderAdministrativeAreaItems(it)
             }
-            observeValue(subAreaItemsEvent) {
+            observeValue(getSubAreaItemsEvent()) {
                 renderAdministrativeSubAreaItems(it)
             }
 
-            observeValue(deliveryAddressEvent) {
+            observeValue(getDeliveryAddressEvent()) {
                 handleDeliveryAddress(it)
             }
             observeFailure(failureLiveData, this@DeliveryFragment::handleFailure)
@@ -528,7 +528,7 @@ class DeliveryFragment : BaseFragment<IEmitCardRouter>(), View.OnClickListener,
         if (items.isEmpty()) return
         val adapter =
             TypeStreetAdapter(context = etStreetType.context,
-                list = items,
+                listAdministrativeItems = items,
                 listener = {
                     viewModel.selectStreetType(it)
                 })

@@ -30,24 +30,24 @@ import by.soltanix.bank.subfeature.step.operation.api.model.IOperationStep
 class OperationViewMapper : IMapper<IOperation, Operation> {
 
     override fun map(data: IOperation): Operation = Operation(
-        kind = data.kind,
-        subtitle = data.subtitle,
-        statusText = data.statusText,
-        title = data.title,
-        description = data.description,
-        parameters = mapParams(data.parameters),
-        amount = mapAmount(data.amount),
-        fees = listOf(),
-        code = data.code,
-        step = mapStep(data.step),
-        chequeInfo = mapCheque(data.chequeInfo),
-        otp = mapOtp(data.otp),
-        fee = mapFee(data.fee),
-        documents = mapDocuments(data.documents),
-        agreements = mapAgreements(data.agreements),
-        isConfirmed = data.isConfirmed,
-        results = mapResults(data.result),
-        error = mapError(data.error)
+        number = data.getKind(),
+        reference = data.getSubtitle(),
+        title = data.getStatusText(),
+        name = data.getTitle(),
+        status = data.getDescription(),
+        params = mapParams(data.getParameters()),
+        amount = mapAmount(data.getAmount()),
+        amounts = listOf(),
+        comment = data.getCode(),
+        step = mapStep(data.getStep()),
+        cheque = mapCheque(data.getChequeInfo()),
+        otp = mapOtp(data.getOtp()),
+        fee = mapFee(data.getFee()),
+        documents = mapDocuments(data.getDocuments()),
+        agreements = mapAgreements(data.getAgreements()),
+        confirmed = data.isConfirmed(),
+        results = mapResults(data.getResult()),
+        extraResults = mapError(data.getError())
     )
 
     /**
@@ -57,11 +57,11 @@ class OperationViewMapper : IMapper<IOperation, Operation> {
     private fun mapAgreements(agreements: List<IOperationAgreement>?): List<OperationAgreement>? =
         agreements?.map {
             OperationAgreement(
-                agreementNumber = it.agreementNumber,
-                value = it.value,
-                url = it.url,
-                isChecked = it.isChecked,
-                description = it.description
+                agreementNumber = it.getTitle(),
+                required = it.getValue(),
+                title = it.getUrl(),
+                accepted = it.isChecked(),
+                link = it.getDescription()
             )
         }
 
@@ -71,16 +71,16 @@ class OperationViewMapper : IMapper<IOperation, Operation> {
      */
     private fun mapAmount(amount: IOperationAmount?): OperationAmount? = amount?.let {
         OperationAmount(
-            currencySymbol = it.currencySymbol,
-            description = it.formattedText,
-            value = it.value,
-            formatted = it.formatted,
+            value = it.getValue(),
             currency = OperationCurrency(
-                code = it.currency.code,
-                name = it.currency.name
+                code = it.getCurrency().getCode(),
+                name = it.getCurrency().getName()
             ),
-            isEditable = it.isEditable,
-            isVisible = it.isVisible
+            text = it.getCurrencySymbol(),
+            hint = it.getFormattedText(),
+            note = it.getFormatted(),
+            rounded = it.isEditable(),
+            negative = it.isVisible()
         )
 
 
@@ -88,25 +88,25 @@ class OperationViewMapper : IMapper<IOperation, Operation> {
 
     private fun mapCheque(cheque: IOperationCheque?): OperationCheque? = cheque?.let {
         OperationCheque(
-            value = it.value,
-            statusCode = it.statusCode,
-            bankName = it.bankName,
-            date = it.date,
-            number = it.number,
-            payer = it.payer,
-            payee = it.payee
+            number = it.getValue(),
+            count = it.getStatusCode(),
+            payee = it.getBankName(),
+            bankCode = it.getDate(),
+            accountNumber = it.getNumber(),
+            recipient = it.getPayer(),
+            comment = it.getPayee()
         )
     }
 
     private fun mapDocuments(documents: List<IOperationDocument>?): List<OperationDocument>? =
         documents?.map {
             OperationDocument(
-                id = it.id,
-                name = it.name,
-                fileName = it.fileName,
-                url = it.url,
-                mimeType = it.mimeType,
-                type = it.type
+                documentId = it.getId(),
+                fileName = it.getName(),
+                dataToSign = it.getFileName(),
+                signature = it.getUrl(),
+                comment = it.getMimeType(),
+                hash = it.getType()
             )
         }
 
@@ -114,40 +114,41 @@ class OperationViewMapper : IMapper<IOperation, Operation> {
      * Wraps one error into a one-element list, and null gives null rather than an empty list.
      */
     private fun mapError(result: IOperationResult?): List<OperationResult>? =
-        result?.let { listOf(OperationResult(message = it.message, code = it.code)) }
+        result?.let { listOf(OperationResult(details = it.getMessage(), code = it.getCode())) }
 
     private fun mapFee(fee: IOperationFee?): OperationFee? = fee?.let {
         OperationFee(
-            value = it.value,
+            amount = it.getValue(),
             currency = OperationCurrency(
-                code = it.currency.code,
-                name = it.currency.name
+                code = it.getCurrency().getCode(),
+                name = it.getCurrency().getName()
             )
         )
     }
 
     private fun mapOtp(otp: IOperationOtp?): OperationOtp? = otp?.let {
         OperationOtp(
-            value = it.value,
-            code = it.code,
-            phone = it.phone
+            code = it.getValue(),
+            phone = it.getCode(),
+            token = it.getPhone()
         )
     }
 
     private fun mapParams(parameters: List<IOperationParam>?): List<OperationParam>? =
         parameters?.map {
             OperationParam(
-                name = it.name,
-                hint = it.hint,
-                value = it.value,
-                format = it.format,
-                maxLength = it.maxLength,
-                minLength = it.minLength,
-                isEditable = it.isEditable,
-                isRequired = it.isRequired,
-                type = it.type,
-                label = it.label,
-                defaultValue = it.defaultValue
+                label = it.getLabel(),
+                hint = it.getHint(),
+                value = it.getValue(),
+                unit = it.getFormat(),
+                minValue = it.getMinLength(),
+                maxValue = it.getMaxLength(),
+                required = it.isRequired(),
+                editable = it.isEditable(),
+                inputType = it.getType(),
+                placeholder = it.getName(),
+                format = it.getDefaultValue(),
+                visible = it.isVisible()
             )
         }
 
@@ -156,7 +157,7 @@ class OperationViewMapper : IMapper<IOperation, Operation> {
      * as mapError but from `data.result`.
      */
     private fun mapResults(result: IOperationResult?): List<OperationResult>? {
-        return result?.let { listOf(OperationResult(it.message, it.code)) }
+        return result?.let { listOf(OperationResult(it.getMessage(), it.getCode())) }
     }
 
     /**
@@ -164,8 +165,8 @@ class OperationViewMapper : IMapper<IOperation, Operation> {
      * null, so an absent step reads as "0 of 1".
      */
     private fun mapStep(step: IOperationStep?): OperationStep = OperationStep(
-        current = step?.current ?: 0,
-        total = step?.total ?: 1,
-        name = step?.name
+        step = step?.getCurrent() ?: 0,
+        stepMax = step?.getTotal() ?: 1,
+        nextUrl = step?.getName()
     )
 }

@@ -61,7 +61,7 @@ class EditFolderFragment : BaseFragment<IFastPaymentRouter>() {
         binding.folderNameInput.addTextChangedListener(textWatcher)
         // saveFolder takes no argument; it relies on the name the watcher already pushed to the
         // view model.
-        binding.saveButton.setOnClickListener { viewModel.saveFolder() }
+        binding.saveButton.setOnClickListener { viewModel.onSaveClick() }
     }
 
     private fun initViewModel() {

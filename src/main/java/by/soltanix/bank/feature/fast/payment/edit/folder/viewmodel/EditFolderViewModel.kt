@@ -27,14 +27,14 @@ class EditFolderViewModel @Inject constructor(
      */
     fun fetchFolder(id: Long) {
         addDisposable(
-                workspaceInteractor.getFolder(id)
-                        .observeOn(rxSchedulers.androidThread())
+                workspaceInteractor.findWorkspaceItemById(id)
+                        .observeOn(rxSchedulers.mainThread())
                         .subscribeMaybeWithError(
-                                success = {
+                                onSuccess = {
                                     folderItem = it
-                                    setLiveDataWithDefaults(titleData, folderItem.title)
+                                    setLiveData(titleData, folderItem.title)
                                 },
-                                error = {}
+                                onComplete = {}
                         )
         )
     }
@@ -50,10 +50,10 @@ class EditFolderViewModel @Inject constructor(
     fun onSaveClick() {
         addDisposable(
                 workspaceInteractor.updateWorkspaceItem(folderItem)
-                        .observeOn(rxSchedulers.androidThread())
+                        .observeOn(rxSchedulers.mainThread())
                         .subscribeCompletableWithListener {
                             // Emitted only after the update completes, on the main thread.
-                            setLiveDataWithDefaults(saveCompletedData, true)
+                            setLiveData(saveCompletedData, true)
                         }
         )
     }

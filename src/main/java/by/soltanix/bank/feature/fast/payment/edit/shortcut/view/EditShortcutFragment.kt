@@ -90,8 +90,8 @@ class EditShortcutFragment : BaseFragment<IFastPaymentRouter>() {
         viewModel.apply {
             observeValue(loadingLiveData, ::renderLoading)
             observeValue(networkHandler, ::renderNetworkStatus)
-            observeValue(shortcutNameData, ::renderName)
-            observeValue(saveCompletedData, ::renderSaved)
+            observeValue(getShortcutNameData, ::renderName)
+            observeValue(getSaveCompletedData, ::renderSaved)
             observeFailure(failureLiveData, ::handleFailure)
         }
     }

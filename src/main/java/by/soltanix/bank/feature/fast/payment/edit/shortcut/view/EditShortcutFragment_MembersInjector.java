@@ -30,6 +30,11 @@ public final class EditShortcutFragment_MembersInjector implements MembersInject
    * Writes the field directly, so EditShortcutFragment.viewModel must not be private. The
    * signature string names that field and must change with any rename.
    */
+  @Override
+  public void injectMembers(EditShortcutFragment instance) {
+    injectViewModel(instance, viewModelProvider.get());
+  }
+
   @InjectedFieldSignature("by.soltanix.bank.feature.fast.payment.edit.shortcut.view.EditShortcutFragment.viewModel")
   public static void injectViewModel(EditShortcutFragment instance,
       EditShortcutViewModel viewModel) {

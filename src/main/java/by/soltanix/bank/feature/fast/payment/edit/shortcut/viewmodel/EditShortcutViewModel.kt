@@ -3,6 +3,7 @@ package by.soltanix.bank.feature.fast.payment.edit.shortcut.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import by.soltanix.bank.domain.interactor.workspace.IWorkspaceInteractor
+import by.soltanix.bank.domain.model.workspace.IWorkspaceItem
 import by.soltanix.bank.legacy.di.scope.PerFragment
 import by.soltanix.bank.tools.api.rx.IRxSchedulers
 import by.soltanix.bank.ui.base.viewmodel.BaseViewModel
@@ -36,7 +37,7 @@ class EditShortcutViewModel @Inject constructor(
         // An empty name skips the save and posts no result; whitespace still passes.
         if (shortcutName.isEmpty()) return
 
-        val updateSource = workspaceInteractor.getWorkspaceItemById(id)
+        val updateSource = workspaceInteractor.findWorkspaceItemById(id)
             .map {
                 // Renames the fetched item itself, then that same object is written back.
                 it.localName = shortcutName
@@ -44,13 +45,13 @@ class EditShortcutViewModel @Inject constructor(
             }
             .flatMap { shortcut ->
                 workspaceInteractor.updateWorkspaceItem(shortcut)
-                    .u(rxSchedulers.computation())
-                    .B()
+                    .subscribeOn(rxSchedulers.computation())
+                    .toMaybe<IWorkspaceItem>()
             }
-            .p(rxSchedulers.computation())
+            .observeOn(rxSchedulers.computation())
 
         addDisposable(
-            subscribeMaybeWithError(updateSource,
+            updateSource.subscribeMaybeWithError(
                 { },
                 { postSaveCompleted(true) }
             )

@@ -9,6 +9,6 @@ class BankCardMapper : IMapper<BankCard, BankCardModel> {
     override fun map(data: BankCard): BankCardModel {
         // Arguments are positional, so their order must match the BankCardModel constructor
         // exactly.
-        return BankCardModel(data.id, data.cardName, data.currency, data.balance, data.logoKey, data.isActive, data.isCredit)
+        return BankCardModel(data.id, data.name, data.currency, data.balance, data.logoKey, data.isActive, data.isCredit)
     }
 }

@@ -36,7 +36,7 @@ class BatchOperationsMapper : IMapper<List<IBatchOperation>, BatchPayments> {
      * A null result becomes an empty list, so Payment never gets null messages.
      */
     private fun toMessages(result: IOperationResult?): List<Message> = if (result != null) {
-        listOf(Message(result.message, result.code))
+        listOf(Message(result.getMessage(), result.getCode()))
     } else {
         emptyList()
     }
@@ -48,7 +48,7 @@ class BatchOperationsMapper : IMapper<List<IBatchOperation>, BatchPayments> {
         val payment = toPayment(operation.innerOperation)
         val operationPayment = OperationViewMapper().map(operation.operation)
         // A missing subtitle is sent as an empty note rather than null.
-        val note = operation.operation.subtitle ?: ""
+        val note = operation.operation.getSubtitle() ?: ""
         val success = toMessages(operation.success)
         val error = toMessages(operation.error)
         return Payment(payment, operationPayment, note, success, error)

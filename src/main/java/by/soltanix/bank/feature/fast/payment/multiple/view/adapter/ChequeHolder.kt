@@ -25,10 +25,10 @@ internal class ChequeHolder(
 
     override fun bind(vm: IBatchOperation, position: Int) {
         super.bind(vm, position)
-        bindAmount(vm.operation.amount)
+        bindAmount(vm.operation.getAmount())
         // Inner operation types other than SSIS and free payment get an empty header.
         binding.headerText.setText(describe(vm.innerOperation))
-        binding.chequeText.setText(vm.operation.chequeInfo?.value?.toSpanned())
+        binding.chequeText.setText(vm.operation.getChequeInfo()?.getValue()?.toSpanned())
         binding.editPaymentButton.setOnClickListener { onChequeClick(vm) }
         // The listener gets the position this row was bound at, not a fresh adapter position.
         binding.deleteImage.setOnClickListener { onDeleteClick(position) }
@@ -60,17 +60,17 @@ internal class ChequeHolder(
     private fun bindAmount(amount: IOperationAmount?) {
         // A null amount leaves the amount field as it already is.
         if (amount == null) return
-        if (!amount.isVisible) {
+        if (!amount.isVisible()) {
             binding.amountInput.hide()
         } else {
-            val currency: IOperationCurrency = amount.currency
+            val currency: IOperationCurrency = amount.getCurrency()
             binding.amountInput.setHintLayout(
-                String.format(containerView.context.getString(R.string.subfeature_step_operation_text_amount_all), currency.name)
+                String.format(containerView.context.getString(R.string.subfeature_step_operation_text_amount_all), currency.getName())
             )
             binding.amountInput.setTagInput("amount")
             // Formatting uses the default locale, so 12.5 shows as "12.50" or "12,50" depending on
             // the device.
-            binding.amountInput.setInputValue(String.format("%.2f", amount.value))
+            binding.amountInput.setInputValue(String.format("%.2f", amount.getValue()))
             binding.amountInput.setInputTypeEditText(OperationInputType.NUMBER)
             binding.amountInput.setCounterText(0)
             binding.amountInput.setStateHelperText(true)
@@ -81,10 +81,10 @@ internal class ChequeHolder(
     }
 
     private fun onChequeClick(vm: IBatchOperation) {
-        listener?.onItemClick(vm)
+        getListener()?.onItemClick(vm)
     }
 
     private fun onDeleteClick(position: Int) {
-        listener?.onRemoveItem(position)
+        getListener()?.onRemoveItem(position)
     }
 }

@@ -10,7 +10,7 @@ import by.soltanix.bank.feature.fast.payment.multiple.model.SsisInnerOperationMo
 import by.soltanix.bank.ui.base.adapter.BaseViewHolder
 import by.soltanix.bank.ui.base.extension.hide
 import by.soltanix.bank.ui.base.extension.show
-import by.soltanix.bank.uikit.ext.toSpannedText
+import by.soltanix.bank.uikit.ext.toSpanned
 
 /**
  * Row for operations without chequeInfo.
@@ -42,7 +42,7 @@ internal class OperationHolder(
         binding.tvDisabledFastPayment.show()
         binding.tvDisabledFastPaymentError.show()
         binding.tvDisabledFastPaymentError.text =
-            "${binding.tvDisabledFastPaymentError.context.getString(R.string.feature_fast_payment_payment_error)}${operation.error?.message}".toSpannedText()
+            "${binding.tvDisabledFastPaymentError.context.getString(R.string.feature_fast_payment_payment_error)}${operation.error?.getMessage()}".toSpanned()
     }
 
     private fun showSpecifyDetails(operation: IBatchOperation) {
@@ -68,7 +68,7 @@ internal class OperationHolder(
         // Types other than SSIS and free payment leave the icon untouched.
         when {
             operation is SsisInnerOperationModel -> operation.let {
-                binding.ivType.loadIconLong(group = it.group, url = it.serviceId)
+                binding.ivType.loadIconLong(operationCode = it.serviceId, category = it.group)
             }
             operation is FreePaymentInnerOperationModel -> {
                 binding.ivType.setImageResource(R.drawable.ic_payment)
@@ -81,11 +81,11 @@ internal class OperationHolder(
     }
 
     private fun onDeleteClick(position: Int) {
-        listener?.onRemoveItem(position)
+        getListener()?.onRemoveItem(position)
     }
 
     private fun onPayClick(operation: IBatchOperation) {
-        listener?.onPayClick(operation)
+        getListener()?.onPayClick(operation)
     }
 
     /**

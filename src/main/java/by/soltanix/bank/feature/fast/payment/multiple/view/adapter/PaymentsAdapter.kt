@@ -8,13 +8,13 @@ import by.soltanix.bank.ui.base.adapter.BaseRecyclerAdapter
 import by.soltanix.bank.ui.base.adapter.BaseViewHolder
 
 internal class PaymentsAdapter(
-    private val viewModel: List<IBatchOperation>,
+    private val viewModel: MutableList<IBatchOperation>,
     callback: PaymentsItemListener
 ) : BaseRecyclerAdapter<IBatchOperation, PaymentsItemListener, BaseViewHolder<PaymentsItemListener, IBatchOperation>>(viewModel, callback) {
 
     override fun getItemViewType(position: Int): Int {
         // The view type depends only on whether chequeInfo is present.
-        return if (getItem(position).operation.chequeInfo != null) {
+        return if (getItem(position).operation.getChequeInfo() != null) {
             TYPE_CHEQUE
         } else {
             TYPE_OPERATION
@@ -23,7 +23,7 @@ internal class PaymentsAdapter(
 
     fun allHaveCheques(): Boolean {
         // Returns true for an empty list, because 0 equals 0.
-        return viewModel.filter { it.operation.chequeInfo != null }.size == viewModel.size
+        return viewModel.filter { it.operation.getChequeInfo() != null }.size == viewModel.size
     }
 
     override fun createViewHolder(
@@ -43,7 +43,7 @@ internal class PaymentsAdapter(
      */
     fun updateOperation(operation: IOperation) {
         getItems().forEachIndexed { index, batchOperation ->
-            if (batchOperation.operation.subtitle == operation.subtitle) {
+            if (batchOperation.operation.getSubtitle() == operation.getSubtitle()) {
                 batchOperation.operation = operation
                 setItem(index, batchOperation)
             }

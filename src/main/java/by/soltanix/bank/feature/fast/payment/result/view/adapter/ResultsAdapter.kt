@@ -10,7 +10,7 @@ import by.soltanix.bank.ui.base.adapter.BaseViewHolder
  * One layout and one holder type serve every row, each showing a single batch operation result.
  */
 class ResultsAdapter(
-    viewModel: List<IBatchOperation>,
+    viewModel: MutableList<IBatchOperation>,
     callback: ResultsItemListener
 ) : BaseRecyclerAdapter<IBatchOperation, ResultsItemListener, BaseViewHolder<ResultsItemListener, IBatchOperation>>(viewModel, callback) {
 
@@ -20,7 +20,7 @@ class ResultsAdapter(
      */
     override fun createViewHolder(viewType: Int, parent: ViewGroup): BaseViewHolder<ResultsItemListener, IBatchOperation> {
         val layout = R.layout.item_fast_payment_result
-        val view = parent.inflateView(layout)
+        val view = inflateView(parent, layout)
         return ResultsHolder(view)
     }
 }

@@ -23,9 +23,9 @@ class ResultsHolder(private val containerView: View) : BaseViewHolder<ResultsIte
      * Only operations with chequeInfo reach the listener, and its value is passed on as a string.
      */
     private fun notifyChequeClicked(vm: IBatchOperation, holder: ResultsHolder, view: View) {
-        val cheque = vm.operation.chequeInfo
+        val cheque = vm.operation.getChequeInfo()
         if (cheque != null) {
-            holder.listener?.onChequeClicked(cheque.value.toString())
+            holder.getListener()?.onChequeClicked(cheque.getValue().toString())
         }
     }
 
@@ -34,9 +34,9 @@ class ResultsHolder(private val containerView: View) : BaseViewHolder<ResultsIte
      * space, then the currency name.
      */
     private fun bindAmount(operation: IOperation) {
-        if (operation.result == null) return
-        if (operation.amount?.value != null) {
-            binding.tvResultAmount.text = "${operation.amount?.value} ${operation.amount?.currency?.name}"
+        if (operation.getResult() == null) return
+        if (operation.getAmount()?.getValue() != null) {
+            binding.tvResultAmount.text = "${operation.getAmount()?.getValue()} ${operation.getAmount()?.getCurrency()?.getName()}"
         }
     }
 
@@ -56,7 +56,7 @@ class ResultsHolder(private val containerView: View) : BaseViewHolder<ResultsIte
      * A null result or a null message clears the error text.
      */
     private fun bindError(result: IOperationResult?) {
-        binding.tvResultError.text = result?.message
+        binding.tvResultError.text = result?.getMessage()
     }
 
     private fun bindTitle(operation: IBatchInnerOperation) {
@@ -79,7 +79,7 @@ class ResultsHolder(private val containerView: View) : BaseViewHolder<ResultsIte
         with(binding) {
             vm.also {
                 bindIcon(
-                    when (operation.result) {
+                    when (operation.getResult()) {
                         null -> R.drawable.ic_operation_failure
                         else -> R.drawable.ic_operation_success
                     }

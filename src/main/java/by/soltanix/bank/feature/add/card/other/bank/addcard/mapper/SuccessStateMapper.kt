@@ -20,7 +20,7 @@ import by.soltanix.bank.feature.states.api.IState
 class SuccessStateMapper : IMapper<SuccessStateModel, IState> {
 
     private fun mapParam(param: OperationParam): SuccessParamView = SuccessParamView(
-        label = param.label,
+        name = param.label,
         hint = param.hint,
         value = param.value,
         unit = param.unit,

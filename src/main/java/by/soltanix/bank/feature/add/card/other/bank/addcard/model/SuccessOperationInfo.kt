@@ -8,7 +8,13 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SuccessOperationInfo(
-    override val idService: Long,
+    val idService: Long,
     override val description: String,
-    override val idGroup: Long
-) : IOperationInfo
+    val idGroup: Long
+) : IOperationInfo {
+    override val amount: Long
+        get() = idService
+
+    override val timestamp: Long
+        get() = idGroup
+}

@@ -14,9 +14,18 @@ data class SuccessOperationView(
     override var parameters: List<IParamView>?,
     var amountTotal: String?,
     var description: String?,
-    override var paymentHeader: String?,
+    var paymentHeader: String?,
     override var cheque: IParamCheque?,
-    override val operationCode: Int?,
+    val operationCode: Int?,
     val isPaid: Boolean?,
-    override val ibankDocId: String?
-) : IOperationView
+    val ibankDocId: String?
+) : IOperationView {
+    override val title: String?
+        get() = paymentHeader
+
+    override val operationId: Int?
+        get() = operationCode
+
+    override val subtitle: String?
+        get() = ibankDocId
+}

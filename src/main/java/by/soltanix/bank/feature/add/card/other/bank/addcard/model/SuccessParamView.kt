@@ -6,31 +6,29 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 class SuccessParamView (
-    private val header: String? = null,
-    private val subheader: String? = null,
-    override var value: String? = null,
-
+    private val name: String? = null,
     private val hint: String? = null,
-    private val limit: Int? = null,
-    private val position: Int? = null,
-
-    private val primary: Boolean? = null,
-    private val secondary: Boolean? = null,
-
-    private val label: String? = null,
-    private val caption: String? = null,
-    private val footer : String? = null,
-
-    private var enabled: Boolean? = null
+    override var value: String? = null,
+    private val unit: String? = null,
+    private val minValue: Int? = null,
+    private val maxValue: Int? = null,
+    private val required: Boolean? = null,
+    private val editable: Boolean? = null,
+    private val inputType: String? = null,
+    private val placeholder: String? = null,
+    private val format: String? = null,
+    private var visible: Boolean? = null
 ) : IParamView, Parcelable {
 
     /**
-     * isRequired() reports the enabled flag, which stays null unless passed in.
+     * isRequired reports the visible flag, which stays null unless passed in.
      */
-    override fun isRequired() = enabled
+    override val isRequired: Boolean?
+        get() = visible
 
     /**
-     * getLabel() returns caption, not the label property.
+     * label returns placeholder, not the name property.
      */
-    override fun getLabel() = caption
+    override val label: String?
+        get() = placeholder
 }

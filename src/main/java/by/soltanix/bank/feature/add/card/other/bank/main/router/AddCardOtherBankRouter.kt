@@ -19,8 +19,6 @@ internal class AddCardOtherBankRouter(private val activity: AddCardOtherBankActi
                                       @IdRes containerId: Int, navigator: IGlobalNavigator
 ) : ActivityRouter<AddCardOtherBankActivity>(activity, containerId, navigator), IAddCardOtherBankRouter {
 
-    companion object
-
     /**
      * The scan result returns to the activity under requestCode.
      */
@@ -64,4 +62,6 @@ internal class AddCardOtherBankRouter(private val activity: AddCardOtherBankActi
         // AddCardFragment is the first screen shown in the container.
         setRootFragment(AddCardFragment.newInstance())
     }
+
+    companion object
 }

@@ -61,12 +61,12 @@ class DepositDetailInfoFragment : BaseFragment<IDepositDetailsRouter>(), View.On
         with(infoViewModel) {
             // These observers are registered in onViewCreated, before onResume starts pushing the
             // deposit into infoViewModel.
-            observeValue(cardNumber, ::setDepositIban)
-            observeValue(openDate, ::renderStartDate)
-            observeValue(amountText, ::renderEndDate)
-            observeValue(endDate, ::renderPercentPaidDate)
-            observeValue(incomeText, ::renderPercentAmountPaid)
-            observeValue(messageEvent, ::handleIbanForCopy)
+            observeValue(cardNumberLiveData, ::setDepositIban)
+            observeValue(openDateLiveData, ::renderStartDate)
+            observeValue(amountTextLiveData, ::renderEndDate)
+            observeValue(endDateLiveData, ::renderPercentPaidDate)
+            observeValue(incomeTextLiveData, ::renderPercentAmountPaid)
+            observeValue(messageEventLiveData, ::handleIbanForCopy)
         }
     }
 

@@ -80,9 +80,9 @@ class DepositServiceFragment : BaseFragment<IDepositDetailsRouter>(), View.OnCli
     private fun initViewModel() {
         observeValue(serviceViewModel.loadingLiveData, ::renderLoading)
         observeFailure(serviceViewModel.failureLiveData, ::handleFailure)
-        observeValue(serviceViewModel.workspaceChecked, ::handleShowedShortcutDeposit)
-        observeValue(serviceViewModel.messageEvent, ::handleOpenHistoryView)
-        observeValue(serviceViewModel.shortcutEnabled, ::handleStateCloseDeposit)
+        observeValue(serviceViewModel.workspaceCheckedLiveData, ::handleShowedShortcutDeposit)
+        observeValue(serviceViewModel.messageEventLiveData, ::handleOpenHistoryView)
+        observeValue(serviceViewModel.shortcutEnabledLiveData, ::handleStateCloseDeposit)
     }
 
     private fun handleShowedShortcutDeposit(isShared: Boolean) {

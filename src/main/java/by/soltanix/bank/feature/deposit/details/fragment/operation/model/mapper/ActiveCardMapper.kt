@@ -16,21 +16,21 @@ class ActiveCardMapper : IMapper<IActiveCard, BankCardModel> {
      */
     override fun map(data: IActiveCard): BankCardModel =
         BankCardModel(
-            data.getId(),
-            data.getName(),
-            data.getCurrency(),
-            data.getBalance(),
-            data.getLastNumbers(),
-            data.getExpireDate(),
-            data.getLogoKey(),
-            data.isMain(),
-            data.isActive(),
-            StateService.fromState(data.getThreeDsState()),
-            StateService.fromState(data.getSmsState()),
-            StateService.fromState(data.getPushState()),
-            data.isOpen(),
-            data.isDefault(),
-            data.getDescription(),
-            data.isSoltaNixCard()
+            data.id,
+            data.name,
+            data.currency,
+            data.balance,
+            data.lastNumbers,
+            data.expireDate,
+            data.logoKey,
+            data.isDefault,
+            data.isActive,
+            StateService.fromState(data.is3ds),
+            StateService.fromState(data.isSms),
+            StateService.fromState(data.isPush),
+            data.isActive,
+            data.isDefault,
+            data.description,
+            data.isOwnBankCard
         )
 }

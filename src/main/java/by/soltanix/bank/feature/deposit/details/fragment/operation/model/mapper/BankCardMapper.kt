@@ -18,21 +18,21 @@ class BankCardMapper @Inject constructor() : IMapper<BankCard, BankCardModel> {
      */
     override fun map(data: BankCard): BankCardModel =
         BankCardModel(
-            data.getId(),
-            data.getName(),
-            data.getCurrency(),
-            data.getBalance(),
-            data.getLastNumbers(),
-            data.getExpireDate(),
-            data.getLogoKey(),
-            data.isMain(),
-            data.isActive(),
-            data.getThreeDsState(),
-            data.getSmsState(),
-            data.getPushState(),
-            data.isOpen(),
-            data.isDefault(),
-            data.getDescription(),
+            data.id,
+            data.name,
+            data.currency,
+            data.balance,
+            data.lastNumbers,
+            data.expireDate,
+            data.logoKey,
+            data.isDefault,
+            data.isActive,
+            data.is3ds,
+            data.isSms,
+            data.isPush,
+            data.isActive,
+            data.isDefault,
+            data.description,
             true
         )
 }

@@ -6,7 +6,7 @@ import by.soltanix.bank.domain.model.BankCard
 import by.soltanix.bank.feature.emit.card.R
 import by.soltanix.bank.ui.base.adapter.BaseRecyclerAdapter
 
-class CardPayAdapter(private val cards: List<BankCard>, callback: CardPayItemListener) : BaseRecyclerAdapter<BankCard, CardPayItemListener, CardPayHolder>(cards, callback) {
+class CardPayAdapter(private val cards: MutableList<BankCard>, callback: CardPayItemListener) : BaseRecyclerAdapter<BankCard, CardPayItemListener, CardPayHolder>(cards, callback) {
 
     // More than one card is shown as an endless loop
     override fun getItemCount(): Int {

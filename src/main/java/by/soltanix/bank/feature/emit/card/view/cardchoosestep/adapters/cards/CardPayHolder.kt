@@ -19,7 +19,7 @@ class CardPayHolder(override val containerView: View) : BaseViewHolder<CardPayIt
         // be a comma.
         tvBalance.text = String.format("%.2f %s", vm.balance, vm.currency)
         // An empty description falls back to the card name.
-        tvDescription.text = if (vm.description.isNotEmpty()) vm.description else vm.cardName
+        tvDescription.text = if (vm.description.isNotEmpty()) vm.description else vm.name
 
         // The logo URL is derived only from logoKey.
         val logoUrl = CardsLogo(vm.logoKey).getLogoUrl()

@@ -101,8 +101,8 @@ abstract class BaseGetInTheOfficeFragment : BaseFragment<IEmitCardRouter>(), Vie
         super.onResume()
         // These observers are attached on every resume. successEvent2 and offices are removed
         // again in onPause, so they only deliver while the fragment is resumed.
-        observeValue(viewModelEmit.successEvent2, ::showNextStep)
-        observeValue(viewModelEmit.orderMode, ::handleStatePackage)
+        observeValue(viewModelEmit.getSuccessEvent2(), ::showNextStep)
+        observeValue(viewModelEmit.getOrderMode(), ::handleStatePackage)
         observeValue(viewModel.offices, ::renderListOfOffices)
         checkLocationAndPermissions()
     }
@@ -125,7 +125,7 @@ abstract class BaseGetInTheOfficeFragment : BaseFragment<IEmitCardRouter>(), Vie
 
     override fun onPause() {
         super.onPause()
-        removeObservers(viewModelEmit.successEvent2)
+        removeObservers(viewModelEmit.getSuccessEvent2())
         removeObservers(viewModel.offices)
     }
 
@@ -164,7 +164,7 @@ abstract class BaseGetInTheOfficeFragment : BaseFragment<IEmitCardRouter>(), Vie
         observeValue(vm.loadingLiveData, ::renderLoading)
         observeValue(vm.networkHandler, ::renderNetworkStatus)
         observeValue(vm.address, ::handleCurrentOffice)
-        observeValue(vm.selectOfficeEvent, ::handleShowLastView)
+        observeValue(vm.getSelectOfficeEvent(), ::handleShowLastView)
         observeFailure(vm.failureLiveData, ::handleFailure)
         // Assigned in onCreate, before onViewCreated attaches addressWatcher, which uses
         // viewModel.
@@ -210,7 +210,7 @@ abstract class BaseGetInTheOfficeFragment : BaseFragment<IEmitCardRouter>(), Vie
         if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             checkGpsEnabled()
         } else {
-            viewModel.loadOffices()
+            viewModel.setLocation()
         }
     }
 
@@ -218,7 +218,7 @@ abstract class BaseGetInTheOfficeFragment : BaseFragment<IEmitCardRouter>(), Vie
         if (isGpsEnabled()) {
             startLocationRequest()
         } else if (canLoadOffices) {
-            viewModel.loadOffices()
+            viewModel.setLocation()
         } else {
             checkLocationSettings()
         }
@@ -271,7 +271,7 @@ abstract class BaseGetInTheOfficeFragment : BaseFragment<IEmitCardRouter>(), Vie
 
     private fun showNextStep(success: Boolean) {
         if (success) {
-            viewModel.onNextStep()
+            viewModel.confirmOffice()
         }
     }
 
@@ -290,11 +290,11 @@ abstract class BaseGetInTheOfficeFragment : BaseFragment<IEmitCardRouter>(), Vie
         when {
             permissions.getOrDefault(Manifest.permission.ACCESS_FINE_LOCATION, false) -> {
                 // Есть точное местоположение
-                viewModel.loadOffices()
+                viewModel.setLocation()
             }
             permissions.getOrDefault(Manifest.permission.ACCESS_COARSE_LOCATION, false) -> {
                 // Есть только примерное местоположение
-                viewModel.loadOffices()
+                viewModel.setLocation()
             }
             // Reached only when neither location permission was granted. This includes an empty
             // result map, because none() is true for it.
@@ -332,7 +332,7 @@ abstract class BaseGetInTheOfficeFragment : BaseFragment<IEmitCardRouter>(), Vie
         showErrorMessageRes(res)
         // Offices still load after the error, so the list does not stay empty when location is
         // unavailable.
-        viewModel.loadOffices()
+        viewModel.setLocation()
     }
 
     abstract fun startLocationRequest()

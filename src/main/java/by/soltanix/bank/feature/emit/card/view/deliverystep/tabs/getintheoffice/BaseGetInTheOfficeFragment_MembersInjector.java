@@ -75,7 +75,7 @@ public final class BaseGetInTheOfficeFragment_MembersInjector implements Members
   @InjectedFieldSignature("by.soltanix.bank.feature.emit.card.view.deliverystep.tabs.getintheoffice.BaseGetInTheOfficeFragment.EmitCardViewModel")
   public static void injectEmitCardViewModel(BaseGetInTheOfficeFragment instance,
       EmitCardViewModel EmitCardViewModel) {
-    by.soltanix.bank.feature.emit.card.viewmodel.EmitCardViewModel = EmitCardViewModel;
+    instance.viewModelEmit = EmitCardViewModel;
   }
 
   @InjectedFieldSignature("by.soltanix.bank.feature.emit.card.view.deliverystep.tabs.getintheoffice.BaseGetInTheOfficeFragment.viewModelFactory")

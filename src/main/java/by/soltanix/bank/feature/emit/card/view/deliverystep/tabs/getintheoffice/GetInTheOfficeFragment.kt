@@ -33,11 +33,11 @@ class GetInTheOfficeFragment : BaseGetInTheOfficeFragment(),
     override fun onSuccess(location: Location?) {
         // The task can succeed with a null location when no fix is cached. The null is passed on
         // unchanged.
-        locationRequester.onLocationReady(location)
+        viewModel.setLocation(location)
     }
 
     override fun onFailure(exception: Exception) {
-        showLocationError(R.string.feature_emit_card_error_failure_get_location)
+        showLocationErrorRes(R.string.feature_emit_card_error_failure_get_location)
     }
 
     override fun startLocationRequest() {
@@ -72,7 +72,7 @@ class GetInTheOfficeFragment : BaseGetInTheOfficeFragment(),
         }
 
         // Marked as running once the check is sent, before its result arrives.
-        setLocationRequestRunning(true)
+        canLoadOffices = true
     }
 
     override fun onComplete(task: Task<LocationSettingsResponse>) {
@@ -86,7 +86,7 @@ class GetInTheOfficeFragment : BaseGetInTheOfficeFragment(),
     }
 
     override fun onCanceled() {
-        showLocationError(R.string.feature_emit_card_error_failure_get_location)
+        showLocationErrorRes(R.string.feature_emit_card_error_failure_get_location)
     }
 
     private fun handleResolvableException(exception: Exception) {

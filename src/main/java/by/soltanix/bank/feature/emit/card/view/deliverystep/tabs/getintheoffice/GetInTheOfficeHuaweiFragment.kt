@@ -25,11 +25,11 @@ class GetInTheOfficeHuaweiFragment : BaseGetInTheOfficeFragment(), OnSuccessList
     OnCompleteListener<LocationSettingsResponse> {
 
     override fun onSuccess(location: Location?) {
-        locationRequester.onLocationReady(location)
+        viewModel.setLocation(location)
     }
 
     override fun onFailure(exception: Exception) {
-        showLocationError(R.string.feature_emit_card_error_failure_get_location)
+        showLocationErrorRes(R.string.feature_emit_card_error_failure_get_location)
     }
 
     /**
@@ -71,16 +71,16 @@ class GetInTheOfficeHuaweiFragment : BaseGetInTheOfficeFragment(), OnSuccessList
             .addOnCompleteListener(this)
 
         // Marked as running once the check is sent, before its result arrives.
-        setLocationRequestRunning(true)
+        canLoadOffices = true
     }
 
     override fun onCanceled() {
-        showLocationError(R.string.feature_emit_card_error_failure_get_location)
+        showLocationErrorRes(R.string.feature_emit_card_error_failure_get_location)
     }
 
     override fun onComplete(task: Task<LocationSettingsResponse>) {
         try {
-            if (!task.l()) {
+            if (!task.isSuccessful) {
                 val e = task.exception
                 handleResolvableException(e)
             }
