@@ -66,7 +66,7 @@ class FirstInRouter(
     override fun openMainNavigation() = navigator.startLanguage(activity)
     override fun openSsis() = navigator.startSignInFeature(activity, ssisUri)
 
-    override fun openHome() = navigator.startConsentScreen(activity)
+    override fun openHome() = navigator.startOfficesFeature(activity)
 
     override fun dismiss() = Unit
 

@@ -1,5 +1,6 @@
 package by.soltanix.bank.feature.firstin.view;
 
+import by.soltanix.bank.commonui.v2.activity.BaseActivity_MembersInjector;
 import android.content.SharedPreferences;
 
 import by.soltanix.bank.legacy.theme.api.IThemeHandler;
@@ -35,6 +36,14 @@ public final class FirstInActivity_MembersInjector implements MembersInjector<Fi
     this.themeHandlerProvider = themeHandlerProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.globalNavigatorProvider = globalNavigatorProvider;
+  }
+
+  @Override
+  public void injectMembers(FirstInActivity instance) {
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseActivity_MembersInjector.injectThemeHandler(instance, themeHandlerProvider.get());
+    BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+    injectGlobalNavigator(instance, globalNavigatorProvider.get());
   }
 
   /**

@@ -26,7 +26,7 @@ class FirstInFragment :
     @Inject
     lateinit var analyticsManager: IAnalyticsManager
     @Inject
-    lateinit var preferences: SharedPreferences
+    lateinit var sharedPreferences: SharedPreferences
 
     val binding by fragmentViewBinding(FragmentFirstInBinding::bind)
     override val viewModel by lazy { BaseViewModel() }

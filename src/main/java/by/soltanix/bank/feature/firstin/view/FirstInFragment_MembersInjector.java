@@ -1,5 +1,6 @@
 package by.soltanix.bank.feature.firstin.view;
 
+import by.soltanix.bank.commonui.v2.fragment.BaseFragment_MembersInjector;
 import android.content.SharedPreferences;
 
 import by.soltanix.bank.analytics.api.IAnalyticsManager;
@@ -30,6 +31,13 @@ public final class FirstInFragment_MembersInjector implements MembersInjector<Fi
     this.androidInjectorProvider = androidInjectorProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  @Override
+  public void injectMembers(FirstInFragment instance) {
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectSharedPreferences(instance, sharedPreferencesProvider.get());
   }
 
   /**

@@ -114,7 +114,7 @@ class SsisRouter(
                 .setSuccessListener { handleStepPaymentBack() }
                 .setOperationId(id)
                 .setQrCodeUrl(operationModel.qrCodeUrl)
-                .setInApp(operationModel.inApp)
+                .setInApp(operationModel.isInApp)
                 .setInitialOperation("operation.ssis")
                 .setNeedCheckBynCards(true)
                 .setSsisServiceId(operationModel.serviceId)
@@ -130,7 +130,7 @@ class SsisRouter(
      * The main screen is opened before this activity finishes.
      */
     override fun closeScreen() {
-        navigator.openMainScreen(activity)
+        navigator2.startMainFeature(activity)
         finish()
     }
 

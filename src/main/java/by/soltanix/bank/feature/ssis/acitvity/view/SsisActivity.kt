@@ -48,7 +48,7 @@ class SsisActivity : BaseActivity<ISsisRouter>() {
      */
     private fun showOperation() {
         operationModel?.run {
-            router.openOperation(this)
+            router.showStepPaymentFragment(this)
         }
     }
 }

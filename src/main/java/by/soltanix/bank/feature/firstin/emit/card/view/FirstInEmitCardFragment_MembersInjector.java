@@ -26,6 +26,12 @@ public final class FirstInEmitCardFragment_MembersInjector implements MembersInj
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
+  @Override
+  public void injectMembers(FirstInEmitCardFragment instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   /**
    * The annotation names the fragment field this writes. Renaming or moving viewModelFactory
    * without updating the string breaks the link.

@@ -1,5 +1,6 @@
 package by.soltanix.bank.feature.firstin.emit.card.viewmodel;
 
+import by.soltanix.bank.ui.base.viewmodel.BaseViewModel_MembersInjector;
 import by.soltanix.bank.tools.api.resources.IResourceManager;
 import by.soltanix.bank.tools.api.rx.IDisposableManager;
 import by.soltanix.bank.ui.base.tools.network.NetworkLiveData;
@@ -28,5 +29,12 @@ public final class FirstInEmitCardViewModel_MembersInjector implements MembersIn
     this.disposableManagerProvider = disposableManagerProvider;
     this.networkLiveDataProvider = networkLiveDataProvider;
     this.resourceManagerProvider = resourceManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(FirstInEmitCardViewModel instance) {
+    BaseViewModel_MembersInjector.injectDisposableManager(instance, disposableManagerProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkLiveData(instance, networkLiveDataProvider.get());
+    BaseViewModel_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
   }
 }

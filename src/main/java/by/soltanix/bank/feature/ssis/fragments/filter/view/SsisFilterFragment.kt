@@ -26,7 +26,7 @@ class SsisFilterFragment : BaseFragment<ISsisRouter>(), AdapterView.OnItemSelect
     private val binding by fragmentViewBinding(FragmentDialogFilterBinding::bind)
 
     @Inject
-    lateinit var viewModel: SsisSearchViewModel
+    internal lateinit var viewModel: SsisSearchViewModel
 
     private lateinit var adapterGroupFilter: FilterAdapter
     private lateinit var adapterSearchFilter: FilterAdapter
@@ -78,20 +78,20 @@ class SsisFilterFragment : BaseFragment<ISsisRouter>(), AdapterView.OnItemSelect
 
     private fun setupSpinners() {
         // Each adapter starts empty, and items come only from dictionaryFilter.
-        adapterGroupFilter = FilterAdapter(binding.spinnerGroup.context, R.layout.view_selected_filter_item, R.layout.view_item_filter_dropdown, ArrayList())
-        with(binding.spinnerGroup) {
+        adapterGroupFilter = FilterAdapter(binding.groupSpinner.context, R.layout.view_selected_filter_item, R.layout.view_item_filter_dropdown, ArrayList())
+        with(binding.groupSpinner) {
             adapter = adapterGroupFilter
             onItemSelectedListener = this@SsisFilterFragment
         }
 
-        adapterSearchFilter = FilterAdapter(binding.spinnerSearchBy.context, R.layout.view_selected_filter_item, R.layout.view_item_filter_dropdown, ArrayList())
-        with(binding.spinnerSearchBy) {
+        adapterSearchFilter = FilterAdapter(binding.searchBySpinner.context, R.layout.view_selected_filter_item, R.layout.view_item_filter_dropdown, ArrayList())
+        with(binding.searchBySpinner) {
             adapter = adapterSearchFilter
             onItemSelectedListener = this@SsisFilterFragment
         }
 
-        adapterRegionFilter = FilterAdapter(binding.spinnerRegion.context, R.layout.view_selected_filter_item, R.layout.view_item_filter_dropdown, ArrayList())
-        with(binding.spinnerRegion) {
+        adapterRegionFilter = FilterAdapter(binding.regionSpinner.context, R.layout.view_selected_filter_item, R.layout.view_item_filter_dropdown, ArrayList())
+        with(binding.regionSpinner) {
             adapter = adapterRegionFilter
             onItemSelectedListener = this@SsisFilterFragment
         }
@@ -106,19 +106,19 @@ class SsisFilterFragment : BaseFragment<ISsisRouter>(), AdapterView.OnItemSelect
             addAll(model.listGroupFilters)
             notifyDataSetChanged()
         }
-        binding.spinnerGroup.setSelection(model.positionGroup)
+        binding.groupSpinner.setSelection(model.positionGroup)
 
         adapterRegionFilter.apply {
             addAll(model.listRegionFilters)
             notifyDataSetChanged()
         }
-        binding.spinnerRegion.setSelection(model.positionRegion)
+        binding.regionSpinner.setSelection(model.positionRegion)
 
         adapterSearchFilter.apply {
             addAll(model.listSearchFilters)
             notifyDataSetChanged()
         }
-        binding.spinnerSearchBy.setSelection(model.positionSearch)
+        binding.searchBySpinner.setSelection(model.positionSearch)
     }
 
     companion object {

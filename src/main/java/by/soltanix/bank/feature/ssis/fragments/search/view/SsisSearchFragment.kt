@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 class SsisSearchFragment : BaseListFragment<ISsisRouter>() {
 
-    override val layoutResId = R.layout.fragment_ssis_search
+    override fun getLayoutResId() = R.layout.fragment_ssis_search
 
     @Inject
     internal lateinit var viewModel: SsisSearchViewModel
@@ -44,7 +44,7 @@ class SsisSearchFragment : BaseListFragment<ISsisRouter>() {
                 // Closes the search screen before the operation opens, so the two calls must keep
                 // this order.
                 navigateBack()
-                openOperation(OperationModel(operation.serviceId))
+                showStepPaymentFragment(OperationModel(operation.serviceId))
             }
         }
     }
@@ -115,7 +115,7 @@ class SsisSearchFragment : BaseListFragment<ISsisRouter>() {
 
     private fun setupRecyclerView() {
         val mLayoutManager = LinearLayoutManager(
-                recyclerContext,
+                getRecyclerContext(),
                 LinearLayoutManager.VERTICAL, false)
         setLayoutManager(mLayoutManager)
         setAdapter(adapter)
@@ -123,17 +123,17 @@ class SsisSearchFragment : BaseListFragment<ISsisRouter>() {
                 .layout_animation_slide_right)
         setLayoutAnimation(animation)
         val margin = resources.getDimension(R.dimen.default_margin).toInt()
-        addItemDecoration(LineItemDecoration(recyclerContext, 0, margin))
+        addItemDecoration(LineItemDecoration(requireContext(), 0, margin))
     }
 
     private fun initSearchInput(savedInstanceState: Bundle?) {
         // The input belongs to the router's toolbar, not this layout. It must be assigned here
         // before onStop or onDestroy read it.
-        searchView = router.searchInput
+        searchView = router.getSearchInput()
         searchView.setAfterTextChanged { viewModel.onQueryChanged(it) }
         // Shows the keyboard only on first creation, not when the fragment is restored from saved
         // state.
-        if (savedInstanceState.isFirstCreation()) {
+        if (isFirstCreation(savedInstanceState)) {
             KeyboardUtils.showKeyboard(searchView)
         }
     }
@@ -158,11 +158,11 @@ class SsisSearchFragment : BaseListFragment<ISsisRouter>() {
     private fun handleListOperation(operations: List<SsisOperation>) {
         // The placeholder stays hidden after any result, even an empty list. Only the empty case
         // also sets the empty view.
-        binding.mtvSearchPlaceholder.visibility = View.GONE
+        binding.searchPlaceholder.visibility = View.GONE
         adapter.replaceAll(operations)
-        recyclerView?.scheduleLayoutAnimation()
+        getRecyclerView()?.scheduleLayoutAnimation()
         if (operations.isEmpty()) {
-            recyclerView?.setEmptyView(binding.emptyListBinding.root)
+            getRecyclerView()?.setEmptyView(binding.emptyListBinding.root)
         }
     }
 

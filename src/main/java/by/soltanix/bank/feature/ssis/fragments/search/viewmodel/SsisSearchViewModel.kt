@@ -50,8 +50,8 @@ internal class SsisSearchViewModel @Inject constructor(
     private var operationsLiveData = MutableLiveData<List<SsisOperation>>()
     val operations: LiveData<List<SsisOperation>> get() = operationsLiveData
 
-    private val loadingLiveData = MutableLiveData(false)
-    val loading: LiveData<Boolean> get() = loadingLiveData
+    private val searchLoadingLiveData = MutableLiveData(false)
+    val loading: LiveData<Boolean> get() = searchLoadingLiveData
 
     private val filterLiveData = MutableLiveData<SsisDictionaryFilterModel>()
     val dictionaryFilter: LiveData<SsisDictionaryFilterModel> get() = filterLiveData
@@ -65,7 +65,7 @@ internal class SsisSearchViewModel @Inject constructor(
      */
     private fun toggleLoading() {
         isLoading = !isLoading
-        loadingLiveData.setLiveDataWithDefaults(isLoading)
+        setLiveData(searchLoadingLiveData, isLoading)
     }
 
     /**
@@ -84,18 +84,18 @@ internal class SsisSearchViewModel @Inject constructor(
     private fun runSearch(text: String) {
         toggleLoading()
         val search = SsisSearchQueryModel(
-            queryContent = text,
-            searchBy = thirdSelectedId,
-            region = secondSelectedId,
-            groupBy = firstSelectedId
+            text = text,
+            searchId = thirdSelectedId,
+            regionId = secondSelectedId,
+            groupId = firstSelectedId
         )
 
         val single = searchUseCase.execute(search)
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
 
         addDisposable(single.subscribeSingleWithListener {
             toggleLoading()
-            operationsLiveData.setLiveDataWithDefaults(it)
+            setLiveData(operationsLiveData, it)
         })
     }
 
@@ -114,10 +114,10 @@ internal class SsisSearchViewModel @Inject constructor(
             .debounce(1500, TimeUnit.MILLISECONDS)
             .filter { it.length >= 3 }
             .subscribeOn(rxSchedulers.mainThread())
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
 
         queryDisposable = querySubscribe.subscribeObservableWithError(
-            onNext = { query ->
+            listener = { query ->
                 runSearch(query)
             }
         )
@@ -125,7 +125,7 @@ internal class SsisSearchViewModel @Inject constructor(
 
         // Searches that run before this arrives send 0 for all three selections.
         val paramsSingle = getDictionaryFilterUseCase.execute(true)
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
 
         addDisposable(paramsSingle.subscribeSingleWithListener {
             applyDictionaryFilter(it)
@@ -167,15 +167,15 @@ internal class SsisSearchViewModel @Inject constructor(
         val regionPosition = secondValues.indexOfFirst { it.value == secondSelectedId }
 
         val filterModel = SsisDictionaryFilterModel(
-            firstData = firstListString,
-            secondData = secondListString,
-            thirdData = thirdListString,
-            groupByPosition = groupByPosition,
-            searchByPosition = searchByPosition,
-            regionPosition = regionPosition
+            listGroupFilters = firstListString,
+            listSearchFilters = secondListString,
+            listRegionFilters = thirdListString,
+            positionGroup = groupByPosition,
+            positionSearch = searchByPosition,
+            positionRegion = regionPosition
         )
 
-        filterLiveData.setLiveDataWithDefaults(filterModel)
+        setLiveData(filterLiveData, filterModel)
     }
 
     fun clearData() {

@@ -93,36 +93,36 @@ class TreeSsisOperationFragment : BaseListFragment<ISsisRouter>() {
 
     private fun handleListHeaderOperation(list: List<SsisOperation>) {
         // Items are matched by id, so only changed breadcrumbs are redrawn.
-        headerOperationAdapter.replaceAllDiff(list) { old, new -> old.id == new.id }
+        headerOperationAdapter.replaceAll(list, { old, new -> old.id == new.id })
         // Scroll to the last breadcrumb so the deepest level stays visible; the empty check keeps
         // the position from becoming -1.
-        if (list.isNotEmpty()) binding.rvHeader.scrollToPosition(headerOperationAdapter.itemCount - 1)
+        if (list.isNotEmpty()) binding.headerRecyclerView.scrollToPosition(headerOperationAdapter.itemCount - 1)
     }
 
     private fun handleListSsisOperation(list: List<SsisOperation>) {
         // An empty level shows the empty state instead of the list.
         setListShown(list.isNotEmpty())
-        treeOperationAdapter.replaceAllDiff(list) { old, new -> old.id == new.id }
+        treeOperationAdapter.replaceAll(list, { old, new -> old.id == new.id })
         // Replays the slide-in animation each time a new level is shown.
-        recyclerView?.scheduleLayoutAnimation()
+        getRecyclerView()?.scheduleLayoutAnimation()
     }
 
     private fun handleShowHeader(show: Boolean) {
         if (show) {
-            AnimationsUtils.showIn(binding.rvHeader, true)
-            AnimationsUtils.showIn(binding.tvTitleOperation, true)
+            AnimationsUtils.showIn(binding.headerRecyclerView, true)
+            AnimationsUtils.showIn(binding.operationTitle, true)
         } else {
-            AnimationsUtils.showOut(binding.rvHeader, true)
-            AnimationsUtils.showOut(binding.tvTitleOperation, true)
+            AnimationsUtils.showOut(binding.headerRecyclerView, true)
+            AnimationsUtils.showOut(binding.operationTitle, true)
         }
     }
 
     private fun handleTitleOperation(title: String) {
-        binding.tvTitleOperation.text = title
+        binding.operationTitle.text = title
     }
 
     private fun setupHeaderList() {
-        with(binding.rvHeader) {
+        with(binding.headerRecyclerView) {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = headerOperationAdapter
             addItemDecoration(DrawableItemDecoration(R.drawable.ic_arrow_header))
@@ -130,16 +130,16 @@ class TreeSsisOperationFragment : BaseListFragment<ISsisRouter>() {
     }
 
     private fun setupList() {
-        layoutManager = LinearLayoutManager(recyclerContext, LinearLayoutManager.VERTICAL, false)
+        setLayoutManager(LinearLayoutManager(getRecyclerContext(), LinearLayoutManager.VERTICAL, false))
         val animation = AnimationUtils.loadLayoutAnimation(
             context, R.anim.layout_animation_slide_right
         )
-        layoutAnimation = animation
+        setLayoutAnimation(animation)
         // The divider is inset by the default margin.
         val m = resources.getDimension(R.dimen.default_margin).toInt()
-        itemDecoration = LineItemDecoration(recyclerContext, 0, m)
-        adapter = treeOperationAdapter
-        recyclerView?.overScrollMode = View.OVER_SCROLL_NEVER
+        addItemDecoration(LineItemDecoration(requireContext(), 0, m))
+        setAdapter(treeOperationAdapter)
+        getRecyclerView()?.overScrollMode = View.OVER_SCROLL_NEVER
     }
 
     private fun initViews() {
@@ -155,17 +155,17 @@ class TreeSsisOperationFragment : BaseListFragment<ISsisRouter>() {
     private fun initViewModel() {
         with(viewModel) {
             observeValue(networkHandler, ::renderNetworkStatus)
-            observeValue(operationList, ::handleListSsisOperation)
-            observeValue(headerList, ::handleListHeaderOperation)
-            observeValue(headerVisible, ::handleShowHeader)
-            observeValue(backEnabled, ::handleIsCloseView)
-            observeValue(paymentModel, ::renderPaymentView)
+            observeValue(getOperationList(), ::handleListSsisOperation)
+            observeValue(getHeaderList(), ::handleListHeaderOperation)
+            observeValue(getHeaderVisible(), ::handleShowHeader)
+            observeValue(getBackEnabled(), ::handleIsCloseView)
+            observeValue(getPaymentModel(), ::renderPaymentView)
             observeFailure(failureLiveData, ::handleFailure)
             loadOperations()
         }
     }
 
-    private fun renderPaymentView(model: OperationModel) = router.openOperation(model)
+    private fun renderPaymentView(model: OperationModel) = router.showStepPaymentFragment(model)
 
     private fun trackScreen() {
         analyticsManager.sendTitle(R.string.text_group_pay, R.string.text_pay_ERIP_root)
@@ -231,7 +231,7 @@ class TreeSsisOperationFragment : BaseListFragment<ISsisRouter>() {
 
     override fun onResume() {
         super.onResume()
-        observeValue(viewModel.headerTitle, ::handleTitleOperation)
+        observeValue(viewModel.getHeaderTitle(), ::handleTitleOperation)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

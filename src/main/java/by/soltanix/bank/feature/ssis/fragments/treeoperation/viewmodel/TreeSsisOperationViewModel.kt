@@ -42,7 +42,7 @@ class TreeSsisOperationViewModel @Inject constructor(
     fun onBackPressed() {
         // With zero or one header entry, back is reported as enabled and nothing else changes.
         val lastPosition = listHeader.isEmpty() || listHeader.size == 1
-        setLiveDataWithDefaults(backEnabled, lastPosition)
+        setLiveData(backEnabled, lastPosition)
 
         if (lastPosition.not()) {
             // Example: with header [root, A, B], this navigates to A and truncates the header to
@@ -79,15 +79,12 @@ class TreeSsisOperationViewModel @Inject constructor(
         postOperationList(listOf())
 
         val operation = getTreeSsisOperationUseCase
-            .fetchOperationTree(idGroup)
+            .execute(idGroup)
             .map { it.sortedBy { operation -> operation.name } }
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
 
         addDisposable(
-            navigate(
-                single = operation,
-                onNext = ::postOperationList
-            )
+            operation.subscribeSingleWithListener(::postOperationList)
         )
     }
 
@@ -100,9 +97,9 @@ class TreeSsisOperationViewModel @Inject constructor(
                     this.qrCodeUrl = qrCode
                     this.isInApp = isInApp
                 }
-            setLiveDataWithDefaults(paymentModel, operation)
+            setLiveData(paymentModel, operation)
         } else {
-            val message = resources.getString(R.string.feature_ssis_error_qr_scan)
+            val message = resourceManager.getString(R.string.feature_ssis_error_qr_scan)
             postFailure(SsisFailure.QrCodeFailure(message))
         }
     }
@@ -115,13 +112,13 @@ class TreeSsisOperationViewModel @Inject constructor(
     }
 
     private fun postOperationList(list: List<SsisOperation>) {
-        setLiveDataWithDefaults(operationList, list)
+        setLiveData(operationList, list)
     }
 
     fun onOperationSelected(operation: SsisOperation) {
         // Child entries open the next tree level; other entries start a payment for their
         // serviceId.
-        if (operation.isChild) {
+        if (operation.child) {
             loadOperations(operation.id)
             addOperation(operation)
         } else {
@@ -131,7 +128,7 @@ class TreeSsisOperationViewModel @Inject constructor(
                 startUrl =
                     "payment_erip_1.ashx?Ref=1&_type=A&ServiceId=${operation.serviceId}"
             }
-            setLiveDataWithDefaults(paymentModel, model)
+            setLiveData(paymentModel, model)
         }
     }
 
@@ -146,7 +143,7 @@ class TreeSsisOperationViewModel @Inject constructor(
     }
 
     private fun postTitle(title: String) {
-        setLiveDataWithDefaults(headerTitle, title)
+        setLiveData(headerTitle, title)
     }
 
     private fun truncateHeaderTo(operation: SsisOperation, index: Int) {
@@ -158,7 +155,7 @@ class TreeSsisOperationViewModel @Inject constructor(
     }
 
     private fun resetHeader() {
-        instantLiveDataSet(operationList, listOf(), true)
+        setLiveData(operationList, listOf(), true)
         loadOperations()
         listHeader.clear()
         updateHeaderState()
@@ -170,14 +167,14 @@ class TreeSsisOperationViewModel @Inject constructor(
         // Visibility is emitted only when it changes.
         if (hasHeader != newHeaderVisibility) {
             hasHeader = newHeaderVisibility
-            setLiveDataWithDefaults(headerVisible, hasHeader)
+            setLiveData(headerVisible, hasHeader)
         }
 
         if (hasHeader) {
             // The last entry is shown as the title, so it is left out: [root, A, B] shows [root,
             // A] with title B.
             val newList = listHeader.subList(0, listHeader.size - 1)
-            setLiveDataWithDefaults(headerList, newList)
+            setLiveData(headerList, newList)
         }
     }
 }

@@ -21,7 +21,7 @@ internal class HeaderOperationViewHolder(
         else containerView.context.getText(R.string.subfeature_ssis_text_all_operation)
         // Set on every bind so a recycled view reports the operation it now shows.
         containerView.setOnClickListener {
-            listener?.onOperationClick(vm)
+            getListener()?.onOperationClick(vm)
         }
     }
 }

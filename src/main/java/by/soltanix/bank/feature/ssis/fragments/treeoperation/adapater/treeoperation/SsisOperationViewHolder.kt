@@ -28,7 +28,7 @@ class SsisOperationViewHolder(
         viewModel: SsisOperation
     ) {
         // With no listener attached, a tap does nothing.
-        listener?.onOperationClick(viewModel)
+        getListener()?.onOperationClick(viewModel)
     }
 
 }

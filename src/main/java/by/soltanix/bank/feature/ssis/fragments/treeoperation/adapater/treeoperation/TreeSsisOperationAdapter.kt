@@ -10,7 +10,7 @@ import by.soltanix.bank.ui.base.adapter.BaseRecyclerAdapter
  * The list starts empty unless one is supplied.
  */
 class TreeSsisOperationAdapter(
-    listOperation: List<SsisOperation> = arrayListOf(),
+    listOperation: MutableList<SsisOperation> = arrayListOf(),
     listener: TreeSsisOperationListener
 ) : BaseRecyclerAdapter<SsisOperation, TreeSsisOperationListener, SsisOperationViewHolder>(
     listOperation,
