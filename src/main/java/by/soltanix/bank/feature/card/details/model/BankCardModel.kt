@@ -9,25 +9,33 @@ class BankCardModel(
     override val id: Long = -1L,
     val bankName: String? = "",
     val name: String = "",
-    val currency: String = "",
-    val balance: Float = 0f,
-    override val lastNumbers: String = "",
+    override val currency: String = "",
+    val balanceValue: Float = 0f,
+    override val maskedNumber: String = "",
     val expireDate: String = "",
-    override val logoKey: String = "",
+    val logoKey: String = "",
     private val threedEnabled: Boolean = false,
-    val smsEnabled: Boolean = false,
+    val isSmsEnabled: Boolean = false,
     val threedService: StateService = StateService.UNAVAILABLE,
-    override val smsService: StateService = StateService.UNAVAILABLE,
+    val smsService: StateService = StateService.UNAVAILABLE,
     var pushService: StateService = StateService.UNAVAILABLE,
-    val pushEnabled: Boolean = false,
+    val isPushEnabled: Boolean = false,
     private val favoriteFlag: Boolean = false,
     var description: String = "",
-    override val blocked: Boolean = true,
+    override val isDisabled: Boolean = true,
     private val status: String = "",
-    override val timestamp: Long = -1L,
+    val timestamp: Long = -1L,
     private val flagT: Boolean = false,
     private val statusCode: String = "",
-    override var color: String = "",
+    override val productId: Long = -1L,
+    var color: String = "",
     val priority: Int = -1,
-    val favorite: Boolean = false
-) : IBankCardManagment
+    val isFavorite: Boolean = false
+) : IBankCardManagment {
+
+    override val holderName: String
+        get() = logoKey
+
+    override val state: StateService
+        get() = smsService
+}

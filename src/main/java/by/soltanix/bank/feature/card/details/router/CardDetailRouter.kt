@@ -47,12 +47,12 @@ class CardDetailRouter(
 
     override fun showSmsManagementDialog() {
         ShowChooserSmsManagementDialogFragment().show(
-            fragmentManager, "SmsManagement"
+            getFragmentManager(), "SmsManagement"
         )
     }
 
     override fun openCardFeatures() {
-        navigator.startDeepLink(activity, null)
+        navigator2.startDeepLink(activity, null)
     }
 
     override fun openEditDescription() {
@@ -64,25 +64,25 @@ class CardDetailRouter(
     }
 
     override fun openCardSchedule() {
-        navigator.startNews(activity)
+        navigator2.startNews(activity)
     }
 
     override fun openOperation(operationId: Long) {
-        navigator.startCreditDetails(activity, operationId)
+        navigator2.startCreditDetails(activity, operationId)
     }
 
     override fun openPaymentScreen() {
-        navigator.startQrScanner(activity)
+        navigator2.startQrScanner(activity)
     }
 
     override fun showPayPlatformChooser() {
         ShowChooserPayPlatformDialogFragment().show(
-            fragmentManager, "PayChooser"
+            getFragmentManager(), "PayChooser"
         )
     }
 
     override fun openOperationByCode(code: Int) {
-        navigator.startCardOrder(activity, code)
+        navigator2.startCardOrder(activity, code)
     }
 
     /**
@@ -96,57 +96,57 @@ class CardDetailRouter(
     }
 
     override fun openCardHistory() {
-        navigator.startSupportChat(activity)
+        navigator2.startSupportChat(activity)
     }
 
     override fun openCardSettings() {
-        navigator.startPromotions(activity)
+        navigator2.startPromotions(activity)
     }
 
     override fun openCardStatement(statementId: Long) {
-        navigator.startOperationFeature(activity, statementId)
+        navigator2.startOperationFeature(activity, statementId)
     }
 
     override fun openAccountById(accountId: Long) {
-        navigator.startAccountFeature(
+        navigator2.startAccountFeature(
             context = activity,
             accountId = accountId
         )
     }
 
     override fun openCardLimits() {
-        navigator.startNotifications(activity)
+        navigator2.startNotifications(activity)
     }
 
     override fun showChangeAccountDialog(rbsId: String) {
         // The fragment on top at this moment gets the dialog's result under request code 1122.
-        val targetFragment = currentFragment
+        val targetFragment = getCurrentFragment()
         ChangeAccountDialogFragment.newInstance(rbsId).apply {
             setTargetFragment(targetFragment, 1122)
-        }.show(fragmentManager, ChangeAccountDialogFragment::class.java.name)
+        }.show(getFragmentManager(), ChangeAccountDialogFragment::class.java.name)
     }
 
     override fun openLogoEditor(logo: String) {
-        navigator.startSearch(activity, logo)
+        navigator2.startSearch(activity, logo)
     }
 
     override fun openCardById(id: Long) {
-        navigator.startAccountFeature(
+        navigator2.startAccountFeature(
             context = activity,
             id = id
         )
     }
 
     override fun openSmsSettings() {
-        navigator.startLanguage(activity)
+        navigator2.startLanguage(activity)
     }
 
     override fun openCardBlock() {
-        navigator.startRates(activity)
+        navigator2.startRates(activity)
     }
 
     override fun openCardReissue() {
-        navigator.startMenu(activity)
+        navigator2.startMenu(activity)
     }
 
     private fun createDetailFragment(): Fragment {

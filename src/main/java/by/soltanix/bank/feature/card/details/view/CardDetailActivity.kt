@@ -23,8 +23,7 @@ class CardDetailActivity : BaseActivity<ICardDetailRouter>() {
 
     private var viewModel: CardDetailViewModel? = null
 
-    override val layoutResId: Int
-        get() = R.layout.activity_card_detail
+    override fun getLayoutResId(): Int = R.layout.activity_card_detail
 
     /**
      * When the extra is absent, an empty BankCardModel() is used, so the router always receives a
@@ -88,7 +87,7 @@ class CardDetailActivity : BaseActivity<ICardDetailRouter>() {
             }
             // Every status-change emission goes to handleChangeAccountStatusModel for the life of
             // this activity.
-            observeValue(changeAccountStatusLive, ::handleChangeAccountStatusModel)
+            observeValue(changeAccountStatus, ::handleChangeAccountStatusModel)
         }
     }
 

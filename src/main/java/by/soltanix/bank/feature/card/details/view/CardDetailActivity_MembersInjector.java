@@ -8,6 +8,7 @@ import by.soltanix.bank.legacy.theme.api.IThemeHandler;
 import by.soltanix.bank.navigator.api.IGlobalNavigator;
 
 import dagger.MembersInjector;
+import by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -51,5 +52,14 @@ public final class CardDetailActivity_MembersInjector implements MembersInjector
   public static void injectViewModelFactory(CardDetailActivity instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
+  }
+
+  @Override
+  public void injectMembers(CardDetailActivity instance) {
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
+    BaseActivity_MembersInjector.injectGlobalNavigator(instance, globalNavigatorProvider.get());
+    BaseActivity_MembersInjector.injectThemeHandler(instance, themeHandlerProvider.get());
+    BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

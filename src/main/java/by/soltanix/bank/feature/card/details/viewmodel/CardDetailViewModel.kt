@@ -114,7 +114,7 @@ class CardDetailViewModel @Inject constructor(
     }
 
     fun clearOperationInfo() {
-        operationInfoLive.setLiveDataWithDefaults(OperationInfoModel())
+        setLiveData(operationInfoLive, OperationInfoModel())
     }
 
     internal fun changeAccount(cardId: Long) {
@@ -122,7 +122,7 @@ class CardDetailViewModel @Inject constructor(
         // one passed to changeAccountUseCase.
         addDisposable(interactor.setCardActive(this.cardId)
             .flatMap { changeAccountUseCase.execute(cardId) }
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .compose(createLoadingSingleTransformer())
             .subscribeSingleWithListener {
                 applyChangeAccountResult(it)
@@ -150,9 +150,9 @@ class CardDetailViewModel @Inject constructor(
         addDisposable(
             interactorOtherBank.deleteCard(cardIndex)
                 .compose(createLoadingSingleTransformer())
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribeSingleWithListener {
-                    deletedLive.setLiveDataWithDefaults(true)
+                    setLiveData(deletedLive, true)
                 })
     }
 
@@ -160,7 +160,7 @@ class CardDetailViewModel @Inject constructor(
         addDisposable(
             getCardDetailsOtherBankUseCase
                 .execute(localCardId)
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .map { BankCardMapper().map(it) }
                 .compose(createLoadingSingleTransformer())
                 .subscribeSingleWithListener { applyCardModel(it) })
@@ -169,17 +169,16 @@ class CardDetailViewModel @Inject constructor(
     private fun toCardInfoState(value: BankCardIban): CardInfoFragmentStateModel {
         val raw = value.iban.orEmpty()
         return CardInfoFragmentStateModel(
-            rawIban = raw,
+            iban = raw,
             formattedIban = raw.replace(Regex(".{4}(?!$)"), "$0 ")
         )
     }
 
     private fun postOperationInfo() {
-        operationInfoLive.setLiveDataWithDefaults(
-            OperationInfoModel(
-                showInfo = true,
-                actionId = actionId,
-                bankCard = currentCard
+        setLiveData(operationInfoLive, OperationInfoModel(
+                state = true,
+                idOperation = actionId,
+                card = currentCard
             )
         )
     }
@@ -200,7 +199,7 @@ class CardDetailViewModel @Inject constructor(
         if (!currentCard.isSmsEnabled) {
             addDisposable(interactor
                 .setCardActive(currentCard.id)
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribeSingleWithListener { postOperationInfo() })
         } else {
             postOperationInfo()
@@ -253,7 +252,7 @@ class CardDetailViewModel @Inject constructor(
     }
 
     private fun postCardIndex() {
-        cardIndexLive.setLiveDataWithDefaults(cardIndex)
+        setLiveData(cardIndexLive, cardIndex)
     }
 
     private fun onSignedResult(signedResponse: Operation?) {
@@ -261,9 +260,9 @@ class CardDetailViewModel @Inject constructor(
         // overwrites pushEnabled with the server value and only the pending values win over it.
         if (operationId == PUSH) toggleDesiredState()
         fetchCardDetail()
-        val signedMessage = message
+        val signedMessage = getMessage()
         if (signedMessage.isNotEmpty()) {
-            messageLive.setLiveDataWithDefaults(signedMessage)
+            setLiveData(messageLive, signedMessage)
         }
 
         val operationCode = signedResponse?.number
@@ -278,7 +277,7 @@ class CardDetailViewModel @Inject constructor(
     private fun resetChangeAccountStatus() {
         val currentStatus = changeAccountStatusLive.value ?: return
         if (currentStatus.operationCode == -1) return
-        changeAccountStatusLive.setLiveDataWithDefaults(currentStatus.copy(isChanged = true))
+        setLiveData(changeAccountStatusLive, currentStatus.copy(isChanged = true))
     }
 
     private fun applyChangeAccountResult(response: Operation) {
@@ -286,7 +285,7 @@ class CardDetailViewModel @Inject constructor(
         // signing; a null number leaves the status unchanged.
         response.number?.let { code ->
             val newStatus = changeAccountStatusLive.value?.copy(operationCode = code)
-            changeAccountStatusLive.setLiveDataWithDefaults(newStatus)
+            setLiveData(changeAccountStatusLive, newStatus)
         }
     }
 
@@ -306,10 +305,10 @@ class CardDetailViewModel @Inject constructor(
         description: String = "",
         isChecked: Boolean = false
     ) = ViewItem.ActionItem(
-        titleResId = titleResId,
+        titleRes = titleResId,
         actionType = actionType,
-        serviceStatusIconResId = serviceStatusIconResId,
-        iconResId = iconResId,
+        statusIconRes = serviceStatusIconResId,
+        iconRes = iconResId,
         description = description,
         isChecked = isChecked
     )
@@ -334,7 +333,7 @@ class CardDetailViewModel @Inject constructor(
                 last = Pair(card, false)
                 tokenPlaceholder
             }
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .compose(createLoadingSingleTransformer())
             .subscribeSingleWithListener { isActive ->
                 last = Pair(last.first, isActive)
@@ -345,15 +344,15 @@ class CardDetailViewModel @Inject constructor(
     private fun fetchCardIban(ibanValue: String?) {
         addDisposable(getCardIban.execute(ibanValue.toString())
             .map { toCardInfoState(it) }
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .subscribeSingleWithListener {
-                cardInfoLive.setLiveDataWithDefaults(it)
+                setLiveData(cardInfoLive, it)
             })
     }
 
     private fun publishActionItems() {
         val primaryActions: List<ViewItem.ActionItem> = buildPrimaryActions()
-        primaryActionsLive.setLiveDataWithDefaults(primaryActions)
+        setLiveData(primaryActionsLive, primaryActions)
     }
 
     private fun buildSecondaryActions(): MutableList<ViewItem.ActionItem> {
@@ -477,7 +476,7 @@ class CardDetailViewModel @Inject constructor(
     }
 
     fun publishCard() {
-        cardLive.setLiveDataWithDefaults(currentCard)
+        setLiveData(cardLive, currentCard)
     }
 
     private fun updatePushState(value: Boolean) {
@@ -502,18 +501,18 @@ class CardDetailViewModel @Inject constructor(
             .flatMap {
                 // The url chosen above travels as the step of the token-based operation sent to
                 // nextOperationView.
-                it.apply { step = OperationStep(url = url) }
+                it.apply { step = OperationStep(nextUrl = url) }
                 nextOperationView.execute(it)
             }
             .compose(createLoadingSingleTransformer())
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .subscribeSingleWithListener { setOperationAndProceed(it, true) })
     }
 
     override fun handleSignedData(signedOperationView: Operation) {
         addDisposable(nextOperationView
             .execute(signedOperationView)
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .compose(createLoadingSingleTransformer())
             .subscribe(::onSignedResult, ::onFetchError))
     }
@@ -525,8 +524,8 @@ class CardDetailViewModel @Inject constructor(
     fun publishAllActions() {
         val secondaryActions = buildSecondaryActions()
         val switchActions = buildSwitchActions()
-        secondaryActionsLive.setLiveDataWithDefaults(switchActions)
-        primaryActionsLive.setLiveDataWithDefaults(secondaryActions)
+        setLiveData(secondaryActionsLive, switchActions)
+        setLiveData(primaryActionsLive, secondaryActions)
     }
 
     companion object {

@@ -79,7 +79,7 @@ class ChangeAccountViewModel @Inject constructor(
     fun fetchAccounts(rbsId: String){
         // Both requests must succeed; if either the account list or the card IBAN fails, the whole
         // chain fails and no list is published.
-        Singles.zip(makeFetchAccountsSingle(), fetchCardIban(rbsId)){
+        addDisposable(Singles.zip(makeFetchAccountsSingle(), fetchCardIban(rbsId)){
             list, cardIban ->
             AccountsWrapperModel(list, cardIban)
         }.map { accountWrapper ->
@@ -89,10 +89,10 @@ class ChangeAccountViewModel @Inject constructor(
             accountWrapper.accounts.sortedWith(accountComparator)
         }
             .subscribeOn(rxSchedulers.io())
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .subscribeSingleWithListener {
-                accounts.setLiveDataWithDefaults(it)
-            }.disposeBy()
+                setLiveData(accounts, it)
+            })
     }
 
     fun findAccountByIban(list: List<AccountModel>, iban: String) = list.firstOrNull {

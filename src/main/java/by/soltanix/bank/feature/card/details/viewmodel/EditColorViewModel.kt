@@ -9,6 +9,7 @@ import by.soltanix.bank.domain.model.CardInfo
 import by.soltanix.bank.domain.usecase.SaveInfoCardUseCase
 import by.soltanix.bank.feature.card.details.R
 import by.soltanix.bank.feature.card.details.failure.CardDetailsFailure
+import by.soltanix.bank.feature.card.details.model.BankCardModel
 import by.soltanix.bank.feature.card.details.model.CardColor
 import by.soltanix.bank.feature.cards.api.IBankCardManagment
 import by.soltanix.bank.tools.api.rx.IRxSchedulers
@@ -23,7 +24,7 @@ class EditColorViewModel @Inject constructor(
     private val rxSchedulers: IRxSchedulers,
 ) : BaseViewModel() {
 
-    private var bankCard: IBankCardManagment? = null
+    private var bankCard: BankCardModel? = null
 
     private val colorStateList = MutableLiveData<ColorStateList>()
     private val colorResId = MutableLiveData<Int>()
@@ -38,35 +39,32 @@ class EditColorViewModel @Inject constructor(
      * or to "#56CCF2" when that value is null or empty.
      */
     private fun createCardColor(colorName: String, num:Int): CardColor {
-        val currency = bankCard?.currency
+        val currency = bankCard?.color
         val defaultColor = "#56CCF2"
         val color = if (currency.isNullOrEmpty()) {
             defaultColor
         } else {
-            bankCard?.currency ?: defaultColor
+            bankCard?.color ?: defaultColor
         }
         return CardColor(num, colorName, colorName == color)
     }
 
     private fun publishColors() {
-        colors.setLiveDataWithDefaults(
-            colorList
+        setLiveData(colors, colorList
         )
     }
 
     private fun onSaveResult(result: Boolean, color: String?) {
         if (result) {
-            colorName.setLiveDataWithDefaults(
-                color
+            setLiveData(colorName, color
             )
         } else {
-            notifyFailure(CardDetailsFailure.SaveColorFailure)
+            postFailure(CardDetailsFailure.SaveColorFailure)
         }
     }
 
     private fun updateColorState(color: String) {
-        colorStateList.setLiveDataWithDefaults(
-            ColorUtils.toColorStateList(color)
+        setLiveData(colorStateList, ColorUtils.toColorStateList(color)
         )
     }
 
@@ -89,8 +87,7 @@ class EditColorViewModel @Inject constructor(
 
     private fun updateLogo() {
         val logo = LogoImage.getLogoDrawableWhite(bankCard?.maskedNumber)
-        colorResId.setLiveDataWithDefaults(
-            logo
+        setLiveData(colorResId, logo
         )
     }
 
@@ -99,12 +96,10 @@ class EditColorViewModel @Inject constructor(
         // previousColor so the view can redraw it.
         val color1 = colorList.lastOrNull { it.isClicked }
         color1?.isClicked = false
-        previousColor.setLiveDataWithDefaults(
-            color1
+        setLiveData(previousColor, color1
         )
         color.isClicked = true
-        selectedColor.setLiveDataWithDefaults(
-            color
+        setLiveData(selectedColor, color
         )
         updateColorState(color.color)
     }
@@ -132,23 +127,22 @@ class EditColorViewModel @Inject constructor(
         ).run {
             // A true result publishes the saved color name; false reports SaveColorFailure and
             // leaves colorName unchanged.
-            saveColorUseCase
+            addDisposable(saveColorUseCase
                 .execute(this)
                 .compose(createLoadingSingleTransformer())
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribeSingleWithListener { state ->
                     onSaveResult(state, color)
-                }
-                .disposeBy()
+                })
         }
     }
 
     /**
      * bankCard must be assigned first, because updateLogo and createCardColor read it.
      */
-    fun setBankCard(bankCard: IBankCardManagment?) {
+    fun setBankCard(bankCard: BankCardModel?) {
         this.bankCard = bankCard
-        updateColorState(bankCard?.currency ?: "")
+        updateColorState(bankCard?.color ?: "")
         updateLogo()
         loadColors()
     }

@@ -38,11 +38,10 @@ class EditDescriptionViewModel @Inject constructor(
      */
     private fun onSaveResult(result: Boolean) {
         if (result) {
-            descriptionEvent.setLiveDataWithDefaults(
-                description
+            setLiveData(descriptionEvent, description
             )
         } else {
-            notifyFailure(CardDetailsFailure.SaveDescriptionFailure)
+            postFailure(CardDetailsFailure.SaveDescriptionFailure)
         }
     }
 
@@ -51,7 +50,7 @@ class EditDescriptionViewModel @Inject constructor(
     fun saveCardDescription() {
         // Rejects only an empty string before any request; whitespace-only text passes this check.
         if (description.isEmpty()) {
-            notifyFailure(CardDetailsFailure.DescriptionEmptyFailure)
+            postFailure(CardDetailsFailure.DescriptionEmptyFailure)
             return
         }
 
@@ -59,14 +58,13 @@ class EditDescriptionViewModel @Inject constructor(
             description = description,
             id = cardId
         ).run {
-            saveDescriptionUseCase
+            addDisposable(saveDescriptionUseCase
                 .execute(this)
                 .compose(createLoadingSingleTransformer())
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribeSingleWithListener { state ->
                     onSaveResult(state)
-                }
-                .disposeBy()
+                })
         }
     }
 

@@ -19,7 +19,7 @@ class AccountMapper @Inject constructor()
      */
     override fun map(data: Account): AccountModel =
             AccountModel(
-                    data.accountId,
+                    data.id,
                     data.balance,
                     data.currency,
                     data.iban,

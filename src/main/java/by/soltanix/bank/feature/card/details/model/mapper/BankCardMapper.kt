@@ -16,7 +16,7 @@ class BankCardMapper : IMapper<BankCard, BankCardModel> {
         return BankCardModel(
                 data.id,
                 data.rbs,
-                data.cardName,
+                data.name,
                 data.currency,
                 data.balance,
                 lastNumbersToShow,
@@ -31,10 +31,10 @@ class BankCardMapper : IMapper<BankCard, BankCardModel> {
                 data.isVirtual,
                 data.description,
                 true,
-                cardId = data.id,
+                productId = data.id,
                 color = data.color,
-                position = data.position,
-                isMultiCurrency = data.isMultiCurrency
+                priority = data.position,
+                isFavorite = data.isMultiCurrency
         )
     }
 

@@ -14,16 +14,16 @@ class FirebaseTokenMapper(
      */
     override fun map(data: String): Operation =
         Operation(
-            operationParam = mutableListOf<OperationParam>().apply {
+            params = mutableListOf<OperationParam>().apply {
                 add(
                     OperationParam(
-                        pushToken = data
+                        value = data
                     )
                 )
                 if (huaweiEnabled) {
                     add(
                         OperationParam(
-                            pushToken = "Huawei"
+                            value = "Huawei"
                         )
                     )
                 }

@@ -49,7 +49,7 @@ class ChangeAccountDialogFragment : BaseBottomDialogFragment<ICardDetailRouter>(
     private var selectedAccountId: Long = 0
     private var positionListener: SelectAccountPositionListener? = null
 
-    override val layoutId: Int get() = R.layout.dialog_change_account
+    override fun getLayoutId(): Int = R.layout.dialog_change_account
 
     interface SelectAccountPositionListener {
         fun onAccountIdSelected(accountId: Long)
@@ -70,14 +70,14 @@ class ChangeAccountDialogFragment : BaseBottomDialogFragment<ICardDetailRouter>(
         // Skipping the collapsed state makes the sheet open fully and hide, rather than stop at
         // peek height, when dragged down.
         return super.onCreateDialog(savedInstanceState).apply {
-            behavior.isSkipCollapsed = true
+            behavior.skipCollapsed = true
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 
     override fun onAccountSelected(accountId: Long, selectedPosition: Int) {
         selectedAccountId = accountId
-        accountAdapter.updateSelectedPosition(selectedPosition)
+        accountAdapter.selectedPosition = selectedPosition
         // The view model decides whether the confirm button is enabled; the result arrives through
         // changeEnabled.
         viewModel.updateChangeEnabled(accountId)
@@ -146,8 +146,8 @@ class ChangeAccountDialogFragment : BaseBottomDialogFragment<ICardDetailRouter>(
                 lifecycle.addObserver(this)
             }
 
-            this@ChangeAccountDialogFragment.observeValue(accounts, ::renderAccounts)
-            this@ChangeAccountDialogFragment.observeValue(changeEnabled, ::handleChangeAccountEnableStatus)
+            this@ChangeAccountDialogFragment.observeValue(getAccounts(), ::renderAccounts)
+            this@ChangeAccountDialogFragment.observeValue(getChangeEnabled(), ::handleChangeAccountEnableStatus)
         }
     }
 
@@ -164,7 +164,7 @@ class ChangeAccountDialogFragment : BaseBottomDialogFragment<ICardDetailRouter>(
         // Preselection and the count apply only when the first item is an AccountModel. An empty
         // list leaves both untouched.
         if (accounts.firstOrNull() is AccountModel) {
-            accountAdapter.updateSelectedPosition(0)
+            accountAdapter.selectedPosition = 0
             updateAccountCountText(accounts.size)
         }
     }
@@ -173,7 +173,7 @@ class ChangeAccountDialogFragment : BaseBottomDialogFragment<ICardDetailRouter>(
         // The count picks the plural form and also fills its placeholder, e.g. 3 selects the form
         // for 3 and shows "3".
         val amountText = resources.getQuantityString(R.plurals.accounts, accountCount, accountCount)
-        binding.accountAmountText.text = amountText
+        binding.tvAccountAmount.text = amountText
     }
 
     private fun trackConfirmationEvent() {

@@ -4,6 +4,7 @@ import by.soltanix.bank.analytics.api.IAnalyticsManager;
 import by.soltanix.bank.ui.base.viewmodel.ViewModelFactory;
 
 import dagger.MembersInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -49,5 +50,12 @@ public final class ChangeAccountDialogFragment_MembersInjector implements Member
   public static void injectViewModelFactory(ChangeAccountDialogFragment instance,
       ViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
+  }
+
+  @Override
+  public void injectMembers(ChangeAccountDialogFragment instance) {
+    DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
   }
 }

@@ -114,19 +114,19 @@ class CardDetailOtherBankFragment : BaseFragment<ICardDetailRouter>(),
             adapter = operationsAdapter
         }
 
-        binding.ivOtherBankTransferAction.setOnClickListener(this)
-        binding.ivOtherBankReplenishmentAction.setOnClickListener(this)
+        binding.transferActionIcon.setOnClickListener(this)
+        binding.replenishmentActionIcon.setOnClickListener(this)
     }
 
     private fun initViewModel() {
-        observeValue(viewModel.cardLive, ::renderCurrentCard)
-        observeValue(viewModel.primaryActionsLive, ::renderOperations)
-        observeValue(viewModel.operationInfoLive, ::handlerOperation)
+        observeValue(viewModel.cardLiveData, ::renderCurrentCard)
+        observeValue(viewModel.primaryActionsLiveData, ::renderOperations)
+        observeValue(viewModel.operationInfoLiveData, ::handlerOperation)
         observeValue(viewModel.deletedStatusLive, ::handlerCloseInfo)
     }
 
     private fun renderCurrentCard(model: BankCardModel) {
-        binding.otherBankImage.backgroundTintList = ColorUtils.toColorStateList(model.currency)
+        binding.otherBankImage.backgroundTintList = ColorUtils.toColorStateList(model.color)
 
         val imageRes = LogoImage.getLogoDrawableWhite(model.maskedNumber)
 
@@ -142,25 +142,25 @@ class CardDetailOtherBankFragment : BaseFragment<ICardDetailRouter>(),
         // "00/00" means the card has no expiry date, so the row is hidden and its value is not
         // set.
         val isExpire = model.expireDate != "00/00"
-        binding.itmOtherBankExpireDate.setVisible(isExpire)
+        binding.expireDateInput.setVisible(isExpire)
         if (isExpire) {
-            binding.itmOtherBankExpireDate.setValue(model.expireDate)
+            binding.expireDateInput.setValue(model.expireDate)
         }
     }
 
     private fun renderOperations(list: List<ViewItem.ActionItem>) {
         // Items are matched on action type and description together, so a changed description
         // counts as a different item rather than an update.
-        operationsAdapter.replaceAllDiff(
-            newItems = list,
-            areItemsTheSame = { old, new ->
+        operationsAdapter.replaceAll(
+            list,
+            { old, new ->
                 old.actionType == new.actionType && old.description == new.description
             })
     }
 
     private fun handlerCloseInfo(isClose: Boolean) {
         if (isClose) {
-            router.close()
+            router.finish()
         }
     }
 
@@ -184,10 +184,10 @@ class CardDetailOtherBankFragment : BaseFragment<ICardDetailRouter>(),
     private fun showDeleteCardDialog() {
         val dialog = DialogFactory.createTwoButtonDialog(
             context = requireContext(),
-            titleId = R.string.feature_card_details_title_dialog_delete_card,
-            messageId = R.string.feature_card_details_msg_dialog_delete_card,
-            positiveButtonId = android.R.string.cancel,
-            negativeButtonId = R.string.feature_card_details_action_delete,
+            titleRes = R.string.feature_card_details_title_dialog_delete_card,
+            messageRes = R.string.feature_card_details_msg_dialog_delete_card,
+            positiveRes = R.string.feature_card_details_action_delete,
+            negativeRes = android.R.string.cancel,
             listener = this
         )
 

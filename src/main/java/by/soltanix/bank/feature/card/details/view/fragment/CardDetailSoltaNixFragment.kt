@@ -59,7 +59,7 @@ class CardDetailSoltaNixFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        router.title = ""
+        router.setTitle2("")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -119,10 +119,10 @@ class CardDetailSoltaNixFragment :
 
     private fun initViews() = with(binding) {
         adjustCardHeight()
-        btnSoltanixChangeAccountAction.setOnClickListener(this@CardDetailSoltaNixFragment)
-        btnSoltanixPayAction.setOnClickListener(this@CardDetailSoltaNixFragment)
-        btnSoltanixTransferAction.setOnClickListener(this@CardDetailSoltaNixFragment)
-        btnSoltanixReplenishmentAction.setOnClickListener(this@CardDetailSoltaNixFragment)
+        changeAccountAction.setOnClickListener(this@CardDetailSoltaNixFragment)
+        payAction.setOnClickListener(this@CardDetailSoltaNixFragment)
+        transferAction.setOnClickListener(this@CardDetailSoltaNixFragment)
+        replenishmentAction.setOnClickListener(this@CardDetailSoltaNixFragment)
         setupViewPager()
     }
 
@@ -142,17 +142,17 @@ class CardDetailSoltaNixFragment :
 
     private fun selectAccount(card: IBankCardManagment?) {
         if (card != null) {
-            router.openCardStatement(card.getId())
+            router.openCardStatement(card.id)
         }
     }
 
     private fun initViewModel() = with(viewModel) {
         observeInView(loadingLiveData, ::renderLoading)
         observeInView(networkHandler, ::renderNetworkStatus)
-        observeInView(cardLive, ::renderCurrentCard)
-        observeInView(operationInfoLive, ::handlerOperation)
+        observeInView(cardLiveData, ::renderCurrentCard)
+        observeInView(operationInfoLiveData, ::handlerOperation)
         observeInView(deletedStatusLive, ::handleCloseInfo)
-        observeInView(messageLive, ::handleSuccessMessage)
+        observeInView(messageLiveData, ::handleSuccessMessage)
         observeInView(failureLiveData) { handleFailure(it) }
     }
 
@@ -196,7 +196,7 @@ class CardDetailSoltaNixFragment :
         serviceOperationPager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         // Every transform callback re-lays out the page while it scrolls.
         serviceOperationPager.setPageTransformer { page, _ -> page.requestLayout() }
-        serviceOperationPager.attachTabMediator(tlSoltanixServiceOperation) { tab, pos ->
+        serviceOperationPager.attachTabMediator(serviceOperationTabs) { tab, pos ->
             tab.setText(adapter.getItemIdAt(pos))
         }
     }
@@ -215,9 +215,9 @@ class CardDetailSoltaNixFragment :
         currentAccount = card.bankName ?: ""
         if (card.isFavorite) {
             // The button is only shown here; no branch in this method hides it again.
-            binding.btnSoltanixChangeAccountAction.show()
+            binding.changeAccountAction.show()
         }
-        binding.ivSoltanixImage.loadUrlWithPlaceholder(CardsLogo(card.holderName).getLogoUrl())
+        binding.cardImage.loadUrlWithPlaceholder(CardsLogo(card.holderName).getLogoUrl())
         // The default locale is used, so 1234.5 with "USD" gives "1234.50 USD" in an English
         // locale, and the decimal separator follows the device.
         binding.amountText.text = String.format(
@@ -227,7 +227,7 @@ class CardDetailSoltaNixFragment :
         )
         // An empty description falls back to the card name for both the title and the label.
         val cardName = if (card.description.isEmpty()) card.name else card.description
-        router.title = cardName
+        router.setTitle2(cardName)
         binding.descriptionText.text = cardName
         binding.numberCardInput.setValue(card.maskedNumber)
         binding.expireDateInput.setValue(card.expireDate)
@@ -243,19 +243,19 @@ class CardDetailSoltaNixFragment :
 
     private fun executeOperation(idOperation: Int, card: IBankCardManagment) {
         when (idOperation) {
-            2 -> router.openOperation(card.getId())
+            2 -> router.openOperation(card.id)
             // The same request code 1154 is checked in onActivityResult to handle the block card
             // result.
             3 -> router.openOperationByCode(1154)
             4 -> router.openCardReissue()
-            6 -> handleServiceState(card.getState())
+            6 -> handleServiceState(card.state)
             7 -> router.openCardLimits()
-            8 -> router.openShortcodeSetup()
+            8 -> router.openPaymentScreen()
             // openCardSettings is called after the reset, whatever resetCardFetched returns.
             9 -> viewModel.resetCardFetched().run {
                 router.openCardSettings()
             }
-            10 -> router.openLogoEditor(card.getHolderName())
+            10 -> router.openLogoEditor(card.holderName)
             11 -> selectAccount(card)
             12 -> router.openEditDescription()
         }
@@ -279,7 +279,7 @@ class CardDetailSoltaNixFragment :
         descriptionText.setTextColor(Color.BLACK)
         numberCardInput.setTextColor(Color.BLACK)
         expireDateInput.setTextColor(Color.BLACK)
-        expireDateInput.descriptionTextColor = Color.BLACK
+        expireDateInput.setDescriptionTextColor(Color.BLACK)
     }
 
     private fun handleServiceState(serviceState: StateService) {

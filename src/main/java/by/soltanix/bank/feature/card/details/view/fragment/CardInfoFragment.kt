@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 class CardInfoFragment : BaseFragment<ICardDetailRouter>(), CardOperationsItemListener {
 
-    override val layoutResId: Int = R.layout.fragment_card_info
+    override fun getLayoutResId(): Int = R.layout.fragment_card_info
 
     @Inject
     lateinit var viewModel: CardDetailViewModel
@@ -35,7 +35,7 @@ class CardInfoFragment : BaseFragment<ICardDetailRouter>(), CardOperationsItemLi
 
     /**
      * Lives on the fragment, so the same adapter is reattached when the view is recreated. It
-     * starts empty until primaryActionsLive emits.
+     * starts empty until primaryActionsLiveData emits.
      */
     private var operationsAdapter: CardOperationsAdapter = CardOperationsAdapter(arrayListOf(), this)
 
@@ -68,9 +68,9 @@ class CardInfoFragment : BaseFragment<ICardDetailRouter>(), CardOperationsItemLi
 
     private fun initViewModel() {
         viewModel.apply {
-            observeValue(this@CardInfoFragment, cardLive) { renderCardInfo(it) }
-            observeValue(this@CardInfoFragment, primaryActionsLive) { renderOperations(it) }
-            observeValue(this@CardInfoFragment, cardInfoLive) { renderIban(it) }
+            this@CardInfoFragment.observeValue(cardLiveData) { renderCardInfo(it) }
+            this@CardInfoFragment.observeValue(primaryActionsLiveData) { renderOperations(it) }
+            this@CardInfoFragment.observeValue(cardInfoLiveData) { renderIban(it) }
         }
     }
 
@@ -78,7 +78,7 @@ class CardInfoFragment : BaseFragment<ICardDetailRouter>(), CardOperationsItemLi
         with(binding) {
             // The push flag drives both hiding the IBAN row and choosing credit over debit text.
             if (model.isPushEnabled) {
-                llIban.hide()
+                ibanLayout.hide()
             }
 
             cardTypeText.setText(
@@ -96,7 +96,7 @@ class CardInfoFragment : BaseFragment<ICardDetailRouter>(), CardOperationsItemLi
         binding.apply {
             ibanText.setText(model.formattedIban)
             // Each emission replaces the listener, so a tap copies the latest IBAN.
-            llIban.setOnClickListener {
+            ibanLayout.setOnClickListener {
                 // Copies the raw iban, not the formatted text shown on screen.
                 copyToClipboardRes(model.iban, R.string.feature_card_details_action_iban_copied)
             }

@@ -94,7 +94,7 @@ class CardServiceFragment : BaseFragment<ICardDetailRouter>(), CardOperationsIte
     }
 
     private fun initViewModel(){
-        observeValue(viewModel.secondaryActionsLive, ::renderOperations)
+        observeValue(viewModel.secondaryActionsLiveData, ::renderOperations)
     }
 
     // Operation type 5 is the one that needs the notification permission
@@ -145,9 +145,9 @@ class CardServiceFragment : BaseFragment<ICardDetailRouter>(), CardOperationsIte
         DialogFactory.createConfirmDialog(
             context = requireContext(),
             message = text,
-            categoryName = getString(R.string.feature_card_details_request_notify_title),
-            btnPositiveText = getString(R.string.feature_card_details_go_to_app_settings),
-            onPositiveClick = {
+            title = getString(R.string.feature_card_details_request_notify_title),
+            positiveText = getString(R.string.feature_card_details_go_to_app_settings),
+            positiveAction = {
                 operationsAdapter.notifyDataSetChanged()
                 val intent = Intent()
                 intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
@@ -155,8 +155,8 @@ class CardServiceFragment : BaseFragment<ICardDetailRouter>(), CardOperationsIte
                 intent.data = uri
                 requireContext().startActivity(intent)
             },
-            btnNegativeText = getString(R.string.feature_card_details_cancel),
-            onNegativeClick = {
+            negativeText = getString(R.string.feature_card_details_cancel),
+            cancelAction = {
                 operationsAdapter.notifyDataSetChanged()
             },
         ).show()

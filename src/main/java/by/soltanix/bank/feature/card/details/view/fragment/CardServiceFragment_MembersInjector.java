@@ -4,6 +4,7 @@ import by.soltanix.bank.analytics.api.IAnalyticsManager;
 import by.soltanix.bank.feature.card.details.viewmodel.CardDetailViewModel;
 
 import dagger.MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -49,5 +50,12 @@ public final class CardServiceFragment_MembersInjector implements MembersInjecto
   public static void injectCardDetailViewModel(CardServiceFragment instance,
       CardDetailViewModel cardDetailViewModel) {
     instance.viewModel = cardDetailViewModel;
+  }
+
+  @Override
+  public void injectMembers(CardServiceFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
+    injectCardDetailViewModel(instance, cardDetailViewModelProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
   }
 }

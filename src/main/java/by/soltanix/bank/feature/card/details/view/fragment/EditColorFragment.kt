@@ -36,8 +36,7 @@ class EditColorFragment : BaseFragment<ICardDetailRouter>(), ChangeColorListener
 
 	private val binding: FragmentEditColorBinding by fragmentViewBinding(FragmentEditColorBinding::bind)
 
-	override val layoutResId: Int
-		get() = R.layout.fragment_edit_color
+	override fun getLayoutResId(): Int = R.layout.fragment_edit_color
 
 	companion object {
 		fun newInstance(): EditColorFragment = EditColorFragment()
@@ -77,7 +76,7 @@ class EditColorFragment : BaseFragment<ICardDetailRouter>(), ChangeColorListener
 
 	private fun renderListColor(list: List<CardColor>) {
 		// Items count as the same when their color value matches, whatever their other fields.
-		colorAdapter.updateItems(list, { old, new -> old.color == new.color })
+		colorAdapter.replaceAll(list, { old, new -> old.color == new.color })
 	}
 
 	private fun setupViews() = with(binding) {
@@ -85,24 +84,24 @@ class EditColorFragment : BaseFragment<ICardDetailRouter>(), ChangeColorListener
 			layoutManager = GridLayoutManager(context, 5)
 			adapter = colorAdapter
 		}
-		btnSaveColor.setOnClickListener(this@EditColorFragment)
+		saveColorButton.setOnClickListener(this@EditColorFragment)
 	}
 
 	private fun initViewModel() = with(viewModel) {
 		observeValue(loadingLiveData, ::renderLoading)
 		observeValue(networkHandler, ::renderNetworkStatus)
-		observeValue(colorStateList, ::renderCardColor)
-		observeValue(colorResId, ::renderLogoCard)
-		observeValue(colors, ::renderListColor)
+		observeValue(getColorStateList(), ::renderCardColor)
+		observeValue(getColorResId(), ::renderLogoCard)
+		observeValue(getColors(), ::renderListColor)
 		// The new and the previous color are both written back into the adapter by id, so both
 		// cells redraw when the selection moves.
-		observeValue(selectedColor, ::handleReplaceCardColor)
-		observeValue(previousColor, ::handleReplaceCardColor)
-		observeValue(colorName, ::handleSaveColor)
+		observeValue(getSelectedColor(), ::handleReplaceCardColor)
+		observeValue(getPreviousColor()) { it?.let(::handleReplaceCardColor) }
+		observeValue(getColorName()) { it?.let(::handleSaveColor) }
 		observeValue(failureLiveData, ::handleFailure)
 
 		// The card comes from the shared card view model and is passed into the edit view model.
-		observeValue(cardViewModel.cardLive, ::renderCardInfo)
+		observeValue(cardViewModel.cardLiveData, ::renderCardInfo)
 	}
 
 	override fun onColorClicked(color: CardColor) {

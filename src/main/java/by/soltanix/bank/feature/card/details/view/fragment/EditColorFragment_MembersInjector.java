@@ -4,6 +4,7 @@ import by.soltanix.bank.feature.card.details.viewmodel.CardDetailViewModel;
 import by.soltanix.bank.feature.card.details.viewmodel.EditColorViewModel;
 
 import dagger.MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -49,5 +50,12 @@ public final class EditColorFragment_MembersInjector implements MembersInjector<
   public static void injectEditColorViewModel(EditColorFragment instance,
       EditColorViewModel editColorViewModel) {
     instance.viewModel = editColorViewModel;
+  }
+
+  @Override
+  public void injectMembers(EditColorFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
+    injectEditColorViewModel(instance, editColorViewModelProvider.get());
+    injectCardDetailViewModel(instance, cardDetailViewModelProvider.get());
   }
 }

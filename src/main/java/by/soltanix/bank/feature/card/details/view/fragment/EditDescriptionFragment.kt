@@ -68,7 +68,7 @@ class EditDescriptionFragment : BaseFragment<ICardDetailRouter>(), View.OnClickL
 
     override fun onClick(v: View?) {
         if (v?.id == R.id.btnDescriptionSave) {
-            descriptionViewModel.saveDescription()
+            descriptionViewModel.saveCardDescription()
         }
     }
 
@@ -106,20 +106,20 @@ class EditDescriptionFragment : BaseFragment<ICardDetailRouter>(), View.OnClickL
         with(descriptionViewModel) {
             observeValue(loadingLiveData) { state -> renderLoading(state) }
             observeValue(networkHandler) { status -> renderNetworkStatus(status) }
-            observeValue(descriptionEvent) { newDescription -> handleSavedDescription(newDescription) }
+            observeValue(getDescriptionEvent()) { newDescription -> handleSavedDescription(newDescription) }
             observeValue(failureLiveData) { failure -> handleFailure(failure) }
         }
         with(viewModel) {
-            observeValue(cardLive) { bankCardModel -> renderCardInfo(bankCardModel) }
+            observeValue(cardLiveData) { bankCardModel -> renderCardInfo(bankCardModel) }
             // The card index from the shared model is passed on as the card id used when saving.
-            observeValue(cardIndexLive) { cardIndex -> handlePositionCard(cardIndex) }
+            observeValue(cardIndexLiveData) { cardIndex -> handlePositionCard(cardIndex) }
         }
     }
 
     private
     fun initView() {
         with(binding) {
-            edtDescriptionName.setAfterTextChanged { text -> updateDescription(text) }
+            descriptionInput.setAfterTextChanged { text -> updateDescription(text) }
             saveButton.setOnClickListener(this@EditDescriptionFragment)
         }
     }
@@ -137,7 +137,7 @@ class EditDescriptionFragment : BaseFragment<ICardDetailRouter>(), View.OnClickL
         // An empty description leaves the field untouched, so text already typed is not wiped when
         // the card is emitted again.
         if (bankCard.description.isNotEmpty()) {
-            binding.edtDescriptionName.setText(bankCard.description)
+            binding.descriptionInput.setText(bankCard.description)
         }
     }
 
@@ -166,8 +166,8 @@ class EditDescriptionFragment : BaseFragment<ICardDetailRouter>(), View.OnClickL
     private
     fun trackScreen() {
         analyticsManager.sendTitle(
-            screenCategory = R.string.text_group_card,
-            screenTitle = R.string.text_card_rename
+            titleId = R.string.text_group_card,
+            messageId = R.string.text_card_rename
         )
     }
 

@@ -5,6 +5,7 @@ import by.soltanix.bank.feature.card.details.viewmodel.CardDetailViewModel;
 import by.soltanix.bank.feature.card.details.viewmodel.EditDescriptionViewModel;
 
 import dagger.MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -63,5 +64,13 @@ public final class EditDescriptionFragment_MembersInjector implements MembersInj
   public static void injectCardDetailViewModel(EditDescriptionFragment instance,
       CardDetailViewModel cardDetailViewModel) {
     instance.viewModel = cardDetailViewModel;
+  }
+
+  @Override
+  public void injectMembers(EditDescriptionFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
+    injectCardDetailViewModel(instance, cardDetailViewModelProvider.get());
+    injectEditDescriptionViewModel(instance, editDescriptionViewModelProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
   }
 }

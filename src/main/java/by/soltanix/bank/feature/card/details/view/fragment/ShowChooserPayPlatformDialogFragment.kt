@@ -17,7 +17,7 @@ class ShowChooserPayPlatformDialogFragment : BaseDialogFragment<ICardDetailRoute
         DialogPayPlatformChooserFragmentBinding.bind(it)
     }
 
-    override fun getLayoutId(): Int = R.layout.dialog_pay_platform_chooser_fragment
+    override fun layoutId(): Int = R.layout.dialog_pay_platform_chooser_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -17,7 +17,7 @@ class ShowChooserSmsManagementDialogFragment : BaseDialogFragment<ICardDetailRou
         DialogPushChooserFragmentBinding.bind(it)
     }
 
-    override fun getLayoutId(): Int = R.layout.dialog_sms_chooser_fragment
+    override fun layoutId(): Int = R.layout.dialog_sms_chooser_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

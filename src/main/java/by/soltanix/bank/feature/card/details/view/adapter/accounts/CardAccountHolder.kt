@@ -31,9 +31,9 @@ class CardAccountHolder(private val binding: ItemCardAccountBinding) :
             // the listener is notified.
             cardView.setOnClickListener {
                 (it as MaterialCardView).toggle()
-                listener?.onAccountSelected(model.id, position)
+                getListener()?.onAccountSelected(model.id, position)
             }
-            currencyIcon.setCurrency(currency)
+            currencyIcon.currency = currency
             balanceText.setText(model.balance.toString())
             numberText.setText(model.ibanFormatted)
             cardView.isChecked = model.isSelected

@@ -11,13 +11,13 @@ import kotlin.properties.Delegates
 
 class CardAccountsAdapter(
     private val displayHeight: DisplayHeight,
-    cards: List<AccountViewModel>,
+    cards: MutableList<AccountViewModel>,
     listener: CardAccountsItemListener
 ) : BaseRecyclerAdapter<AccountViewModel, CardAccountsItemListener, BaseViewHolder<CardAccountsItemListener, AccountViewModel>>(cards, listener) {
 
     // Unchecks the previously selected account and checks the newly selected one
     var selectedPosition by Delegates.observable(-1) { _, oldPosition, newPosition ->
-        val list = items
+        val list = getItems()
         if(oldPosition in list.indices && getItem(oldPosition) is AccountModel) {
             (getItem(oldPosition) as AccountModel).isSelected = false
             notifyItemChanged(oldPosition)

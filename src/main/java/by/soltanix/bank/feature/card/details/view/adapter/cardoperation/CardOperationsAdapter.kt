@@ -7,7 +7,7 @@ import by.soltanix.bank.feature.card.details.view.adapter.model.ViewItem.ActionI
 import by.soltanix.bank.ui.base.adapter.BaseRecyclerAdapter
 
 class CardOperationsAdapter(
-    cards: List<ActionItem>,
+    cards: MutableList<ActionItem>,
     listener: CardOperationsItemListener
 ) : BaseRecyclerAdapter<ActionItem, CardOperationsItemListener, CardOperationsHolder>(cards, listener) {
     override fun createViewHolder(position: Int, parent: ViewGroup): CardOperationsHolder {

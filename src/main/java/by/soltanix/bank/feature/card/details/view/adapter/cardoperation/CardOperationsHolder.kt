@@ -13,18 +13,18 @@ class CardOperationsHolder(private val binding: ItemCardOperationsBinding) :
 
         // Action type 5 is shown with a toggle switch instead of an arrow
         val isSwitch = (vm.actionType == 5)
-        binding.swChangeState.setVisible(isSwitch)
-        binding.ivArrow.setVisible(!isSwitch)
+        binding.stateSwitch.setVisible(isSwitch)
+        binding.arrowIcon.setVisible(!isSwitch)
         if (isSwitch) {
-            binding.swChangeState.isChecked = vm.isChecked
+            binding.stateSwitch.isChecked = vm.isChecked
         }
 
         // A statusIconRes of 0 means no status icon, so the icon is hidden instead of being loaded
         // from an invalid resource id.
         val isCardBlock = vm.statusIconRes != 0
-        binding.ivStatus.setVisible(isCardBlock)
+        binding.statusIcon.setVisible(isCardBlock)
         if (isCardBlock) {
-            binding.ivStatus.setImageResource(vm.statusIconRes)
+            binding.statusIcon.setImageResource(vm.statusIconRes)
         }
 
         binding.operationTitleText.apply {
@@ -36,20 +36,20 @@ class CardOperationsHolder(private val binding: ItemCardOperationsBinding) :
 
         // Only action type 12 shows a description line
         val hasDescription = (vm.actionType == 12)
-        binding.tvDescriptionText.setVisible(hasDescription)
+        binding.descriptionText.setVisible(hasDescription)
         if (hasDescription) {
-            binding.tvDescriptionText.setText(vm.description)
+            binding.descriptionText.setText(vm.description)
         }
 
         // Switch rows report toggles by action type; all other rows report clicks with the whole
         // item.
         if (isSwitch) {
-            binding.swChangeState.setOnCheckedChangeListener { _, isChecked ->
-                listener?.onActionToggled(vm.actionType, isChecked)
+            binding.stateSwitch.setOnCheckedChangeListener { _, isChecked ->
+                getListener()?.onActionToggled(vm.actionType, isChecked)
             }
         } else {
             binding.root.setOnClickListener {
-                listener?.onActionClicked(vm)
+                getListener()?.onActionClicked(vm)
             }
         }
     }

@@ -8,7 +8,7 @@ import by.soltanix.bank.feature.card.details.model.CardColor
 import by.soltanix.bank.ui.base.adapter.BaseRecyclerAdapter
 
 class ChangeColorAdapter(
-    listColorCard: List<CardColor>,
+    listColorCard: MutableList<CardColor>,
     listener: ChangeColorListener
 ) : BaseRecyclerAdapter<CardColor, ChangeColorListener, ChangeColorHolder>(listColorCard, listener) {
 

@@ -16,11 +16,11 @@ class ChangeColorHolder(private val binding: ItemColorBinding) :
         // vm.color must be a string Color.parseColor accepts, such as "#RRGGBB"; otherwise it
         // throws IllegalArgumentException.
         val colorStateList = ColorStateList.valueOf(Color.parseColor(vm.color))
-        binding.viewSelectedColor.backgroundTintList = colorStateList
+        binding.selectedColorView.backgroundTintList = colorStateList
         binding.colorView.backgroundTintList = colorStateList
 
         binding.root.setOnClickListener {
-            listener?.onColorClicked(vm)
+            getListener()?.onColorClicked(vm)
         }
     }
 
@@ -29,7 +29,7 @@ class ChangeColorHolder(private val binding: ItemColorBinding) :
      * together.
      */
     fun setSelectedState(isSelected: Boolean) {
-        binding.viewSelectedColor.setVisible(isSelected)
-        binding.viewSelectedColorWhite.setVisible(isSelected)
+        binding.selectedColorView.setVisible(isSelected)
+        binding.selectedWhiteColorView.setVisible(isSelected)
     }
 }

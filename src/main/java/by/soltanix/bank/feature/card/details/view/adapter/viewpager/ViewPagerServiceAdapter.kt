@@ -21,15 +21,15 @@ class ViewPagerServiceAdapter(
     /**
      * A getter, not a stored list, so every read builds new fragment instances.
      */
-    override val fragments: List<Fragment> get() = listOf(
+    override fun getFragments(): List<Fragment> = listOf(
             CardInfoFragment.newInstance(cardId),
-            CardServiceFragment.newInstance(),
+            CardServiceFragment.create(),
     )
 
     /**
      * Tab title strings, kept in the same order as fragments.
      */
-    override val itemIds: List<Int> get() = listOf(
+    override fun getItemIds(): List<Int> = listOf(
             R.string.feature_card_details_tab_text_info_card,
             R.string.feature_card_details_tab_text_service_card,
     )
