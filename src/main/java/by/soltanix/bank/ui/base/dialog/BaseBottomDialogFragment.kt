@@ -130,11 +130,11 @@ abstract class BaseBottomDialogFragment<Route : IActivityRouter> : DaggerBottomS
         }
     }
 
-    protected fun showProgress() {
+    protected open fun showProgress() {
         updateProgress(View.VISIBLE)
     }
 
-    protected fun hideProgress() {
+    protected open fun hideProgress() {
         updateProgress(View.GONE)
     }
 

@@ -68,8 +68,8 @@ class OpenAccountFragment :
      * If the argument is missing, BYN, EUR and USD are shown.
      */
     private val currenciesToShow: List<Currency> by lazyArgumentOrDefault(
-        argumentKey = ARGS_CURRENCIES_LIST,
-        default = CURRENCIES,
+        key = ARGS_CURRENCIES_LIST,
+        def = CURRENCIES,
     )
 
     /**
@@ -79,13 +79,13 @@ class OpenAccountFragment :
     private val currencyIconMapper: CheckableCurrencyIconViewListMapper by lazy {
         CheckableCurrencyIconViewListMapper(
             context = requireContext(),
-            currenciesToShow = currenciesToShow,
+            currencies = currenciesToShow,
         )
     }
 
     private val currenciesAdapter: CurrenciesRadioGroupAdapter by lazy {
         CurrenciesRadioGroupAdapter(
-            currencyIconMapper = currencyIconMapper,
+            mapper = currencyIconMapper,
             context = requireContext(),
         )
     }
@@ -134,14 +134,14 @@ class OpenAccountFragment :
     // endregion
 
     // region IProgressView impl
-    override fun showProgress() {
-        isCancelable = true
-        loadingViews.forEach(LoadingUiAnimatable::stopAnimation)
-    }
-
-    override fun hideProgress() {
+    public override fun showProgress() {
         isCancelable = false
         loadingViews.forEach(LoadingUiAnimatable::startAnimation)
+    }
+
+    public override fun hideProgress() {
+        isCancelable = true
+        loadingViews.forEach(LoadingUiAnimatable::stopAnimation)
     }
     // endregion
 
@@ -189,15 +189,15 @@ class OpenAccountFragment :
 
     private fun trackScreen() {
         analyticsManager.sendTitle(
-            titleResGroup = R.string.text_group_newaccount,
-            titleResPage = R.string.text_newaccount_choice,
+            titleId = R.string.text_group_newaccount,
+            messageId = R.string.text_newaccount_choice,
         )
     }
 
     override fun handleFailure(exception: Failure?) {
         when (exception) {
             is NotAcceptedOffer -> showMessageRes(
-                messageRes = R.string.subfeature_open_account_v2_error_not_accept_offer
+                resource = R.string.subfeature_open_account_v2_error_not_accept_offer
             )
 
             else -> super.handleFailure(exception)
@@ -216,7 +216,7 @@ class OpenAccountFragment :
             // listener is attached only afterwards, so this default selection cannot reach
             // setCurrency through onChecked.
             check(0)
-            setCheckListener(listener = this@OpenAccountFragment)
+            checkListener = this@OpenAccountFragment
         }
 
         binding.cbOfferOpenAccount.setOnCheckedChangeListener(this)

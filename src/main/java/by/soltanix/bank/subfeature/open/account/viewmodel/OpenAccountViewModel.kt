@@ -38,7 +38,7 @@ class OpenAccountViewModel
     private val accountModel = AccountModel(Currency.BYN, true)
 
     fun setOfferAccepted(isAccepted: Boolean) {
-        accountModel.accepted = isAccepted
+        accountModel.isAccept = isAccepted
     }
 
     fun setCurrency(currency: Currency) {
@@ -48,7 +48,7 @@ class OpenAccountViewModel
     fun createAccount() {
         // A declined offer posts NotAcceptedOffer and returns before the interactor is called, so
         // no request is sent.
-        if (!accountModel.accepted) {
+        if (!accountModel.isAccept) {
             postFailure(NotAcceptedOffer())
             return
         }

@@ -28,7 +28,7 @@ import by.daldetia.app.common.ui.extensions.bottomSheetViewBinding
 import by.daldetia.app.common.ui.extensions.fragmentExtraLazyOrDefault
 import javax.inject.Inject
 
-internal class OpenAccountFragment :
+class OpenAccountFragment :
     SignatureBottomDialogFragment<FragmentOpenAccountBinding, IOpenAccountRouter, OpenAccountViewModel>(),
     CompoundButton.OnCheckedChangeListener,
     RadioLinearLayout.OnCheckListener,
@@ -41,7 +41,7 @@ internal class OpenAccountFragment :
     lateinit var analyticsManager: IAnalyticsManager
 
     private val viewBinding by bottomSheetViewBinding(FragmentOpenAccountBinding::inflate)
-    private val viewModel by viewModels<OpenAccountViewModel>(factoryProducer = { viewModelFactory })
+    override val viewModel by viewModels<OpenAccountViewModel>(factoryProducer = { viewModelFactory })
     private val loadingViews = hashSetOf<LoadingUiAnimatable>()
 
     private val currenciesToShow by fragmentExtraLazyOrDefault("args.currencies.to.show", defaultCurrencies)
@@ -51,9 +51,7 @@ internal class OpenAccountFragment :
     private val currencyIconMapper by lazy { CheckableCurrencyIconViewListMapper(requireContext(), currenciesToShow) }
     private val currenciesAdapter by lazy { CurrenciesRadioGroupAdapter(currencyIconMapper, requireContext()) }
 
-    override fun getBinding() = viewBinding
-
-    override fun getViewModel() = viewModel
+    override val binding get() = viewBinding
 
     /**
      * Tracking and view model setup run once per fragment instance, not on each view recreation.
@@ -134,7 +132,7 @@ internal class OpenAccountFragment :
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btnOpenAccount -> {
-                viewModel.createAccount3()
+                viewModel.createAccount()
             }
         }
     }
@@ -152,38 +150,38 @@ internal class OpenAccountFragment :
      */
     private fun initViews(): Unit = with(viewBinding) {
         with(currenciesAdapter) {
-            addCurrencyViews(currenciesRadioLinearLayout, loadingViews)
+            addCurrencyViews(rllCurrencies, loadingViews)
             // The first currency is selected before the listener is attached, so this selection
             // does not reach onChecked.
-            currenciesRadioLinearLayout.check(0)
+            rllCurrencies.check(0)
         }
-        currenciesRadioLinearLayout.checkListener = this@OpenAccountFragment
+        rllCurrencies.checkListener = this@OpenAccountFragment
 
-        checkBoxOpenAccountInfo.setOnCheckedChangeListener(this@OpenAccountFragment)
+        cbOfferOpenAccount.setOnCheckedChangeListener(this@OpenAccountFragment)
 
         // Only the part matching linkText becomes clickable; it opens the agreement through the
         // router.
-        val link = SpannableString(tvTextAgreementLink.text)
+        val link = SpannableString(tvOfferOpenAccount.text)
         val linkText = getString(R.string.subfeature_open_account_v2_label_accept_offer_link_text)
         link.setClickableSpan(
             text = linkText,
             color = ContextCompat.getColor(requireContext(), R.color.subfeature_open_account_v2_agreement_check_box),
-            clickListener = {
+            listener = {
                 router.openAgreement()
             }
         )
 
-        with(tvTextAgreementLink) {
+        with(tvOfferOpenAccount) {
             text = link
             movementMethod = LinkMovementMethod.getInstance()
         }
 
         btnOpenAccount.setOnClickListener(this@OpenAccountFragment)
 
-        loadingViews.add(cv100)
-        loadingViews.add(cv101)
-        loadingViews.add(cvA)
-        loadingViews.add(cvM)
+        loadingViews.add(skeleton1)
+        loadingViews.add(skeleton2)
+        loadingViews.add(skeleton3)
+        loadingViews.add(skeleton4)
     }
 
     private fun setAcceptButtonEnabled(isEnabled: Boolean) = with(viewBinding) {

@@ -61,14 +61,14 @@ class OpenAccountViewModel @Inject constructor(
         // singleTransformer is applied.
         val disposable = bankInteractor.createAccount(account).map {
             operationMapper.map(it)
-        }.subscribeOn(rxSchedulers.computation)
-            .compose(singleTransformer())
+        }.subscribeOn(rxSchedulers.computation())
+            .compose(getProgressSingleTransformer())
             .subscribe(
                 {
                     // The second argument of onOperationLoaded is always true here.
                     onOperationLoaded(it, true)
                 },
-                { error -> handleError(error) }
+                { error -> handleError2(error) }
             )
         // The subscription is registered through addDisposable rather than kept in a field.
         addDisposable(disposable)
