@@ -38,7 +38,7 @@ class ChangePinFragment : BaseOperationStepFragment<IOperationCardRouter>() {
         router.clearBackStack()
     }
 
-    override fun configureActionButton() {
+    override fun setupActionButton() {
         setActionButtonText(R.string.feature_operation_card_action_apply)
     }
 

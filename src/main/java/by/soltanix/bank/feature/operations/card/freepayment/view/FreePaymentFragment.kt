@@ -102,9 +102,9 @@ class FreePaymentFragment : BaseOperationStepFragment<IOperationCardRouter>() {
     /**
      * For example, externalId "abc" gives "transfer.ashx?_new=M&n=abc".
      */
-    override fun getRequestUrl(): String = "transfer.ashx?_new=M&n=${externalId}"
+    override fun getPaymentUrl(): String = "transfer.ashx?_new=M&n=${externalId}"
 
-    override fun navigateNext() = router.clearBackStack()
+    override fun onFinish() = router.clearBackStack()
 
     override fun attachRouter() = router.showFragment(this)
 
@@ -146,13 +146,13 @@ class FreePaymentFragment : BaseOperationStepFragment<IOperationCardRouter>() {
                 // Registered as a lifecycle observer only if the view model implements
                 // LifecycleObserver.
                 if (this is LifecycleObserver) lifecycle.addObserver(this)
-                observeValue(this@FreePaymentFragment, loadingLiveData, ::renderLoading)
-                observeValue(this@FreePaymentFragment, networkHandler, ::renderNetworkStatus)
-                observeValue(this@FreePaymentFragment, unpInfo, ::renderInfoByUnp)
-                observeValue(this@FreePaymentFragment, bankInfo, ::renderInfoBankByCode)
-                observeValue(this@FreePaymentFragment, actionEvent, ::handleValidAction)
-                observeValue(this@FreePaymentFragment, stateLiveData, ::handleFieldsState)
-                observeFailure(this@FreePaymentFragment, failureLiveData, ::handleFailure)
+                this@FreePaymentFragment.observeValue(loadingLiveData, ::renderLoading)
+                this@FreePaymentFragment.observeValue(networkHandler, ::renderNetworkStatus)
+                this@FreePaymentFragment.observeValue(getUnpInfo(), ::renderInfoByUnp)
+                this@FreePaymentFragment.observeValue(getBankInfo(), ::renderInfoBankByCode)
+                this@FreePaymentFragment.observeValue(getActionEvent(), ::handleValidAction)
+                this@FreePaymentFragment.observeValue(getStateLiveData(), ::handleFieldsState)
+                this@FreePaymentFragment.observeFailure(failureLiveData, ::handleFailure)
             }
     }
 
@@ -160,11 +160,11 @@ class FreePaymentFragment : BaseOperationStepFragment<IOperationCardRouter>() {
      * Инициализация [PaymentPurposeViewModel]
      */
     private fun initPaymentPurposeObservers() {
-        observeValue(this, paymentPurposeViewModel.states, ::handlePaymentPurposeState)
-        observeValue(this, viewModel.messageEvent, ::handleOperationNumber)
+        this.observeValue(paymentPurposeViewModel.states, ::handlePaymentPurposeState)
+        this.observeValue(viewModel.getMessageEvent(), ::handleOperationNumber)
     }
 
-    override fun initViews() {
+    override fun finishRenderScreen() {
         view?.run {
             operationLayout = findViewById(R.id.operationView)
             actionButton = findViewById<MaterialButton>(R.id.btnAction)?.apply {
@@ -194,7 +194,7 @@ class FreePaymentFragment : BaseOperationStepFragment<IOperationCardRouter>() {
      */
     private fun bindInputLayout(layout: OperationInputLayoutV2) {
         // Fields are matched by input name; an unmatched name falls back to the view tag.
-        when (layout.inputName) {
+        when (layout.getInputName()) {
             "r_acc" -> bindAccountInput(layout)
             "r_unp" -> bindIdentificationInput(layout)
             "r_name" -> bindNameByUnpInput(layout)
@@ -227,7 +227,7 @@ class FreePaymentFragment : BaseOperationStepFragment<IOperationCardRouter>() {
         accountInput = layout.apply {
             setErrorEnabled(false)
             setCounterEnabled(false)
-            setCustomCounterEnabled(true)
+            customCounterEnabled = true
             setFilters(arrayOf(
                 InputFilter.LengthFilter(34),
                 InputFilter.AllCaps())
@@ -240,7 +240,7 @@ class FreePaymentFragment : BaseOperationStepFragment<IOperationCardRouter>() {
     }
 
     private fun restoreAccountText() {
-        accountInput?.text.apply {
+        accountInput?.getText().apply {
             if (!this.isNullOrBlank()) accountInput?.setText(this)
         }
     }
@@ -264,7 +264,7 @@ class FreePaymentFragment : BaseOperationStepFragment<IOperationCardRouter>() {
     }
 
     private fun restoreCodeBankText() {
-        codeBankInput?.text.apply {
+        codeBankInput?.getText().apply {
             if (!this.isNullOrBlank()) codeBankInput?.setText(this)
         }
     }
@@ -338,7 +338,7 @@ class FreePaymentFragment : BaseOperationStepFragment<IOperationCardRouter>() {
         // The apply*Error methods pass an empty message for codes they do not handle.
         layout?.run {
             setErrorEnabled(message.isBlank())
-            error = message
+            setError(message)
         }
     }
 
@@ -443,7 +443,7 @@ class FreePaymentFragment : BaseOperationStepFragment<IOperationCardRouter>() {
             )
             9 -> getString(
                 R.string.feature_operation_card_biss_char_error,
-                collectInvalidChars(noteInput?.text.toString())
+                collectInvalidChars(noteInput?.getText().toString())
             )
             else -> ""
         })
@@ -454,7 +454,7 @@ class FreePaymentFragment : BaseOperationStepFragment<IOperationCardRouter>() {
      */
     private fun getNoteMinLength(): Int {
         // 0 when the form is not loaded yet or has no "f_note" parameter.
-        return viewModel.operationLiveData.value?.params?.find { param ->
+        return viewModel.getOperationLiveData().value?.params?.find { param ->
             param.placeholder == "f_note"
         }?.minValue ?: 0
     }
@@ -477,19 +477,19 @@ class FreePaymentFragment : BaseOperationStepFragment<IOperationCardRouter>() {
         // A missing checkbox counts as not agreed. accountValidation and inputForm are the step
         // view model's current values and may be null before the form loads.
         viewModelPayment.updatePaymentFields(
-            accountValidation = viewModel.stateLiveData.value,
-            number = accountInput?.text.toString(),
-            identification = identificationNumberInput?.text.toString(),
-            nameUnp = nameByUnpInput?.text.toString(),
-            codeBank = codeBankInput?.text.toString(),
-            nameBank = nameBankInput?.text.toString(),
-            paymentSign = paymentSignInput?.text.toString(),
-            paymentCategory = paymentCategoryInput?.text.toString(),
-            paymentPurpose = paymentPurposeInput?.text.toString(),
-            note = noteInput?.text.toString(),
-            amount = amountInput?.text.toString(),
-            isAgreed = agreementCheckBox?.isChecked == true,
-            inputForm = viewModel.operationLiveData.value
+            view = viewModel.getStateLiveData().value,
+            account = accountInput?.getText().toString(),
+            identificationNumber = identificationNumberInput?.getText().toString(),
+            namePayment = nameByUnpInput?.getText().toString(),
+            codeBank = codeBankInput?.getText().toString(),
+            nameBank = nameBankInput?.getText().toString(),
+            paymentSign = paymentSignInput?.getText().toString(),
+            paymentCategory = paymentCategoryInput?.getText().toString(),
+            paymentPurpose = paymentPurposeInput?.getText().toString(),
+            note = noteInput?.getText().toString(),
+            amount = amountInput?.getText().toString(),
+            agreementCheckbox = agreementCheckBox?.isChecked == true,
+            operation = viewModel.getOperationLiveData().value
         )
     }
 
@@ -516,7 +516,7 @@ class FreePaymentFragment : BaseOperationStepFragment<IOperationCardRouter>() {
     private fun handleFieldsState(fieldsState: FreePaymentViewModel.States.Success) {
         // applyAccountValidation runs first; it also changes which of the following fields are
         // enabled or visible.
-        val fields = fieldsState.fieldsState
+        val fields = fieldsState.fieldsStateModel
         applyAccountValidation(fieldsState.account)
         applyIdentificationError(fields.identificationNumber)
         applyNamePaymentError(fields.namePayment)
@@ -631,7 +631,7 @@ class FreePaymentFragment : BaseOperationStepFragment<IOperationCardRouter>() {
             // Code 9 lists the disallowed characters found in the current name text.
             9 -> getString(
                 R.string.feature_operation_card_biss_char_error,
-                collectInvalidChars(nameByUnpInput?.text.toString())
+                collectInvalidChars(nameByUnpInput?.getText().toString())
             )
             else -> ""
         })
@@ -683,7 +683,7 @@ class FreePaymentFragment : BaseOperationStepFragment<IOperationCardRouter>() {
      * Применить [paymentPurpose] к [paymentPurposeInput]
      */
     private fun applyPaymentPurposeItem(paymentPurpose: OperationDictionaryItem) {
-        paymentPurposeInput?.notifyValueChanged(paymentPurpose.code, paymentPurpose.name)
+        paymentPurposeInput?.notifyValueChanged(paymentPurpose.type, paymentPurpose.label)
     }
 
     /**
@@ -712,7 +712,7 @@ class FreePaymentFragment : BaseOperationStepFragment<IOperationCardRouter>() {
             if (payAttribute == null) {
                 clearText()
             } else {
-                notifyValueChanged(payAttribute.code, payAttribute.name, "6")
+                notifyValueChanged(payAttribute.type, payAttribute.label, "6")
             }
         }
 
@@ -722,7 +722,7 @@ class FreePaymentFragment : BaseOperationStepFragment<IOperationCardRouter>() {
             if (payPurpose == null) {
                 clearText()
             } else {
-                notifyValueChanged(payPurpose.code, payPurpose.name, "7")
+                notifyValueChanged(payPurpose.type, payPurpose.label, "7")
             }
         }
 
@@ -732,7 +732,7 @@ class FreePaymentFragment : BaseOperationStepFragment<IOperationCardRouter>() {
             if (payCategory == null) {
                 clearText()
             } else {
-                notifyValueChanged(payCategory.code, payCategory.name, "8")
+                notifyValueChanged(payCategory.type, payCategory.label, "8")
             }
         }
 
@@ -753,7 +753,7 @@ class FreePaymentFragment : BaseOperationStepFragment<IOperationCardRouter>() {
     private fun openPaymentPurposeDialog() {
         // The dictionaries value can still be null if no IBAN data has arrived yet.
         viewModelPayment.showPaymentPurposes(
-            "r_CodeCat", viewModel.dictionariesLiveData.value)
+            "r_CodeCat", viewModel.getDictionariesLiveData().value)
     }
 
     /**
@@ -785,9 +785,9 @@ class FreePaymentFragment : BaseOperationStepFragment<IOperationCardRouter>() {
     private fun handleValidAction(action: FreePaymentViewModel.FreePaymentAction) {
         when (action) {
             is FreePaymentViewModel.FreePaymentAction.WrongIban ->
-                showErrorDialog(action.errorCode)
+                showErrorDialog(action.errorCodeName)
             is FreePaymentViewModel.FreePaymentAction.IbanData ->
-                applyIbanData(action.iban, action.attribute, action.purposeValue, action.purpose)
+                applyIbanData(action.iban, action.paymentAttribute, action.paymentCategory, action.paymentPurpose)
             FreePaymentViewModel.FreePaymentAction.HideKeyboard ->
                 hideKeyboard()
             FreePaymentViewModel.FreePaymentAction.Valid -> triggerActionButton()
@@ -854,7 +854,7 @@ class FreePaymentFragment : BaseOperationStepFragment<IOperationCardRouter>() {
          * grouping above.
          */
         override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
-            viewModelPayment.setAccountBank(text.toString(), viewModel.operationLiveData.value)
+            viewModelPayment.setAccountBank(text.toString(), viewModel.getOperationLiveData().value)
         }
     }
 
@@ -866,50 +866,50 @@ class FreePaymentFragment : BaseOperationStepFragment<IOperationCardRouter>() {
 
     private inner class CodeBankTextWatcher : SimpleTextWatcher() {
         override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
-            viewModelPayment.getInfoBankByCode2(
-                text.toString(), viewModel.operationLiveData.value)
+            viewModelPayment.getInfoBankByCode(
+                text.toString(), viewModel.getOperationLiveData().value)
         }
     }
 
     private inner class NameBankTextWatcher : SimpleTextWatcher() {
         override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
-            viewModelPayment.setNameBankState(text.toString())
+            viewModelPayment.setSecondFieldState(text.toString())
         }
     }
 
     private inner class NamePaymentTextWatcher : SimpleTextWatcher() {
         override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
-            viewModelPayment.setNamePaymentState(text.toString())
+            viewModelPayment.setThirdFieldState(text.toString())
         }
     }
 
     private inner class NoteTextWatcher : SimpleTextWatcher() {
         override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
-            viewModelPayment.setNoteState(text.toString())
+            viewModelPayment.setFourthFieldState(text.toString())
         }
     }
 
     private inner class PaymentCategoryTextWatcher : SimpleTextWatcher() {
         override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
-            viewModelPayment.setPaymentCategoryState(text.toString())
+            viewModelPayment.setFifthFieldState(text.toString())
         }
     }
 
     private inner class PaymentPurposeTextWatcher : SimpleTextWatcher() {
         override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
-            viewModelPayment.setPaymentPurposeState(text.toString())
+            viewModelPayment.setSixthFieldState(text.toString())
         }
     }
 
     private inner class PaymentSignTextWatcher : SimpleTextWatcher() {
         override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
-            viewModelPayment.setPaymentSignState(text.toString())
+            viewModelPayment.setSeventhFieldState(text.toString())
         }
     }
 
     private inner class AmountTextWatcher : SimpleTextWatcher() {
         override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
-            viewModelPayment.setAmountState(text.toString())
+            viewModelPayment.setFirstFieldState(text.toString())
         }
     }
 

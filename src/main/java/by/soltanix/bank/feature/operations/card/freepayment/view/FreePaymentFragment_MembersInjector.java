@@ -43,6 +43,7 @@ public final class FreePaymentFragment_MembersInjector implements MembersInjecto
    */
   @Override
   public void injectMembers(FreePaymentFragment instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectViewModel(instance, baseOperationStepViewModelProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());

@@ -44,6 +44,7 @@ public final class OperationEmptyCardListFragment_MembersInjector implements Mem
    */
   @Override
   public void injectMembers(OperationEmptyCardListFragment instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectViewModel(instance, baseOperationStepViewModelProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());

@@ -61,7 +61,7 @@ class FreePaymentViewModel @Inject constructor(
     private val stateLiveData = MutableLiveData<States.Success>()
     private val fieldsValidator = FieldsStateValidator()
 
-    private var state = States.Success.createDefault()
+    private var state = States.Success.empty()
 
     init {
         initAuthHandlerSubscription()
@@ -93,12 +93,12 @@ class FreePaymentViewModel @Inject constructor(
             ibanSubject = it
         }
 
-        disposables.a(ibanSubject.i(1500, TimeUnit.MILLISECONDS)
-                .D { iban ->
+        disposables.add(ibanSubject.debounce(1500, TimeUnit.MILLISECONDS)
+                .flatMapSingle { iban ->
                     setLoading(true)
-                    ibanUseCase.execute(iban).m { setLoading(false) }
+                    ibanUseCase.execute(iban).doFinally { setLoading(false) }
                 }
-                .L(rxScheduler.androidThread())
+                .observeOn(rxScheduler.mainThread())
                 .subscribe(Consumer {
                     postIbanData(accountBank, it, operation)
                 }, Consumer {
@@ -111,7 +111,7 @@ class FreePaymentViewModel @Inject constructor(
 
                         // Other errors end the chain with no action; the next setAccountBank call
                         // builds a new one.
-                        setLiveDataWithDefaults(actionEvent, FreePaymentAction.WrongIban(it.errorCodeName))
+                        setLiveData(actionEvent, FreePaymentAction.WrongIban(it.errorCodeName))
                     }
                 }))
 
@@ -125,7 +125,7 @@ class FreePaymentViewModel @Inject constructor(
         if (fieldState.validErrorType == 0 && validLength) {
             ibanSubject.onNext(fieldState.iban)
         } else if(!validLength){
-            postIbanData(accountBank, CardBankNameAndCodeByIban.createDefault(), operation)
+            postIbanData(accountBank, CardBankNameAndCodeByIban.empty(), operation)
         }
     }
 
@@ -176,7 +176,7 @@ class FreePaymentViewModel @Inject constructor(
         authDisposables?.dispose()
         val disposables = CompositeDisposable()
 
-        disposables.a(subscribeObservableWithError(authHandler.actions) {
+        disposables.add(authHandler.getActions().subscribeObservableWithError {
             when (it) {
                 AuthHandler.Action.Success -> postAuthSuccess()
                 AuthHandler.Action.Failure -> onAuthFailureInternal()
@@ -186,7 +186,7 @@ class FreePaymentViewModel @Inject constructor(
         authDisposables = disposables
     }
 
-    private fun postAuthSuccess() = setLiveDataWithDefaults(actionEvent, FreePaymentAction.AuthSuccess)
+    private fun postAuthSuccess() = setLiveData(actionEvent, FreePaymentAction.AuthSuccess)
 
     private fun onAuthFailureInternal() = Unit
 
@@ -203,10 +203,10 @@ class FreePaymentViewModel @Inject constructor(
             // The pipeline is built once and later calls only push values into it. The retry
             // fallback uses the operation captured by the call that built it, not the latest one.
             addDisposable(bankCodeSubject!!
-                    .i(1500, TimeUnit.MILLISECONDS)
-                    .w { isValidCodeLength(it) }
-                    .e0 { (_, o) -> interactor.getInfoBankByOperation(o).P() }
-                    .L(rxScheduler.androidThread())
+                    .debounce(1500, TimeUnit.MILLISECONDS)
+                    .filter { isValidCodeLength(it) }
+                    .switchMap { (_, o) -> interactor.getInfoBankByOperation(o).toObservable() }
+                    .observeOn(rxScheduler.mainThread())
                     .retryWhen {
                         handleErrorRetry(it, operation)
                     }
@@ -239,7 +239,7 @@ class FreePaymentViewModel @Inject constructor(
         // Every error reaches mapThrowableToFailure, including retried ones. In retryWhen an
         // emitted item resubscribes and an error ends the chain, so the pair's contents are never
         // read.
-        return errors.x { t ->
+        return errors.flatMap { t ->
             mapThrowableToFailure(t)
 
             when (t) {
@@ -267,10 +267,10 @@ class FreePaymentViewModel @Inject constructor(
     fun getInfoByUnpNumber(unpNumber: String) {
         // The lookup needs exactly nine characters; the field error is reset in every case.
         if (fieldsValidator.hasNineCharLength(unpNumber)) {
-            addDisposable(subscribeSingleWithListener(interactor
-                    .getInfoByUnpNumber(unpNumber)
-                    .e(createLoadingSingleTransformer())
-                    .E(rxScheduler.androidThread())) {
+            addDisposable(interactor
+                    .getInfoByUnp(unpNumber)
+                    .compose(createLoadingSingleTransformer())
+                    .observeOn(rxScheduler.mainThread()).subscribeSingleWithListener {
                 postUnpInfo(it)
             })
         }
@@ -293,16 +293,16 @@ class FreePaymentViewModel @Inject constructor(
 
         // The preselected sign comes from the operation's r_psign. Otherwise the first entry is
         // used, but only for individuals; for others it stays null.
-        val paymentAttribute = iban.paymentAttributes.firstOrNull { it.code == rPsign }
+        val paymentAttribute = iban.paymentAttributes.firstOrNull { it.type == rPsign }
                 ?: iban.paymentAttributes.firstOrNull().takeIf { iban.isIndividual }
 
         // The category is always the first entry, or null when the list is empty.
         val paymentCategory = iban.paymentCategories.firstOrNull()
 
-        val paymentPurpose = iban.paymentPurposes.firstOrNull { it.code == rCodeCat}
+        val paymentPurpose = iban.paymentPurposes.firstOrNull { it.type == rCodeCat}
                 ?: iban.paymentPurposes.firstOrNull().takeIf { iban.isIndividual }
 
-        setLiveDataWithDefaults(actionEvent, FreePaymentAction.IbanData(iban, paymentAttribute, paymentCategory, paymentPurpose))
+        setLiveData(actionEvent, FreePaymentAction.IbanData(iban, paymentAttribute, paymentCategory, paymentPurpose))
 
         // This revalidates with the looked-up isIndividual, which updatePaymentFields later reads
         // from state.account.
@@ -310,7 +310,7 @@ class FreePaymentViewModel @Inject constructor(
         handleFieldState()
     }
 
-    private fun handleFieldState() = setLiveDataWithDefaults(stateLiveData, state)
+    private fun handleFieldState() = setLiveData(stateLiveData, state)
 
     fun getStateLiveData(): LiveData<States.Success> = stateLiveData
 
@@ -347,7 +347,7 @@ class FreePaymentViewModel @Inject constructor(
             val noteModel = NoteModel(note, findParam(operation, "f_note")?.minValue ?: 0)
 
             state = state.copy(fieldsStateModel = fieldsValidator.buildState(
-                    fieldsState = fieldsState,
+                    accountBank = fieldsState,
                     isIndividual = state.account.isIndividual,
                     account = account,
                     identificationNumber = identificationNumber,
@@ -365,12 +365,12 @@ class FreePaymentViewModel @Inject constructor(
 
             // The agreement error is checked first and returns before the pending values change.
             if (state.fieldsStateModel.agreementCheckbox != 0) {
-                setLiveDataWithDefaults(actionEvent, FreePaymentAction.AgreementCheckboxError)
+                setLiveData(actionEvent, FreePaymentAction.AgreementCheckboxError)
                 return
             }
 
             if (fieldsValidator.hasErrors(state.fieldsStateModel, state.account.validErrorType)) {
-                setLiveDataWithDefaults(actionEvent, FreePaymentAction.HideKeyboard)
+                setLiveData(actionEvent, FreePaymentAction.HideKeyboard)
                 return
             } else {
                 // Keeps the last valid amount and account for verifyOperation.
@@ -379,7 +379,7 @@ class FreePaymentViewModel @Inject constructor(
             }
         }
 
-        setLiveDataWithDefaults(actionEvent, FreePaymentAction.Valid)
+        setLiveData(actionEvent, FreePaymentAction.Valid)
     }
 
     private fun findParam(operation: Operation?, name: String): OperationParam? =
@@ -392,7 +392,7 @@ class FreePaymentViewModel @Inject constructor(
         // A null map or an unknown catCode shows no dialog.
         val maps = map?.get(catCode) ?: emptyList()
         if (maps.isNotEmpty())
-            setLiveDataWithDefaults(actionEvent, FreePaymentAction.ShowPaymentPurposeDialog(maps))
+            setLiveData(actionEvent, FreePaymentAction.ShowPaymentPurposeDialog(maps))
     }
 
     sealed class States {
@@ -400,9 +400,9 @@ class FreePaymentViewModel @Inject constructor(
                 val fieldsStateModel: FieldsStateModel,
                 val account: AccountBankModel) : States() {
             companion object {
-                fun createDefault() = Success(
-                        fieldsStateModel = FieldsStateModel.createDefault(),
-                        account = AccountBankModel.createDefault())
+                fun empty() = Success(
+                        fieldsStateModel = FieldsStateModel.empty(),
+                        account = AccountBankModel.empty())
             }
         }
     }

@@ -32,7 +32,7 @@ class PaymentPurposeViewModel @Inject constructor() : BaseViewModel() {
                 filterQuery = value,
                 filterItems = currentState.items.filter {
                     // Case-insensitive match on name or code; an empty query keeps every item.
-                    it.name.contains(value, true) || it.code.contains(value, true)
+                    it.label.contains(value, true) || it.type.contains(value, true)
                 }
         )
     }

@@ -62,13 +62,13 @@ class LockFragment : BaseFragment<IOperationCardRouter>(),
             // Only view models that implement LifecycleObserver receive lifecycle callbacks.
             if (this is LifecycleObserver) lifecycle.addObserver(this)
 
-            observeValue(this@LockFragment, loadingLiveData, ::renderLoading)
-            observeValue(this@LockFragment, networkHandler, ::renderNetworkStatus)
-            observeValue(this@LockFragment, reasons, ::renderReasons)
-            observeValue(this@LockFragment, errorMessage, ::renderAlertMessage)
-            observeValue(this@LockFragment, showError, ::handleVisibilityAlertMessageView)
-            observeValue(this@LockFragment, operationState, ::renderSuccess)
-            observeFailure(this@LockFragment, failureLiveData, ::handleFailure)
+            this@LockFragment.observeValue(loadingLiveData, ::renderLoading)
+            this@LockFragment.observeValue(networkHandler, ::renderNetworkStatus)
+            this@LockFragment.observeValue(reasons, ::renderReasons)
+            this@LockFragment.observeValue(errorMessage, ::renderAlertMessage)
+            this@LockFragment.observeValue(showError, ::handleVisibilityAlertMessageView)
+            this@LockFragment.observeValue(operationState, ::renderSuccess)
+            this@LockFragment.observeFailure(failureLiveData, ::handleFailure)
         }
 
         // Runs in onCreate, so a screen view is sent once per fragment instance, not on view
@@ -93,20 +93,20 @@ class LockFragment : BaseFragment<IOperationCardRouter>(),
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.btnPerformLock -> viewModel.blockCard()
+            R.id.btnPerformLock -> viewModel.blockCardByReason()
         }
     }
 
     private fun handleVisibilityAlertMessageView(visible: Boolean) {
-        binding.tvAlertMessage.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.alertMessage.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     private fun bindClickListeners() {
-        binding.btnPerformLock.setOnClickListener(this)
+        binding.lockButton.setOnClickListener(this)
     }
 
     private fun renderAlertMessage(message: String?) {
-        binding.tvAlertMessage.text = message
+        binding.alertMessage.text = message
     }
 
     private fun renderReasons(reasons: List<BlockReasons.Reason>) {
@@ -159,7 +159,7 @@ class LockFragment : BaseFragment<IOperationCardRouter>(),
 
         if (success) {
             val textRes = R.string.text_card_lock_success
-            router.showSuccessStateFragment(message)
+            router.showSuccessFragment(message)
             analyticsManager.sendTitle(R.string.text_group_card, textRes)
         } else {
             val textRes = R.string.text_card_lock_fail

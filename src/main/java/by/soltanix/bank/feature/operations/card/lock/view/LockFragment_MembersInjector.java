@@ -38,6 +38,7 @@ public final class LockFragment_MembersInjector implements MembersInjector<LockF
    */
   @Override
   public void injectMembers(LockFragment instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }

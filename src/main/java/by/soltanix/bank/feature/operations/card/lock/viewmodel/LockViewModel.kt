@@ -46,14 +46,14 @@ class LockViewModel @Inject constructor(
      */
     private fun setError(value: String){
         val isErrorVisible = value.isNotEmpty()
-        _showError.setLiveDataWithDefaults(isErrorVisible)
-        _errorMessage.setLiveDataWithDefaults(value)
+        setLiveData(_showError, isErrorVisible)
+        setLiveData(_errorMessage, value)
     }
 
     private fun postOperationState(state: Response){
         // Response.details becomes the message shown for the block outcome.
         val operationState = OperationState(state.details, state.success)
-        _operationState.setLiveDataWithDefaults(operationState)
+        setLiveData(_operationState, operationState)
     }
 
     private fun handleReasonsResponse(response: BlockReasons) {
@@ -64,7 +64,7 @@ class LockViewModel @Inject constructor(
     }
 
     private fun postReasons(reasons: List<BlockReasons.Reason>) {
-        _reasons.setLiveDataWithDefaults(reasons)
+        setLiveData(_reasons, reasons)
     }
 
     /**
@@ -74,18 +74,17 @@ class LockViewModel @Inject constructor(
     fun blockCardByReason() {
         interactor.blockCard(reasonId)
             .compose(createLoadingSingleTransformer())
-            .observeOn(rxScheduler.androidThread())
-            .run { subscribeSingleWithListener(this) { response -> postOperationState(response) } }
+            .observeOn(rxScheduler.mainThread())
+            .subscribeSingleWithListener { response -> postOperationState(response) }
             .run { addDisposable(this) }
     }
 
     fun loadReasons() {
         interactor.getBlockReasons()
             .compose(createLoadingSingleTransformer())
-            .observeOn(rxScheduler.androidThread())
-            .run {
-                subscribeSingleWithListener(this) { response -> handleReasonsResponse(response) }
-            }.run { addDisposable(this) }
+            .observeOn(rxScheduler.mainThread())
+            .subscribeSingleWithListener { response -> handleReasonsResponse(response) }
+            .run { addDisposable(this) }
     }
 
     fun setReasonId(reasonId: String) {

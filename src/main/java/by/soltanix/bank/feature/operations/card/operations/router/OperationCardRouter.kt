@@ -77,30 +77,30 @@ class OperationCardRouter(
      * Opens news first, then finishes. If the activity is gone, neither happens.
      */
     override fun close() {
-        activity?.let { navigator.startNews(it) }
-        activity?.finish()
+        getActivity()?.let { navigator2.startNews(it) }
+        getActivity()?.finish()
     }
 
     override fun showWithdrawSheet() {
         val withdrawSheet = WithdrawFragmentBottomSheet.newInstance()
         // The current fragment is set as the target so the sheet can reach the screen that opened
         // it. The request code is -1.
-        withdrawSheet.setTargetFragment(currentFragment, -1)
+        withdrawSheet.setTargetFragment(getCurrentFragment(), -1)
         withdrawSheet.show(
-            fragmentManager,
+            getFragmentManager(),
             WithdrawFragmentBottomSheet::class.java.name
         )
     }
 
     override fun openState(stateInfo: IState, hasDetails: Boolean) {
-        navigator.startStatesFeature(cardActivity, stateInfo, hasDetails)
+        navigator2.startStatesFeature(cardActivity, stateInfo, hasDetails)
         // The activity finishes after the states feature starts, so back does not return here.
         finish()
     }
 
     override fun showPaymentPurposeDialog() {
-        PaymentPurposeDialogFragment.newInstance()
-            .show(fragmentManager, "PaymentPurposeDialog")
+        PaymentPurposeDialogFragment.create()
+            .show(getFragmentManager(), "PaymentPurposeDialog")
     }
 
     override fun showActionBar() {
@@ -171,12 +171,12 @@ class OperationCardRouter(
     override fun showEmptyCardList(message: String) =
         replaceFragment(OperationEmptyCardListFragment.newInstance(message))
 
-    override fun showFragment(fragment: Fragment) = navigator.showFragment(fragment)
+    override fun showFragment(fragment: Fragment) = navigator2.showFragment(fragment)
 
-    override fun showCheque(cheque: String) = navigator.startNamedFeature(cardActivity, cheque)
+    override fun showCheque(cheque: String) = navigator2.startNamedFeature(cardActivity, cheque)
 
     override fun openScreen(code: Int) =
-        navigator.startAuthFeatureWithCode(cardActivity, code, isTabulation = false, addBottom = false)
+        navigator2.startAuthFeature(cardActivity, code, isForResult = true, signIn = false)
 
     override fun setBlockResult(isSuccess: Boolean) {
         val bundle = Bundle().apply {
@@ -223,7 +223,7 @@ class OperationCardRouter(
     override fun startMsiProcess(operationId: Int) {
         // The process type is always ChangeSmsNotificationNumber, whatever operationId is passed.
         val process = MsiProcessType.ChangeSmsNotificationNumber
-        activity?.let { navigator.startResultScreen(it, process.code, operationId) }
+        getActivity()?.let { navigator2.startResultScreen(it, process.code, operationId) }
     }
 
     override fun showPaymentRulesError() {
@@ -239,7 +239,7 @@ class OperationCardRouter(
      * feature.
      */
     override fun showSuccessFragment(message: String, chequeDetails: String, amount: Long) =
-        showStateFragment(
+        replaceFragment(
             SuccessFragment.newInstance(
                 message,
                 chequeDetails,
@@ -250,7 +250,7 @@ class OperationCardRouter(
         )
 
     override fun showErrorFragment(message: String) =
-        showStateFragment(
+        replaceFragment(
             ErrorFragment.newInstance(message),
             false
         )

@@ -53,6 +53,10 @@ public final class OperationsCardActivity_MembersInjector implements MembersInje
    */
   @Override
   public void injectMembers(OperationsCardActivity instance) {
+    by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector.injectGlobalNavigator(instance, globalNavigatorProvider.get());
+    by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector.injectThemeHandler(instance, themeHandlerProvider.get());
+    by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
     injectViewModel(instance, viewModelProvider.get());
   }

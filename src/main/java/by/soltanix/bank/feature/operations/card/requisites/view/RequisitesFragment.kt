@@ -72,9 +72,9 @@ class RequisitesFragment : BaseSignatureFragment<IOperationCardRouter, VirtualRe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            btnClose.setOnClickListener(this@RequisitesFragment)
-            ivCopyCardNumber.setOnClickListener(this@RequisitesFragment)
-            ivCard.loadUrlWithPlaceholder(CardsLogo(cardLogoKey).logoUrl)
+            closeButton.setOnClickListener(this@RequisitesFragment)
+            copyCardNumberImage.setOnClickListener(this@RequisitesFragment)
+            cardImage.loadUrlWithPlaceholder(CardsLogo(cardLogoKey).getLogoUrl())
         }
     }
 
@@ -141,8 +141,8 @@ class RequisitesFragment : BaseSignatureFragment<IOperationCardRouter, VirtualRe
         }
         // The fragment is the lifecycle owner here, so these observers are added each time
         // createViewModel runs.
-        viewModel.cardNumber.observeValue(this, ::renderCardNumber)
-        viewModel.expiryDate.observeValue(this, ::renderCardExpire)
+        this.observeValue(viewModel.getCardNumber(), ::renderCardNumber)
+        this.observeValue(viewModel.getExpiryDate(), ::renderCardExpire)
         return viewModel
     }
 }

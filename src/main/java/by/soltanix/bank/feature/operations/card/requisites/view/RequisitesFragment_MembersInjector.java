@@ -34,6 +34,7 @@ public final class RequisitesFragment_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(RequisitesFragment instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
   }

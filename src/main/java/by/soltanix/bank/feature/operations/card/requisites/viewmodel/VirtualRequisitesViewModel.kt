@@ -48,10 +48,10 @@ class VirtualRequisitesViewModel @Inject constructor(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun fetchRequisites() {
-        val fetchRequisitesTask = requisitesInteractor.virtualCardRequisites()
-                .e(createLoadingSingleTransformer())
-                .E(rxSchedulers.androidThread())
-        addDisposable(subscribeSingleWithListener(fetchRequisitesTask) {
+        val fetchRequisitesTask = requisitesInteractor.getVirtualCardRequisites()
+                .compose(createLoadingSingleTransformer())
+                .observeOn(rxSchedulers.mainThread())
+        addDisposable(fetchRequisitesTask.subscribeSingleWithListener {
             // Passes the loaded operation to the base signature flow.
             setOperationAndProceed(it, true)
         })
@@ -59,21 +59,21 @@ class VirtualRequisitesViewModel @Inject constructor(
 
     fun formatRequisites() {
         // Read once, so every check below uses the same operation.
-        val operation = operation
+        val operation = getOperation()
 
         // A null operation or param list counts as size 0. Fewer than two params leaves both
         // LiveData untouched.
-        if (operation?.getParams()?.size ?: 0 >= 2) {
-            val cardNumberValue = operation?.getParams()?.get(0)?.getValue() ?: ""
+        if (operation?.params?.size ?: 0 >= 2) {
+            val cardNumberValue = operation?.params?.get(0)?.value ?: ""
             // Only an exact 16-character value is formatted. Any other length is not shown at all.
             if (cardNumberValue.length == 16) {
-                setLiveDataWithDefaults(
+                setLiveData(
                         cardNumber,
                         cardNumberValue.replace(".{4}(?!$)".toRegex(), "$0 ")
                 )
             }
 
-            val expiryDateValue = operation?.getParams()?.get(1)?.getValue() ?: ""
+            val expiryDateValue = operation?.params?.get(1)?.value ?: ""
             // Any length other than 4 leaves the expiry date unset.
             if (expiryDateValue.length == 4) {
                 val month = expiryDateValue.substring(0, 2)
@@ -81,7 +81,7 @@ class VirtualRequisitesViewModel @Inject constructor(
                 // Swaps the two halves and joins them with "/": "1225" becomes "2512", then
                 // "25/12".
                 val changedDateValue = year + month
-                setLiveDataWithDefaults(
+                setLiveData(
                         expiryDate,
                         changedDateValue.replace(".{2}(?!$)".toRegex(), "$0/")
                 )

@@ -41,7 +41,7 @@ class ChangePhoneNumberForSmsNotificationFragment :
                 R.drawable.bg_alert_dialog
 
             ) { _, _ ->
-                router.exit()
+                router.finish()
             }.show()
         }
     }
@@ -56,21 +56,21 @@ class ChangePhoneNumberForSmsNotificationFragment :
 
     override fun requestSmsResult() {
         // the result arrives in onActivityResult with the same request code
-        router.openMsiForResult(140954)
+        router.startMsiProcess(140954)
     }
 
-    override fun getServiceUrl(): String {
+    override fun getPaymentUrl(): String {
         //change phone number
         return "payment_sbs_1.ashx?p_code=2503&_type=A"
     }
 
     override fun attachRouter() {
-        router.attachFragment(this)
+        router.showFragment(this)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        router.setTitle(R.string.feature_operation_card_title_sms_management)
+        router.setTitleRes(R.string.feature_operation_card_title_sms_management)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

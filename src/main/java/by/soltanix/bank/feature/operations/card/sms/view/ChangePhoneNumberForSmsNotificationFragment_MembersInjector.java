@@ -36,6 +36,7 @@ public final class ChangePhoneNumberForSmsNotificationFragment_MembersInjector i
 
   @Override
   public void injectMembers(ChangePhoneNumberForSmsNotificationFragment instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectPhoneNumberViewModel(instance, phoneNumberViewModelProvider.get());
   }
 

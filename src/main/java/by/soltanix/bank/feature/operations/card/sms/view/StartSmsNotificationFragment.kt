@@ -23,12 +23,12 @@ class StartSmsNotificationFragment :
     /**
      * Each SMS fragment posts to its own p_code, and this one uses 2501.
      */
-    override fun getServiceUrl(): String {
+    override fun getPaymentUrl(): String {
         return "payment_sbs_1.ashx?p_code=2501&_type=A"
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        router.setTitle(R.string.feature_operation_card_title_sms_management)
+        router.setTitleRes(R.string.feature_operation_card_title_sms_management)
     }
 }

@@ -20,13 +20,13 @@ class StopSmsNotificationFragment :
         setActionButtonText(R.string.feature_operation_card_action_apply)
     }
 
-    override fun getServiceUrl(): String {
+    override fun getPaymentUrl(): String {
         // Uses payment_sbs_3 with p_code 2502, unlike the start and change-number fragments.
         return "payment_sbs_3.ashx?p_code=2502&_type=A"
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        router.setTitle(R.string.feature_operation_card_title_sms_management)
+        router.setTitleRes(R.string.feature_operation_card_title_sms_management)
     }
 }

@@ -102,7 +102,7 @@ class StatementFragment : BaseFragment<IOperationCardRouter>(), View.OnClickList
         super.onViewCreated(view, savedInstanceState)
         bindClickListeners()
         // Dates are reset only on a fresh start, so a restored view keeps the chosen period.
-        if (savedInstanceState.isFirstCreation) {
+        if (isFirstCreation(savedInstanceState)) {
             viewModel.resetDates()
         }
     }
@@ -124,10 +124,10 @@ class StatementFragment : BaseFragment<IOperationCardRouter>(), View.OnClickList
 
             //region [values]
             observeValue(dateFrom) {
-                binding.dtFrom.setDate(it)
+                binding.fromDate.setDate(it)
             }
             observeValue(dateTo) {
-                binding.dtTo.setDate(it)
+                binding.toDate.setDate(it)
             }
             // A url opens the statement through the router; htmlText instead writes a file and
             // shares it.
@@ -145,17 +145,17 @@ class StatementFragment : BaseFragment<IOperationCardRouter>(), View.OnClickList
 
     private fun bindClickListeners() {
         binding.run {
-            btnMonth.setOnClickListener(this@StatementFragment)
-            btnQuarter.setOnClickListener(this@StatementFragment)
-            btnYear.setOnClickListener(this@StatementFragment)
+            monthButton.setOnClickListener(this@StatementFragment)
+            quarterButton.setOnClickListener(this@StatementFragment)
+            yearButton.setOnClickListener(this@StatementFragment)
 
-            dtFrom.setOnClickListener(this@StatementFragment)
-            dtTo.setOnClickListener(this@StatementFragment)
+            fromDate.setOnClickListener(this@StatementFragment)
+            toDate.setOnClickListener(this@StatementFragment)
 
             languagesGroup.setOnCheckedChangeListener(this@StatementFragment)
 
-            btnPerformStatement.setOnClickListener(this@StatementFragment)
-            btnShareStatement.setOnClickListener(this@StatementFragment)
+            performStatementButton.setOnClickListener(this@StatementFragment)
+            shareStatementButton.setOnClickListener(this@StatementFragment)
         }
     }
 
@@ -217,8 +217,8 @@ class StatementFragment : BaseFragment<IOperationCardRouter>(), View.OnClickList
         val title = getString(R.string.feature_operation_card_permission_error_title)
         val message = getString(R.string.feature_operation_card_permission_error_message)
         // Both buttons only close the dialog; the share is not retried.
-        DialogFactory.createConfirmDialog(requireContext(), message, title, onPositive = {
-        }, onNegative = {
+        DialogFactory.createConfirmDialog(requireContext(), message, title, positiveAction = {
+        }, cancelAction = {
         }).show()
     }
 

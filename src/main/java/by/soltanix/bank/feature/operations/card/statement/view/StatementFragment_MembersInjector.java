@@ -40,6 +40,7 @@ public final class StatementFragment_MembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(StatementFragment instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectHtmlCreator(instance, htmlCreatorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());

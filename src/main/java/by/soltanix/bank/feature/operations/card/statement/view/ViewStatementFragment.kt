@@ -37,9 +37,8 @@ class ViewStatementFragment : BaseFragment<IOperationCardRouter>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // webView is assigned in onCreateView, so it is ready by the time this runs.
-        webView.loadUrl(url)
+        webView.loadUrl(url.orEmpty())
     }
 
-    override val layoutResId: Int
-        get() = 0
+    override fun getLayoutResId(): Int = 0
 }

@@ -110,7 +110,7 @@ class StatementViewModel @Inject constructor(
         addDisposable(statementUrl
             .let {  url ->
                 interactor.downloadStatement(url)
-                    .E(rxSchedulers.androidThread())
+                    .observeOn(rxSchedulers.mainThread())
             }
             .subscribeSingleWithListener(::postHtmlText))
     }
@@ -140,11 +140,11 @@ class StatementViewModel @Inject constructor(
     }
 
     private fun postUrl(url: String) {
-        urlLiveData.setLiveDataWithDefaults(url)
+        setLiveData(urlLiveData, url)
     }
 
     private fun postHtmlText(htmlText: String) {
-        htmlTextLiveData.setLiveDataWithDefaults(htmlText)
+        setLiveData(htmlTextLiveData, htmlText)
     }
 
     private fun resetCalendar() {

@@ -24,11 +24,11 @@ class ThreedSecureFragment : BaseOperationStepFragment<IOperationCardRouter>() {
             ThreedSecureFragment()
     }
 
-    override fun onCloseStep() {
+    override fun onFinish() {
         router.close()
     }
 
-    override fun onShowFragment() {
+    override fun attachRouter() {
         router.showFragment(this)
     }
 
@@ -36,19 +36,19 @@ class ThreedSecureFragment : BaseOperationStepFragment<IOperationCardRouter>() {
         super.onActivityCreated(savedInstanceState)
 
         // The title is set after super, once the activity has been created.
-        router.titleRes = R.string.feature_operation_card_title_3d_secure
+        router.setTitleRes(R.string.feature_operation_card_title_3d_secure)
     }
 
     /**
      * This is the relative path for this step, with its query values written literally.
      */
-    override fun getRelativeUrl() =
+    override fun getPaymentUrl() =
         "payment_sbs_1.ashx?_type=A&p_code=2530"
 
     /**
      * Returns the field-injected view model itself, not one obtained through viewModelFactory.
      */
-    override fun provideViewModel(): BaseOperationStepViewModel =
+    override fun getStepViewModel(): BaseOperationStepViewModel =
         viewModel
 
 }

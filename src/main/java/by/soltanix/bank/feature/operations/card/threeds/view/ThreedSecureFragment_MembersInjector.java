@@ -35,6 +35,7 @@ public final class ThreedSecureFragment_MembersInjector implements MembersInject
 
   @Override
   public void injectMembers(ThreedSecureFragment instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectViewModel(instance, baseOperationStepViewModelProvider.get());
   }

@@ -29,6 +29,7 @@ public final class OperationUnlockFragment_MembersInjector implements MembersInj
 
   @Override
   public void injectMembers(OperationUnlockFragment instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModel(instance, operationUnlockViewModelProvider.get());
   }
 

@@ -34,10 +34,10 @@ class OperationUnlockViewModel @Inject constructor(
         val operation = Operation().apply {
             params = listOf(codeField)
             // The step address is fixed; the card id travels only as the param value.
-            step = OperationStep(adr = "payment_sbs_3.ashx?p_code=2111&_type=A")
+            step = OperationStep(nextUrl = "payment_sbs_3.ashx?p_code=2111&_type=A")
         }
 
-        startFirstOperation(operation, true)
+        initOperationView(operation, true)
     }
 
     companion object

@@ -43,8 +43,7 @@ class BaseWithdrawFragment : BaseFragment<IOperationCardRouter>(), CallbackActio
     lateinit var analyticsManager: IAnalyticsManager
     private val binding: FragmentBaseOperationCashBinding by fragmentViewBinding(FragmentBaseOperationCashBinding::bind)
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_base_operation_cash
+    override fun getLayoutResId(): Int = R.layout.fragment_base_operation_cash
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -35,6 +35,7 @@ public final class BaseWithdrawFragment_MembersInjector implements MembersInject
 
   @Override
   public void injectMembers(BaseWithdrawFragment instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
   }

@@ -28,8 +28,7 @@ class WithdrawFragmentBottomSheet : BaseBottomDialogFragment<IOperationCardRoute
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.bottom_sheet_withdraw_info
+    override fun getLayoutId(): Int = R.layout.bottom_sheet_withdraw_info
 
     /**
      * Maps offsets above slideThreshold to a 0..1 progress that rises steeply near full expansion.
@@ -67,7 +66,7 @@ class WithdrawFragmentBottomSheet : BaseBottomDialogFragment<IOperationCardRoute
         // The toolbar starts one action bar height down and invisible, and onSlide brings it into
         // place.
         val slideDistance = AttrsUtils.getDimensionOffset(requireContext(), android.R.attr.actionBarSize)
-        binding.toolbar.translationY = slideDistance
+        binding.toolbar.translationY = slideDistance.toFloat()
         binding.toolbar.alpha = 0F
         behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {

@@ -144,7 +144,7 @@ class WithDrawViewModel @Inject constructor(
         updateAmountPlusModels()
 
         // Установка amount
-        operationViewWithDraw.amounts?.findLast { it.currency.currency == currency }?.let {
+        operationViewWithDraw.amounts?.findLast { it.currency.name == currency }?.let {
             operationViewWithDraw.amount = it
         }
 
@@ -169,14 +169,14 @@ class WithDrawViewModel @Inject constructor(
 
         val startInfoModelSingle = Single
             .zip(operation, listCards, recentlyCard, Function3 { op: Operation, cards: BankCard, card: List<ExchangeRate> ->
-                val amounts = op.amounts?.filter { it.currency.currency != "EUR" } ?: op.amounts
+                val amounts = op.amounts?.filter { it.currency.name != "EUR" } ?: op.amounts
                 val filteredOp = op.copy(amounts = amounts)
                 StartInfoModel(filteredOp, cards, card)
             })
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
 
         addDisposable(
-            subscribeSingleWithListener(startInfoModelSingle) {
+            startInfoModelSingle.subscribeSingleWithListener {
                 onStartInfo(it)
             }
         )
@@ -185,14 +185,14 @@ class WithDrawViewModel @Inject constructor(
     fun addAmount(addAmount: BigDecimal) {
         // Unlike setAmount, this only posts the total and runs no validation.
         this.amount = this.amount.add(addAmount)
-        setLiveDataWithDefaults(amountLiveData, this.amount)
+        setLiveData(amountLiveData, this.amount)
     }
 
     /** ---------------------------------------------PRIVATE------------------------------------ **/
 
     private fun setActualCard(activeCard: BankCard) {
         currentActiveCard = activeCard
-        setLiveDataWithDefaults(activeCardLiveData, currentActiveCard)
+        setLiveData(activeCardLiveData, currentActiveCard)
         setProcessing(false)
         refreshExchange(true, true)
     }
@@ -200,8 +200,8 @@ class WithDrawViewModel @Inject constructor(
     private fun setActiveCardById(id: Long) {
         val operation = setActiveCardUseCase
             .execute(id)
-            .observeOn(rxSchedulers.androidThread())
-        addDisposable(subscribeSingleWithListener(operation) {})
+            .observeOn(rxSchedulers.mainThread())
+        addDisposable(operation.subscribeSingleWithListener {})
     }
 
     private fun onStartInfo(startInfo: StartInfoModel) {
@@ -209,7 +209,7 @@ class WithDrawViewModel @Inject constructor(
 
         // An id of -1 means there is no card. initialized is posted only in this case.
         if (startInfo.activeCard.id == -1L) {
-            setLiveDataWithDefaults(initializedLiveData, true)
+            setLiveData(initializedLiveData, true)
         } else {
             // On this first pass the amount is zero, so selectedCurrency is reset to the card
             // currency and computeExchangeRate is not reached. This is why listExchange can be
@@ -222,35 +222,35 @@ class WithDrawViewModel @Inject constructor(
     private fun applyOperation(operationViewWithdraw: Operation) {
         operationViewWithDraw = operationViewWithdraw
         operationAmounts = operationViewWithdraw.amounts ?: emptyList()
-        setLiveDataWithDefaults(descriptionLiveData, operationViewWithdraw.status ?: "")
+        setLiveData(descriptionLiveData, operationViewWithdraw.status ?: "")
     }
 
     private fun updateAmountPlusModels() {
         val models = if (selectedCurrency == Currency.BYN.name) {
-            AmountPlusModel.bynModels()
+            AmountPlusModel.getSmallAmountModels()
         } else {
-            AmountPlusModel.currencyModels()
+            AmountPlusModel.getLargeAmountModels()
         }
-        setLiveDataWithDefaults(amountPlusLiveData, models)
+        setLiveData(amountPlusLiveData, models)
     }
 
     private fun updateAmountsWithCurrencies() {
         // This overwrites any user choice with the card's currency.
         selectedCurrency = currentActiveCard.currency
-        val currencies = operationAmounts.map { it.currency.currency }
+        val currencies = operationAmounts.map { it.currency.name }
         val pairValue = Pair(currencies, selectedCurrency)
-        setLiveDataWithDefaults(amountsWithCurrenciesLiveData, pairValue)
+        setLiveData(amountsWithCurrenciesLiveData, pairValue)
     }
 
     private fun updateMinAmountText() {
         val textMinAmount = (operationAmounts
-            .findLast { it.currency.currency == selectedCurrency }
+            .findLast { it.currency.name == selectedCurrency }
             ?.text ?: 0.0f).toString() + " " + selectedCurrency
         val minAmount = resourceManager
             .getString(
                 R.string.feature_operation_card_text_min_amount, textMinAmount
             )
-        setLiveDataWithDefaults(minAmountTextLiveData, minAmount)
+        setLiveData(minAmountTextLiveData, minAmount)
     }
 
     private fun isBalanceInsufficient(): Boolean {
@@ -324,7 +324,7 @@ class WithDrawViewModel @Inject constructor(
         }
 
         val isDifferent = currentActiveCard.currency != selectedCurrency
-        setLiveDataWithDefaults(differentCurrencyLiveData, isDifferent)
+        setLiveData(differentCurrencyLiveData, isDifferent)
 
         if (isDifferent) {
             computeExchangeRate()
@@ -355,21 +355,21 @@ class WithDrawViewModel @Inject constructor(
         val rate = when {
             // first throws when no rate matches, so listExchange must hold an entry for every
             // currency pair that can be selected.
-            from == Currency.BYN.name -> listExchange.first { it.abbrCurr == to }
-            to == Currency.BYN.name -> listExchange.first { it.abbrCurr == from }
-            else -> listExchange.first { it.abbrCurr == "EUR/USD" }
+            from == Currency.BYN.name -> listExchange.first { it.getAbbrCurr() == to }
+            to == Currency.BYN.name -> listExchange.first { it.getAbbrCurr() == from }
+            else -> listExchange.first { it.getAbbrCurr() == "EUR/USD" }
         }
 
         var rateValue = 1f
 
         if (from == Currency.BYN.name) {
-            rateValue = rate.sellCurr
+            rateValue = rate.getSellCurr()
         } else if (to == Currency.BYN.name) {
-            rateValue = rate.buyCurr
+            rateValue = rate.getBuyCurr()
         } else if (from == "EUR" && to == Currency.USD.name) {
-            rateValue = rate.buyCurr
+            rateValue = rate.getBuyCurr()
         } else if(from == Currency.USD.name && to == "EUR") {
-            rateValue = rate.sellCurr
+            rateValue = rate.getSellCurr()
         }
 
         // BYN to USD with sellCurr 3.2 gives rate 3.2. USD to BYN with buyCurr 3.1 gives 1/3.1 ≈
@@ -387,12 +387,12 @@ class WithDrawViewModel @Inject constructor(
     }
 
     private fun postCurrencyExchange(currencyExchangeModel: CurrencyExchangeModel) {
-        setLiveDataWithDefaults(currencyExchangeLiveData, currencyExchangeModel)
+        setLiveData(currencyExchangeLiveData, currencyExchangeModel)
     }
 
     private fun setProcessing(processing: Boolean) {
         this.isProcessing = processing
-        setLiveDataWithDefaults(processingLiveData, processing)
+        setLiveData(processingLiveData, processing)
     }
 
     companion object {

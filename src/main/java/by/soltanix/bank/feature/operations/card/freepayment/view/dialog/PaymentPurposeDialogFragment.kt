@@ -60,7 +60,7 @@ class PaymentPurposeDialogFragment :
 
     private fun initViews() {
         // Every text change re-filters the list in the view model.
-        viewBinding.tietFilterQuery.setAfterTextChanged { searchText ->
+        viewBinding.filterQuery.setAfterTextChanged { searchText ->
             viewModel.filterItems(searchText)
         }
 
@@ -89,7 +89,7 @@ class PaymentPurposeDialogFragment :
     private fun handleState(state: PaymentPurposeViewModel.State) {
         (state as? PaymentPurposeViewModel.State.Success)
             ?.let { state ->
-                showItems(state.filterItems)
+                showItems(state.filterItems.toMutableList())
             }
     }
 

@@ -21,7 +21,7 @@ class WithdrawStateAdapter(
      * button.
      */
     override fun getFragments(): List<Fragment> = listOf(
-        WithdrawFragment.create(listener),
+        WithdrawFragment.newInstance(listener),
         CancelWithdrawFragment.create(listener)
     )
 

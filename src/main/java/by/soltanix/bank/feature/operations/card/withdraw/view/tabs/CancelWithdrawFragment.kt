@@ -35,8 +35,7 @@ class CancelWithdrawFragment : BaseOperationStepFragment<IOperationCardRouter>()
     val clickListener: View.OnClickListener
         get() = actionClickListener
 
-    override val request: String
-        get() = "payment_sbs_1.ashx?_type=A&p_code=3001"
+    override fun getPaymentUrl(): String = "payment_sbs_1.ashx?_type=A&p_code=3001"
 
     companion object {
 
@@ -57,7 +56,7 @@ class CancelWithdrawFragment : BaseOperationStepFragment<IOperationCardRouter>()
     /**
      * Back clears the whole router back stack instead of popping one step.
      */
-    override fun onBackPressed() {
+    override fun onFinish() {
         router.clearBackStack()
     }
 
@@ -77,9 +76,9 @@ class CancelWithdrawFragment : BaseOperationStepFragment<IOperationCardRouter>()
 
     }
 
-    override fun provideViewModel(): BaseOperationStepViewModel = viewModel
+    override fun getStepViewModel(): BaseOperationStepViewModel = viewModel
 
-    override fun showNextScreen() {
+    override fun attachRouter() {
         router.showFragment(this)
     }
 

@@ -34,6 +34,7 @@ public final class CancelWithdrawFragment_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(CancelWithdrawFragment instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // The factory is set before the step view model. Each call asks the providers again, so
     // repeated injection may put in different objects, depending on the binding's scope.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
@@ -44,10 +45,10 @@ public final class CancelWithdrawFragment_MembersInjector implements MembersInje
    * Writes the field directly, so the field must stay visible within this package and keep the
    * name given in the signature.
    */
-  @InjectedFieldSignature("by.soltanix.bank.feature.operations.card.withdraw.view.tabs.CancelWithdrawFragment.stepViewModel")
+  @InjectedFieldSignature("by.soltanix.bank.feature.operations.card.withdraw.view.tabs.CancelWithdrawFragment.viewModel")
   public static void injectStepViewModel(CancelWithdrawFragment instance,
       BaseOperationStepViewModel stepViewModel) {
-    instance.stepViewModel = stepViewModel;
+    instance.viewModel = stepViewModel;
   }
 
   @InjectedFieldSignature("by.soltanix.bank.feature.operations.card.withdraw.view.tabs.CancelWithdrawFragment.viewModelFactory")

@@ -33,7 +33,6 @@ import by.soltanix.bank.ui.base.extension.show
 import by.soltanix.bank.ui.base.extension.toSpanned
 import by.soltanix.bank.uikit.button.AddAmountButton
 import by.soltanix.bank.uikit.edittext.InputAmountConverterListener
-import by.soltanix.bank.uikit.ext.toStyledText
 import by.soltanix.bank.uikit.glide.loadUrlWithPlaceholder
 import by.soltanix.bank.uikit.other.CardsLogo
 import by.daldetia.app.common.ui.extensions.fragmentViewBinding
@@ -97,7 +96,7 @@ class WithdrawFragment : BaseSignatureFragment<IOperationCardRouter, WithDrawVie
         observeValue(minAmountText, ::handleValueMessage)
         observeValue(description, ::handleTextInfoOperation)
         observeValue(amountPlusModels, ::handleListAddButtons)
-        observeValue(amount, ::handleCurrentAmount)
+        observeValue(totalAmount, ::handleCurrentAmount)
         observeValue(processing, ::handleStateError)
         observeValue(initialized, ::renderNotAvailableCards)
         observeFailure(failureLiveData, ::handleFailure)
@@ -110,17 +109,17 @@ class WithdrawFragment : BaseSignatureFragment<IOperationCardRouter, WithDrawVie
 
     @SuppressLint("SetTextI18n")
     private fun handleActiveCardData(card: BankCard) = with(binding.activeCardView) {
-        ivCardLogo.loadUrlWithPlaceholder(CardsLogo(card.logoKey).logoUrl)
+        logoImage.loadUrlWithPlaceholder(CardsLogo(card.logoKey).getLogoUrl())
         // The format uses the default locale, so a balance of 12.5 in BYN reads "12.50 BYN", or
         // "12,50 BYN" where the comma is the decimal separator.
         amountText.text = "%.2f %s".format(card.balance, card.currency)
         // Falls back to the card name when the description is empty.
-        nameText.text = if (card.description.isNotEmpty()) card.description else card.cardName
+        nameText.text = if (card.description.isNotEmpty()) card.description else card.name
         root.setOnClickListener(this@WithdrawFragment)
         // setupViews already started the loading animation. It is toggled again only while the
         // card content is still hidden, so later card updates leave it alone.
-        if (binding.rlViewCashByCard.visibility != View.VISIBLE) {
-            toggleLoadingAnimation(imageViews, binding.rlViewCashByCard)
+        if (binding.cashByCardLayout.visibility != View.VISIBLE) {
+            toggleLoadingAnimation(imageViews, binding.cashByCardLayout)
         }
     }
 
@@ -131,10 +130,10 @@ class WithdrawFragment : BaseSignatureFragment<IOperationCardRouter, WithDrawVie
     private fun onCurrencySelected(id: Int) {
         // A new currency hides the amount error and shows the minimum amount text again.
         handleStateError(false)
-        viewModel.setCurrency(binding.rgbCurrencies.getElement(id))
+        viewModel.setCurrency(binding.currencyGroup.getElement(id))
     }
 
-    private fun handleCurrentCurrency(data: Pair<List<String>, String>) = with(binding.rgbCurrencies) {
+    private fun handleCurrentCurrency(data: Pair<List<String>, String>) = with(binding.currencyGroup) {
         // The listener is detached while the list is rebuilt and the checked item restored, so
         // these programmatic changes do not reach onCurrencySelected and call setCurrency again.
         setOnCheckedChangeListener(null)
@@ -168,40 +167,40 @@ class WithdrawFragment : BaseSignatureFragment<IOperationCardRouter, WithDrawVie
         val second = list[1]
         val all = list.last()
 
-        binding.btnFirst.bindAddButton(first)
-        binding.btnSecond.bindAddButton(second)
-        binding.btnAll.bindAddButton(all)
+        binding.firstButton.bindAddButton(first)
+        binding.secondButton.bindAddButton(second)
+        binding.allButton.bindAddButton(all)
     }
 
     /**
      * tvMinAmount and tvAmountError are never visible at the same time.
      */
     private fun handleStateError(isVisible: Boolean) {
-        binding.tvMinAmount.setVisible(!isVisible)
-        binding.tvAmountError.setVisible(isVisible)
+        binding.minAmountText.setVisible(!isVisible)
+        binding.amountErrorText.setVisible(isVisible)
     }
 
     private fun handleStateExchangeRate(isVisible: Boolean) {
-        binding.llExchangeRateWithDraw.setVisible(isVisible)
+        binding.exchangeRateLayout.setVisible(isVisible)
     }
 
     private fun handleTextInfoOperation(text: String) {
-        binding.tvTextDescriptionCash.show()
-        binding.tvTextDescriptionCash.text = getString(R.string.feature_operation_card_condition_withdrawal)
+        binding.descriptionText.show()
+        binding.descriptionText.text = getString(R.string.feature_operation_card_condition_withdrawal)
     }
 
     private fun handleValueMessage(amountText: String) {
-        binding.tvMinAmount.text = amountText
+        binding.minAmountText.text = amountText
     }
 
     private fun setupViews() {
         // The animation starts before the data request, so the placeholders show until the first
         // card arrives.
-        toggleLoadingAnimation(imageViews, binding.rlViewCashByCard)
+        toggleLoadingAnimation(imageViews, binding.cashByCardLayout)
         viewModel.loadStartInfo()
 
         binding.activeCardView.activeText.setText(R.string.feature_operation_card_choose_card)
-        binding.rgbCurrencies.setOnCheckedChangeListener(this)
+        binding.currencyGroup.setOnCheckedChangeListener(this)
         binding.amountConverter.apply {
             setTextDescription(R.string.feature_operation_card_text_description_amount)
             setListener(this@WithdrawFragment)
@@ -217,10 +216,10 @@ class WithdrawFragment : BaseSignatureFragment<IOperationCardRouter, WithDrawVie
         binding.acceptRules.setOnCheckedChangeListener { _, isChecked ->
             viewModel.setRulesAccepted(isChecked)
         }
-        binding.btnFirst.setOnClickListener(this)
-        binding.btnSecond.setOnClickListener(this)
-        binding.btnAll.setOnClickListener(this)
-        binding.tvTextDescriptionCash.setOnClickListener(this)
+        binding.firstButton.setOnClickListener(this)
+        binding.secondButton.setOnClickListener(this)
+        binding.allButton.setOnClickListener(this)
+        binding.descriptionText.setOnClickListener(this)
     }
 
     /**
@@ -231,7 +230,7 @@ class WithdrawFragment : BaseSignatureFragment<IOperationCardRouter, WithDrawVie
         when (viewId) {
             R.id.activeCardView -> {
                 // 111 is the request code handled in onActiveCardResult
-                router.openScreen(111, cardType = 3, currency = "EUR")
+                router.showCardsChooser(111, this, filterType = 3, currency = "EUR")
             }
             R.id.btnFirst, R.id.btnSecond, R.id.btnAll -> {
                 // The tag is the BigDecimal that bindAddButton stored from AmountPlusModel.value.
@@ -249,7 +248,7 @@ class WithdrawFragment : BaseSignatureFragment<IOperationCardRouter, WithDrawVie
     private fun renderNotAvailableCards(noCards: Boolean) {
         // The progress is dismissed on every initialized value. The empty-card screen opens only
         // when no card is available.
-        dismissProgress()
+        hideProgress()
         if (noCards) {
             router.showEmptyCardList(
                 message = getString(R.string.feature_operation_no_find_byn_usd_card)
@@ -283,7 +282,7 @@ class WithdrawFragment : BaseSignatureFragment<IOperationCardRouter, WithDrawVie
 
     @SuppressLint("SetTextI18n")
     private fun showErrorMessage(@StringRes resId: Int, arg: String) {
-        binding.tvAmountError.text = getString(resId, arg)
+        binding.amountErrorText.text = getString(resId, arg)
     }
 
     private fun showConditionDialog() {
@@ -296,7 +295,7 @@ class WithdrawFragment : BaseSignatureFragment<IOperationCardRouter, WithDrawVie
                 resources.getDimensionPixelSize(by.soltanix.bank.feature.operations.card.R.dimen.default_padding)
             textView.setPadding(padding, padding, padding, padding)
             textView.gravity = Gravity.CENTER_HORIZONTAL
-            textView.text = description.toStyledText()
+            textView.text = description.toSpanned()
             MaterialAlertDialogBuilder(
                 ContextThemeWrapper(requireContext(), requireContext().theme)
             ).setTitle(getString(R.string.feature_operation_card_condition_withdrawal))

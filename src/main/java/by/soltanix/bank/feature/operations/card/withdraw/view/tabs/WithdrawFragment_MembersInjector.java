@@ -28,6 +28,7 @@ public final class WithdrawFragment_MembersInjector implements MembersInjector<W
 
   @Override
   public void injectMembers(WithdrawFragment instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModel(instance, viewModelProvider.get());
   }
 

@@ -19,7 +19,7 @@ class OperationDictionaryHolder(private val binding: ItemOperationDictionaryBind
 
     private fun onItemClick(vm: OperationDictionaryItem) {
         // Taps are ignored when no listener is set.
-        listener?.onItemSelected(vm)
+        getListener()?.onItemSelected(vm)
     }
 
 }

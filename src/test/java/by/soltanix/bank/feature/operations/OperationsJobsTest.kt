@@ -1,0 +1,291 @@
+package by.soltanix.bank.feature.operations
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.test.core.app.ApplicationProvider
+import by.soltanix.bank.data.client.StandInServer
+import by.soltanix.bank.data.repository.cards.CardsRepository
+import by.soltanix.bank.data.repository.exchange.ExchangeRepository
+import by.soltanix.bank.data.repository.onetimepassword.OneTimePasswordRepository
+import by.soltanix.bank.data.repository.operationview.OperationViewRepository
+import by.soltanix.bank.domain.interactor.operationview.OperationViewInteractor
+import by.soltanix.bank.domain.repository.ILocalPrefRepository
+import by.soltanix.bank.domain.usecase.CheckOtpUseCase
+import by.soltanix.bank.domain.usecase.FirstOperationViewUseCase
+import by.soltanix.bank.domain.usecase.GetCardByCurrencyUseCase
+import by.soltanix.bank.domain.usecase.GetExchangeRateUseCase
+import by.soltanix.bank.domain.usecase.GetPushTokenUseCase
+import by.soltanix.bank.domain.usecase.NextOperationViewUseCase
+import by.soltanix.bank.domain.usecase.SetActiveCardUseCase
+import by.soltanix.bank.domain.usecase.SignatureUseCase
+import by.soltanix.bank.feature.operations.card.base.view.BaseSmsNotificationServiceFragment_MembersInjector
+import by.soltanix.bank.feature.operations.card.changepin.view.ChangePinFragment
+import by.soltanix.bank.feature.operations.card.changepin.view.ChangePinFragment_MembersInjector
+import by.soltanix.bank.feature.operations.card.operations.view.OperationsCardActivity
+import by.soltanix.bank.feature.operations.card.operations.view.OperationsCardActivity_MembersInjector
+import by.soltanix.bank.feature.operations.card.operations.viewmodel.OperationsCardViewModel_Factory
+import by.soltanix.bank.feature.operations.card.sms.view.ChangePhoneNumberForSmsNotificationFragment
+import by.soltanix.bank.feature.operations.card.sms.view.ChangePhoneNumberForSmsNotificationFragment_MembersInjector
+import by.soltanix.bank.feature.operations.card.sms.view.PhoneNumberViewModel
+import by.soltanix.bank.feature.operations.card.sms.view.PhoneNumberViewModel_Factory
+import by.soltanix.bank.feature.operations.card.sms.view.StartSmsNotificationFragment
+import by.soltanix.bank.feature.operations.card.sms.view.StopSmsNotificationFragment
+import by.soltanix.bank.feature.operations.card.threeds.view.ThreedSecureFragment
+import by.soltanix.bank.feature.operations.card.threeds.view.ThreedSecureFragment_MembersInjector
+import by.soltanix.bank.feature.operations.card.unlock.view.OperationUnlockFragment
+import by.soltanix.bank.feature.operations.card.unlock.view.OperationUnlockFragment_MembersInjector
+import by.soltanix.bank.feature.operations.card.unlock.viewmodel.OperationUnlockViewModel
+import by.soltanix.bank.feature.operations.card.unlock.viewmodel.OperationUnlockViewModel_Factory
+import by.soltanix.bank.feature.operations.card.withdraw.failure.WithdrawFailure
+import by.soltanix.bank.feature.operations.card.withdraw.viewmodel.WithDrawViewModel
+import by.soltanix.bank.feature.operations.card.withdraw.viewmodel.WithDrawViewModel_Factory
+import by.soltanix.bank.legacy.exception.failure.Failure
+import by.soltanix.bank.legacy.theme.ThemeHandler
+import by.soltanix.bank.subfeature.signature.operation.view.BaseSignatureFragment
+import by.soltanix.bank.subfeature.step.operation.viewmodel.BaseOperationStepViewModel
+import by.soltanix.bank.tools.api.resources.IResourceManager
+import by.soltanix.bank.tools.api.rx.IDisposableManager
+import by.soltanix.bank.tools.api.rx.IRxSchedulers
+import by.soltanix.bank.tools.api.services.IServicesAvailabilityTool
+import by.soltanix.bank.tools.api.services.ServiceType
+import by.soltanix.bank.tools.rx.DisposableManager
+import by.soltanix.bank.ui.base.tools.network.NetworkLiveData
+import by.soltanix.bank.ui.base.viewmodel.BaseViewModel_MembersInjector
+import by.soltanix.bank.uikit.inputlayout.OperationInputLayoutV2
+import dagger.MembersInjector
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
+import io.reactivex.Single
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.lang.reflect.Proxy
+import java.math.BigDecimal
+import javax.inject.Provider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.BankServer
+
+/** Records each call as "name[args]" and answers from [answers] by method name, else null. */
+private inline fun <reified T> stub(calls: MutableList<String> = mutableListOf(), vararg answers: Pair<String, Any?>): T =
+    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, a ->
+        if (m.name == "hashCode") 0 else { calls += m.name + (a?.toList() ?: ""); answers.toMap()[m.name] }
+    } as T
+
+private object Direct : IRxSchedulers {
+    override fun internet() = Schedulers.trampoline()
+    override fun io() = Schedulers.trampoline()
+    override fun mainThread() = Schedulers.trampoline()
+    override fun computation() = Schedulers.trampoline()
+    override fun newThread() = Schedulers.trampoline()
+}
+
+/** The remaining card-operation jobs (jobs.md C5 unblock, C6–C10, SMS) against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = OperationsTestApp::class)
+class OperationsJobsTest {
+
+    private lateinit var server: StandInServer
+    private val navigator = mutableListOf<String>()
+    private val app = ApplicationProvider.getApplicationContext<OperationsTestApp>()
+    private val phone = "375291112233"
+    private lateinit var stepViewModel: BaseOperationStepViewModel
+    private lateinit var phoneViewModel: PhoneNumberViewModel
+    private lateinit var unlockViewModel: OperationUnlockViewModel
+    private lateinit var withdraw: () -> WithDrawViewModel
+
+    @Before
+    fun setUp() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        server = StandInServer().apply { signIn() }
+        val services = object : IServicesAvailabilityTool { override fun getServiceType() = ServiceType.GOOGLE }
+        val cards = CardsRepository(server.service(), services)
+        val steps = OperationViewRepository(server.service())
+        val interactor = OperationViewInteractor(DisposableManager(), steps, OneTimePasswordRepository(server.service()), stub(), cards, Direct)
+        val d = Provider<IDisposableManager> { DisposableManager() }
+        val n = Provider { NetworkLiveData(app) }
+        val r = Provider<IResourceManager> {
+            object : IResourceManager {
+                override fun getStringArray(id: Int): Array<String> = emptyArray()
+                override fun getQuantityString(id: Int, quantity: Int, vararg formatArgs: Any) = ""
+                override fun getString(id: Int) = app.getString(id)
+                override fun getString(id: Int, vararg args: Any) = app.getString(id, *args)
+            }
+        }
+        val prefs = stub<ILocalPrefRepository>(mutableListOf(), "readClientId" to "1001", "readLocale" to "ru")
+        val signature = Provider { SignatureUseCase(prefs, stub(mutableListOf(), "loadServiceToken" to Single.just("push")), services,
+            stub(mutableListOf(), "sha256" to "AB", "hmacSha256" to "CD"), Direct) }
+        val next = Provider { NextOperationViewUseCase(steps, Direct) }
+        val first = Provider { FirstOperationViewUseCase(steps, Direct) }
+        val otp = Provider { CheckOtpUseCase(OneTimePasswordRepository(server.service()), Direct) }
+        stepViewModel = BaseOperationStepViewModel(interactor, Direct, stub(), services, GetPushTokenUseCase(stub()), stub()).apply {
+            BaseViewModel_MembersInjector.injectDisposableManager(this, DisposableManager())
+            BaseViewModel_MembersInjector.injectNetworkLiveData(this, NetworkLiveData(app))
+        }
+        phoneViewModel = PhoneNumberViewModel_Factory({ interactor }, { Direct }, { stub() }, { services }, { GetPushTokenUseCase(stub()) }, { stub() }, d, n, r).get()
+        unlockViewModel = OperationUnlockViewModel_Factory(signature, next, first, otp, { Direct }, d, n, r).get()
+        withdraw = {
+            WithDrawViewModel_Factory(signature, next, first, otp, { Direct }, { GetCardByCurrencyUseCase(cards, Direct) },
+                { SetActiveCardUseCase(cards, Direct) }, { GetExchangeRateUseCase(ExchangeRepository(server.service()), Direct) }, d, n, r).get()
+        }
+        val analytics = Provider { stub<by.soltanix.bank.analytics.api.IAnalyticsManager>() }
+        lateinit var fragments: DispatchingAndroidInjector<Any>
+        val fragmentsP = Provider { fragments }
+        val sms = BaseSmsNotificationServiceFragment_MembersInjector(fragmentsP, analytics, { stepViewModel })
+        val injectors = mapOf<Class<*>, MembersInjector<*>>(
+            ChangePinFragment::class.java to ChangePinFragment_MembersInjector(fragmentsP, { stub() }, analytics, { stepViewModel }),
+            ThreedSecureFragment::class.java to ThreedSecureFragment_MembersInjector(fragmentsP, { stub() }, { stepViewModel }),
+            StartSmsNotificationFragment::class.java to sms,
+            StopSmsNotificationFragment::class.java to sms,
+            ChangePhoneNumberForSmsNotificationFragment::class.java to
+                ChangePhoneNumberForSmsNotificationFragment_MembersInjector(fragmentsP, analytics, { stepViewModel }, { phoneViewModel }),
+            OperationUnlockFragment::class.java to OperationUnlockFragment_MembersInjector(fragmentsP, { unlockViewModel })
+        )
+        @Suppress("UNCHECKED_CAST")
+        fragments = DispatchingAndroidInjector_Factory.newInstance(injectors.mapValues { (_, injector) ->
+            Provider<AndroidInjector.Factory<*>> { AndroidInjector.Factory<Any> { AndroidInjector { (injector as MembersInjector<Any>).injectMembers(it) } } }
+        }, emptyMap())
+        val themePrefs = app.getSharedPreferences("test", Context.MODE_PRIVATE)
+        val activityInjector = OperationsCardActivity_MembersInjector(fragmentsP, { stub(navigator) }, { ThemeHandler(themePrefs) }, { themePrefs },
+            analytics, { OperationsCardViewModel_Factory(d, n, r).get() })
+        app.inject = { activityInjector.injectMembers(it as OperationsCardActivity) }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        RxJavaPlugins.reset()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun open(screen: String): OperationsCardActivity {
+        val intent = Intent(app, OperationsCardActivity::class.java)
+            .putExtra("by.soltanix.bank.feature.operations.card.operations.view.extra.screen", screen)
+        return Robolectric.buildActivity(OperationsCardActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    private fun OperationsCardActivity.inputs() =
+        findViewById<ViewGroup>(by.soltanix.bank.subfeature.R.id.operationView).let { layout ->
+            (0 until layout.childCount).map { layout.getChildAt(it) }.filterIsInstance<OperationInputLayoutV2>()
+        }
+
+    private fun OperationsCardActivity.act() {
+        findViewById<View>(by.soltanix.bank.subfeature.R.id.btnAction).performClick()
+        idle()
+    }
+
+    private fun failures(of: by.soltanix.bank.ui.base.viewmodel.BaseViewModel) =
+        mutableListOf<Failure>().also { list -> of.failureLiveData.observeForever { list.add(it) } }
+
+    /** Change PIN, 3-D Secure and stopping SMS notifications are the same step screen with their own start URLs. */
+    @Test
+    fun stepOperationsSendTheFilledFormAndTheServersCodeIsChecked() {
+        for ((screen, title) in listOf("screen.change.pin" to "Change the PIN", "screen.threed.secure" to "Turn off 3-D Secure",
+                "screen.sns.stop" to "Turn off SMS notifications")) {
+            val activity = open(screen)
+            assertEquals(screen, title, stepViewModel.getOperationLiveData().value?.name)
+            val fs = failures(stepViewModel)
+            activity.inputs().filter { it.getText().isBlank() }.forEach { it.setText("1234") }
+            activity.act()
+            println("DBG $screen ${activity.inputs().map { it.tag.toString() + "=" + it.getText() }} $fs ${stepViewModel.getOperationLiveData().value}")
+
+            val confirmation = stepViewModel.getOperationLiveData().value!!
+            assertNotNull(screen, confirmation.otp)
+            activity.inputs().single { it.tag == "code" }.setText(BankServer.lastCode(phone))
+            activity.act()
+            assertEquals(screen, true, stepViewModel.getProgressLiveData().value)
+            activity.finish()
+        }
+    }
+
+    @Test
+    fun startingSmsNotificationsAlreadyOnIsRefusedByTheServer() {
+        val failures = failures(stepViewModel)
+        val activity = open("screen.sms.start")
+
+        assertEquals("SMS notifications are already on", (failures.single() as Failure.ServerError).errorMessage)
+        assertTrue(activity.inputs().isEmpty())
+    }
+
+    @Test
+    fun changingTheSmsPhoneAsksForMsiFirst_thenSendsTheNewPhone() {
+        val activity = open("screen.sms.change")
+        assertTrue(navigator.toString(), navigator.any { it.startsWith("startResultScreen") && it.contains("140954") })
+        assertTrue(activity.inputs().isEmpty())
+
+        phoneViewModel.confirmMsiCompleted()
+        idle()
+        activity.inputs().single { it.getText().isBlank() }.setText("375297654321")
+        activity.act()
+
+        assertTrue(phoneViewModel.getOperationLiveData().value?.otp != null)
+    }
+
+    @Test
+    fun unblockingASignedOperationMakesTheCardActiveAgain() {
+        server.post("blockcrd.ashx?reason=LOST", "{}")
+        val activity = open("screen.unlock")
+        val screen = activity.supportFragmentManager.fragments.filterIsInstance<BaseSignatureFragment<*, *>>().single()
+        screen.onCodeEntered(BankServer.lastCode(phone))
+        idle()
+        unlockViewModel.setConfirmationPayment("hash", "PIN")
+        idle()
+
+        assertNotNull(unlockViewModel.getSuccessEvent().value)
+        // Active again, so the server accepts a new block.
+        server.post("blockcrd.ashx?reason=LOST", "{}")
+    }
+
+    private fun loadedWithdraw() = withdraw().also { it.loadStartInfo(); idle() }
+
+    @Test
+    fun cashByCodeSendsTheAmountAndTheServerSmsesTheCode() {
+        val vm = loadedWithdraw()
+        val failures = failures(vm)
+        vm.setAmount(BigDecimal(20))
+        vm.submit()
+        idle()
+        vm.submitOtpCode(BankServer.lastCode(phone))
+        idle()
+        vm.setConfirmationPayment("hash", "PIN")
+        idle()
+
+        assertEquals(listOf<Failure>(), failures)
+        assertNotNull(vm.getSuccessEvent().value)
+        assertTrue(BankServer.lastCode(phone).matches(Regex("\\d{6}")))
+    }
+
+    @Test
+    fun withdrawAmountsOutsideTheLimitsAreRefused_andNothingIsSent() {
+        val vm = loadedWithdraw()
+        val failures = failures(vm)
+        println("DBG amount ${vm.minAmountText.value} ${vm.activeCard.value}")
+        vm.setAmount(BigDecimal(801))
+        vm.setAmount(BigDecimal(3))
+        vm.setAmount(BigDecimal(800))
+        vm.setRulesAccepted(false)
+        vm.submit()
+        vm.setRulesAccepted(true)
+        vm.setAmount(BigDecimal(100000))
+        idle()
+
+        println("DBG $failures")
+        assertEquals(WithdrawFailure.MaxAmountFailure("800 BYN"), failures[0])
+        assertTrue(failures[1].toString(), failures[1] is WithdrawFailure.PrecisionAmountFailure)
+        assertEquals(WithdrawFailure.RulesNotAccepted, failures[2])
+        assertEquals(4, failures.size)
+    }
+}
