@@ -150,7 +150,7 @@ final class Engine {
                 for (Op o : ops.values()) if (batch != null && batch.equals(o.batchId) && o.userId == u.id && !o.done) { r.body = null; return o; }
                 throw err("-1", "No such payment in the batch");
             }
-            return erip(r, u, r.q("ServiceId"), r.q("prm1"));
+            return erip(r, u, r.q("ServiceId"), eripPayFor(r));
         }
         if (path.equals("transfer.ashx")) return freePayment(r, u, r.q("n"));
         if (path.equals("depositopen.ashx")) return depositOpen(r, u);
@@ -311,6 +311,13 @@ final class Engine {
         return null;
     }
 
+    /** Ref=4 (a service with a given beneficiary) carries prm1 as URL-safe Base64 of the value. */
+    static String eripPayFor(Req r) {
+        String prm1 = r.q("prm1");
+        if (prm1 == null || !"4".equals(r.q("Ref"))) return prm1;
+        return new String(Base64.getUrlDecoder().decode(prm1), StandardCharsets.UTF_8);
+    }
+
     Op erip(Req r, User u, String serviceId, String payFor) {
         JsonObject s = service(serviceId);
         if (s == null) throw err("-1", "No such ERIP service");
@@ -391,6 +398,8 @@ final class Engine {
         for (JsonElement e : J.arr(body, "parameters")) {
             JsonObject p = e.getAsJsonObject();
             String name = J.s(p, "prmName"), idx = J.s(p, "idx"), value = J.s(p, "value");
+            name = packageUpName(op, name);
+            name = packageApplyName(op, name, idx);
             boolean matched = false;
             if (name == null && value != null && (op.v("DEPOSIT_ID") != null || op.v("ACCOUNT_ID") != null)) {
                 // Bodies built by the app without field names (deposit, card account): an id that
@@ -420,6 +429,16 @@ final class Engine {
         }
         if (body.has("limits")) op.limits = J.arr(body, "limits");
         if (op.kind.equals("CASH_CANCEL") && op.v("CODE") == null) op.set("CODE", "");
+    }
+
+    /** The package upgrade screen sends the chosen package's condition id (the package id here) under its own name. */
+    /** The apply-package screen (2577) sends the package id as its only parameter, with no name or index. */
+    static String packageApplyName(Op op, String name, String idx) {
+        return "PKG_APPLY".equals(op.kind) && name == null && idx == null ? "PACKAGE_ID" : name;
+    }
+
+    static String packageUpName(Op op, String name) {
+        return "PKG_UP".equals(op.kind) && "packageConditionId".equals(name) ? "PACKAGE_ID" : name;
     }
 
     JsonObject view(Op op) {

@@ -352,7 +352,7 @@ final class Extra {
                     JsonObject o = J.o("mainCard", item("Main card", true), "multiAccount", item("Multi-currency account", p.get("level").getAsInt() > 1),
                             "cash", item("Cash without fee", p.get("level").getAsInt() > 1), "smsInform", item("SMS notifications", true),
                             "loungeKey", item("Airport lounges", p.get("level").getAsInt() > 2), "personalMng", item("Personal manager", p.get("level").getAsInt() > 2),
-                            "packageId", p.get("id"), "packageName", J.s(p, "name"), "packageType", J.s(p, "type"), "fee", fee,
+                            "packageId", p.get("id"), "packageName", J.s(p, "name"), "packageType", J.s(p, "level"), "fee", fee,
                             "package\u0421onditionId", p.get("id"));
                     if (a.equals("GetPackages")) { o.add("MaxCardCount", p.get("maxCards")); o.addProperty("picPath", J.s(p, "type")); o.add("favorite\u0421at", item("Favourite categories", p.get("level").getAsInt() > 1)); }
                     else {

@@ -101,7 +101,7 @@ final class Transfers {
         User u = r.user;
         String action = J.s(b, "action", "");
         String iban = J.s(b, "accountIban");
-        if (action.equalsIgnoreCase("DISABLE") || action.equalsIgnoreCase("OFF")) {
+        if (action.equalsIgnoreCase("DISABLE") || action.equalsIgnoreCase("OFF") || action.equalsIgnoreCase("REVOKE")) {
             u.smpEnabled = false;
         } else if (iban != null && !iban.isBlank()) {
             Account a = null;
@@ -170,7 +170,14 @@ final class Transfers {
     static JsonObject smpTransfer(Bank bank, Req r) {
         JsonObject p = r.session.smp;
         if (p == null) throw err("-1", "No instant payment to confirm");
-        bank.srv.checkOtp(bank.srv.otps.get(r.session.smpOtp), r.q("p"));
+        BankServer.Otp otp = bank.srv.otps.get(r.session.smpOtp);
+        // The app sends the payment id first and gets the code to confirm (step 2); once the code
+        // is checked (aj_check_otp.ashx), or when p is the code itself, the payment is done.
+        if (otp != null && !otp.used && !otp.verified && J.s(p, "paymentId").equals(r.q("p")))
+            return J.o("paymentHeader", "Instant payment", "description", "Instant payment to +" + J.s(p, "receiverPhone").replaceAll("\\D", ""),
+                    "step", 2, "stepMax", 3, "nextURL", "IpsTransfer.ashx?_type=A&a=Transfer&p=" + J.s(p, "paymentId"), "isPaid", false,
+                    "oneTimePassword", J.o("value", null, "operationNumber", otp.number, "phoneNumber", J.maskPhone(r.user.phone)));
+        if (otp == null || !otp.verified) bank.srv.checkOtp(otp, r.q("p"));
         bank.srv.otps.get(r.session.smpOtp).used = true;
         r.session.smp = null;
         User u = r.user;

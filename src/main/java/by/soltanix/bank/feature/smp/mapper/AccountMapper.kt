@@ -14,8 +14,8 @@ class AccountMapper @Inject constructor() : IMapper<DomainAccount, AccountModel>
      */
     override fun map(data: DomainAccount): AccountModel = with(data) {
         AccountModel(
-            id = accountId,
-            amount = amount,
+            id = id,
+            amount = balance,
             currency = currency,
             iban = iban,
             balance = balance,

@@ -31,7 +31,7 @@ class PrecheckModelMapper @Inject constructor() : IMapper<PrecheckSmp, PrecheckM
             nextUrl ?: "",
             senderAmount ?: "",
             senderCurrency ?: "",
-            paymentSmp?.toPaymentModel() ?: PaymentModel.createEmpty()
+            paymentSmp?.toPaymentModel() ?: PaymentModel.empty()
         )
     }
 

@@ -18,7 +18,7 @@ data class SmpData(
          * amount.
          */
         fun empty(): SmpData {
-            return SmpData(AccountModel.empty(), "", "", Bank.empty(), PurposeSmpModel.empty(), 0f)
+            return SmpData(AccountModel.createEmpty(), "", "", Bank.createEmpty(), PurposeSmpModel.empty(), 0f)
         }
     }
 }

@@ -27,4 +27,6 @@ interface SmpRouter : ISignatureRouter, IExceptionRouter {
     fun showBankDialog(country: String)
     fun showAccountDialog(listener: OnHideDialogListener?)
     fun showContactsPermissionDialog()
+    fun hideKeyboard()
+    fun closeOnDisconnect()
 }

@@ -25,6 +25,7 @@ import by.soltanix.bank.navigator.api.IGlobalNavigator
 import by.soltanix.bank.ui.base.model.ErrorModel
 import by.soltanix.bank.ui.base.model.ErrorTypeModel
 import by.soltanix.bank.ui.base.model.StateModel
+import by.soltanix.bank.utils.KeyboardUtils
 import by.daldetia.app.common.ui.router.impl.ActivityRouter
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
@@ -49,7 +50,7 @@ class SmpRouterImpl(
                 SmpFragment.newInstance(phone, purpose, bankBic, iban)
             )
         } else {
-            addFragment(R.id.smp_settings_container, SmpSettingsFragment.newInstance())
+            addFragment(R.id.smp_settings_container, SmpSettingsFragment.createInstance())
         }
     }
 
@@ -102,7 +103,7 @@ class SmpRouterImpl(
 
     override fun dismiss() {
         // Navigation needs a live activity; with none attached, the call does nothing.
-        activity?.let {
+        getActivity()?.let {
             navigator.startAuthFeature(it, true)
         }
     }
@@ -136,16 +137,16 @@ class SmpRouterImpl(
 
     override fun showState(stateInfo: IState) {
         // The state is marked active before it is handed to the states feature.
-        stateInfo.setActive(true)
-        activity?.let { navigator.startStatesFeature(it, stateInfo, true) }
+        stateInfo.isActive = true
+        getActivity()?.let { navigator.startStatesFeature(it, stateInfo, true) }
     }
 
     override fun openScreen(code: Int) {
-        activity?.let { navigator.startAuthFeatureWithCode(it, code, false, false) }
+        getActivity()?.let { navigator.startAuthFeature(it, code, false, false) }
     }
 
     override fun onBackPressed() {
-        activity?.let {
+        getActivity()?.let {
             navigator.startStatesFeatureForResult(
                 it,
                 StateModel(ErrorModel(), ErrorTypeModel(TypeState.NO_NETWORK)), REQUEST_STATE
@@ -154,8 +155,8 @@ class SmpRouterImpl(
     }
 
     override fun onLowMemory() {
-        activity?.let {
-            navigator.startStatesFeatureWithModel(
+        getActivity()?.let {
+            navigator.startStatesFeature(
                 it, StateModel(ErrorModel(), ErrorTypeModel(TypeState.NO_NETWORK))
             )
         }
@@ -171,7 +172,7 @@ class SmpRouterImpl(
 
     override fun showContactsPermissionDialog() {
         // The dialog needs a live activity; with none attached, nothing is shown.
-        activity?.let { activity ->
+        getActivity()?.let { activity ->
             MaterialAlertDialogBuilder(activity, by.soltanix.bank.commonui.v2.R.style.UIKit_Dialog_Theme)
                 .setTitle(activity.getString(R.string.feature_smp_access_contacts_title))
                 .setMessage(activity.getString(R.string.feature_smp_access_contects_mess))
@@ -189,6 +190,15 @@ class SmpRouterImpl(
                 .create()
                 .show()
         }
+    }
+
+    override fun hideKeyboard() {
+        getActivity()?.let { KeyboardUtils.hideKeyboard(it.currentFocus) }
+    }
+
+    // Losing the connection closes the screen.
+    override fun closeOnDisconnect() {
+        finish()
     }
 
     companion object {

@@ -82,7 +82,7 @@ class AgreementSmpDialog :
             getString(R.string.feature_smp_agreement_disable_text)
         }
 
-        binding.acceptanceDescription.apply {
+        binding.tvSecondary.apply {
             text = htmlText.toSpanned()
             // Without this, links in the HTML text are shown but do not respond to taps.
             movementMethod = LinkMovementMethod.getInstance()

@@ -21,7 +21,7 @@ import by.daldetia.app.common.ui.extensions.observeInView
 import by.daldetia.app.common.ui.router.IActivityRouter
 import javax.inject.Inject
 
-internal class ChooseAccountBottomDialog :
+class ChooseAccountBottomDialog :
     BaseBottomDialogFragment<DialogChooseAccountBottomBinding, IActivityRouter, ChooseAccountViewModel>(),
     ChooseAccountItemListener {
 
@@ -36,7 +36,7 @@ internal class ChooseAccountBottomDialog :
      * viewModelFactory must be injected before viewModel is first read.
      */
     private val chooseViewModel: ChooseAccountViewModel by viewModels { viewModelFactory }
-    override val viewBinding: DialogChooseAccountBottomBinding by bottomSheetViewBinding(
+    override val binding: DialogChooseAccountBottomBinding by bottomSheetViewBinding(
         DialogChooseAccountBottomBinding::inflate
     )
     override val viewModel: ChooseAccountViewModel get() = chooseViewModel
@@ -75,7 +75,7 @@ internal class ChooseAccountBottomDialog :
     }
 
     private fun setupRecyclerView() {
-        viewBinding.recyclerView.run {
+        binding.rvChooseList.run {
             layoutManager = LinearLayoutManager(context)
             itemAnimator = DefaultItemAnimator()
             adapter = chooseAdapter
@@ -85,9 +85,9 @@ internal class ChooseAccountBottomDialog :
     private fun initViewModel() {
         with(viewModel) {
             // Subscribe before fetching so the fetched accounts reach the adapter.
-            observeInView(this@ChooseAccountBottomDialog, getAccounts(), ::renderAccountsData)
+            this@ChooseAccountBottomDialog.observeInView(accounts, ::renderAccountsData)
 
-            fetchAccounts()
+            fetchAccountsAndCards()
         }
 
     }

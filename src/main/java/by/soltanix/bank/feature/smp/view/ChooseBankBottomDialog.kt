@@ -40,7 +40,7 @@ class ChooseBankBottomDialog : BaseBottomDialogFragment<DialogChooseBankBottomBi
     lateinit var listWithFilteredBank: List<BankSmp>
 
 
-    override val viewBinding: DialogChooseBankBottomBinding by bottomSheetViewBinding(DialogChooseBankBottomBinding::inflate)
+    override val binding: DialogChooseBankBottomBinding by bottomSheetViewBinding(DialogChooseBankBottomBinding::inflate)
     override val viewModel: ChooseBankViewModel by viewModels { viewModelFactory }
 
     private val chooseBankAdapter: ChooseBankBottomAdapter by lazy {
@@ -69,7 +69,7 @@ class ChooseBankBottomDialog : BaseBottomDialogFragment<DialogChooseBankBottomBi
     }
 
     private fun setupRecyclerView() {
-        viewBinding.bankList.apply {
+        binding.rvChooseList.apply {
             layoutManager = LinearLayoutManager(context)
             itemAnimator = DefaultItemAnimator()
             adapter = chooseBankAdapter
@@ -79,7 +79,7 @@ class ChooseBankBottomDialog : BaseBottomDialogFragment<DialogChooseBankBottomBi
     }
 
     private fun initSearchInput() {
-        viewBinding.searchLayout.apply {
+        binding.searchView.apply {
             editField.addAfterTextChangedListener { text ->
                 if (text.isEmpty()) {
                     // An empty query shows the cached full list instead of filtering, so
@@ -92,17 +92,17 @@ class ChooseBankBottomDialog : BaseBottomDialogFragment<DialogChooseBankBottomBi
                 }
             }
             editField.hint = getString(R.string.feature_smp_search_bank_hint)
-            editFieldInput.startIconDrawable = ContextCompat.getDrawable(viewBinding.root.context, R.drawable.ic_search)
+            editFieldInput.startIconDrawable = ContextCompat.getDrawable(binding.root.context, R.drawable.ic_search)
         }
     }
 
     private fun initViewModel() {
         viewModel.apply {
-            observeInView(banksLiveData, ::renderBanksData)
-            observeInView(filteredBanksLiveData, ::renderBanksSearchData)
+            observeInView(getBanksLiveData(), ::renderBanksData)
+            observeInView(getFilteredBanksLiveData(), ::renderBanksSearchData)
 
             // A missing country argument becomes an empty string rather than null.
-            loadBanks(country.orEmpty())
+            fetchBanks(country.orEmpty())
         }
     }
 
@@ -122,11 +122,11 @@ class ChooseBankBottomDialog : BaseBottomDialogFragment<DialogChooseBankBottomBi
     }
 
     private fun setSearchLabelVisible(isVisible: Boolean) {
-        viewBinding.labelSearch.setVisible(isVisible)
+        binding.labelSearch.setVisible(isVisible)
     }
 
     private fun setNoDataLabelVisible(isVisible: Boolean) {
-        viewBinding.labelSearchNoData.setVisible(isVisible)
+        binding.labelSearchNoData.setVisible(isVisible)
     }
 
     companion object {

@@ -31,7 +31,7 @@ class ChooseContactBottomDialog : BaseBottomDialogFragment<DialogChooseContactBo
 
     override val viewModel: ChooseContactViewModel by viewModels { viewModelFactory }
 
-    override val viewBinding: DialogChooseContactBottomBinding by bottomSheetViewBinding(DialogChooseContactBottomBinding::inflate)
+    override val binding: DialogChooseContactBottomBinding by bottomSheetViewBinding(DialogChooseContactBottomBinding::inflate)
 
     private val chooseContactAdapter: ChooseContactBottomAdapter by lazy {
         ChooseContactBottomAdapter(mutableListOf(), this)
@@ -50,7 +50,7 @@ class ChooseContactBottomDialog : BaseBottomDialogFragment<DialogChooseContactBo
     }
 
     private fun initSearchInput() {
-        viewBinding.layoutSearch.editField.addAfterTextChangedListener {
+        binding.searchView.editField.addAfterTextChangedListener {
             if (it.isEmpty()) {
                 chooseContactAdapter.replaceAll(listWithFilteredContacts)
                 setLabelSearchVisible(false)
@@ -63,14 +63,14 @@ class ChooseContactBottomDialog : BaseBottomDialogFragment<DialogChooseContactBo
 
     private fun initViewModel() {
         with(viewModel) {
-            this@ChooseContactBottomDialog.observeInView(allContacts, ::renderCardsData)
-            this@ChooseContactBottomDialog.observeInView(filteredContacts, ::renderCardsSearchData)
+            this@ChooseContactBottomDialog.observeInView(getAllContacts(), ::renderCardsData)
+            this@ChooseContactBottomDialog.observeInView(getFilteredContacts(), ::renderCardsSearchData)
             loadContacts(requireActivity().contentResolver)
         }
     }
 
     private fun setupView() {
-        with(viewBinding.recyclerContacts) {
+        with(binding.rvChooseContactList) {
             layoutManager = LinearLayoutManager(context)
             itemAnimator = DefaultItemAnimator()
             adapter = chooseContactAdapter
@@ -137,13 +137,13 @@ class ChooseContactBottomDialog : BaseBottomDialogFragment<DialogChooseContactBo
     }
 
     private fun setLabelSearchVisible(isVisible: Boolean) {
-        with(viewBinding.labelSearch) {
+        with(binding.labelSearch) {
             setVisible(isVisible)
         }
     }
 
     private fun setNoDataLabelVisible(isVisible: Boolean) {
-        with(viewBinding.labelSearchNoData) {
+        with(binding.labelSearchNoData) {
             setVisible(isVisible)
         }
     }

@@ -36,7 +36,7 @@ class ChooseCountryBottomDialog :
      */
     override val viewModel: ChooseCountryViewModel by viewModels { viewModelFactory }
 
-    override val viewBinding by bottomSheetViewBinding(DialogChooseCountryBottomBinding::inflate)
+    override val binding by bottomSheetViewBinding(DialogChooseCountryBottomBinding::inflate)
 
     /**
      * Starts empty; each emitted country list replaces its contents wholesale.
@@ -53,13 +53,13 @@ class ChooseCountryBottomDialog :
     }
 
     private fun initViewModel() = with(viewModel) {
-        observeInView(this@ChooseCountryBottomDialog, countries) {
+        this@ChooseCountryBottomDialog.observeInView(countries) {
             renderCountryData(it)
         }
         loadCountries()
     }
 
-    private fun initRecyclerView() = with(viewBinding.recyclerView) {
+    private fun initRecyclerView() = with(binding.rvChooseList) {
         layoutManager = LinearLayoutManager(context)
         itemAnimator = DefaultItemAnimator()
         adapter = chooseCountryAdapter

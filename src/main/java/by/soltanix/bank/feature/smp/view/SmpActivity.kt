@@ -15,7 +15,7 @@ import by.daldetia.app.common.ui.viewmodel.BaseViewModel
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
-internal class SmpActivity :
+class SmpActivity :
     BaseActivity<ActivitySmpBinding, SmpRouter, BaseViewModel>(R.layout.activity_smp),
     OnToolbarListener {
 
@@ -29,10 +29,10 @@ internal class SmpActivity :
     private val router: SmpRouter by lazy {
         SmpRouterImpl(
             this,
-            isEditMode = false,
+            settingsMode = false,
             phone = phone,
             purpose = purpose,
-            bank = bank,
+            bankBic = bank,
             iban = iban,
             navigator = navigator
         )
@@ -60,7 +60,7 @@ internal class SmpActivity :
 
     override fun provideRouter(): SmpRouter = router
 
-    override fun getBinding() = viewBinding
+    override val binding get() = viewBinding
 
     /**
      * infoButton is assigned in onCreateOptionsMenu; a call before the menu exists throws on the
@@ -76,7 +76,7 @@ internal class SmpActivity :
     /**
      * toolbarEnabled is never reassigned in this class, so this always returns true.
      */
-    override fun isRecreateOnResume(): Boolean = toolbarEnabled
+    override val isRecreateOnResume: Boolean get() = toolbarEnabled
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -51,7 +51,7 @@ class SmpFragment : SignatureFragment<FragmentSmpBinding, SmpRouter, SmpFragment
   lateinit var viewModelFactory: ViewModelProvider.Factory
 
   override val viewModel by viewModels<SmpFragmentViewModel> { viewModelFactory }
-  override val binding by fragmentViewBinding(FragmentSmpBinding::bind)
+  val binding by fragmentViewBinding(FragmentSmpBinding::bind)
 
   private var mBankName = ""
   lateinit var account: AccountModel
@@ -86,7 +86,7 @@ class SmpFragment : SignatureFragment<FragmentSmpBinding, SmpRouter, SmpFragment
     setupViews()
     observeViewModel()
     // Initial data is requested after the observers are attached.
-    viewModel.loadInitialData()
+    viewModel.loadData()
   }
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -97,7 +97,7 @@ class SmpFragment : SignatureFragment<FragmentSmpBinding, SmpRouter, SmpFragment
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     // Only this request code reloads accounts and purposes; any other is passed to the base class.
     if (requestCode == 8964) {
-      viewModel.fetchAccountsAndPurposes()
+      viewModel.fetchAccountsAndPurpose()
     } else {
       super.onActivityResult(requestCode, resultCode, data)
     }
@@ -106,7 +106,7 @@ class SmpFragment : SignatureFragment<FragmentSmpBinding, SmpRouter, SmpFragment
   override fun handleFailure(failure: Failure?) {
     when (failure) {
       is SmpFailure.SmpError -> {
-        showFailureMessage(failure.message, failure.code)
+        showFailureMessage(failure.msg, failure.code)
       }
 
       is Failure.UnAuthorized -> {
@@ -135,7 +135,7 @@ class SmpFragment : SignatureFragment<FragmentSmpBinding, SmpRouter, SmpFragment
 
   private fun showFailureMessage(message: String, code: Int) {
     router.hideKeyboard()
-    showErrorDialog(message, 2588, code)
+    doOnError(message, 2588, code)
   }
 
   private fun initSkeletons() {
@@ -159,12 +159,12 @@ class SmpFragment : SignatureFragment<FragmentSmpBinding, SmpRouter, SmpFragment
    */
   private fun setupAmountView(country: CountryId) = with(binding.sumView) {
     labelText.setText(getString(R.string.feature_smp_sum_label))
-    tivInputAmount.setLeftCurrency(CountryId.BEL.currency)
+    amountInput.setLeftCurrency(CountryId.BEL.currency)
     if (country == CountryId.RUS) {
-      tivInputAmount.setLeftCurrency(CountryId.RUS.currency)
+      amountInput.setLeftCurrency(CountryId.RUS.currency)
     }
-    tivInputAmount.setEnableMultiCurrency(false)
-    tivInputAmount.setMultiCurrencyInputListener(this@SmpFragment)
+    amountInput.setEnableMultiCurrency(false)
+    amountInput.multiCurrencyInputListener = this@SmpFragment
   }
 
   private fun setupViews() {
@@ -189,7 +189,7 @@ class SmpFragment : SignatureFragment<FragmentSmpBinding, SmpRouter, SmpFragment
   override fun onClick(v: View?) {
     when (v?.id) {
       R.id.select_account_view -> onAccountSelectorClick()
-      R.id.btn_continue -> viewModel.sendPrecheck()
+      R.id.btn_continue -> viewModel.sendPrecheckRequest()
     }
   }
 
@@ -208,18 +208,18 @@ class SmpFragment : SignatureFragment<FragmentSmpBinding, SmpRouter, SmpFragment
     val balance = formatAmount(account)
     tvAccBalance.text = balance
     tvAccAccount.text = account.iban
-    tivAccCurrency.setCurrency(account.currency)
+    tivAccCurrency.currency = account.currency
     // handlePrecheck reads this field when opening the precheck screen.
     this@SmpFragment.account = account
     viewModel.selectAccount(account)
     viewModel.setMaxAmount(account.amount)
 
-    binding.sumView.tivInputAmount.setErrorText(null)
+    binding.sumView.amountInput.setErrorText(null)
     setAmountValue(0f)
   }
 
   private fun showAmountError(message: String) {
-    binding.sumView.tivInputAmount.setErrorText(message)
+    binding.sumView.amountInput.setErrorText(message)
   }
 
   private fun applyBank(bank: Bank) {
@@ -262,13 +262,13 @@ class SmpFragment : SignatureFragment<FragmentSmpBinding, SmpRouter, SmpFragment
   }
 
   override fun onRightAmountChanged(rightAmount: Float, rightReason: CharSequence?) {
-    binding.sumView.tivInputAmount.setErrorText(null)
+    binding.sumView.amountInput.setErrorText(null)
     updateAmountFromDrawer(rightAmount)
     viewModel.refreshValidation()
   }
 
   override fun onLeftAmountChanged(leftAmount: Float, leftReason: CharSequence?) {
-    binding.sumView.tivInputAmount.setErrorText(null)
+    binding.sumView.amountInput.setErrorText(null)
     updateAmountFromInput(leftAmount)
     viewModel.refreshValidation()
   }
@@ -281,7 +281,7 @@ class SmpFragment : SignatureFragment<FragmentSmpBinding, SmpRouter, SmpFragment
 
   private fun selectPurpose(purpose: PurposeSmpModel?) {
     purpose?.let {
-      val spinner = binding.goalView.mPurposeSpinner
+      val spinner = binding.goalView.spinnerSmpPurpose
       val selected = (spinner.adapter as PurposeSmpAdapter).getPosition(it)
       // Returns without touching the spinner or mPurpose when the purpose is not in the adapter.
       if (selected == -1) return
@@ -296,7 +296,7 @@ class SmpFragment : SignatureFragment<FragmentSmpBinding, SmpRouter, SmpFragment
   }
 
   override fun onPurposeSelected() {
-    binding.goalView.mPurposeSpinner.performClick()
+    binding.goalView.spinnerSmpPurpose.performClick()
   }
 
   private fun requestContactsPermission() {
@@ -368,7 +368,7 @@ class SmpFragment : SignatureFragment<FragmentSmpBinding, SmpRouter, SmpFragment
   }
 
   private fun setAmountValue(value: Float) {
-    binding.sumView.tivInputAmount.setLeftAmount(value)
+    binding.sumView.amountInput.setLeftAmount(value)
   }
 
   private fun registerResultListeners() {
@@ -419,41 +419,41 @@ class SmpFragment : SignatureFragment<FragmentSmpBinding, SmpRouter, SmpFragment
   }
 
   private fun observeViewModel() = with(viewModel) {
-    observeInView(progress(), this@SmpFragment::setProgressVisible)
-    observeInView(refreshing(), this@SmpFragment::setLoading)
-    observeInView(account(), this@SmpFragment::renderAccount)
-    observeInView(contact(), this@SmpFragment::renderContact)
+    observeInView(getProgress(), this@SmpFragment::setProgressVisible)
+    observeInView(getRefreshing(), this@SmpFragment::setLoading)
+    observeInView(getAccount(), this@SmpFragment::renderAccount)
+    observeInView(getContact(), this@SmpFragment::renderContact)
     observeInView(
-      country(), this@SmpFragment::renderCountry
+      getCountry(), this@SmpFragment::renderCountry
     )
-    observeInView(bank(), this@SmpFragment::applyBank)
-    observeInView(invalidNumber(), this@SmpFragment::resetContactField)
+    observeInView(getBank(), this@SmpFragment::applyBank)
+    observeInView(getInvalidNumber(), this@SmpFragment::resetContactField)
     observeInView(
-      numberValid(), this@SmpFragment::validateContactField
+      getNumberValid(), this@SmpFragment::validateContactField
     )
-    observeInView(textNotEmpty(), this@SmpFragment::validateBankField)
-    observeInView(accounts(), this@SmpFragment::bindAccounts)
-    observeInView(purpose(), this@SmpFragment::selectPurpose)
-    observeInView(purposes(), this@SmpFragment::initGoalSpinner)
+    observeInView(getTextNotEmpty(), this@SmpFragment::validateBankField)
+    observeInView(getAccounts(), this@SmpFragment::bindAccounts)
+    observeInView(getPurpose(), this@SmpFragment::selectPurpose)
+    observeInView(getPurposes(), this@SmpFragment::initGoalSpinner)
 
-    observeInView(amount(), this@SmpFragment::setAmountValue)
-    observeInView(errorMessage(), this@SmpFragment::showAmountError)
+    observeInView(getAmount(), this@SmpFragment::setAmountValue)
+    observeInView(getErrorMessage(), this@SmpFragment::showAmountError)
 
     observeInView(
-      precheck(), this@SmpFragment::handlePrecheck
+      getPrecheck(), this@SmpFragment::handlePrecheck
     )
     observeInView(
-      bankName(), this@SmpFragment::notifyBankSelected
+      getFoundBank(), this@SmpFragment::notifyBankSelected
     )
     observeInView(
-      loading(), this@SmpFragment::setAmountButtonEnabled
+      getLoading(), this@SmpFragment::setAmountButtonEnabled
     )
 
     observeFailure(
-      failure()
+      getFailure()
     ) { this@SmpFragment.handleFailure(it) }
     observeInView(
-      networkHandler(), this@SmpFragment::handleConnectionState
+      networkHandler, this@SmpFragment::handleConnectionState
     )
 
     // Banks for args.bank are requested only after every observer is attached, so the result
@@ -465,7 +465,7 @@ class SmpFragment : SignatureFragment<FragmentSmpBinding, SmpRouter, SmpFragment
   }
 
   private fun initGoalSpinner(purposes: List<PurposeSmpModel>) {
-    val spinner = binding.goalView.mPurposeSpinner
+    val spinner = binding.goalView.spinnerSmpPurpose
     spinner.onItemSelectedListener = this
     spinner.adapter = PurposeSmpAdapter(
       spinner.context,
@@ -497,7 +497,7 @@ class SmpFragment : SignatureFragment<FragmentSmpBinding, SmpRouter, SmpFragment
       // by the current country.
       editField.isEnabled = false
       clickBlock.setOnClickListener {
-        router.showBankDialog(viewModel.countryId.getCountry())
+        router.showBankDialog(viewModel.countryId.country)
       }
     }
   }
@@ -507,7 +507,7 @@ class SmpFragment : SignatureFragment<FragmentSmpBinding, SmpRouter, SmpFragment
   }
 
   private fun applyCountry(country: CountryId) {
-    viewModel.setCountryId(country)
+    viewModel.countryId = country
     val isBel = country == CountryId.BEL
     val hint = if (isBel) {
       getString(R.string.feature_smp_hint_contact)

@@ -30,7 +30,7 @@ class SmpPinFragment : BaseFragment<FragmentSmpPinBinding, SmpRouter, SmpPinFrag
     SmsBroadcastReceiver.ISmsReceiverListener, View.OnClickListener {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    override val binding by fragmentViewBinding(FragmentSmpPinBinding::bind)
+    val binding by fragmentViewBinding(FragmentSmpPinBinding::bind)
     override val viewModel by viewModels<SmpPinFragmentViewModel> { viewModelFactory }
     private val number: String by fragmentExtraLazyOrDefault(ARG_OTP_NUMBER, "")
     private val phone: String by fragmentExtraLazyOrDefault(ARG_OTP_PHONE, "")
@@ -80,7 +80,7 @@ class SmpPinFragment : BaseFragment<FragmentSmpPinBinding, SmpRouter, SmpPinFrag
     }
 
     private fun requestResend() {
-        viewModel.resendOtp2()
+        viewModel.resendOtp()
     }
 
     /**
@@ -110,11 +110,11 @@ class SmpPinFragment : BaseFragment<FragmentSmpPinBinding, SmpRouter, SmpPinFrag
     }
 
     private fun initViewModel() = viewModel.run {
-        observeInView(progress, ::renderLoading)
-        observeInView(otpData, ::onResend)
-        observeInView(messageData, ::onResendError)
-        observeFailure(failure, ::handleFailure)
-        observeInView(networkHandler, ::renderNetworkStatus)
+        observeInView(getProgress(), ::setProgressVisible)
+        observeInView(getOtpData(), ::onResend)
+        observeInView(getMessageData(), ::onResendError)
+        observeFailure(getFailure(), ::handleFailure)
+        observeInView(networkHandler, ::handleConnectionState)
     }
 
     private fun initViews(): Unit = binding.run {

@@ -35,7 +35,7 @@ class SmpPrecheckFragment
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override val binding by fragmentViewBinding(FragmentSmpPrecheckBinding::bind)
+    val binding by fragmentViewBinding(FragmentSmpPrecheckBinding::bind)
 
     override val viewModel: SmpPrecheckFragmentViewModel by viewModels { viewModelFactory }
 
@@ -65,9 +65,9 @@ class SmpPrecheckFragment
     }
 
     private fun showSkeletons() = with(binding) {
-        showSkeleton(skeletonAccount)
-        showSkeleton(skeletonSum)
-        showSkeleton(skeletonBtnContinue)
+        addLoadingView(skeletonAccount)
+        addLoadingView(skeletonSum)
+        addLoadingView(skeletonBtnContinue)
     }
 
     private fun bindTextBlock(
@@ -174,14 +174,14 @@ class SmpPrecheckFragment
         if (!errorCode.isNullOrBlank()) {
             showError(errorCode)
         } else {
-            handleOtpCode(bundle, "result.key.otp.code", bundle.getString("result.key.otp.operation") ?: "")
+            submitOtpWithNumber(bundle, "result.key.otp.code", bundle.getString("result.key.otp.operation") ?: "")
         }
     }
 
     private fun bindAccount(account: AccountModel) = with(binding.selectAccountView) {
         balanceText.text = account.formatAmount()
         accountText.text = account.iban
-        currencyIcon.setCurrency(account.currency)
+        currencyIcon.currency = account.currency
     }
 
     private fun bindTransferButton() {
@@ -190,13 +190,13 @@ class SmpPrecheckFragment
 
     // Formats to two decimals using the current locale's separators.
     private fun AccountModel.formatAmount(): String {
-        return formatTo2Decimals(amount, LocalesExt.currentLocale())
+        return amount.formatTo2Decimals(LocalesExt.currentLocale())
     }
 
     private fun showError(message: String, errorCode: Int = 0) {
         // The screen is closed before the error dialog is requested.
         router.finish()
-        showErrorDialog(
+        doOnError(
             message,
             2588,
             errorCode
@@ -214,17 +214,17 @@ class SmpPrecheckFragment
     }
 
     private fun initViewModel() = with(viewModel) {
-        observeInView(progress, ::renderLoading)
-        observeInView(refreshing, ::renderSkeletonLoading)
-        observeInView(successEvent, ::handleStateSuccess)
-        observeFailure(failure, ::handleFailure)
-        observeInView(networkHandler, ::renderNetworkStatus)
+        observeInView(getProgress(), ::setProgressVisible)
+        observeInView(getRefreshing(), ::setLoading)
+        observeInView(getSuccessEvent(), ::handleStateSuccess)
+        observeFailure(getFailure(), ::handleFailure)
+        observeInView(networkHandler, ::handleConnectionState)
     }
 
     override fun handleFailure(failure: Failure?) {
         // Network failures show nothing here. Failures not matched above go to the base handler.
         when (failure) {
-            is SmpFailure.SmpError -> showError(failure.getLocalizedMessage())
+            is SmpFailure.SmpError -> showError(failure.msg)
             is Failure.UnAuthorized -> router.dismiss()
             is Failure.ServerError -> showServerError(failure)
             is Failure.NetworkConnection -> {
@@ -249,7 +249,7 @@ class SmpPrecheckFragment
         when (view?.id) {
             R.id.btn_continue -> {
                 // The precheck is passed as read from the arguments, possibly null.
-                viewModel.transfer2(precheck)
+                viewModel.transfer(precheck)
             }
         }
     }

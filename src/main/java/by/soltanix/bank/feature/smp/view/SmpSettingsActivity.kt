@@ -11,7 +11,7 @@ import by.daldetia.app.common.ui.viewmodel.BaseViewModel
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
-internal class SmpSettingsActivity :
+class SmpSettingsActivity :
     BaseActivity<ActivitySettingsSmpBinding, SmpRouter, BaseViewModel>(R.layout.activity_settings_smp) {
 
     @Inject
@@ -23,7 +23,7 @@ internal class SmpSettingsActivity :
     private val router: SmpRouter by lazy {
         SmpRouterImpl(
             this,
-            isEditMode = true,
+            settingsMode = true,
             navigator = navigator
         )
     }
@@ -50,11 +50,11 @@ internal class SmpSettingsActivity :
     /**
      * toolbarEnabled is never reassigned in this class, so this always returns true.
      */
-    override fun isRecreateOnResume(): Boolean = toolbarEnabled
+    override val isRecreateOnResume: Boolean get() = toolbarEnabled
 
     override fun provideRouter() = router
 
-    override fun getBinding(): ActivitySettingsSmpBinding = viewBinding
+    override val binding: ActivitySettingsSmpBinding get() = viewBinding
 
 
     private fun setupToolbar() {

@@ -71,13 +71,13 @@ class SmpSettingsFragment : BaseFragment<FragmentSmpSettinsBinding, SmpRouter, S
 
   private fun initViewModel() {
     viewModel.apply {
-      observeInView(progress, ::renderLoading)
-      observeInView(refreshing, ::renderSkeletonLoading)
-      observeInView(selectedAccount, ::renderAccountCardData)
-      observeInView(accounts, ::handleAccounts)
-      observeInView(enableState, ::setEnableState)
-      observeFailure(failure, ::handleFailure)
-      observeInView(networkHandler, ::renderNetworkStatus)
+      observeInView(getProgress(), ::setProgressVisible)
+      observeInView(getRefreshing(), ::setLoading)
+      observeInView(getSelectedAccount(), ::renderAccountCardData)
+      observeInView(getAccounts(), ::handleAccounts)
+      observeInView(getEnableState(), ::setEnableState)
+      observeFailure(getFailure(), ::handleFailure)
+      observeInView(networkHandler, ::handleConnectionState)
     }
   }
 
@@ -123,7 +123,7 @@ class SmpSettingsFragment : BaseFragment<FragmentSmpSettinsBinding, SmpRouter, S
     binding.selectAccountView.run {
       tvAccBalance.text = account.amount.formatTo2Decimals(LocalesExt.locale)
       tvAccAccount.text = account.iban
-      tivAccCurrency.setCurrency(account.currency)
+      tivAccCurrency.currency = account.currency
     }
     selectedAccount = account
     viewModel.saveAccount(account)

@@ -26,7 +26,7 @@ class ChooseAccountViewModel @Inject constructor(
         get() = accountsLiveData
 
     private fun publishAccounts(list: List<AccountModel>) {
-        setLiveData(accountsLiveData, list)
+        postLiveData(accountsLiveData, list)
     }
 
     /**
@@ -44,7 +44,7 @@ class ChooseAccountViewModel @Inject constructor(
         addDisposable(
             smpInteractor.fetchAccounts()
                 .subscribeOn(rxSchedulers.io())
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .compose(refreshingSingleTransformer())
                 .flatMap { mapAccounts(it) }
                 .subscribeSingleWithErrorListener { publishAccounts(it) }

@@ -26,14 +26,14 @@ class ChooseBankViewModel @Inject constructor(
     private val filteredBanksLiveData = MutableLiveData<List<BankSmp>>()
 
     private fun setBanks(list: List<BankSmp>) {
-        setLiveData(banksLiveData, list)
+        postLiveData(banksLiveData, list)
         banks = list.toMutableList()
     }
 
     fun fetchBanks(country: String) {
-        addDisposable(smpInteractor.loadAllBanks(country)
+        addDisposable(smpInteractor.fetchBanks(country)
             .subscribeOn(rxSchedulers.io())
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .subscribeSingleWithErrorListener { banks ->
                 setBanks(banks.filterNot {
                     // Banks whose name contains this text, ignoring case, are dropped before
@@ -56,7 +56,7 @@ class ChooseBankViewModel @Inject constructor(
             }
         }
 
-        setLiveData(filteredBanksLiveData, filteredBanks)
+        postLiveData(filteredBanksLiveData, filteredBanks)
     }
 
     fun getBanksLiveData(): LiveData<List<BankSmp>> = banksLiveData

@@ -45,7 +45,7 @@ class ChooseContactViewModel @Inject constructor(
         }
         cursor?.close()
 
-        setLiveData(allContactsLiveData, contactsList)
+        postLiveData(allContactsLiveData, contactsList)
         // Snapshot searched by filterContacts. It is replaced wholesale on every load, so
         // filtering before loading yields nothing.
         contacts = contactsList.toMutableList()
@@ -62,7 +62,7 @@ class ChooseContactViewModel @Inject constructor(
             }
         }
 
-        setLiveData(filteredContactsLiveData, filteredContacts)
+        postLiveData(filteredContactsLiveData, filteredContacts)
     }
 
     fun getAllContacts(): LiveData<List<Contact>> = allContactsLiveData

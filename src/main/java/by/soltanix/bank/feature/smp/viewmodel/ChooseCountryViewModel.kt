@@ -24,7 +24,7 @@ class ChooseCountryViewModel @Inject constructor(
         get() = countriesLiveData
 
     private fun postCountries(list: List<Country>) {
-        setLiveData(countriesLiveData, list)
+        postLiveData(countriesLiveData, list)
     }
 
     /**

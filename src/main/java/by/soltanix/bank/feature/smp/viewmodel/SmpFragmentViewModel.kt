@@ -109,7 +109,7 @@ class SmpFragmentViewModel @Inject constructor(
      * Picks currency, country, bank list and amount limits for the current screen.
      */
     var countryId: Country.CountryId = Country.CountryId.BEL
-    private var validation = ValidationModel.empty()
+    private var validation = ValidationModel.createRulesOnly()
     private var data = SmpData.empty()
 
     fun getBank(): LiveData<Bank> {
@@ -193,20 +193,20 @@ class SmpFragmentViewModel @Inject constructor(
         // countryId.
         val info = PrecheckInfo(
             amount = data.amount,
-            account = data.number,
-            purpose = data.purpose?.code,
-            bankBic = data.bank?.bic,
-            debet = data.account?.iban,
-            currency = countryId.currency,
-            country = countryId.country
+            receiverPhone = data.number,
+            paymentPurpose = data.purpose?.code,
+            receiverBankBic = data.bank?.bic,
+            sourceAccountIban = data.account?.iban,
+            paymentCurrency = countryId.currency,
+            recipientCountry = countryId.country
         )
         // Submission is reported once rules are accepted, before the request runs and whatever its
         // outcome.
         antiFraudManager.reportSubmit()
         val precheckFlow = interactor.preCheckSmp(info)
             .subscribeOn(schedulers.io())
-            .observeOn(schedulers.androidThread())
-            .compose(skeletonSingleTransformer())
+            .observeOn(schedulers.mainThread())
+            .compose(refreshingSingleTransformer())
 
         val consumer = Consumer<PrecheckModel> { view ->
             run {
@@ -277,12 +277,12 @@ class SmpFragmentViewModel @Inject constructor(
         val accountsObservable = interactor.fetchAccounts()
             .flatMap { list -> mapAccounts(list) }
             .subscribeOn(schedulers.mainThread())
-            .observeOn(schedulers.androidThread())
+            .observeOn(schedulers.mainThread())
 
         val purposesObservable = interactor.fetchPurposes()
             .flatMap { list -> mapPurposes(list) }
             .subscribeOn(schedulers.mainThread())
-            .observeOn(schedulers.androidThread())
+            .observeOn(schedulers.mainThread())
 
         // Accounts and purposes are posted only after both requests succeed. An error in either
         // one fails the whole zip.
@@ -297,9 +297,9 @@ class SmpFragmentViewModel @Inject constructor(
             })
             .observeOn(schedulers.mainThread())
             .subscribeOn(schedulers.mainThread())
-            .compose(skeletonSingleTransformer())
+            .compose(refreshingSingleTransformer())
 
-        addDisposable(subscribeSingleWithError(singles))
+        addDisposable(singles.subscribeSingleWithError())
     }
 
     fun setPayeeName(name: String?) {
@@ -322,11 +322,11 @@ class SmpFragmentViewModel @Inject constructor(
 
 
     fun fetchBanks(bankKey: String) {
-        val banksFlow = interactor.loadAllBanks(countryId.country)
+        val banksFlow = interactor.fetchBanks(countryId.country)
             .subscribeOn(schedulers.io())
-            .observeOn(schedulers.androidThread())
+            .observeOn(schedulers.mainThread())
 
-        addDisposable(subscribeSingleWithErrorListener(banksFlow){
+        addDisposable(banksFlow.subscribeSingleWithErrorListener {
             banksFlow -> run {
             // The bank's own entry is left out of the list
             val banksList = banksFlow.filter {
@@ -363,7 +363,7 @@ class SmpFragmentViewModel @Inject constructor(
 
         // Amount events are handled on the Android thread, where data and validation are also
         // changed by the UI callbacks.
-        val obs: Observable<Float> = amountSubject.observeOn(schedulers.androidThread())
+        val obs: Observable<Float> = amountSubject.observeOn(schedulers.mainThread())
         val disposable = obs.subscribe(Consumer { amount ->
             data = data.copy(amount = amount)
             postLiveData(this.amount, amount, true)

@@ -26,11 +26,11 @@ class SmpPinFragmentViewModel @Inject constructor(application: Application,
     }
 
     private fun postOtp(otp: OperationOtp) {
-        setLiveData(otpData, otp)
+        postLiveData(otpData, otp)
     }
 
     private fun postMessage(message: String) {
-        setLiveData(messageData, message)
+        postLiveData(messageData, message)
     }
 
     fun getOtpData(): LiveData<OperationOtp> = otpData
@@ -55,8 +55,8 @@ class SmpPinFragmentViewModel @Inject constructor(application: Application,
 
         val toSubscribe = smpInteractor.resendOtp()
             .subscribeOn(rxSchedulers.io())
-            .observeOn(rxSchedulers.androidThread())
-            .compose(defaultSingleTransformer()).subscribe(
+            .observeOn(rxSchedulers.mainThread())
+            .compose(getProgressSingleTransformer()).subscribe(
                 Consumer {
                     postOtp(it)
                 },

@@ -47,8 +47,8 @@ class SmpPrecheckFragmentViewModel @Inject constructor(
 
             val toSubscribe = smpInteractor.transferSmp(paymentId)
                 .map { operationMapper.map(it) }
-                .observeOn(rxSchedulers.androidThread())
-                .compose(skeletonSingleTransformer())
+                .observeOn(rxSchedulers.mainThread())
+                .compose(refreshingSingleTransformer())
                 .subscribe(
                     Consumer { onOperationLoaded(it, true) },
                     Consumer {

@@ -44,21 +44,21 @@ class SmpSettingsFragmentViewModel @Inject constructor(
     fun getEnableState(): LiveData<Boolean> = enableData
 
     private fun postEnableState(enable: Boolean) {
-        setLiveData(enableData, enable)
+        postLiveData(enableData, enable)
     }
 
     private fun saveEnableResult(result: EnableSmpResult) {
-        val enable = result.enabled
+        val enable = result.getEnabled()
 
         // The returned enabled flag, not the requested one, is stored as the auto-login preference
         // and posted.
         localPrefRepository.setAutoLoginEnabled(enable)
-        setLiveData(enableData, enable)
+        postLiveData(enableData, enable)
     }
 
     private fun setAccounts(accounts: List<AccountModel>) {
         this.accounts = accounts
-        setLiveData(accountsData, accounts)
+        postLiveData(accountsData, accounts)
     }
 
     /**
@@ -84,7 +84,7 @@ class SmpSettingsFragmentViewModel @Inject constructor(
             setEnable(true)
         }
 
-        setLiveData(selectedAccountData, model)
+        postLiveData(selectedAccountData, model)
     }
 
     fun setEnable(isEnable: Boolean) {
@@ -94,8 +94,8 @@ class SmpSettingsFragmentViewModel @Inject constructor(
 
         val toSubscribe = smpInteractor.enableSmp(enableAction)
             .subscribeOn(rxSchedulers.io())
-            .observeOn(rxSchedulers.androidThread())
-            .compose(skeletonSingleTransformer())
+            .observeOn(rxSchedulers.mainThread())
+            .compose(refreshingSingleTransformer())
             .subscribe(
                 Consumer { saveEnableResult(it) },
                 Consumer { postEnableState(!isEnable) })
@@ -106,8 +106,8 @@ class SmpSettingsFragmentViewModel @Inject constructor(
     private fun handleEnableResult(result: EnableSmpResult) {
         // A returned iban that matches no loaded account gives null, which selectAccount ignores.
         // The enable result is still saved.
-        if (!result.accountIban.isNullOrEmpty() && accounts.isNotEmpty()) {
-            val account = accounts.find { it.iban == result.accountIban }
+        if (!result.getAccountIban().isNullOrEmpty() && accounts.isNotEmpty()) {
+            val account = accounts.find { it.iban == result.getAccountIban() }
             // Restored, so showing the server's account does not send another PROVIDE request.
             selectAccount(account, true)
         }
@@ -124,20 +124,20 @@ class SmpSettingsFragmentViewModel @Inject constructor(
         val accountsSource = smpInteractor.fetchAccounts()
             .flatMap { mapAccounts(it) }
             .subscribeOn(rxSchedulers.mainThread())
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
 
         // GET with an empty iban only reads the current state.
         val enableSource = smpInteractor.enableSmp(EnableSmpAction(EnableAction.GET.type, ""))
             .subscribeOn(rxSchedulers.mainThread())
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
 
         // Waits for both requests. Accounts are set before the enable result is handled so the
         // iban lookup sees them. Either failure fails the whole zip.
         val all = Single.zip(accountsSource, enableSource, toApply)
             .observeOn(rxSchedulers.mainThread())
             .subscribeOn(rxSchedulers.mainThread())
-            .compose(skeletonSingleTransformer())
+            .compose(refreshingSingleTransformer())
 
-        addDisposable(subscribeSingleWithError(all))
+        addDisposable(all.subscribeSingleWithError())
     }
 }

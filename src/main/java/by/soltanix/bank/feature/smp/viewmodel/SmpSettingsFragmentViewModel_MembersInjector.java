@@ -1,6 +1,7 @@
 package by.soltanix.bank.feature.smp.viewmodel;
 
 import by.soltanix.bank.commonui.v2.tools.network.NetworkV2LiveData;
+import by.soltanix.bank.commonui.v2.viewmodel.RxBaseViewModel_MembersInjector;
 import by.soltanix.bank.tools.api.rx.IDisposableManager;
 
 import dagger.MembersInjector;
@@ -23,5 +24,11 @@ public final class SmpSettingsFragmentViewModel_MembersInjector implements Membe
       Provider<NetworkV2LiveData> networkLiveDataProvider) {
     this.disposableManagerProvider = disposableManagerProvider;
     this.networkLiveDataProvider = networkLiveDataProvider;
+  }
+
+  @Override
+  public void injectMembers(SmpSettingsFragmentViewModel instance) {
+    RxBaseViewModel_MembersInjector.injectDisposableManager(instance, disposableManagerProvider.get());
+    RxBaseViewModel_MembersInjector.injectNetworkV2LiveData(instance, networkLiveDataProvider.get());
   }
 }

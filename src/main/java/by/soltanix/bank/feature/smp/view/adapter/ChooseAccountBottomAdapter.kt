@@ -10,7 +10,7 @@ import by.daldetia.app.common.ui.adapter.BaseRecyclerAdapter
  * Адаптер - выбор счета
  */
 class ChooseAccountBottomAdapter(
-    viewModel: List<AccountModel>,
+    viewModel: MutableList<AccountModel>,
     callback: ChooseAccountItemListener
 ) : BaseRecyclerAdapter<AccountModel, ChooseAccountItemListener, ChooseAccountBottomHolder>(
     viewModel,

@@ -24,11 +24,11 @@ class ChooseAccountBottomHolder(
         super.bind(vm, position)
         binding.balanceText.text = formatAmount(vm)
         binding.accountText.text = vm.iban
-        binding.currencyIcon.setCurrency(vm.currency)
+        binding.currencyIcon.currency = vm.currency
         // The listener is reset on every bind, so a recycled row reports its current account. A
         // null listener ignores the tap.
         binding.root.setOnClickListener {
-            listener?.onAccountSelected(vm)
+            getListener()?.onAccountSelected(vm)
         }
     }
 }

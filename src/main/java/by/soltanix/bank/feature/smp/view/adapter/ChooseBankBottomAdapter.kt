@@ -10,7 +10,7 @@ import by.daldetia.app.common.ui.adapter.BaseRecyclerAdapter
  * Адаптер - выбор банка
  */
 class ChooseBankBottomAdapter(
-    viewModel: List<BankSmp>,
+    viewModel: MutableList<BankSmp>,
     callback: ChooseBankItemListener
 ) : BaseRecyclerAdapter<BankSmp, ChooseBankItemListener, ChooseBankBottomHolder>(
     viewModel,

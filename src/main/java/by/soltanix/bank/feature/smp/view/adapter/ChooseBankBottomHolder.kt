@@ -17,7 +17,7 @@ class ChooseBankBottomHolder(
         // The listener is rebound each time, so a recycled row reports its own bank. With no
         // listener, taps do nothing.
         binding.root.setOnClickListener {
-            listener?.onBankSelected(vm)
+            getListener()?.onBankSelected(vm)
         }
     }
 }

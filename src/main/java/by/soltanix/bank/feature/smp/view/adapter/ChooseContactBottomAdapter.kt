@@ -12,7 +12,7 @@ import by.daldetia.app.common.ui.adapter.BaseViewHolder
  * Адаптер - выбор контакта
  */
 class ChooseContactBottomAdapter(
-    private val contacts: List<Contact>,
+    private val contacts: MutableList<Contact>,
     callback: ChooseContactItemListener,
 ) : BaseRecyclerAdapter<Contact, ChooseContactItemListener, BaseViewHolder<ChooseContactItemListener, Contact>>(
     contacts,

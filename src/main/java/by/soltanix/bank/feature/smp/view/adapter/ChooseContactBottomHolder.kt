@@ -42,8 +42,8 @@ class ChooseContactBottomHolder(
 
         // The own-number entry is recognised by its name matching the resource string. It gets
         // fixed short text and grey.
-        if (vm.name == R.string.feature_smp_my_num.getString()) {
-            shortText = R.string.feature_smp_my_num_short_text.getString()
+        if (vm.name == getString(R.string.feature_smp_my_num)) {
+            shortText = getString(R.string.feature_smp_my_num_short_text)
             color = ContextCompat.getColor(binding.root.context, R.color.feature_smp_contact_grey_color)
         }
 
@@ -51,7 +51,7 @@ class ChooseContactBottomHolder(
         binding.blockLabel.setCardBackgroundColor(color)
 
         binding.root.setOnClickListener {
-            listener?.onContactSelected(vm)
+            getListener()?.onContactSelected(vm)
         }
     }
 

@@ -10,7 +10,7 @@ import by.daldetia.app.common.ui.adapter.BaseRecyclerAdapter
  * Адаптер - выбор страны
  */
 class ChooseCountryBottomAdapter(
-    viewModel: List<Country>,
+    viewModel: MutableList<Country>,
     callback: ChooseCountryItemListener
 ) : BaseRecyclerAdapter<Country, ChooseCountryItemListener, ChooseCountryBottomHolder>(
     viewModel,

@@ -18,7 +18,7 @@ class ChooseCountryBottomHolder(
         // recycled rows report their own country.
         binding.countryIcon.setImageResource(vm.image)
         binding.root.setOnClickListener {
-            listener?.onCountrySelected(vm)
+            getListener()?.onCountrySelected(vm)
         }
     }
 }
