@@ -179,7 +179,7 @@ def r_packages():
             if not f.endswith(('.kt', '.java')):
                 continue
             text = open(os.path.join(dirpath, f), encoding='utf-8', errors='replace').read()
-            found.update(re.findall(r'\b((?:[a-z_][a-z0-9_]*\.)+)R\b(?=\s*[.;\n])', text))
+            found.update(re.findall(r'\b((?:[a-z_][a-z0-9_]*\.)+)R\b(?=\s*[.;\n]|\s+as\b)', text))
             if re.search(r'(?<![\w.])R\.(?:id|layout|string|drawable|color|dimen|style|attr|styleable|anim|'
                          r'animator|menu|array|plurals|font|xml|bool|integer|raw|mipmap|interpolator|fraction|transition)\b',
                          text) and not re.search(r'^import\s+[\w.]+\.R\s*$', text, re.M):

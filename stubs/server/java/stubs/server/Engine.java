@@ -447,7 +447,7 @@ final class Engine {
         for (Field f : op.fields) {
             params.add(J.o("label", f.label, "idx", String.valueOf(i++), "value", f.value, "format", f.format, "minlength", null, "maxlength", null,
                     "isRequired", f.required, "isReadonly", f.readonly || op.stage > 1, "type", f.type, "prmName", f.name, "prompt", f.label,
-                    "isSave", false, "url", null, "isHtmlLabel", false));
+                    "isSave", true, "url", null, "isHtmlLabel", false));
         }
         JsonObject o = J.o("parameters", params, "paymentHeader", op.title, "description", op.summary, "batchId", op.batchId,
                 "step", op.stage, "stepMax", 3, "nextURL", op.stage < 3 ? nextUrl(op) : null, "operationCode", codeOf(op), "isPaid", op.done);

@@ -38,13 +38,13 @@ class PaymentOperationFragment : BaseOperationStepFragment<IPaymentOperationRout
     /**
      * This step always shows the card list.
      */
-    override fun getCardListState(): StateVisibleListCard = StateVisibleListCard.SHOW
+    override val stateVisibleListCard: StateVisibleListCard = StateVisibleListCard.SHOW
 
-    override fun onNextClicked() {
+    override fun attachRouter() {
         router.openNextStep()
     }
 
-    override fun onAddCardClicked() {
+    override fun showCardNotFound() {
         // The progress indicator is hidden before the empty-card screen replaces this one.
         hideProgress()
         router.openEmptyCardList()
@@ -61,7 +61,7 @@ class PaymentOperationFragment : BaseOperationStepFragment<IPaymentOperationRout
         }
     }
 
-    override fun onBackClicked() {
+    override fun onFinish() {
         // Back from this step clears the whole back stack, matching the activity's back handling.
         router.clearBackStack()
     }
@@ -73,7 +73,7 @@ class PaymentOperationFragment : BaseOperationStepFragment<IPaymentOperationRout
             is BaseOperationViewFailure.SsisFailure -> {
                 router.showErrorState(
                     failure.messageText,
-                    isFailureCancelable
+                    isFailureCancelable()
                 )
             }
             else -> super.handleFailure(failure)

@@ -23,7 +23,7 @@ class PackageApplyRouter constructor(
         // The root fragment is added only on a first launch, so a restored instance does not get a
         // second copy.
         if (isFirstLaunch(bundle))
-            setRootFragment(ApplyPackageFragment.factory.create(packageInfo))
+            setRootFragment(ApplyPackageFragment.newInstance(packageInfo))
     }
 
     /**
@@ -44,7 +44,7 @@ class PackageApplyRouter constructor(
         val intent = Intent().apply { putExtras(bundle) }
         // The result is set before finish so it reaches the caller. With no activity no result is
         // set, but finish still runs.
-        activity?.setResult(Activity.RESULT_OK, intent)
+        getActivity()?.setResult(Activity.RESULT_OK, intent)
         finish()
     }
 

@@ -13,10 +13,9 @@ class PackageApplyActivity : BaseActivity<IPackageApplyRouter>() {
     override fun getLayoutResId(): Int = R.layout.activity_packages
 
     /**
-     * Read lazily from the launching intent under this key. The launcher must put the package
-     * there, because the property is non-null.
+     * Read lazily from the launching intent under this key; null when the launcher put none.
      */
-    private val packageArg: IPackage by lazyExtra("by.soltanix.bank.apply.package")
+    private val packageArg: IPackage? by lazyExtra("by.soltanix.bank.apply.package")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,7 +14,7 @@ class CardStatementHistoryItemMapper : IMapper<StatementHistoryCardItem, CardSta
         iban = data.iban,
         statusDescriptionIB = data.statusDescriptionIB,
         cardName = data.cardName,
-        idField = data.idField,
+        itemId = data.idField,
         picPath = data.picPath,
         isActivate = data.isActivate
     )

@@ -9,7 +9,7 @@ data class CardStatementHistoryItemModel(
     val iban: String,
     val statusDescriptionIB: String,
     val cardName: String,
-    val idField: Long,
+    val itemId: Long,
     val picPath: String,
     val isActivate: Boolean? = null
 ) : Parcelable

@@ -22,11 +22,11 @@ class ActivationRouter(
     /**
      * Steps go to the auth feature with fast payment off and full navigation on.
      */
-    override fun openStep(step: Int) = globalNavigator.startAuthFeatureWithCode(
+    override fun openStep(step: Int) = globalNavigator.startAuthFeature(
         activity,
         step,
-        withFastPayment = false,
-        withFullNavigation = true
+        isForResult = true,
+        signIn = false
     )
 
     /**

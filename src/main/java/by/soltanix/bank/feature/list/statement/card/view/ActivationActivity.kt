@@ -9,8 +9,8 @@ import by.soltanix.bank.ui.base.extension.lazyExtra
 
 class ActivationActivity : BaseActivity<IActivationRouter>() {
 
-    override val layoutResId: Int
-        get() = R.layout.activity_activation
+    override fun getLayoutResId(): Int =
+        R.layout.activity_activation
 
 
     /**

@@ -8,7 +8,7 @@ import by.soltanix.bank.feature.list.statement.card.mapper.CardStatementHistoryI
 import by.soltanix.bank.feature.list.statement.card.model.CardStatementHistoryItemModel
 import by.soltanix.bank.tools.api.rx.IRxSchedulers
 import by.soltanix.bank.ui.base.viewmodel.BaseViewModel
-import by.soltanix.bank.ui.base.viewmodel.SingleLiveEvent
+import by.daldetia.app.common.ui.viewmodel.SingleLiveEvent
 import javax.inject.Inject
 
 /**
@@ -35,8 +35,8 @@ class StatementHistoryViewModel @Inject constructor(
         addDisposable(
             cardsManagementInteractor.getStatementHistoryCards()
                 .compose(createLoadingSingleTransformer())
-                .observeOn(rxSchedulers.androidThread())
-                .subscribeSingle { list ->
+                .observeOn(rxSchedulers.mainThread())
+                .subscribeSingleWithListener { list ->
                     postStatements(list, selectedItemId)
                 }
         )
@@ -53,9 +53,9 @@ class StatementHistoryViewModel @Inject constructor(
             // If several models share the id, the last one wins; if none match, item is null and
             // that null is still passed on.
             val item = modelList.findLast { it.itemId == selectedItemId }
-            selectedItem.setLiveDataWithDefaults(item)
+            setLiveData(selectedItem, item)
         } else {
-            statementItems.setLiveDataWithDefaults(modelList)
+            setLiveData(statementItems, modelList)
         }
     }
 }

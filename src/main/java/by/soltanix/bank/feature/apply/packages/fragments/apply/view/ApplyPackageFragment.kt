@@ -64,7 +64,7 @@ class ApplyPackageFragment : BaseSignatureFragment<IPackageApplyRouter, ApplyPac
 
     }
 
-    override fun getSignatureViewModel(): ApplyPackageViewModel = viewModel
+    override fun createViewModel(): ApplyPackageViewModel = viewModel
 
     override fun getLayoutResId(): Int = R.layout.fragment_apply_package
 
@@ -85,7 +85,7 @@ class ApplyPackageFragment : BaseSignatureFragment<IPackageApplyRouter, ApplyPac
 
     override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
         when (button?.id) {
-            R.id.cbAgreementPackage -> viewModel.onAgreementChecked(isChecked)
+            R.id.cbAgreementPackage -> viewModel.setAgreementAccepted(isChecked)
         }
     }
 
@@ -98,13 +98,13 @@ class ApplyPackageFragment : BaseSignatureFragment<IPackageApplyRouter, ApplyPac
     private fun initViewModel() = with(viewModel) {
         // Observers are registered before initPackage so the handlers are attached before the
         // package is passed in.
-        observeValue(this@ApplyPackageFragment, loadingLiveData, ::renderLoading)
-        observeValue(this@ApplyPackageFragment, networkHandler, ::renderNetworkStatus)
-        observeValue(this@ApplyPackageFragment, freeTextLiveData, ::handleFreeText)
-        observeValue(this@ApplyPackageFragment, feeLiveData, ::handleFee)
-        observeValue(this@ApplyPackageFragment, failureLiveData, ::handleFailure)
+        observeValue(loadingLiveData, ::renderLoading)
+        observeValue(networkHandler, ::renderNetworkStatus)
+        observeValue(getFeeDescription(), ::handleFreeText)
+        observeValue(getFeeLabel(), ::handleFee)
+        observeValue(failureLiveData, ::handleFailure)
         // The argument may be null because newInstance accepts a null package.
-        initPackage(packageArgument)
+        loadPackage(packageArgument)
     }
 
     private fun applyPackage() {
@@ -120,7 +120,7 @@ class ApplyPackageFragment : BaseSignatureFragment<IPackageApplyRouter, ApplyPac
             }
             analyticsManager.sendCount(PackagesR.string.text_category_packages, textResId)
         }
-        viewModel.applyPackage()
+        viewModel.onConfirmClick()
     }
 
     override fun handleStateSuccess(dataSuccess: SuccessDataModel) {
@@ -172,7 +172,7 @@ class ApplyPackageFragment : BaseSignatureFragment<IPackageApplyRouter, ApplyPac
         // An empty string returns before the icon is shown or given a click listener.
         if (freeText.isEmpty()) return
 
-        binding.ivImageInfoFree.apply {
+        binding.infoFreeImage.apply {
             show()
             setOnClickListener { showFreeTextDialog(freeText) }
         }
@@ -194,8 +194,8 @@ class ApplyPackageFragment : BaseSignatureFragment<IPackageApplyRouter, ApplyPac
             text = packageArgument?.name
             setTextColor(packageNameTextColor)
         }
-        binding.cbAgreementPackage.setOnCheckedChangeListener(this)
-        binding.btnActionApply.setOnClickListener(this)
+        binding.agreementPackageCheckBox.setOnCheckedChangeListener(this)
+        binding.actionApplyButton.setOnClickListener(this)
     }
 
     private fun setupPackageImage(imageHeight: Int) {
@@ -249,7 +249,7 @@ class ApplyPackageFragment : BaseSignatureFragment<IPackageApplyRouter, ApplyPac
         // Only the part matching linkText becomes clickable, so the agreement text returned for
         // either resource is expected to contain that link text.
         agreementSpannable.setClickableSpan(
-                textToHighlight = linkText
+                text = linkText
         ) { router.openTariffs() }
 
         binding.agreementText.apply {
@@ -262,14 +262,14 @@ class ApplyPackageFragment : BaseSignatureFragment<IPackageApplyRouter, ApplyPac
 
     private fun showFreeTextDialog(freeText: String) {
 
-        val context = binding.ivImageInfoFree.context
+        val context = binding.infoFreeImage.context
         val message = freeText.toSpanned()
 
         DialogFactory.createSpannedMessageDialog(
                 context = context,
                 message = message,
-                buttonTextId = R.string.feature_apply_packages_action_close,
-                backgroundId = R.drawable.bg_alert_dialog
+                positiveRes = R.string.feature_apply_packages_action_close,
+                backgroundRes = R.drawable.bg_alert_dialog
         ).show()
     }
 }

@@ -53,7 +53,7 @@ class ApplyPackageViewModel @Inject constructor(
             // Appends to the existing parameters, treating null as an empty list. When the
             // operation itself is null, nothing is added.
             operation?.params = (operation?.params ?: emptyList()) + OperationParam(
-                code = "condition.id",
+                placeholder = "condition.id",
                 value = packageId.toString()
             )
             data.operation = operation
@@ -68,7 +68,7 @@ class ApplyPackageViewModel @Inject constructor(
     fun onConfirmClick() {
         // Without acceptance, the failure is reported and the OTP check never starts.
         if (agreementAccepted.not()) {
-            handleFailure(ApplyPackageFailure.AgreementFailure.instance)
+            postFailure(ApplyPackageFailure.AgreementFailure)
             return
         }
 
@@ -99,7 +99,7 @@ class ApplyPackageViewModel @Inject constructor(
         setMessageRes(R.string.feature_apply_packages_message_success)
 
         val op = Operation()
-        op.step = OperationStep(type = "payment_sbs_3.ashx?_type=A&p_code=2577")
+        op.step = OperationStep(nextUrl = "payment_sbs_3.ashx?_type=A&p_code=2577")
         op.params = listOf(
             OperationParam(
                 value = packageId.toString()
@@ -108,8 +108,8 @@ class ApplyPackageViewModel @Inject constructor(
 
         nextOperationView.execute(op)
             .compose(createLoadingSingleTransformer())
-            .observeOn(rxSchedulers.androidThread())
-            .let { subscribeSingleWithListener(it) { operation : Operation? ->
+            .observeOn(rxSchedulers.mainThread())
+            .let { it.subscribeSingleWithListener { operation : Operation? ->
                 this.updateFees(operation)
             } }
             .let { addDisposable(it) }
@@ -121,10 +121,10 @@ class ApplyPackageViewModel @Inject constructor(
         // lastOrNull makes the last matching parameter win when the placeholder repeats. A missing
         // parameter or a null value leaves the LiveData as it was.
         val label = operation?.params?.lastOrNull { it.placeholder == "feeLabel" }
-        label?.value?.run { setLiveDataWithDefaults(feeLabelLiveData, this) }
+        label?.value?.run { setLiveData(feeLabelLiveData, this) }
 
         val description = operation?.params?.lastOrNull { it.placeholder == "feeDescription" }
-        description?.value?.run { setLiveDataWithDefaults(feeDescriptionLiveData, this) }
+        description?.value?.run { setLiveData(feeDescriptionLiveData, this) }
 
     }
 

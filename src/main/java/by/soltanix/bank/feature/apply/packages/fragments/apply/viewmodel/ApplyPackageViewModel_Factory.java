@@ -65,9 +65,9 @@ public final class ApplyPackageViewModel_Factory implements Factory<ApplyPackage
     ApplyPackageViewModel instance = newInstance(signatureUseCaseProvider.get(), nextOperationViewUseCaseProvider.get(), firstOperationViewUseCaseProvider.get(), checkOtpUseCaseProvider.get(), rxSchedulersProvider.get());
     // These three run only after the constructor returns, so the ApplyPackageViewModel constructor
     // body cannot rely on these values.
-    BaseViewModel_MembersInjector.a(instance, disposableManagerProvider.get());
-    BaseViewModel_MembersInjector.b(instance, networkLiveDataProvider.get());
-    BaseViewModel_MembersInjector.c(instance, resourceManagerProvider.get());
+    BaseViewModel_MembersInjector.injectDisposableManager(instance, disposableManagerProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkLiveData(instance, networkLiveDataProvider.get());
+    BaseViewModel_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
     return instance;
   }
 

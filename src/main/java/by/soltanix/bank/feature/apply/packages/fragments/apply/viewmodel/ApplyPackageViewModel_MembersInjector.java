@@ -36,8 +36,8 @@ public final class ApplyPackageViewModel_MembersInjector implements MembersInjec
    */
   @Override
   public void injectMembers(ApplyPackageViewModel instance) {
-    BaseViewModel_MembersInjector.a(instance, disposableManagerProvider.get());
-    BaseViewModel_MembersInjector.b(instance, networkLiveDataProvider.get());
-    BaseViewModel_MembersInjector.c(instance, resourceManagerProvider.get());
+    BaseViewModel_MembersInjector.injectDisposableManager(instance, disposableManagerProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkLiveData(instance, networkLiveDataProvider.get());
+    BaseViewModel_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
   }
 }

@@ -17,16 +17,16 @@ class CardStatementHistoryViewHolder(
 
     private val binding = ItemStatementHistoryBinding.bind(containerView)
 
-    override fun bindViewModel(vm: CardStatementHistoryItemModel, position: Int) {
-        super.bindViewModel(vm, position)
+    override fun bind(vm: CardStatementHistoryItemModel, position: Int) {
+        super.bind(vm, position)
 
-        binding.includeInfoCard.ivLogoCard.loadUrlWithPlaceholder(CardsLogo(vm.picPath).getLogoUrl())
-        binding.includeInfoCard.tvNameCard.text = vm.cardName
-        binding.includeInfoCard.tvStatementDate.text =
+        binding.includeInfoCard.logoCard.loadUrlWithPlaceholder(CardsLogo(vm.picPath).getLogoUrl())
+        binding.includeInfoCard.nameCard.text = vm.cardName
+        binding.includeInfoCard.statementDate.text =
         formatString(R.string.feature_list_statement_placeholder_statement_date, vm.date )
-        binding.includeInfoCard.tvWithAccount.text =
+        binding.includeInfoCard.withAccount.text =
         formatString(R.string.feature_list_statement_placeholder_statement_iban, vm.iban )
-        binding.includeInfoCard.tvStatusStatement.text =  vm.statusDescriptionIB
+        binding.includeInfoCard.statusStatement.text =  vm.statusDescriptionIB
 
         // isActivate is nullable, so null counts as not activatable. The else branch must hide the
         // button because a recycled holder may still show it from an earlier row.
@@ -35,7 +35,7 @@ class CardStatementHistoryViewHolder(
             // The listener is replaced on every bind, so a click reports the item bound now, not
             // one from a previous position.
             binding.btnActivationCard.setOnClickListener {
-                listener?.onStatementClick(vm)
+                getListener()?.onStatementClick(vm)
             }
         } else binding.btnActivationCard.hide()
     }

@@ -41,15 +41,15 @@ class ActivationFragment  : BaseOperationStepFragment<IActivationRouter>() {
     private val cardStatement: CardStatementHistoryItemModel? by lazyArgument("args.id.operation")
     private lateinit var rootLayout: LinearLayout
 
-    override fun obtainViewModel(): BaseOperationStepViewModel = viewModel
-    override fun goToNextStep() { router.openStep(400) }
+    override fun getStepViewModel(): BaseOperationStepViewModel = viewModel
+    override fun attachRouter() { router.openStep(400) }
 
     override fun getPaymentUrl(): String = "payment_sbs_3.ashx?p_code=2112&_type=A"
 
     /**
      * Confirming ends the flow by clearing the back stack instead of opening another step.
      */
-    override fun onConfirmClick() { router.clearBackStack() }
+    override fun onFinish() { router.clearBackStack() }
 
     /**
      * The only parameter carries the statement's itemId as text, sent to the payment URL above.

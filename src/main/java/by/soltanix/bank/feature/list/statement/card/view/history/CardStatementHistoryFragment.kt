@@ -45,8 +45,8 @@ class CardStatementHistoryFragment : BaseListFragment<IActivationRouter>(), Card
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: StatementHistoryViewModel
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_list
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_list
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -81,7 +81,7 @@ class CardStatementHistoryFragment : BaseListFragment<IActivationRouter>(), Card
     private fun setupList() {
         statementHistoryAdapter = CardStatementHistoryAdapter(this)
         setAdapter(statementHistoryAdapter)
-        layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
         setEmptyText(getString(R.string.feature_list_statement_text_empty_list_statement))
     }
 
@@ -89,20 +89,20 @@ class CardStatementHistoryFragment : BaseListFragment<IActivationRouter>(), Card
         viewModel = ViewModelProvider(this, viewModelFactory)[StatementHistoryViewModel::class.java]
         (viewModel as? LifecycleObserver)?.let(lifecycle::addObserver)
         viewModel.run {
-            observeValue(this@CardStatementHistoryFragment, loadingLiveData, ::renderLoading)
-            observeValue(this@CardStatementHistoryFragment, networkHandler, ::renderNetworkStatus)
-            observeValue(this@CardStatementHistoryFragment, statementItems, ::renderCardActivationHistory)
-            observeValue(this@CardStatementHistoryFragment, selectedItem, ::activationCardByPosition)
-            observeFailure(this@CardStatementHistoryFragment, failureLiveData, ::handleFailure)
+            observeValue(loadingLiveData, ::renderLoading)
+            observeValue(networkHandler, ::renderNetworkStatus)
+            observeValue(getStatementItems(), ::renderCardActivationHistory)
+            observeValue(getSelectedItem(), ::activationCardByPosition)
+            observeFailure(failureLiveData, ::handleFailure)
         }
     }
 
     private fun renderCardActivationHistory(list: List<CardStatementHistoryItemModel>) {
         // Rows are matched by itemId alone, so an item whose other fields changed counts as the
         // same row.
-        statementHistoryAdapter.replaceAll(list) { oldItem: CardStatementHistoryItemModel, newItem: CardStatementHistoryItemModel ->
+        statementHistoryAdapter.replaceAll(list, { oldItem: CardStatementHistoryItemModel, newItem: CardStatementHistoryItemModel ->
             oldItem.itemId == newItem.itemId
-        }
+        })
     }
 
     private fun activationCardByPosition(model: CardStatementHistoryItemModel) {
