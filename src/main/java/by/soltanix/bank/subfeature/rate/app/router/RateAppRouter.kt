@@ -23,13 +23,13 @@ abstract class RateAppRouter<A : BaseActivity<*>>(
 
     override fun showRateAppDialog() {
         // The class name is the tag, so the shown dialog can be looked up by that tag.
-        RateAppDialogFragment().show(fragmentManager, RateAppDialogFragment::class.java.name)
+        RateAppDialogFragment().show(getFragmentManager(), RateAppDialogFragment::class.java.name)
     }
 
     override fun showSendReviewDialog(rate: Float) {
         val fragment: DialogFragment = SendReviewFragment.newInstance(rate)
         // The tag comes from the runtime class, like the rate dialog's tag.
-        fragment.show(fragmentManager, fragment.javaClass.name)
+        fragment.show(getFragmentManager(), fragment.javaClass.name)
     }
 
     override fun openStoreForApp(appPackage: String) {

@@ -24,7 +24,7 @@ class RateAppDialogFragment : BaseBottomDialogFragment<IRateAppRouter>(), View.O
      * Setup UI listeners
      */
     private fun setupListeners() {
-        binding.tvLate.setOnClickListener(this)
+        binding.lateText.setOnClickListener(this)
         // The handler runs on every rating change because fromUser is not checked.
         binding.ratingBar.onRatingBarChangeListener = object : RatingBar.OnRatingBarChangeListener {
             override fun onRatingChanged(ratingBar: RatingBar?, rating: Float, fromUser: Boolean) {

@@ -35,7 +35,7 @@ class SendReviewFragment : BaseBottomDialogFragment<IRateAppRouter>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.btnSend?.setOnClickListener {
+        binding.sendButton.setOnClickListener {
             submitReview()
         }
     }
@@ -51,11 +51,11 @@ class SendReviewFragment : BaseBottomDialogFragment<IRateAppRouter>() {
         val device: String = Build.VERSION.RELEASE
         // Comma-separated fields: rating, review text, timestamp, Android release, then the
         // literal text null. Example: "3.0, text, timestamp, release, null ".
-        val message = "$rate, ${binding.etReview.text}, $formattedDate, $device, ${null} "
+        val message = "$rate, ${binding.reviewEditText.text}, $formattedDate, $device, ${null} "
 
         // Only a fully empty review is rejected. Text made only of spaces is sent.
-        if (binding.etReview.text.toString() != "") {
-            viewModel.sendFeedback(getString(R.string.rate_app_subject), message)
+        if (binding.reviewEditText.text.toString() != "") {
+            viewModel.feedbackToSend(getString(R.string.rate_app_subject), message)
             // The dialog closes and the snackbar shows at once, without waiting for the send to
             // finish.
             dismiss()

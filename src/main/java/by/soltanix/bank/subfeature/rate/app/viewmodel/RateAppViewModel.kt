@@ -16,10 +16,9 @@ class RateAppViewModel @Inject constructor(
      */
     fun updateTimeNextCall(delay: Long) {
         addDisposable(
-            subscribeSingleWithListener(
-                saveTimeUseCase.execute(System.currentTimeMillis() + delay)
-                    .observeOn(rxSchedulers.androidThread())
-            ) {}
+            saveTimeUseCase.execute(System.currentTimeMillis() + delay)
+                .observeOn(rxSchedulers.mainThread())
+                .subscribeSingleWithListener {}
         )
     }
 

@@ -47,8 +47,8 @@ public final class RateAppViewModel_Factory implements Factory<RateAppViewModel>
     RateAppViewModel instance = newInstance(useCaseProvider.get(), schedulersProvider.get());
     // Each of these providers is queried once per get() call, and every call returns a separate
     // view model.
-    BaseViewModel_MembersInjector.injectCompositeDisposable(instance, disposableManagerProvider.get());
-    BaseViewModel_MembersInjector.injectNetworkHandler(instance, networkLiveDataProvider.get());
+    BaseViewModel_MembersInjector.injectDisposableManager(instance, disposableManagerProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkLiveData(instance, networkLiveDataProvider.get());
     BaseViewModel_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
     return instance;
   }

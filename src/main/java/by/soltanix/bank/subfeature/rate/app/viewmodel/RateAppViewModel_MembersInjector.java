@@ -35,8 +35,8 @@ public final class RateAppViewModel_MembersInjector implements MembersInjector<R
   public void injectMembers(RateAppViewModel instance) {
     // Each call queries the providers again, so injecting the same instance twice replaces the
     // values set the first time.
-    BaseViewModel_MembersInjector.injectCompositeDisposable(instance, disposableManagerProvider.get());
-    BaseViewModel_MembersInjector.injectNetworkHandler(instance, networkLiveDataProvider.get());
+    BaseViewModel_MembersInjector.injectDisposableManager(instance, disposableManagerProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkLiveData(instance, networkLiveDataProvider.get());
     BaseViewModel_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
   }
 }

@@ -13,11 +13,10 @@ class SendReviewViewModel @Inject constructor(
 
     fun feedbackToSend(subject: String, message: String) {
         addDisposable(
-            subscribeSingleWithListener(
-                rateAppInteractor.feedbackToSend(subject, message)
-                    .observeOn(rxSchedulers.androidThread())
-                    .compose(progressSingleTransformer())
-            ) {}
+            rateAppInteractor.sendFeedback(subject, message)
+                .observeOn(rxSchedulers.mainThread())
+                .compose(createLoadingSingleTransformer())
+                .subscribeSingleWithListener {}
         )
     }
 }

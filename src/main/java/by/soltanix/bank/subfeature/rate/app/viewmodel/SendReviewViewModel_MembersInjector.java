@@ -35,8 +35,8 @@ public final class SendReviewViewModel_MembersInjector implements MembersInjecto
   public void injectMembers(SendReviewViewModel instance) {
     // Each call queries the providers again, so injecting the same instance twice replaces the
     // values set the first time.
-    BaseViewModel_MembersInjector.injectCompositeDisposable(instance, disposableManagerProvider.get());
-    BaseViewModel_MembersInjector.injectNetworkHandler(instance, networkLiveDataProvider.get());
+    BaseViewModel_MembersInjector.injectDisposableManager(instance, disposableManagerProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkLiveData(instance, networkLiveDataProvider.get());
     BaseViewModel_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
   }
 }

@@ -3,8 +3,7 @@ package by.soltanix.bank.subfeature.choose.delivery.card.api
 import android.os.Parcelable
 
 /**
- * All fields are non-null and mutable; the flat number can only be set through setFlat, since no
- * getter exists.
+ * All fields are non-null and mutable.
  */
 interface IUserInfo : Parcelable {
 
@@ -36,5 +35,20 @@ interface IUserInfo : Parcelable {
     var building: String
 
     // Номер квартиры
-    fun setFlat(value: String)
+    var flat: String
+
+    // Район
+    var district: String
+
+    // Код СОАТО населённого пункта
+    var locationId: String
+
+    // Почтовый индекс
+    var postIndex: String
+
+    // Тип улицы (краткое имя)
+    var streetType: String
+
+    // Номер дома
+    var house: String
 }

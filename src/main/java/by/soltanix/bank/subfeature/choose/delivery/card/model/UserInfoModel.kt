@@ -11,22 +11,22 @@ import kotlinx.android.parcel.Parcelize
 internal class UserInfoModel(
     private val userKey: Long,
     private val codeOperator: String,
-    private val mobilePhone: String,
-    private val name: String,
-    private val surname: String,
-    private val patronymic: String,
+    private var mobilePhone: String,
+    private var name: String,
+    private var surname: String,
+    override var patronymic: String,
     private val fullName: String,
     private val sex: String,
     private val cat: String,
     private val passportNumber: String,
     private val identificationNumber: String,
     private var soato: String,
-    private var region: String,
+    override var region: String,
     private var subRegion: String,
-    private var city: String,
-    private var streetType: String,
+    override var city: String,
+    override var streetType: String,
     private var streetName: String,
-    private var house: String,
+    override var house: String,
     private var apartments: String,
     private var buildingNumber: String,
     private val passportSerialNumber: String,
@@ -35,81 +35,41 @@ internal class UserInfoModel(
     private var surnameLat: String,
     private var indexPost: String,
     private val placeIssue: String,
+    override var email: String = "",
 ) : IUserInfo {
-    override fun getFirstName(): String {
-        return this.streetName
-    }
+    override var firstName: String
+        get() = name
+        set(value) { name = value }
 
-    override fun setFirstName(firstName: String) {
-        this.buildingNumber = firstName
-    }
+    override var lastName: String
+        get() = surname
+        set(value) { surname = value }
 
-    override fun setLastName(lastName: String) {
-        this.indexPost = lastName
-    }
+    override var phone: String
+        get() = mobilePhone
+        set(value) { mobilePhone = value }
 
-    override fun setPatronymic(patronymic: String) {
-        this.soato = patronymic
-    }
+    override var street: String
+        get() = streetName
+        set(value) { streetName = value }
 
-    override fun setPhone(phone: String) {
-        this.house = phone
-    }
+    override var building: String
+        get() = buildingNumber
+        set(value) { buildingNumber = value }
 
-    override fun getRegion(): String {
-        return this.streetType
-    }
+    override var flat: String
+        get() = apartments
+        set(value) { apartments = value }
 
-    override fun getStreet(): String {
-        return this.soato
-    }
+    override var district: String
+        get() = subRegion
+        set(value) { subRegion = value }
 
-    override fun setRegion(region: String) {
-        this.streetType = region
-    }
+    override var locationId: String
+        get() = soato
+        set(value) { soato = value }
 
-    override fun getPhone(): String {
-        return this.apartments
-    }
-
-    override fun getLastName(): String {
-        return this.subRegion
-    }
-
-    override fun setStreet(street: String) {
-        this.streetName = street
-    }
-
-    override fun getEmail(): String {
-        return this.region
-    }
-
-    override fun getPatronymic(): String {
-        return this.house
-    }
-
-    override fun setEmail(email: String) {
-        this.region = email
-    }
-
-    override fun getCity(): String {
-        return this.buildingNumber
-    }
-
-    override fun setBuilding(building: String) {
-        this.apartments = building
-    }
-
-    override fun setFlat(flat: String) {
-        this.subRegion = flat
-    }
-
-    override fun setCity(city: String) {
-        this.city = city
-    }
-
-    override fun getBuilding(): String {
-        return this.indexPost
-    }
-
+    override var postIndex: String
+        get() = indexPost
+        set(value) { indexPost = value }
 }

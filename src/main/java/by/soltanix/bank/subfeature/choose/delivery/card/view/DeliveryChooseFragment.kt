@@ -88,10 +88,10 @@ abstract class DeliveryChooseFragment<SR : IChooseDeliverCardRouter, VM : BaseSi
         }
         // Tab titles come from the adapter, one for each pager position.
         vpTypeDelivery.attachTabLayout(tabTypeDelivery) { tab, position ->
-            tab.text = pagerAdapter.getItemIdAt(position)
+            tab.text = getString(pagerAdapter.getItemIdAt(position))
         }
 
-        addOnPageSelectedListener(vpTypeDelivery) {
+        vpTypeDelivery.addOnPageSelectedListener {
             currentPage = it
         }
 
@@ -132,7 +132,7 @@ abstract class DeliveryChooseFragment<SR : IChooseDeliverCardRouter, VM : BaseSi
      * An unknown (null) service type counts as not Huawei.
      */
     private val isHuawei by lazy {
-        servicesAvailabilityTool.serviceType?.let { it == ServiceType.HUAWEI } ?: false
+        servicesAvailabilityTool.getServiceType()?.let { it == ServiceType.HUAWEI } ?: false
     }
 
     companion object {

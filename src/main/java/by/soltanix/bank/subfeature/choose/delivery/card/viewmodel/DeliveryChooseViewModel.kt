@@ -17,6 +17,6 @@ class DeliveryChooseViewModel @Inject constructor() : BaseViewModel() {
      * Only ever emits true; the emission itself is the signal that delivery was chosen.
      */
     fun selectDelivery() {
-        setLiveDataWithDefaults(deliverySelectedEvent, true)
+        setLiveData(deliverySelectedEvent, true)
     }
 }

@@ -73,13 +73,13 @@ class DeliveryFragmentViewModel @Inject constructor(
 
     private fun clearHouseDetails() {
         houseNumber = ""
-        houseNumberEvent.setLiveDataWithDefaults("")
+        setLiveData(houseNumberEvent, "")
 
         building = ""
-        buildingEvent.setLiveDataWithDefaults("")
+        setLiveData(buildingEvent, "")
 
         apartment = ""
-        apartmentEvent.setLiveDataWithDefaults("")
+        setLiveData(apartmentEvent, "")
     }
 
     private fun findItemByCode(
@@ -91,8 +91,8 @@ class DeliveryFragmentViewModel @Inject constructor(
         val single = locationInteractor
             .getAllAdministrativeItems(locationId)
             .subscribeOn(rxSchedulers.io())
-            .compose(progressSingleTransformer())
-        addDisposable(subscribeSingle(single) { data -> onAreaItemsReceived(data) })
+            .compose(createLoadingSingleTransformer())
+        addDisposable(single.subscribeSingleWithListener { data -> onAreaItemsReceived(data) })
     }
 
     // Splits a location code into a one-digit head followed by three-digit blocks.
@@ -114,36 +114,36 @@ class DeliveryFragmentViewModel @Inject constructor(
         // The item handlers run as side effects in doOnSuccess. The zipped pair is thrown away,
         // and zip only makes both requests share one progress indicator and one disposable.
         val allRegionItemsSingle = locationInteractor
-            .getAdministrativeItems()
+            .getAllAdministrativeItems()
             .doOnSuccess { data -> onRegionItemsReceived(data) }
-        val allStreetTypesSingle = locationInteractor.streetTypes
+        val allStreetTypesSingle = locationInteractor.getStreetTypes()
             .doOnSuccess { data -> onStreetTypesReceived(data) }
         val requestSingle = Singles.zip(allRegionItemsSingle, allStreetTypesSingle)
             .subscribeOn(rxSchedulers.io())
-            .compose(progressSingleTransformer())
-        addDisposable(subscribeSingle(requestSingle) {})
+            .compose(createLoadingSingleTransformer())
+        addDisposable(requestSingle.subscribeSingleWithListener {})
     }
 
     private fun loadSubAreaItems(locationId: Long) {
         val single = locationInteractor
             .getAllAdministrativeItems(locationId)
             .subscribeOn(rxSchedulers.io())
-            .compose(progressSingleTransformer())
-        addDisposable(subscribeSingle(single) { data -> onSubAreaItemsReceived(data) })
+            .compose(createLoadingSingleTransformer())
+        addDisposable(single.subscribeSingleWithListener { data -> onSubAreaItemsReceived(data) })
     }
 
     private fun publishItems(type: AdministrativeItemType, items: List<AdministrativeItem>) {
         when (type) {
-            REGION_ITEMS -> regionItemsEvent.setLiveDataWithDefaults(items)
-            AREA_ITEMS -> areaItemsEvent.setLiveDataWithDefaults(items)
-            SUB_AREA_ITEMS -> subAreaItemsEvent.setLiveDataWithDefaults(items)
+            REGION_ITEMS -> setLiveData(regionItemsEvent, items)
+            AREA_ITEMS -> setLiveData(areaItemsEvent, items)
+            SUB_AREA_ITEMS -> setLiveData(subAreaItemsEvent, items)
             else -> Unit
         }
     }
 
     private fun setArea(enabled: Boolean = false, name: String = "") {
-        areaEnabledEvent.setLiveDataWithDefaults(enabled)
-        areaNameEvent.setLiveDataWithDefaults(name)
+        setLiveData(areaEnabledEvent, enabled)
+        setLiveData(areaNameEvent, name)
         area = name
     }
 
@@ -171,7 +171,7 @@ class DeliveryFragmentViewModel @Inject constructor(
     }
 
     private fun setCity(name: String) {
-        cityEvent.setLiveDataWithDefaults(name)
+        setLiveData(cityEvent, name)
         city = name
     }
 
@@ -220,18 +220,18 @@ class DeliveryFragmentViewModel @Inject constructor(
     }
 
     private fun setStreetEnabled(enabled: Boolean = false) {
-        streetEnabledEvent.setLiveDataWithDefaults(enabled)
+        setLiveData(streetEnabledEvent, enabled)
     }
 
     private fun onStreetTypesReceived(streetTypes: List<StreetType>) {
         this.streetTypes = streetTypes
-        streetTypesEvent.setLiveDataWithDefaults(streetTypes)
+        setLiveData(streetTypesEvent, streetTypes)
         // Covers user info that arrives before the street types. It turns the stored short name
         // into the display name, or shows the current short name if no type matches.
         userInfo?.let { info ->
             if (info.streetType.isNotEmpty()) {
                 val name = streetTypes.findLast { it.shortName == info.streetType }?.name ?: streetType
-                streetTypeNameEvent.setLiveDataWithDefaults(name)
+                setLiveData(streetTypeNameEvent, name)
             }
         }
     }
@@ -245,8 +245,8 @@ class DeliveryFragmentViewModel @Inject constructor(
     }
 
     private fun setSubArea(enabled: Boolean = false, name: String = "") {
-        subAreaEnabledEvent.setLiveDataWithDefaults(enabled)
-        subAreaNameEvent.setLiveDataWithDefaults(name)
+        setLiveData(subAreaEnabledEvent, enabled)
+        setLiveData(subAreaNameEvent, name)
         subArea = name
     }
 
@@ -278,7 +278,7 @@ class DeliveryFragmentViewModel @Inject constructor(
         streetType = ""
         streetName = ""
 
-        streetNameEvent.setLiveDataWithDefaults("")
+        setLiveData(streetNameEvent, "")
 
         clearHouseDetails()
     }
@@ -303,31 +303,31 @@ class DeliveryFragmentViewModel @Inject constructor(
         when {
             // The length is checked, not whether the characters are digits.
             postIndex.length != 6 ->
-                handleFailure(
+                postFailure(
                     ChooseDeliveryFailure.PostIndexFailure(
                         R.string.subfeature_choose_delivery_card_error_post_index
                     )
                 )
             locationId.isEmpty() ->
-                handleFailure(
+                postFailure(
                     ChooseDeliveryFailure.RegionTypeFailure(
                         R.string.subfeature_choose_delivery_card_error_choose_region
                     )
                 )
             streetType.isEmpty() ->
-                handleFailure(
+                postFailure(
                     ChooseDeliveryFailure.StreetTypeFailure(
                         R.string.subfeature_choose_delivery_card_error_street_type
                     )
                 )
             streetName.isEmpty() ->
-                handleFailure(
+                postFailure(
                     ChooseDeliveryFailure.StreetNameFailure(
                         R.string.subfeature_choose_delivery_card_error_street_name
                     )
                 )
             houseNumber.isEmpty() ->
-                handleFailure(
+                postFailure(
                     ChooseDeliveryFailure.HouseNumberFailure(
                         R.string.subfeature_choose_delivery_card_error_house_number
                     )
@@ -345,7 +345,7 @@ class DeliveryFragmentViewModel @Inject constructor(
                     area,
                     subArea
                 )
-                deliveryEvent.setLiveDataWithDefaults(delivery)
+                setLiveData(deliveryEvent, delivery)
             }
         }
     }
@@ -383,7 +383,7 @@ class DeliveryFragmentViewModel @Inject constructor(
 
     fun selectStreetType(type: StreetType) {
         this.streetType = type.shortName
-        streetTypeNameEvent.setLiveDataWithDefaults(type.name)
+        setLiveData(streetTypeNameEvent, type.name)
     }
 
     fun selectSubArea(subArea: AdministrativeItem) {
@@ -448,7 +448,7 @@ class DeliveryFragmentViewModel @Inject constructor(
 
         this.userInfo = userInfo
 
-        summaryEvent.setLiveDataWithDefaults(userInfo.summary)
+        setLiveData(summaryEvent, userInfo.postIndex)
 
         // From here the merged user info is read back into the form fields and their events.
         locationId = userInfo.locationId
@@ -467,20 +467,20 @@ class DeliveryFragmentViewModel @Inject constructor(
         streetTypes?.let { types ->
             userInfo.streetType = types.findLast { it.shortName == userInfo.streetType }?.name
                 ?: userInfo.streetType
-            streetTypeNameEvent.setLiveDataWithDefaults(userInfo.streetType)
+            setLiveData(streetTypeNameEvent, userInfo.streetType)
         }
 
         streetName = userInfo.street
-        streetNameEvent.setLiveDataWithDefaults(userInfo.street)
+        setLiveData(streetNameEvent, userInfo.street)
 
         houseNumber = userInfo.house
-        houseNumberEvent.setLiveDataWithDefaults(userInfo.house)
+        setLiveData(houseNumberEvent, userInfo.house)
 
         building = userInfo.building
-        buildingEvent.setLiveDataWithDefaults(userInfo.building)
+        setLiveData(buildingEvent, userInfo.building)
 
         apartment = userInfo.flat
-        apartmentEvent.setLiveDataWithDefaults(userInfo.flat)
+        setLiveData(apartmentEvent, userInfo.flat)
 
         // This runs after this.userInfo is set, so onStreetTypesReceived can map the saved street
         // type when the types arrive.

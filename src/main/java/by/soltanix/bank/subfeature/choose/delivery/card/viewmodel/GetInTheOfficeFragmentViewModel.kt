@@ -33,11 +33,11 @@ class GetInTheOfficeFragmentViewModel @Inject constructor(
     fun getOffices(): LiveData<List<BankOffice>> = offices
 
     private fun postOffices(officeList: List<BankOffice>) {
-        setLiveDataWithDefaults(offices, officeList)
+        setLiveData(offices, officeList)
     }
 
     private fun showOfficeText(officeLabelText: String) {
-        setLiveDataWithDefaults(officeLabel, officeLabelText)
+        setLiveData(officeLabel, officeLabelText)
     }
 
     // When the first two offices share a region, only the region is shown
@@ -84,7 +84,7 @@ class GetInTheOfficeFragmentViewModel @Inject constructor(
         showAllOffices = true
         addDisposable(
             locationInteractor.getAllDeliveryOffices()
-                .E(rxSchedulers.computation())
+                .observeOn(rxSchedulers.computation())
                 .compose(createLoadingSingleTransformer())
                 .subscribeSingleWithListener(this::handleOffices)
         )
@@ -94,7 +94,7 @@ class GetInTheOfficeFragmentViewModel @Inject constructor(
         showAllOffices = false
         addDisposable(
             locationInteractor.getDeliveryOffices(location.latitude, location.longitude)
-                .E(rxSchedulers.computation())
+                .observeOn(rxSchedulers.computation())
                 .compose(createLoadingSingleTransformer())
                 .subscribeSingleWithListener(this::handleOffices)
         )
@@ -103,7 +103,7 @@ class GetInTheOfficeFragmentViewModel @Inject constructor(
     private fun submitDelivery() {
         // The flat field carries the selected office id.
         val delivery = DeliveryModel(flat = officeAddress)
-        setLiveDataWithDefaults(deliveryEvent, delivery)
+        setLiveData(deliveryEvent, delivery)
     }
 
     fun confirmOffice() {
@@ -111,7 +111,7 @@ class GetInTheOfficeFragmentViewModel @Inject constructor(
         // event.
         val isOfficeSelected = officeAddress.isNotEmpty()
         if (isOfficeSelected) submitDelivery()
-        else handleFailure(ChooseDeliveryFailure.OfficeFailure(R.string.subfeature_choose_delivery_card_error_choose_office))
+        else postFailure(ChooseDeliveryFailure.OfficeFailure(R.string.subfeature_choose_delivery_card_error_choose_office))
     }
 
     /**

@@ -33,7 +33,7 @@ class RateAppDialogFragment :
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override val viewBinding: DialogRateAppBinding by bottomSheetViewBinding(DialogRateAppBinding::inflate)
+    override val binding: DialogRateAppBinding by bottomSheetViewBinding(DialogRateAppBinding::inflate)
 
     override val viewModel: RateAppViewModel by viewModels { viewModelFactory }
 
@@ -63,9 +63,9 @@ class RateAppDialogFragment :
         dismiss()
     }
 
-    private fun setupListeners() = with(viewBinding) {
+    private fun setupListeners() = with(binding) {
         tvLate.setOnClickListener(this@RateAppDialogFragment)
-        rbRateApp.onRatingBarChangeListener =
+        ratingBar.onRatingBarChangeListener =
             RatingBar.OnRatingBarChangeListener { _, rating, _ ->
                 onRatingChanged(rating = rating)
             }

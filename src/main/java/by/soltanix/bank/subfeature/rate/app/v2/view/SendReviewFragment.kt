@@ -19,7 +19,7 @@ import javax.inject.Inject
 class SendReviewFragment :
     BaseBottomDialogFragment<DialogReviewBinding, IRateAppRouter, SendReviewViewModel>() {
 
-    override val viewBinding: DialogReviewBinding by bottomSheetViewBinding(DialogReviewBinding::inflate)
+    override val binding: DialogReviewBinding by bottomSheetViewBinding(DialogReviewBinding::inflate)
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -35,7 +35,7 @@ class SendReviewFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Every tap sends a review.
-        viewBinding.sendButton.setOnClickListener(::onSendClick)
+        binding.btnSendReview.setOnClickListener(::onSendClick)
     }
 
     private fun onSendClick(view: View) {
@@ -52,11 +52,11 @@ class SendReviewFragment :
         val androidVer = android.os.Build.VERSION.RELEASE
 
         // Review body: rate, review text, local timestamp, Android version
-        val jsonAll = "$rate, ${viewBinding.reviewInput.text}, $currentDate, $androidVer, "
+        val jsonAll = "$rate, ${binding.etReview.text}, $currentDate, $androidVer, "
         // Blank input sends nothing and keeps the dialog open. Only a review with text is sent,
         // after which the dialog closes and the success snackbar is shown.
-        if (viewBinding.reviewInput.text.toString().isNotEmpty()) {
-            viewModel.sendFeedback(getString(R.string.rate_app_subject), jsonAll)
+        if (binding.etReview.text.toString().isNotEmpty()) {
+            viewModel.feedbackToSend(getString(R.string.rate_app_subject), jsonAll)
             dismiss()
             showSuccessMessage()
         } else {

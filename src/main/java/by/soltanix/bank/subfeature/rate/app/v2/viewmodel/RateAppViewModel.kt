@@ -23,8 +23,8 @@ class RateAppViewModel @Inject constructor(
     fun updateTimeNextCall(time: Long) {
         // The result is the current time plus the delay. For example, a delay of 2592000000 ms
         // lands 30 days from now. Success needs no UI update.
-        addDisposable(subscribeSingleWithErrorListener(saveTimeUseCase.execute(System.currentTimeMillis() + time)
-            .observeOn(rxSchedulers.androidThread())
-        ) { })
+        addDisposable(saveTimeUseCase.execute(System.currentTimeMillis() + time)
+            .observeOn(rxSchedulers.mainThread())
+            .subscribeSingleWithErrorListener { })
     }
 }

@@ -28,13 +28,13 @@ class SendReviewViewModel @Inject constructor(
     fun feedbackToSend(subject: String, message: String) {
         // Results are switched to the Android main thread before the progress transformer and the
         // LiveData update run.
-        addDisposable(subscribeSingleWithErrorListener(rateAppInteractor.feedbackToSend(subject, message)
-            .observeOn(rxSchedulers.androidThread())
+        addDisposable(rateAppInteractor.sendFeedback(subject, message)
+            .observeOn(rxSchedulers.mainThread())
             .compose(
                 getProgressSingleTransformer()
             )
-        ) {
-            updateLiveData(sendState, true)
-        })
+            .subscribeSingleWithErrorListener {
+                postLiveData(sendState, true)
+            })
     }
 }

@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector
  */
 @PerFragment
 @Subcomponent
-interface GetInTheOfficeHuaweiSubComponent : AndroidInjector<GetInTheOfficeHuaweiFragment> {
+internal interface GetInTheOfficeHuaweiSubComponent : AndroidInjector<GetInTheOfficeHuaweiFragment> {
 
     @Subcomponent.Factory
     interface Factory : AndroidInjector.Factory<GetInTheOfficeHuaweiFragment>

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector
 
 @PerFragment
 @Subcomponent
-interface GetInTheOfficeSubComponent : AndroidInjector<GetInTheOfficeFragment> {
+internal interface GetInTheOfficeSubComponent : AndroidInjector<GetInTheOfficeFragment> {
 
     /**
      * The factory binds the injected fragment instance, so bindings inside can depend on that

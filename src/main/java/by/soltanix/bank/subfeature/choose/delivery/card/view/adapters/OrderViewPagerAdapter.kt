@@ -28,12 +28,11 @@ class OrderViewPagerAdapter(
     override fun getFragments(): List<Fragment> {
         return listOf(
             DeliveryPostFragment.newInstance(userInfo),
-            BaseGetInTheOfficeFragment.newInstance(showOfficeOption),
+            BaseGetInTheOfficeFragment.create(showOfficeOption),
         )
     }
 
-    override val itemIds: List<Int>
-        get() = listOf(
+    override fun getItemIds(): List<Int> = listOf(
             R.string.subfeature_choose_delivery_card_text_delivery_to,
             R.string.subfeature_choose_delivery_card_text_get_in_the_office,
         )

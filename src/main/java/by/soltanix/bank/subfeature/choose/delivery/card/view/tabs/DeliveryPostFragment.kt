@@ -118,13 +118,13 @@ class DeliveryPostFragment : BaseFragment<IActivityRouter>(), View.OnClickListen
     super.onResume()
     // chooseEvent is observed only while resumed, so only the fragment on screen submits when
     // "next" fires. onPause removes the observer.
-    observeValue(viewModelDeliveryChoose.chooseEvent, ::handleActionNext)
+    observeValue(viewModelDeliveryChoose.getChooseEvent(), ::handleActionNext)
     isDeliveryInfoCollapsed = true
   }
 
   override fun onPause() {
     super.onPause()
-    removeObservers(viewModelDeliveryChoose.chooseEvent)
+    removeObservers(viewModelDeliveryChoose.getChooseEvent())
   }
 
   // </editor-fold>
@@ -316,7 +316,7 @@ class DeliveryPostFragment : BaseFragment<IActivityRouter>(), View.OnClickListen
 
   private fun validateInput(view: BaseInputView<*>) {
     // Any edit clears the field's error. It reappears only on the next failure.
-    if (view.isErrorEnabled()) {
+    if (view.isErrorEnabled2()) {
       view.setErrorEnable(false)
     }
   }
@@ -325,12 +325,12 @@ class DeliveryPostFragment : BaseFragment<IActivityRouter>(), View.OnClickListen
     binding.tilStreetName.apply {
       // Only empty fields without an error get the generic required message. A specific error set
       // by handleFailure is never overwritten.
-      if (text.isEmpty() && !isErrorEnabled()) {
+      if (text.isEmpty() && !isErrorEnabled2()) {
         showRequiredError(this)
       }
     }
     binding.tilHouseNumber.apply {
-      if (text.isEmpty() && !isErrorEnabled()) {
+      if (text.isEmpty() && !isErrorEnabled2()) {
         showRequiredError(this)
       }
     }
@@ -338,7 +338,7 @@ class DeliveryPostFragment : BaseFragment<IActivityRouter>(), View.OnClickListen
 
   private fun validateStreetType() {
     binding.tilTypeStreet.apply {
-      if (text.isEmpty() && !isErrorEnabled()) {
+      if (text.isEmpty() && !isErrorEnabled2()) {
         showRequiredError(this)
       }
     }
@@ -380,37 +380,37 @@ class DeliveryPostFragment : BaseFragment<IActivityRouter>(), View.OnClickListen
       observeValue(networkHandler, ::renderNetworkStatus)
 
       // Observe regions.
-      observeValue(regionItems, ::renderAdministrativeRegionItems)
+      observeValue(getRegionItems(), ::renderAdministrativeRegionItems)
       // Observe areas.
-      observeValue(areaItems, ::renderAdministrativeAreaItems)
+      observeValue(getAreaItems(), ::renderAdministrativeAreaItems)
       // Observe subAreas.
-      observeValue(subAreaItems, ::renderAdministrativeSubAreaItems)
+      observeValue(getSubAreaItems(), ::renderAdministrativeSubAreaItems)
 
       // Observe delivery event.
-      observeValue(delivery, ::handleDeliveryAddress)
+      observeValue(getDelivery(), ::handleDeliveryAddress)
       // Observe area enabled.
-      observeValue(areaEnabled, ::handleStateVisibleArea)
+      observeValue(getAreaEnabled(), ::handleStateVisibleArea)
       // Observe subArea enabled.
-      observeValue(subAreaEnabled, ::handleStateVisibleSubRegion)
+      observeValue(getSubAreaEnabled(), ::handleStateVisibleSubRegion)
       // Observe streetEnabled
-      observeValue(streetEnabled, ::handleTypeStreetVisible)
+      observeValue(getStreetEnabled(), ::handleTypeStreetVisible)
       // Observe city.
-      observeValue(city, ::handleRegionValue)
+      observeValue(getCity(), ::handleRegionValue)
       // Observe area name.
-      observeValue(areaName, ::handleAreaValue)
+      observeValue(getAreaName(), ::handleAreaValue)
       // Observe sub area name.
-      observeValue(subAreaName, ::handleSubRegionValue)
+      observeValue(getSubAreaName(), ::handleSubRegionValue)
 
       // Observe street types.
-      observeValue(streetTypes, ::renderStreetTypesLiveData)
+      observeValue(getStreetTypes(), ::renderStreetTypesLiveData)
       // Observe street type name.
-      observeValue(streetTypeName, ::handleStreetTypeValue)
+      observeValue(getStreetTypeName(), ::handleStreetTypeValue)
       // Observe summary.
-      observeValue(summary, ::handlePostIndexValue)
-      observeValue(streetName, ::handleStreetNameValue)
-      observeValue(houseNumber, ::handleHouseNumberValue)
-      observeValue(building, ::handleBuildingNumberValue)
-      observeValue(apartment, ::handleFlatNumberValue)
+      observeValue(getSummary(), ::handlePostIndexValue)
+      observeValue(getStreetName(), ::handleStreetNameValue)
+      observeValue(getHouseNumber(), ::handleHouseNumberValue)
+      observeValue(getBuilding(), ::handleBuildingNumberValue)
+      observeValue(getApartment(), ::handleFlatNumberValue)
       // Observe failures.
       observeFailure(failureLiveData, ::handleFailure)
 
@@ -440,16 +440,16 @@ class DeliveryPostFragment : BaseFragment<IActivityRouter>(), View.OnClickListen
         handleStreetTypeValue("")
       }
       if (binding.tilStreetName.text.isNotEmpty()) {
-        binding.tilStreetName.setText("")
+        binding.tilStreetName.text = ""
       }
       if (binding.tilHouseNumber.text.isNotEmpty()) {
-        binding.tilHouseNumber.setText("")
+        binding.tilHouseNumber.text = ""
       }
       if (binding.tilBuilding.text.isNotEmpty()) {
-        binding.tilBuilding.setText("")
+        binding.tilBuilding.text = ""
       }
       if (binding.tilFlat.text.isNotEmpty()) {
-        binding.tilFlat.setText("")
+        binding.tilFlat.text = ""
       }
     }
   }
@@ -478,7 +478,7 @@ class DeliveryPostFragment : BaseFragment<IActivityRouter>(), View.OnClickListen
       // setStreetName would echo it straight back, and validateInput would clear any error on the
       // field.
       removeTextWatcher(streetNameTextWatcher)
-      setText(text)
+      this.text = text
       addTextWatcher(streetNameTextWatcher)
     }
   }
@@ -490,7 +490,7 @@ class DeliveryPostFragment : BaseFragment<IActivityRouter>(), View.OnClickListen
   private fun handleHouseNumberValue(text: String) {
     binding.tilHouseNumber.apply {
       removeTextWatcher(houseNumberTextWatcher)
-      setText(text)
+      this.text = text
       addTextWatcher(houseNumberTextWatcher)
     }
   }
@@ -502,7 +502,7 @@ class DeliveryPostFragment : BaseFragment<IActivityRouter>(), View.OnClickListen
   private fun handleBuildingNumberValue(text: String) {
     binding.tilBuilding.apply {
       removeTextWatcher(buildingTextWatcher)
-      setText(text)
+      this.text = text
       addTextWatcher(buildingTextWatcher)
     }
   }
@@ -514,7 +514,7 @@ class DeliveryPostFragment : BaseFragment<IActivityRouter>(), View.OnClickListen
   private fun handleFlatNumberValue(text: String) {
     binding.tilFlat.apply {
       removeTextWatcher(flatNumberTextWatcher)
-      setText(text)
+      this.text = text
       addTextWatcher(flatNumberTextWatcher)
     }
   }
@@ -526,7 +526,7 @@ class DeliveryPostFragment : BaseFragment<IActivityRouter>(), View.OnClickListen
   private fun handlePostIndexValue(text: String) {
     // Unlike the other setters, the watcher stays attached here. The text is therefore also sent
     // to setPostIndex, and any post index error is cleared.
-    binding.tilPostIndex.setText(text)
+    binding.tilPostIndex.text = text
   }
 
   /**
@@ -597,7 +597,7 @@ class DeliveryPostFragment : BaseFragment<IActivityRouter>(), View.OnClickListen
     if (regionItems.isEmpty()) {
       return
     }
-    val adapter = AdministrativesAdapter(binding.tilRegion.context, regionItems, {
+    val adapter = AdministrativesAdapter(binding.tilRegion.context, regionItems.toMutableList(), {
       viewModel.selectRegion(it)
     }, {
       binding.tilRegion.apply {
@@ -619,7 +619,7 @@ class DeliveryPostFragment : BaseFragment<IActivityRouter>(), View.OnClickListen
     if (areaItems.isEmpty()) {
       return
     }
-    val adapter = AdministrativesAdapter(binding.tilRegionArea.context, areaItems, {
+    val adapter = AdministrativesAdapter(binding.tilRegionArea.context, areaItems.toMutableList(), {
       viewModel.selectArea(it)
     }, {
       binding.tilRegionArea.apply {
@@ -642,7 +642,7 @@ class DeliveryPostFragment : BaseFragment<IActivityRouter>(), View.OnClickListen
       return
     }
 
-    val adapter = AdministrativesAdapter(binding.tilSubRegionArea.context, subAreaItems, {
+    val adapter = AdministrativesAdapter(binding.tilSubRegionArea.context, subAreaItems.toMutableList(), {
       viewModel.selectSubArea(it)
     }, {
       binding.tilSubRegionArea.apply {

@@ -31,19 +31,19 @@ public final class DeliveryPostFragment_MembersInjector implements MembersInject
   }
 
   /**
-   * Assigns the field directly, so deliveryFragmentViewModel must not be private and must keep the
-   * name in the signature string.
+   * Assigns the field directly, so viewModel must not be private and must keep the name in the
+   * signature string.
    */
-  @InjectedFieldSignature("by.soltanix.bank.subfeature.choose.delivery.card.view.tabs.DeliveryPostFragment.deliveryFragmentViewModel")
+  @InjectedFieldSignature("by.soltanix.bank.subfeature.choose.delivery.card.view.tabs.DeliveryPostFragment.viewModel")
   public static void injectDeliveryFragmentViewModel(DeliveryPostFragment instance,
       DeliveryFragmentViewModel deliveryFragmentViewModel) {
-    instance.deliveryFragmentViewModel = deliveryFragmentViewModel;
+    instance.viewModel = deliveryFragmentViewModel;
   }
 
-  @InjectedFieldSignature("by.soltanix.bank.subfeature.choose.delivery.card.view.tabs.DeliveryPostFragment.deliveryChooseViewModel")
+  @InjectedFieldSignature("by.soltanix.bank.subfeature.choose.delivery.card.view.tabs.DeliveryPostFragment.viewModelDeliveryChoose")
   public static void injectDeliveryChooseViewModel(DeliveryPostFragment instance,
       DeliveryChooseViewModel deliveryChooseViewModel) {
-    instance.deliveryChooseViewModel = deliveryChooseViewModel;
+    instance.viewModelDeliveryChoose = deliveryChooseViewModel;
   }
 
   /**

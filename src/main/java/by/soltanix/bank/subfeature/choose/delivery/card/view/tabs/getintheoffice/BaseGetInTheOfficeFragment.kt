@@ -130,10 +130,10 @@ internal abstract class BaseGetInTheOfficeFragment :
 
     protected fun observeViewModel() {
         viewModel.apply {
-            observeValue(getLoadingLiveData()) { loading ->
+            observeValue(loadingLiveData) { loading ->
                 renderLoading(loading)
             }
-            observeValue(getNetworkHandler()) { connectionStatus ->
+            observeValue(networkHandler) { connectionStatus ->
                 renderNetworkStatus(connectionStatus)
             }
             observeValue(getOfficeText()) { selectedOfficeText ->
@@ -142,7 +142,7 @@ internal abstract class BaseGetInTheOfficeFragment :
             observeValue(getDeliveryEvent()) {
                 publishSelectedDelivery(it)
             }
-            observeFailure(getFailureLiveData()) { failure ->
+            observeFailure(failureLiveData) { failure ->
                 handleFailure(failure)
             }
         }
@@ -183,7 +183,7 @@ internal abstract class BaseGetInTheOfficeFragment :
         if (list.isEmpty()) return
         officesAdapter = OfficesAdapter(
             binding.tilAddressOffice.context,
-            list,
+            list.toMutableList(),
             { selectOffice(it) }
         )
         binding.tilAddressOffice.setAdapter(officesAdapter)
@@ -199,7 +199,7 @@ internal abstract class BaseGetInTheOfficeFragment :
     private fun onPermissionResult(grants: Map<String, Boolean>) = when {
         grants.getOrDefault(Manifest.permission.ACCESS_FINE_LOCATION, false) ||
                 grants.getOrDefault(Manifest.permission.ACCESS_COARSE_LOCATION, false) -> {
-            viewModel.loadOffices()
+            viewModel.setLocation()
         }
 
         // nothing granted at all
@@ -271,7 +271,7 @@ internal abstract class BaseGetInTheOfficeFragment :
             return
         }
         if (gpsPromptShown) {
-            viewModel.loadOffices()
+            viewModel.setLocation()
             return
         }
         showGpsSettingsPrompt()
@@ -292,7 +292,7 @@ internal abstract class BaseGetInTheOfficeFragment :
      */
     protected fun showErrorAndRetry(@StringRes stringRes: Int) {
         showErrorMessageRes(stringRes)
-        viewModel.loadOffices()
+        viewModel.setLocation()
     }
 
     /**
@@ -304,10 +304,10 @@ internal abstract class BaseGetInTheOfficeFragment :
             requireContext(),
             title =
             getString(R.string.subfeature_choose_delivery_card_request_permission_settings),
-            content =
+            message =
             getString(R.string.subfeature_choose_delivery_card_request_permission_title),
             positiveText = getString(R.string.subfeature_choose_delivery_card_go_to_app_settings),
-            positiveFun = {
+            positiveAction = {
                 val intent = Intent().apply {
                     setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     data = Uri.fromParts(
@@ -319,7 +319,7 @@ internal abstract class BaseGetInTheOfficeFragment :
                 requireContext().startActivity(intent)
             },
             negativeText = getString(R.string.subfeature_choose_delivery_card_cancel),
-            negativeFun = { },
+            cancelAction = { },
         ).show()
     }
 

@@ -24,7 +24,7 @@ internal class GetInTheOfficeFragment : BaseGetInTheOfficeFragment(),
      * The location may be null and is passed on as is.
      */
     private val onSuccessLocation: (Location?) -> Unit = {
-        viewModel.onLocationReceived(it)
+        viewModel.setLocation(it)
     }
 
     private val onFailureLocation: (Exception) -> Unit = { exception ->
@@ -34,19 +34,19 @@ internal class GetInTheOfficeFragment : BaseGetInTheOfficeFragment(),
 
     override fun showGpsSettingsPrompt() {
         val locationRequest: LocationRequest = LocationRequest.create().apply {
-            s4(LocationRequest.PRIORITY_HIGH_ACCURACY)
+            setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
             // The Long values are 30000 and 5000.
-            q4(30 * 1000.toLong())
-            G3(5 * 1000.toLong())
+            setInterval(30 * 1000.toLong())
+            setFastestInterval(5 * 1000.toLong())
         }
 
         val builder: LocationSettingsRequest.Builder =
             LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
 
-        builder.c(true)
+        builder.setAlwaysShow(true)
 
         val result: Task<LocationSettingsResponse> =
-            LocationServices.b(requireContext()).checkLocationSettings(builder.build())
+            LocationServices.getSettingsClient(requireContext()).checkLocationSettings(builder.build())
 
         // The fragment itself receives the check result in onComplete.
         result.addOnCompleteListener(this)
@@ -85,8 +85,8 @@ internal class GetInTheOfficeFragment : BaseGetInTheOfficeFragment(),
         // failure shows a retry error.
         setProgressShown(true)
         locationProvider.requestLocation(
-            successCallback = onSuccessLocation,
-            failureCallback = onFailureLocation
+            onSuccess = onSuccessLocation,
+            onError = onFailureLocation
         )
     }
 }

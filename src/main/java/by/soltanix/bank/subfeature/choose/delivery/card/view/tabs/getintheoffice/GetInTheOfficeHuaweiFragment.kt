@@ -37,14 +37,14 @@ internal class GetInTheOfficeHuaweiFragment : BaseGetInTheOfficeFragment(),
             .checkLocationSettings(builder.build())
 
         // The fragment itself receives the check result in onComplete.
-        result.b(this)
+        result.addOnCompleteListener(this)
 
         // This is marked as shown as soon as the check starts, before its result arrives.
         setGpsPromptShown(true)
     }
 
     override fun onSuccess(location: Location?) {
-        viewModel.onLocationReceived(location)
+        viewModel.setLocation(location)
     }
 
     override fun onCanceled() {
@@ -53,8 +53,8 @@ internal class GetInTheOfficeHuaweiFragment : BaseGetInTheOfficeFragment(),
 
     override fun onComplete(task: Task<LocationSettingsResponse>) {
         try {
-            // When l() is false, the task's exception is handled. Otherwise nothing is done.
-            val response = if (!task.l()) {
+            // When isSuccessful is false, the task's exception is handled. Otherwise nothing is done.
+            val response = if (!task.isSuccessful) {
                 task.exception
             } else return
             handleSettingsException(response)
@@ -98,8 +98,8 @@ internal class GetInTheOfficeHuaweiFragment : BaseGetInTheOfficeFragment(),
         // location, which may be null. onFailure and onCanceled show the retry error.
         locationClient
             ?.lastLocation
-            ?.f(this)
-            ?.d(this)
-            ?.a(this)
+            ?.addOnSuccessListener(this)
+            ?.addOnFailureListener(this)
+            ?.addOnCanceledListener(this)
     }
 }
