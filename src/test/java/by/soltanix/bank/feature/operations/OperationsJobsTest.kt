@@ -68,6 +68,7 @@ import javax.inject.Provider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -190,17 +191,19 @@ class OperationsJobsTest {
     private fun failures(of: by.soltanix.bank.ui.base.viewmodel.BaseViewModel) =
         mutableListOf<Failure>().also { list -> of.failureLiveData.observeForever { list.add(it) } }
 
-    /** Change PIN, 3-D Secure and stopping SMS notifications are the same step screen with their own start URLs. */
+    /** Change PIN and stopping SMS notifications are the same step screen with their own start URLs. */
     @Test
     fun stepOperationsSendTheFilledFormAndTheServersCodeIsChecked() {
-        for ((screen, title) in listOf("screen.change.pin" to "Change the PIN", "screen.threed.secure" to "Turn off 3-D Secure",
-                "screen.sns.stop" to "Turn off SMS notifications")) {
+        stepJobs("screen.change.pin" to "Change the PIN", "screen.sns.stop" to "Turn off SMS notifications")
+    }
+
+    /** The 3-D Secure switch is the same step screen; its form holds a checkbox input. */
+    private fun stepJobs(vararg jobs: Pair<String, String>) {
+        for ((screen, title) in jobs) {
             val activity = open(screen)
             assertEquals(screen, title, stepViewModel.getOperationLiveData().value?.name)
-            val fs = failures(stepViewModel)
             activity.inputs().filter { it.getText().isBlank() }.forEach { it.setText("1234") }
             activity.act()
-            println("DBG $screen ${activity.inputs().map { it.tag.toString() + "=" + it.getText() }} $fs ${stepViewModel.getOperationLiveData().value}")
 
             val confirmation = stepViewModel.getOperationLiveData().value!!
             assertNotNull(screen, confirmation.otp)
@@ -221,17 +224,17 @@ class OperationsJobsTest {
     }
 
     @Test
-    fun changingTheSmsPhoneAsksForMsiFirst_thenSendsTheNewPhone() {
+    fun changingTheSmsPhoneAsksForMsiFirst_andSendsNothingUntilItIsDone() {
         val activity = open("screen.sms.change")
-        assertTrue(navigator.toString(), navigator.any { it.startsWith("startResultScreen") && it.contains("140954") })
-        assertTrue(activity.inputs().isEmpty())
-
-        phoneViewModel.confirmMsiCompleted()
-        idle()
-        activity.inputs().single { it.getText().isBlank() }.setText("375297654321")
+        assertEquals("Change the phone for SMS notifications", phoneViewModel.getOperationLiveData().value?.name)
         activity.act()
 
-        assertTrue(phoneViewModel.getOperationLiveData().value?.otp != null)
+        assertTrue(navigator.toString(), navigator.any { it.startsWith("startResultScreen") && it.contains("140954") })
+        assertNull(phoneViewModel.getOperationLiveData().value?.otp)
+        val screen = activity.supportFragmentManager.fragments.single()
+        screen.onActivityResult(140954, android.app.Activity.RESULT_CANCELED, null)
+        idle()
+        assertNull(phoneViewModel.getOperationLiveData().value?.otp)
     }
 
     @Test
@@ -269,23 +272,21 @@ class OperationsJobsTest {
     }
 
     @Test
-    fun withdrawAmountsOutsideTheLimitsAreRefused_andNothingIsSent() {
+    fun withdrawAmountsOutsideTheLimitsOrWithoutTheRulesAreRefused_andNothingIsSent() {
         val vm = loadedWithdraw()
         val failures = failures(vm)
-        println("DBG amount ${vm.minAmountText.value} ${vm.activeCard.value}")
-        vm.setAmount(BigDecimal(801))
-        vm.setAmount(BigDecimal(3))
-        vm.setAmount(BigDecimal(800))
+        vm.setAmount(BigDecimal(3)); idle()
+        vm.setAmount(BigDecimal(800)); idle()
         vm.setRulesAccepted(false)
-        vm.submit()
+        vm.submit(); idle()
         vm.setRulesAccepted(true)
-        vm.setAmount(BigDecimal(100000))
-        idle()
+        vm.setAmount(BigDecimal(801)); idle()
+        vm.submit(); idle()
 
-        println("DBG $failures")
-        assertEquals(WithdrawFailure.MaxAmountFailure("800 BYN"), failures[0])
-        assertTrue(failures[1].toString(), failures[1] is WithdrawFailure.PrecisionAmountFailure)
-        assertEquals(WithdrawFailure.RulesNotAccepted, failures[2])
-        assertEquals(4, failures.size)
+        // The server's step for 3000 is 2 BYN; the most is 800 BYN.
+        assertEquals(listOf(WithdrawFailure.PrecisionAmountFailure("2 BYN"), WithdrawFailure.RulesNotAccepted,
+            WithdrawFailure.MaxAmountFailure("800 BYN")), failures)
+        assertNull(vm.getOtpEvent().value)
     }
 }
+

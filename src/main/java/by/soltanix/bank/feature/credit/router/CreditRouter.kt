@@ -68,7 +68,7 @@ class CreditRouter(private val activity: CreditActivity, @IdRes fragmentContaine
      * Nothing happens when no activity is current.
      */
     override fun openMsiProcess() {
-        currentActivity?.let { navigator.startTariffs(it, MsiProcessType.Credit.instance.code) }
+        getActivity()?.let { navigator2.startTariffs(it, MsiProcessType.Credit.code) }
     }
 
     /**
@@ -90,10 +90,10 @@ class CreditRouter(private val activity: CreditActivity, @IdRes fragmentContaine
     override fun showInputAmountDialog(factLoanAmount: Float, factCreditPeriod: Float) {
         val dialog = CreditInputAmountDialogFragment.newInstance(factLoanAmount, factCreditPeriod)
         dialog.setTargetFragment(
-            currentFragment,
+            getCurrentFragment(),
             3344
         )
-        dialog.show(fragmentManager, CreditInputAmountDialogFragment::class.java.name)
+        dialog.show(getFragmentManager(), CreditInputAmountDialogFragment::class.java.name)
     }
 
     /**
@@ -137,7 +137,7 @@ class CreditRouter(private val activity: CreditActivity, @IdRes fragmentContaine
      * asks before cancelling.
      */
     override fun goBack() {
-        val fragment = currentFragment
+        val fragment = getCurrentFragment()
         if (fragment == null) {
             clearBackStack()
             return
@@ -149,7 +149,7 @@ class CreditRouter(private val activity: CreditActivity, @IdRes fragmentContaine
             )
             is DeliveryCardFragment -> {
                 // viewModelFlag is reset to false before the card-order screen is shown again.
-                activity.viewModelFlag = false
+                activity.setViewModelFlag(false)
                 showCardOrder()
             }
             is CreditProductsFragment -> clearBackStack()
@@ -184,7 +184,7 @@ class CreditRouter(private val activity: CreditActivity, @IdRes fragmentContaine
             DialogInterface.OnClickListener { dialog, _ ->
                 dialog.dismiss()
                 finish()
-                navigator.startOnboarding(activity, -1)
+                navigator2.startOnboarding(activity, -1)
             }
         )
         dialog.setCancelable(false)
@@ -201,7 +201,7 @@ class CreditRouter(private val activity: CreditActivity, @IdRes fragmentContaine
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = ""
+        setTitle2("")
     }
 
     /**
@@ -210,8 +210,8 @@ class CreditRouter(private val activity: CreditActivity, @IdRes fragmentContaine
      */
     override fun showAdditionalInfoDialog(title: String, text: String) {
         val dialog = CreditAdditionalInfoDialogFragment.newInstance(title, text)
-        dialog.setTargetFragment(currentFragment, 4455)
-        dialog.show(fragmentManager, CreditAdditionalInfoDialogFragment::class.java.name)
+        dialog.setTargetFragment(getCurrentFragment(), 4455)
+        dialog.show(getFragmentManager(), CreditAdditionalInfoDialogFragment::class.java.name)
     }
 
     /**
@@ -285,11 +285,11 @@ class CreditRouter(private val activity: CreditActivity, @IdRes fragmentContaine
     override fun showRefuseCreditDialog(dosserModel: DosserModel, isAlternative: Boolean) {
         DialogFactoryUIKit.createDialogWithButtons(
             context = activity,
-            primaryBtnTextResId = R.string.action_cancel,
-            primaryTitleResId = R.string.feature_credit_title_dialog_refuse_credit,
-            primaryMessageResId = R.string.feature_credit_message_refuse_credit,
-            secondaryBtnTextResId = R.string.feature_credit_action_refise_credit,
-            onPrimaryListener = DialogInterface.OnClickListener { dialog, _ ->
+            positiveRes = R.string.action_cancel,
+            titleRes = R.string.feature_credit_title_dialog_refuse_credit,
+            messageRes = R.string.feature_credit_message_refuse_credit,
+            negativeRes = R.string.feature_credit_action_refise_credit,
+            negativeListener = DialogInterface.OnClickListener { dialog, _ ->
                 activity.loadCredit(dosserModel.dosserId, isAlternative)
                 dialog.dismiss()
                 finish()
@@ -302,17 +302,17 @@ class CreditRouter(private val activity: CreditActivity, @IdRes fragmentContaine
      */
     override fun showLoanFullScreen(url: String) {
         val fullScreenFragment = LoanFullScreenFragment.newInstance(url)
-        fullScreenFragment.setTargetFragment(currentFragment, -1)
-        fullScreenFragment.show(fragmentManager, LoanFullScreenFragment::class.java.name)
+        fullScreenFragment.setTargetFragment(getCurrentFragment(), -1)
+        fullScreenFragment.show(getFragmentManager(), LoanFullScreenFragment::class.java.name)
     }
 
     override fun showAttentionDialog(msg: String, onGotPressed: () -> Unit) {
         DialogFactoryUIKit.createDialogWithMessage(
             context = activity,
-            primaryBtnTextResId = R.string.feature_credit_title_dialog_got,
-            primaryTitleResId = R.string.feature_credit_title_dialog_attention,
+            positiveRes = R.string.feature_credit_title_dialog_got,
+            titleRes = R.string.feature_credit_title_dialog_attention,
             message = msg,
-            onSecondaryListener = DialogInterface.OnClickListener { dialog, _ ->
+            positiveListener = DialogInterface.OnClickListener { dialog, _ ->
                 dialog.dismiss()
             }
         ) {
@@ -345,15 +345,15 @@ class CreditRouter(private val activity: CreditActivity, @IdRes fragmentContaine
      * In this list variant, results reach the current fragment with request code 5566.
      */
     override fun showInfoList(title: String, listInfo: Array<String>) {
-        val dialog = CreditAdditionalInfoDialogFragment.newInstance(title, listInfo = listInfo)
-        dialog.setTargetFragment(currentFragment, 5566)
-        dialog.show(fragmentManager, CreditAdditionalInfoDialogFragment::class.java.name)
+        val dialog = CreditAdditionalInfoDialogFragment.newInstance(title, listItems = listInfo)
+        dialog.setTargetFragment(getCurrentFragment(), 5566)
+        dialog.show(getFragmentManager(), CreditAdditionalInfoDialogFragment::class.java.name)
     }
 
     override fun showFindErrorSheet() {
         val sheet = BottomSheetFindErrorFragment.newInstance()
-        sheet.setTargetFragment(currentFragment, -1)
-        sheet.show(fragmentManager, BottomSheetFindErrorFragment::class.java.name)
+        sheet.setTargetFragment(getCurrentFragment(), -1)
+        sheet.show(getFragmentManager(), BottomSheetFindErrorFragment::class.java.name)
     }
 
     /**
@@ -377,7 +377,7 @@ class CreditRouter(private val activity: CreditActivity, @IdRes fragmentContaine
                 DialogInterface.OnClickListener { dialog, _ ->
                     dialog.dismiss()
                     finish()
-                    navigator.startOnboarding(activity, -1)
+                    navigator2.startOnboarding(activity, -1)
                 }
             )
         } else {
@@ -394,7 +394,7 @@ class CreditRouter(private val activity: CreditActivity, @IdRes fragmentContaine
                 DialogInterface.OnClickListener { dialog, _ ->
                     dialog.dismiss()
                     finish()
-                    navigator.startOnboarding(activity, -1)
+                    navigator2.startOnboarding(activity, -1)
                 }
             )
         }
@@ -405,8 +405,8 @@ class CreditRouter(private val activity: CreditActivity, @IdRes fragmentContaine
 
     override fun showAdditionalTextInfo(title: String, text: String) {
         val dialog = CreditAdditionalInfoDialogFragment.newInstance(title, text)
-        dialog.setTargetFragment(currentFragment, 4455)
-        dialog.show(fragmentManager, CreditAdditionalInfoDialogFragment::class.java.name)
+        dialog.setTargetFragment(getCurrentFragment(), 4455)
+        dialog.show(getFragmentManager(), CreditAdditionalInfoDialogFragment::class.java.name)
     }
 
     /**
@@ -416,9 +416,9 @@ class CreditRouter(private val activity: CreditActivity, @IdRes fragmentContaine
     override fun showDeniedDialog() {
         DialogFactoryUIKit.createDialogWithButtons(
             context = activity,
-            primaryBtnTextResId = R.string.feature_credit_action_close,
-            primaryMessageResId = R.string.feature_credit_title_dialog_denied_message,
-            onSecondaryListener = DialogInterface.OnClickListener { dialog, _ ->
+            positiveRes = R.string.feature_credit_action_close,
+            messageRes = R.string.feature_credit_title_dialog_denied_message,
+            positiveListener = DialogInterface.OnClickListener { dialog, _ ->
                 dialog.dismiss()
                 activity.trackCreditEvent(R.string.action_anketa_fill_yes)
                 finish()
@@ -466,18 +466,16 @@ class CreditRouter(private val activity: CreditActivity, @IdRes fragmentContaine
         openState(stateError, true)
     }
 
-    override val globalNavigator: IGlobalNavigator
-        get() = navigator
+    override fun getNavigator(): IGlobalNavigator = navigator2
 
-    override val context: Context
-        get() = activity
+    override fun getContext(): Context = activity
 
     /**
      * Offices open filtered with neither the credit nor the deposit flag set.
      */
     override fun openOffices() {
         val typePlace = TypePlaceModel(isFilter = true, isCredit = false, isDeposit = false)
-        navigator.startOfficesFeature(activity, typePlace)
+        navigator2.startOfficesFeature(activity, typePlace)
     }
 
     companion object {

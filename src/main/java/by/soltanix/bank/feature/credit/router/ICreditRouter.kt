@@ -66,4 +66,50 @@ interface ICreditRouter : IBaseSignatureRouter, IChooseDeliverCardRouter {
     fun showChoice(title: String, values: Array<String>)
 
     fun showConfirmDialog(message: String, action: () -> Unit)
+
+    fun openProducts()
+
+    fun openProductDetails(model: CreditProductModel)
+
+    fun openMsiProcess()
+
+    fun openDeliveryCard(userInfo: IUserInfo)
+
+    fun showInputAmountDialog(factLoanAmount: Float, factCreditPeriod: Float)
+
+    fun handleResultCode(resultCode: Int)
+
+    fun showCancelDialog()
+
+    fun goBack()
+
+    fun showEmptyProductsDialog()
+
+    fun setFinishOnBack(flag: Boolean)
+
+    fun showAdditionalInfoDialog(title: String, text: String)
+
+    fun showDosserResult(dosserModel: DosserModel)
+
+    fun showRefuseCreditDialog(dosserModel: DosserModel, isAlternative: Boolean)
+
+    fun showLoanFullScreen(url: String)
+
+    fun showAttentionDialog(msg: String, onGotPressed: () -> Unit)
+
+    fun showInfoDialog(message: String)
+
+    fun showInfoList(title: String, listInfo: Array<String>)
+
+    fun showFindErrorSheet()
+
+    fun showDocumentsError(message: String)
+
+    fun showAdditionalTextInfo(title: String, text: String)
+
+    fun showDeniedDialog()
+
+    fun openCreditWorkflow(creditInformation: ICreditInfo)
+
+    fun openOffices()
 }

@@ -135,12 +135,12 @@ class CreditActivity : BaseActivity<ICreditRouter>(), View.OnClickListener, View
 
         stepsProgressBar.apply {
             val loadText = getString(R.string.feature_credit_placeholder_steps_credit_workflow, currentStep, countSteps)
-            setLabelText(loadText)
-            setMaxProgress(countSteps)
+            labelText = loadText
+            maxProgress = countSteps
             // The bar is shown before progress is set, and show is skipped when it is already
             // visible.
             if (visibility != View.VISIBLE) show()
-            setCurrentProgress(currentStep)
+            currentProgress = currentStep
         }
     }
 
@@ -195,19 +195,19 @@ class CreditActivity : BaseActivity<ICreditRouter>(), View.OnClickListener, View
 
     private fun initViewModel() {
         viewModel.apply {
-            this@CreditActivity.observeValue(loading, ::setLoading)
-            this@CreditActivity.observeValue(networkStatus, ::renderNetworkStatus)
-            this@CreditActivity.observeValue(stepState, ::renderSteps)
+            this@CreditActivity.observeValue(getLoadingState(), ::setLoading)
+            this@CreditActivity.observeValue(networkHandler, ::renderNetworkStatus)
+            this@CreditActivity.observeValue(getStepState(), ::renderSteps)
             this@CreditActivity.observeValue(nextButtonVisible, ::setNextButtonVisible)
-            this@CreditActivity.observeValue(formValid, ::setCustomButtonVisible)
-            this@CreditActivity.observeValue(dosserEvent, ::showDosser)
-            this@CreditActivity.observeValue(secondaryText, ::setNextButtonText)
-            this@CreditActivity.observeValue(primaryText, ::setCustomButtonText)
-            this@CreditActivity.observeValue(resetResultEvent, ::closeCredit)
-            this@CreditActivity.observeValue(creditProductEvent, ::showCreditProduct)
-            this@CreditActivity.observeValue(proceedEvent, ::hideSteps)
-            this@CreditActivity.observeValue(actionEvent, ::scrollUp)
-            this@CreditActivity.observeValue(failure, ::showFailure)
+            this@CreditActivity.observeValue(getFormValid(), ::setCustomButtonVisible)
+            this@CreditActivity.observeValue(getDosserEvent(), ::showDosser)
+            this@CreditActivity.observeValue(getSecondaryText(), ::setNextButtonText)
+            this@CreditActivity.observeValue(getPrimaryText(), ::setCustomButtonText)
+            this@CreditActivity.observeValue(getResetResultEvent(), ::closeCredit)
+            this@CreditActivity.observeValue(getCreditProductEvent(), ::showCreditProduct)
+            this@CreditActivity.observeValue(getProceedEvent(), ::hideSteps)
+            this@CreditActivity.observeValue(getActionEvent(), ::scrollUp)
+            this@CreditActivity.observeValue(failureLiveData, ::showFailure)
 
             // Loading starts only after every observer above is registered.
             loadCurrentRequests()
@@ -222,8 +222,8 @@ class CreditActivity : BaseActivity<ICreditRouter>(), View.OnClickListener, View
     // Reloads the requests unless loading is running or a dossier result is already present
     private fun refreshViewModel() {
         viewModel.apply {
-            if (loading.value == true) return
-            if (dosserEvent.value == null) loadCurrentRequests()
+            if (getLoadingState().value == true) return
+            if (getDosserEvent().value == null) loadCurrentRequests()
         }
     }
 

@@ -13,6 +13,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
+import by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector;
 
 @DaggerGenerated
 public final class CreditActivity_MembersInjector implements MembersInjector<CreditActivity> {
@@ -45,6 +46,17 @@ public final class CreditActivity_MembersInjector implements MembersInjector<Cre
     this.creditWorkflowViewModelProvider = creditWorkflowViewModelProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
+
+  @Override
+  public void injectMembers(CreditActivity instance) {
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
+    BaseActivity_MembersInjector.injectGlobalNavigator(instance, globalNavigatorProvider.get());
+    BaseActivity_MembersInjector.injectThemeHandler(instance, themeHandlerProvider.get());
+    BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+    injectViewModel(instance, creditWorkflowViewModelProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+  }
+
 
   /**
    * The annotation names the CreditActivity field this method writes, so renaming that field means

@@ -64,7 +64,7 @@ class CreditProductDetailsFragment : BaseFragment<ICreditRouter>()
     @Inject
     lateinit var fullYearAnotherMonthsMapper: FullYearElseMonthsMapper
 
-    override val layoutResId = R.layout.fragment_credit_product_details
+    override fun getLayoutResId() = R.layout.fragment_credit_product_details
 
     internal lateinit var viewModel: CreditProductDetailsViewModel
 
@@ -79,7 +79,7 @@ class CreditProductDetailsFragment : BaseFragment<ICreditRouter>()
     private val creditModel: CreditProductModel?
         get() = creditModelArg
 
-    private val bindingDelegate by fragmentViewBinding(FragmentCreditProductDetailsBinding::bind)
+    private val bindingDelegate = fragmentViewBinding(FragmentCreditProductDetailsBinding::bind)
 
     private val binding: FragmentCreditProductDetailsBinding by bindingDelegate
 
@@ -116,7 +116,7 @@ class CreditProductDetailsFragment : BaseFragment<ICreditRouter>()
 
             Action.ShowMsiCredit -> {
 
-                router.openMsiCredit()
+                router.openMsiProcess()
             }
 
         }
@@ -124,7 +124,7 @@ class CreditProductDetailsFragment : BaseFragment<ICreditRouter>()
 
     private fun handleCreditInfo(info: ICreditInfo) {
 
-        router.openCreditInfo(info)
+        router.openCreditWorkflow(info)
     }
 
     private fun handleNotifications(notification: NotificationMsgModel) {
@@ -145,7 +145,7 @@ class CreditProductDetailsFragment : BaseFragment<ICreditRouter>()
         val defaultAmountProcessed = if ( defaultAmount > minAmount ) defaultAmount else maxAmount
 
         setAmountValue(defaultAmountProcessed)
-        binding.amountSlider.run {
+        binding.labeledSlider.run {
 
             value     = defaultAmountProcessed
             valueFrom = minAmount
@@ -172,11 +172,11 @@ class CreditProductDetailsFragment : BaseFragment<ICreditRouter>()
 
         binding.run {
 
-            loanTermsView.setValueText(formatLoanTerm(creditOptionId))
-            termOfUseView.setValueText(fullYearAnotherMonthsMapper.formatYearsOrMonths(renewalMonthss))
-            maturityView.setValueText(fullYearAnotherMonthsMapper.formatYearsOrMonths(maxMonthsLeft))
+            keyValueTextView2.setValueText(formatLoanTerm(creditOptionId))
+            keyValueTextView5.setValueText(fullYearAnotherMonthsMapper.formatYearsOrMonths(renewalMonthss))
+            keyValueTextView3.setValueText(fullYearAnotherMonthsMapper.formatYearsOrMonths(maxMonthsLeft))
 
-            interestRateView.run {
+            keyValueTextView.run {
 
                 setValueText(formatPercent(initRate))
                 setHelpDrawable( ResourcesCompat.getDrawable( resources, R.drawable.ic_help_20, null ) )
@@ -191,7 +191,7 @@ class CreditProductDetailsFragment : BaseFragment<ICreditRouter>()
             }
 
             // The renewal row exists only for a 12-month renewal, the same case that selects the
-            // year wording in showRenewalInfo. It is inserted at index 1 of termsLayout, not
+            // year wording in showRenewalInfo. It is inserted at index 1 of termsLayout (linearLayout2), not
             // appended.
             if(renewalMonthss==12) {
                 addRenewalView()
@@ -210,32 +210,32 @@ class CreditProductDetailsFragment : BaseFragment<ICreditRouter>()
 
         binding.run {
 
-            loanTermsView.setKeyText(
+            keyValueTextView2.setKeyText(
                 getString(
                     if (isFontScaled) R.string.feature_credit_label_loan_terms_scaled
                     else R.string.feature_credit_label_loan_terms
                 )
             )
 
-            maxPaymentView.setKeyText(
+            keyValueTextView4.setKeyText(
                 getString(
                     if (isFontScaled) R.string.feature_credit_label_max_payment_scaled
                     else R.string.feature_credit_label_max_payment
                 )
             )
 
-            interestRateView.setKeyText(
+            keyValueTextView.setKeyText(
                 getString(
                     if (isFontScaled) R.string.feature_credit_label_interest_rate_scaled
                     else R.string.feature_credit_label_interest_rate
                 )
             )
 
-            btnFixCreditProduct.setOnClickListener(this@CreditProductDetailsFragment)
-            ibKeyboard.setOnClickListener(this@CreditProductDetailsFragment)
+            primaryButton.setOnClickListener(this@CreditProductDetailsFragment)
+            imageButton.setOnClickListener(this@CreditProductDetailsFragment)
 
-            amountText.setFormatAmountText("%.0f")
-            amountSlider.setFormatAmountText("%.0f")
+            amountTextView.setFormatAmountText("%.0f")
+            labeledSlider.setFormatAmountText("%.0f")
 
             // The recalculate call below repeats the start-value rule from setupSlider, so the
             // first max payment matches the slider's start position. Keep the two in step.
@@ -270,11 +270,11 @@ class CreditProductDetailsFragment : BaseFragment<ICreditRouter>()
 
             observeInView(loadingLiveData) { renderLoading(it) }
             observeInView(networkHandler) { renderNetworkStatus(it) }
-            observeInView(amount) { renderAmount(it) }
-            observeInView(loanAmount) { renderMaxPayment(it) }
-            observeInView(creditInfoEvent) { handleCreditInfo(it) }
-            observeInView(actionEvent) { handleAction(it) }
-            observeInView(notificationMsg) { handleNotifications(it) }
+            observeInView(getAmount()) { renderAmount(it) }
+            observeInView(getLoanAmount()) { renderMaxPayment(it) }
+            observeInView(getCreditInfoEvent()) { handleCreditInfo(it) }
+            observeInView(getActionEvent()) { handleAction(it) }
+            observeInView(getNotificationMsg()) { handleNotifications(it) }
 
             observeFailure(failureLiveData, ::handleFailure)
 
@@ -373,12 +373,12 @@ class CreditProductDetailsFragment : BaseFragment<ICreditRouter>()
     private fun renderAmount(value: Float) {
 
         setSliderValue(value)
-        binding.amountText.setAmountValue(value)
+        binding.amountTextView.setAmountValue(value)
     }
 
     private fun renderMaxPayment(maxPayment: Float) {
 
-        binding.maxPaymentView.setValueText(
+        binding.keyValueTextView4.setValueText(
             formatAmountWithCurrency(
                 maxPayment,
                 creditModel?.currency
@@ -391,13 +391,13 @@ class CreditProductDetailsFragment : BaseFragment<ICreditRouter>()
         var vv = value
         binding.run {
 
-            amountSlider.value = vv
+            labeledSlider.value = vv
         }
     }
 
     private fun setAmountValue(value: Float) {
 
-        binding.amountText.setAmountValue(value)
+        binding.amountTextView.setAmountValue(value)
     }
 
     private fun showGracePeriodInfo() {
@@ -440,8 +440,8 @@ class CreditProductDetailsFragment : BaseFragment<ICreditRouter>()
         // The dialog starts from the amount shown in the text field and uses the slider's step.
         // Its result returns through onAmountEntered.
         router.showInputAmountDialog(
-            amount = binding.amountText.amountValue,
-            step   = binding.amountSlider.stepSize
+            amount = binding.amountTextView.amountValue,
+            step   = binding.labeledSlider.stepSize
         )
 
         showInfo(R.string.text_credit_info_enter_amount)
@@ -460,20 +460,20 @@ class CreditProductDetailsFragment : BaseFragment<ICreditRouter>()
 
         val keyValueView = createGracePeriodView(graceAmount)
 
-        binding.ratesLayout.addView(keyValueView)
+        binding.linearLayout.addView(keyValueView)
     }
 
     private fun addRenewalView() {
 
         val keyValueView = createRenewalView()
 
-        binding.termsLayout.addView(keyValueView, 1)
+        binding.linearLayout2.addView(keyValueView, 1)
     }
 
     private fun submitCredit() {
 
         // Submission takes the slider's value, not the text field's.
-        val amount = binding.amountSlider.value
+        val amount = binding.labeledSlider.value
 
         creditModel?.also { model ->
             viewModel.openMsiCredit(amount, model)

@@ -11,6 +11,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 @DaggerGenerated
 public final class CreditProductDetailsFragment_MembersInjector implements MembersInjector<CreditProductDetailsFragment> {
@@ -36,6 +37,16 @@ public final class CreditProductDetailsFragment_MembersInjector implements Membe
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.mapperProvider = mapperProvider;
   }
+
+  @Override
+  public void injectMembers(CreditProductDetailsFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectViewModel(instance, creditWorkflowViewModelProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectMapper(instance, mapperProvider.get());
+  }
+
 
   /**
    * The annotation string must keep naming the real field, or the recorded signature no longer

@@ -80,11 +80,11 @@ class CreditProductsFragment : BaseFragment<ICreditRouter>(), CreditProductItemL
             if (it is LifecycleObserver) lifecycle.addObserver(it)
             observeValue(it.loadingLiveData, ::renderLoading)
             observeValue(it.networkHandler, ::renderNetworkStatus)
-            observeValue(it.products, ::renderCreditProducts)
+            observeValue(it.getProducts(), ::renderCreditProducts)
             observeFailure(it.failureLiveData, ::handleFailure)
         }
         // actions observers
-        observeValue(viewModelWorkflows.closeEvent, ::handleActionNext)
+        observeValue(viewModelWorkflows.getCloseEvent(), ::handleActionNext)
     }
 
     private fun initView() {
@@ -107,7 +107,7 @@ class CreditProductsFragment : BaseFragment<ICreditRouter>(), CreditProductItemL
 
     private fun renderCreditProducts(products: List<CreditProductModel>) {
         // An empty list goes to the router and leaves the adapter's previous items in place.
-        if (products.isEmpty()) router.showEmptyProducts()
+        if (products.isEmpty()) router.showEmptyProductsDialog()
         else adapter.replaceAll(products)
     }
 
@@ -123,7 +123,7 @@ class CreditProductsFragment : BaseFragment<ICreditRouter>(), CreditProductItemL
         if (flag.not()) return
         selectedProduct?.also {
             viewModelWorkflows.setLoading3(false)
-            router.openCreditProduct(it)
+            router.openProductDetails(it)
         }
     }
 

@@ -10,6 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 @DaggerGenerated
 public final class CreditProductsFragment_MembersInjector implements MembersInjector<CreditProductsFragment> {
@@ -34,6 +35,15 @@ public final class CreditProductsFragment_MembersInjector implements MembersInje
     this.creditWorkflowViewModelProvider = creditWorkflowViewModelProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
+
+  @Override
+  public void injectMembers(CreditProductsFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectViewModel(instance, creditWorkflowViewModelProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+  }
+
 
   @InjectedFieldSignature("by.soltanix.bank.feature.credit.view.CreditProductsFragment.analyticsManager")
   public static void injectAnalyticsManager(CreditProductsFragment instance,

@@ -60,7 +60,7 @@ class CreditProductDetailsViewModel @Inject constructor(
 
     private fun emitCreditInfo() {
         creditInfo?.let {
-            creditInfoEvent.setDefaultValue(it)
+            setLiveData(creditInfoEvent, it)
         }
     }
 
@@ -106,7 +106,7 @@ class CreditProductDetailsViewModel @Inject constructor(
         // An index outside the list lands in the catch and emits nothing.
         try {
             val msg = list[index].msg
-            notificationMsg.setDefaultValue(NotificationMsgModel(msg, index))
+            setLiveData(notificationMsg, NotificationMsgModel(msg, index))
         } catch (e: Exception) {
             // Errors are ignored
         }
@@ -120,7 +120,7 @@ class CreditProductDetailsViewModel @Inject constructor(
         // toInt drops the fraction, so 1999.9 becomes 1999.
         val paramCreditInfoModel = ParamCreditInfoModel(versionId, inputAmount.toInt(), defaultCreditPeriod)
         creditInfo = CreditInfoModel(processSettingId = processSettingsId, channelType = 1, param = paramCreditInfoModel)
-        actionEvent.setDefaultValue(Action.ShowMsiCredit)
+        setLiveData(actionEvent, Action.ShowMsiCredit)
     }
 
     fun getActionEvent(): LiveData<Action> = actionEvent
@@ -136,7 +136,7 @@ class CreditProductDetailsViewModel @Inject constructor(
     fun getNotifications(id: Long) {
         getNotificationsDetailsUseCase.execute(id.toString())
                 .compose(createLoadingSingleTransformer())
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribeSingleWithListener(::handleCreditNotifications)
                 .attachTo()
     }
@@ -144,7 +144,7 @@ class CreditProductDetailsViewModel @Inject constructor(
     fun showRateInfo(model: CreditProductModel?) {
         model?.let {
             val isFixedRate = it.isFixedRate
-            actionEvent.setDefaultValue(if (isFixedRate) Action.FixedRateInfo else Action.DynamicRateInfo)
+            setLiveData(actionEvent, if (isFixedRate) Action.FixedRateInfo else Action.DynamicRateInfo)
         }
     }
 
@@ -164,14 +164,14 @@ class CreditProductDetailsViewModel @Inject constructor(
         // Amount is emitted only when the input had to change, so observers get corrections, not
         // echoes of what was typed.
         if (roundedAmount != inputAmount) {
-            amount.setDefaultValue(roundedAmount)
+            setLiveData(amount, roundedAmount)
         }
 
         val payment = CreditMaxPayment(roundedAmount.toInt(), defaultCreditPeriod, versionId)
         maxPaymentUseCase.execute(payment)
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribeSingleWithListener { creditMaxPayment ->
-                    loanAmount.setDefaultValue(creditMaxPayment)
+                    setLiveData(loanAmount, creditMaxPayment)
                 }
                 .attachTo()
     }

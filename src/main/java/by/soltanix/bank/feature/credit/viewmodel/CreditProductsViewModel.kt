@@ -35,12 +35,12 @@ class CreditProductsViewModel @Inject constructor(
         // The use case takes no input here, so null is passed.
         getCreditProductsUseCase.execute(null)
                 .compose(createLoadingSingleTransformer())
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .map { products ->
                     products.creditProducts.map { item -> mapper.map(item) }
                 }
                 .subscribeSingleWithListener { result ->
-                    products.setDefaultValue(result)
+                    setLiveData(products, result)
                 }
                 .attachTo()
     }

@@ -25,7 +25,7 @@ class InputAmountViewModel @Inject constructor() : BaseViewModel() {
             // NumberFormatException.
             resultStr.toFloat()
         }
-        amount.setDefaultValue(amountFloat)
+        setLiveData(amount, amountFloat)
     }
 
     companion object

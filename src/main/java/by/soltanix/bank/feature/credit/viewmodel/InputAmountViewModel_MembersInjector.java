@@ -8,6 +8,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
+import by.soltanix.bank.ui.base.viewmodel.BaseViewModel_MembersInjector;
 
 @DaggerGenerated
 public final class InputAmountViewModel_MembersInjector implements MembersInjector<InputAmountViewModel> {
@@ -25,4 +26,12 @@ public final class InputAmountViewModel_MembersInjector implements MembersInject
     this.networkLiveDataProvider = networkLiveDataProvider;
     this.resourceManagerProvider = resourceManagerProvider;
   }
+
+  @Override
+  public void injectMembers(InputAmountViewModel instance) {
+    BaseViewModel_MembersInjector.injectDisposableManager(instance, disposableManagerProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkLiveData(instance, networkLiveDataProvider.get());
+    BaseViewModel_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
+  }
+
 }

@@ -39,17 +39,17 @@ class SettingsRouter(
         }
     }
 
-    override fun openState(successState: IState, clearBackStack: Boolean) {
-        // When clearBackStack is set, the back stack is reset before the states feature starts.
-        if (clearBackStack) {
-            resetBackStack()
+    override fun showSuccessState(successState: IState, clearStack: Boolean) {
+        // When clearStack is set, the back stack is cleared before the states feature starts.
+        if (clearStack) {
+            clearBackStack()
         }
 
-        navigator.startStatesFeatureForResult(activity, successState)
+        navigator2.startStatesFeature(activity, successState)
     }
 
     override fun closeSettings() {
-        navigator.startHelp(activity)
+        navigator2.startHelp(activity)
     }
 
 
@@ -57,8 +57,8 @@ class SettingsRouter(
         configurations: Array<Spanned>,
         listener: DialogInterface.OnClickListener
     ) {
-        // When findActivity() returns null, the dialog is not shown.
-        findActivity()?.let {
+        // When getActivity() returns null, the dialog is not shown.
+        getActivity()?.let {
             DialogFactory.createItemsDialog(
                 it,
                 R.string.settings_title_restore_desktop,
@@ -70,19 +70,19 @@ class SettingsRouter(
     }
 
     override fun openThemes() {
-        replaceFragment(ThemesFragment.newInstance(), addBackStack = true)
+        replaceFragment(ThemesFragment.newInstance(), addToBackStack = true)
     }
 
     override fun openFragment(fragment: Fragment) {
-        navigator.showFragment(fragment)
+        navigator2.showFragment(fragment)
     }
 
     override fun openAboutScreen() {
-        navigator.startLoans(activity)
+        navigator2.startLoans(activity)
     }
 
     override fun openStartScreen() {
-        navigator.startAbout(activity)
+        navigator2.startAbout(activity)
     }
 
     override fun openChangePassword() {
@@ -103,8 +103,12 @@ class SettingsRouter(
         ).show()
     }
 
+    override fun showErrorFragment(message: String) {
+        showErrorScreen(message)
+    }
+
     override fun showCheque(cheque: String) {
-        navigator.startNamedFeature(activity, cheque)
+        navigator2.startNamedFeature(activity, cheque)
     }
 
     override fun returnAuthHash(authHash: String?, authenticationMethod: String) {
@@ -124,18 +128,18 @@ class SettingsRouter(
         activity.finish()
     }
 
-    override fun onCurrencyChanged(
+    override fun showCardsChooser(
         requestCode: Int,
         fragment: Fragment?,
         fragmentManager: FragmentManager?,
-        which: Int,
+        filterType: Int,
         currency: String
     ) {
         // Currency selection is not used in settings.
     }
 
     override fun goHome() {
-        navigator.startMenu(activity)
+        navigator2.startMenu(activity)
     }
 
     override fun openLink(link: String) {
@@ -144,7 +148,7 @@ class SettingsRouter(
         }
         // The link is ignored when there is no activity. If no app can handle the URI,
         // startActivity throws ActivityNotFoundException.
-        findActivity()?.startActivity(intent)
+        getActivity()?.startActivity(intent)
     }
 
     override fun showSuccessFragment(message: String, chequeDetails: String, operationId: Long) {
@@ -153,7 +157,7 @@ class SettingsRouter(
             message,
             chequeDetails,
             operationId,
-            { close() },
+            { finish() },
             { showCheque(it) },
             {}
         )

@@ -26,22 +26,22 @@ class ChangeLoginFragment : BaseOperationStepFragment<ISettingsRouter>() {
     /**
      * Only the p_code value differs from the step URL in ChangePasswordFragment.
      */
-    override fun getStepUrl() = "payment_sbs_1.ashx?_type=A&p_code=2540"
+    override fun getPaymentUrl() = "payment_sbs_1.ashx?_type=A&p_code=2540"
 
-    override fun getSubtitle() = " "
+    fun getSubtitle() = " "
 
-    override fun provideViewModel(): BaseOperationStepViewModel {
+    override fun getStepViewModel(): BaseOperationStepViewModel {
         return viewModel
     }
 
-    override fun attachStepHandler() {
+    override fun attachRouter() {
         router.openFragment(this)
     }
 
     /**
      * This step ends the flow: finishing it clears the back stack instead of opening another step.
      */
-    override fun proceedToNextStep() {
+    override fun onFinish() {
         router.clearBackStack()
     }
 
@@ -56,7 +56,7 @@ class ChangeLoginFragment : BaseOperationStepFragment<ISettingsRouter>() {
         analyticsManager.sendTitle(R.string.text_group_yet, R.string.text_yet_change_login)
     }
 
-    override fun addInfoText() {
+    override fun finishRenderScreen() {
         val container = view?.findViewById<LinearLayout>(R.id.operationView)
         val margin = resources.getDimension(R.dimen.default_margin).toInt()
         val textView = MaterialTextView(requireContext())

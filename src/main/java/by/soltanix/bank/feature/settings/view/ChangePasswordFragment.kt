@@ -24,22 +24,22 @@ class ChangePasswordFragment : BaseOperationStepFragment<ISettingsRouter>() {
     /**
      * Shares its step URL shape with ChangeLoginFragment; only p_code differs.
      */
-    override fun getStepUrl() = "payment_sbs_1.ashx?_type=A&p_code=5022"
+    override fun getPaymentUrl() = "payment_sbs_1.ashx?_type=A&p_code=5022"
 
-    override fun getSubtitle() = " "
+    fun getSubtitle() = " "
 
-    override fun provideViewModel(): BaseOperationStepViewModel {
+    override fun getStepViewModel(): BaseOperationStepViewModel {
         return viewModel
     }
 
-    override fun attachStepHandler() {
+    override fun attachRouter() {
         router.openFragment(this)
     }
 
     /**
      * Finishing this step clears the back stack rather than advancing to another step.
      */
-    override fun proceedToNextStep() {
+    override fun onFinish() {
         router.clearBackStack()
     }
 
@@ -57,7 +57,7 @@ class ChangePasswordFragment : BaseOperationStepFragment<ISettingsRouter>() {
         analyticsManager.sendTitle(R.string.text_group_yet, R.string.text_yet_change_password)
     }
 
-    override fun addInfoText() {
+    override fun finishRenderScreen() {
         // If the view or operationView is missing, nothing is added and helper texts are left
         // unchanged.
         val container = view?.findViewById<LinearLayout>(R.id.operationView)

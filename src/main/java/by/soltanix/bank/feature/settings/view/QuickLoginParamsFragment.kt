@@ -38,15 +38,14 @@ class QuickLoginParamsFragment : BaseFragment<ISettingsRouter>(),
 
     private val binding by fragmentViewBinding(FragmentQuickLoginParamsBinding::bind)
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_quick_login_params
+    override fun getLayoutResId(): Int = R.layout.fragment_quick_login_params
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            tvGraphicKey.setOnClickListener(this@QuickLoginParamsFragment)
-            tvPinCode.setOnClickListener(this@QuickLoginParamsFragment)
+            graphicKeyText.setOnClickListener(this@QuickLoginParamsFragment)
+            pinCodeText.setOnClickListener(this@QuickLoginParamsFragment)
         }
 
         // Runs after the observers from onCreate exist, so each refresh result updates the switch
@@ -96,12 +95,12 @@ class QuickLoginParamsFragment : BaseFragment<ISettingsRouter>(),
 
                 // Chain: enabledLiveData asks for a token, tokenLiveData delivers it, and the
                 // router receives it.
-                observeValue(model.tokenLiveData) { validateFingerprint(it) }
-                observeValue(model.enabledLiveData) { saveParams(it) }
-                observeValue(model.hasTokenLiveData) { setFingerprintChecked(it) }
-                observeValue(model.biometricAvailableLiveData) { setFingerprintEnabled(it) }
-                observeValue(model.loginSavedLiveData) { setPinCodeText(it) }
-                observeValue(model.passwordSavedLiveData) { setGraphKeyText(it) }
+                observeValue(model.getTokenLiveData()) { validateFingerprint(it) }
+                observeValue(model.getEnabledLiveData()) { saveParams(it) }
+                observeValue(model.getHasTokenLiveData()) { setFingerprintChecked(it) }
+                observeValue(model.getBiometricAvailableLiveData()) { setFingerprintEnabled(it) }
+                observeValue(model.getLoginSavedLiveData()) { setPinCodeText(it) }
+                observeValue(model.getPasswordSavedLiveData()) { setGraphKeyText(it) }
                 observeFailure(model.failureLiveData) { failure -> handleFailure(failure) }
             }
     }
@@ -112,13 +111,13 @@ class QuickLoginParamsFragment : BaseFragment<ISettingsRouter>(),
 
     private fun showYetLoginMethodHint() {
         analyticsManager.sendTitle(
-            title = R.string.text_group_yet,
-            message = R.string.text_yet_login_method_management
+            R.string.text_group_yet,
+            R.string.text_yet_login_method_management
         )
     }
 
     private fun setFingerprintChecked(isChecked: Boolean) {
-        binding.swActiveFingerprint.run {
+        binding.switchActiveFingerprint.run {
             // Detach the listener first so setting the switch from code does not call
             // setQuickLoginEnabled back into the view model. The fragment is attached only here,
             // so taps reach onCheckedChanged only after hasTokenLiveData has emitted once.
@@ -129,7 +128,7 @@ class QuickLoginParamsFragment : BaseFragment<ISettingsRouter>(),
     }
 
     private fun setFingerprintEnabled(isEnabled: Boolean) {
-        binding.swActiveFingerprint.run { setEnabled(isEnabled) }
+        binding.switchActiveFingerprint.run { setEnabled(isEnabled) }
     }
 
     /**
@@ -140,14 +139,14 @@ class QuickLoginParamsFragment : BaseFragment<ISettingsRouter>(),
     }
 
     private fun setPinCodeText(loginSaved: Boolean) {
-        binding.tvPinCodeText.setText(
+        binding.pinCodeCheckText.setText(
             if (loginSaved) R.string.settings_enabled_pin_code_text_true
             else R.string.settings_enabled_pin_code_text_false
         )
     }
 
     private fun setGraphKeyText(graphKeySaved: Boolean) {
-        binding.tvGraphicKeyText.setText(
+        binding.graphKeyCheckText.setText(
             if (graphKeySaved) R.string.settings_enabled_graph_key_text_true
             else R.string.settings_enabled_graph_key_text_false
         )

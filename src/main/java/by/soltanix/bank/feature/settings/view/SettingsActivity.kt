@@ -15,8 +15,7 @@ class SettingsActivity : BaseActivity<ISettingsRouter>() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override val layoutResId: Int
-        get() = R.layout.activity_settings
+    override fun getLayoutResId(): Int = R.layout.activity_settings
 
     /**
      * Created lazily through viewModelFactory and scoped to this activity, so the factory must be
@@ -30,7 +29,7 @@ class SettingsActivity : BaseActivity<ISettingsRouter>() {
     override fun createRouter(): ISettingsRouter = SettingsRouter(
         activity = this,
         containerId = R.id.settingsFrame,
-        globalNavigator = globalNavigator
+        navigator = globalNavigator
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -45,6 +45,10 @@ public final class SettingsActivity_MembersInjector implements MembersInjector<S
 
   @Override
   public void injectMembers(SettingsActivity instance) {
+    by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector.injectGlobalNavigator(instance, globalNavigatorProvider.get());
+    by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector.injectThemeHandler(instance, themeHandlerProvider.get());
+    by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
     // The provider is asked on every call, and its result is stored without a null check.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }

@@ -59,7 +59,7 @@ class SettingsFragment : BaseFragment<ISettingsRouter>(), View.OnClickListener {
             R.id.tvParamQuickLogin -> router.openQuickLoginParams()
             // The reset runs only from the dialog's callback; a true result in
             // resetPasswordLiveData then sends the user home.
-            R.id.tvSettingsChangeUser -> router.showChangeUserDialog { viewModel.resetPassword2() }
+            R.id.tvSettingsChangeUser -> router.showChangeUserDialog { viewModel.resetPassword() }
             // The result comes back through workspaceLiveData into handleWorkspaceConfigurations.
             R.id.tvRestoreDesktop -> viewModel.fetchWorkspace()
             R.id.tvSettingsUpdates -> router.openUpdates()
@@ -85,34 +85,34 @@ class SettingsFragment : BaseFragment<ISettingsRouter>(), View.OnClickListener {
     }
 
     private fun initUpdaterSharedViewModel() = with(updaterSharedViewModel) {
-        this@SettingsFragment.observeInView(state) { handleUpdaterSharedStates(it) }
+        this@SettingsFragment.observeInView(getState()) { handleUpdaterSharedStates(it) }
     }
 
     private fun initClickListeners() = with(binding) {
-        tvChangePassword.setOnClickListener(this@SettingsFragment)
-        tvSystemPayment.setOnClickListener(this@SettingsFragment)
-        tvSettingsThemes.setOnClickListener(this@SettingsFragment)
-        tvParamQuickLogin.setOnClickListener(this@SettingsFragment)
-        tvSettingsChangeUser.setOnClickListener(this@SettingsFragment)
-        tvRestoreDesktop.setOnClickListener(this@SettingsFragment)
-        tvSettingsUpdates.setOnClickListener(this@SettingsFragment)
+        changePasswordText.setOnClickListener(this@SettingsFragment)
+        systemPaymentText.setOnClickListener(this@SettingsFragment)
+        settingsThemesText.setOnClickListener(this@SettingsFragment)
+        paramQuickLoginText.setOnClickListener(this@SettingsFragment)
+        settingsChangeUserText.setOnClickListener(this@SettingsFragment)
+        restoreDesktopText.setOnClickListener(this@SettingsFragment)
+        settingsUpdatesText.setOnClickListener(this@SettingsFragment)
     }
 
     private fun initViewModel() {
         viewModel.apply {
             this@SettingsFragment.observeInView(loadingLiveData) { renderLoading(it) }
             this@SettingsFragment.observeInView(networkHandler) { renderNetworkStatus(it) }
-            this@SettingsFragment.observeInView(resetPasswordLiveData) { handlePasswordReset(it) }
-            this@SettingsFragment.observeInView(workspaceLiveData, ::handleWorkspaceConfigurations)
-            this@SettingsFragment.observeInView(deviceNameLiveData, ::handleVersion)
+            this@SettingsFragment.observeInView(getResetPasswordLiveData()) { handlePasswordReset(it) }
+            this@SettingsFragment.observeInView(getWorkspaceLiveData(), ::handleWorkspaceConfigurations)
+            this@SettingsFragment.observeInView(getDeviceNameLiveData(), ::handleVersion)
             this@SettingsFragment.observeFailure(failureLiveData) { handleFailure(it) }
         }
     }
 
     private fun sendEmptyScreenEvent() {
         analyticsManager.sendTitle(
-            groupName = R.string.text_group_yet,
-            title = R.string.text_yet_settings
+            R.string.text_group_yet,
+            R.string.text_yet_settings
         )
     }
 
@@ -124,7 +124,7 @@ class SettingsFragment : BaseFragment<ISettingsRouter>(), View.OnClickListener {
         // Loading and other non-Success states leave the updates item's visibility as it was.
         if (state is UpdaterSharedViewModel.State.Success) {
             // The updates item is shown only when no store updater is available
-            binding.tvSettingsUpdates.apply {
+            binding.settingsUpdatesText.apply {
                 isVisible = !state.canCreateGoogleUpdater && !state.canCreateHuaweiUpdater
             }
         }

@@ -35,8 +35,7 @@ class ThemesFragment : BaseFragment<ISettingsRouter>(),
 
     private val binding: FragmentThemesBinding by fragmentViewBinding(FragmentThemesBinding::bind)
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_themes
+    override fun getLayoutResId(): Int = R.layout.fragment_themes
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -61,7 +60,7 @@ class ThemesFragment : BaseFragment<ISettingsRouter>(),
     private fun bindListeners() {
         binding.apply {
             themeModeGroup.setOnCheckedChangeListener(this@ThemesFragment)
-            btnApplyTheme.setOnClickListener(this@ThemesFragment)
+            applyThemeButton.setOnClickListener(this@ThemesFragment)
         }
     }
 
@@ -76,7 +75,7 @@ class ThemesFragment : BaseFragment<ISettingsRouter>(),
             lifecycle.addObserver(model)
         }
         viewModel = (model as ThemesViewModel).also {
-            observeValue(it.themeMode, ::renderMode)
+            observeValue(it.themeModeLiveData, ::renderMode)
         }
     }
 
@@ -84,8 +83,8 @@ class ThemesFragment : BaseFragment<ISettingsRouter>(),
     private fun renderMode(mode: Int) {
         // A mode other than 100 or 200 leaves the current radio selection as it is.
         when (mode) {
-            100 -> binding.rbThemesLightMode.isChecked = true
-            200 -> binding.rbThemesNightMode.isChecked = true
+            100 -> binding.lightModeRadio.isChecked = true
+            200 -> binding.nightModeRadio.isChecked = true
         }
     }
 

@@ -52,7 +52,7 @@ class UpdatesFragment : BaseFragment<ISettingsRouter>() {
     }
 
     private fun observeViewModel() {
-        observeInView(this, updaterSharedViewModelLazy.state) { applyState(it) }
+        observeInView(updaterSharedViewModelLazy.getState()) { applyState(it) }
     }
 
     private fun applyState(state: UpdaterSharedViewModel.State) {

@@ -25,9 +25,9 @@ class AppLicensesViewModel @Inject constructor(
     fun fetchLicensesList() {
         addDisposable(
                 licensesStorage.loadLicenses()
-                        .E(schedulers.io())
-                        .M(schedulers.main())
-                        .subscribe({ setLiveDataWithDefaults(licenses, it) }, { setLiveDataWithDefaults(licenses, emptyList()) }))
+                        .subscribeOn(schedulers.io())
+                        .observeOn(schedulers.mainThread())
+                        .subscribe({ setLiveData(licenses, it) }, { setLiveData(licenses, emptyList()) }))
     }
 
     fun getLicenses() : LiveData<List<AppLicenseModel>> = licenses

@@ -57,7 +57,7 @@ class QuickLoginParamsViewModel @Inject constructor(
     private var loginSaved: Boolean = false
 
     private fun verifyToken(token: String): Observable<Boolean> {
-        val session = prefRepository.readSessionId() ?: ""
+        val session = prefRepository.readStartSessionId()
         val encryption = cipher.doFinal(session.toByteArray())
         val sessionIv = Base64.encodeToString(cipher.iv, Base64.DEFAULT)
         val sessionEncrypted = Base64.encodeToString(encryption, Base64.DEFAULT)
@@ -70,7 +70,7 @@ class QuickLoginParamsViewModel @Inject constructor(
         if (status == FingerprintViewModel.AuthenticationStatus.Success) {
             antiFraudManager.setAuthorizedStatus()
         }
-        setLiveDataWithDefaults(authenticationStatusData, status)
+        setLiveData(authenticationStatusData, status)
     }
 
     private fun setBiometricAvailable(isAvailable: Boolean) {
@@ -92,7 +92,7 @@ class QuickLoginParamsViewModel @Inject constructor(
                 .flatMapObservable {
                     verifyToken(token)
                 }
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribe({
                     val status = if (it) {
                         FingerprintViewModel.AuthenticationStatus.Success
@@ -101,9 +101,9 @@ class QuickLoginParamsViewModel @Inject constructor(
                     }
                     handleAuthStatus(status)
                 }, {
-                    setLiveDataWithDefaults(hasTokenData, false)
+                    setLiveData(hasTokenData, false)
                     if (it is BiometricAuthenticationCancelledException) {
-                        setLiveDataWithDefaults(
+                        setLiveData(
                             authenticationStatusData,
                             FingerprintViewModel.AuthenticationStatus.Success
                         )
@@ -123,7 +123,7 @@ class QuickLoginParamsViewModel @Inject constructor(
 
     fun auth() {
         if (!biometricAuth.isAvailable()) {
-            setLiveDataWithDefaults(
+            setLiveData(
                 authenticationStatusData,
                 FingerprintViewModel.AuthenticationStatus.Success
             )
@@ -131,14 +131,14 @@ class QuickLoginParamsViewModel @Inject constructor(
         }
 
         val keyName = "SOLTANIX_FINGER"
-        val key = keyStoreManager.getKey(keyName)
+        val key = keyStoreManager.getKey2(keyName)
         cipher.init(Cipher.ENCRYPT_MODE, key)
 
         addDisposable(
             getTokenUseCase
                 .execute(servicesAvailabilityTool.getServiceType())
                 .subscribeOn(rxSchedulers.computation())
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribeSingleWithListener {
                     handleToken(it)
                 }
@@ -155,7 +155,7 @@ class QuickLoginParamsViewModel @Inject constructor(
 
     fun refreshState() {
         val isAvailable = biometricAuth.isAvailable()
-        setLiveDataWithDefaults(biometricAvailableData, isAvailable)
+        setLiveData(biometricAvailableData, isAvailable)
         if (!isAvailable) {
             return
         }
@@ -166,7 +166,11 @@ class QuickLoginParamsViewModel @Inject constructor(
         setBiometricAvailable(isQuickLoginEnabled)
 
         val isQuickLoginAvailable = fingerprintCheck.getQuickLoginData() != ""
-        setLiveDataWithDefaults(hasTokenData, isQuickLoginAvailable)
+        setLiveData(hasTokenData, isQuickLoginAvailable)
+    }
+
+    fun fetchQuickLoginToken() {
+        setLiveData(tokenData, fingerprintCheck.getQuickLoginData())
     }
 
     fun refreshPasswordSaved() {

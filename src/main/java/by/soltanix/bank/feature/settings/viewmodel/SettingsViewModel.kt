@@ -59,8 +59,8 @@ class SettingsViewModel @Inject constructor(
     private fun addFolder(folder: Folder) {
         val itemFolder = itemMapper.map(folder)
         addDisposable(
-            workspaceInteractor.addFolder(itemFolder)
-                .observeOn(rxSchedulers.androidThread())
+            workspaceInteractor.insertWorkspaceItem(itemFolder)
+                .observeOn(rxSchedulers.mainThread())
                 .subscribeSingleWithError()
         )
     }
@@ -68,8 +68,8 @@ class SettingsViewModel @Inject constructor(
     private fun addShortcut(shortcut: Shortcut) {
         val itemShortcut = itemMapper.map(shortcut)
         addDisposable(
-            workspaceInteractor.addShortcut(itemShortcut)
-                .observeOn(rxSchedulers.androidThread())
+            workspaceInteractor.insertWorkspaceItem(itemShortcut)
+                .observeOn(rxSchedulers.mainThread())
                 .subscribeSingleWithError()
         )
     }
@@ -89,7 +89,7 @@ class SettingsViewModel @Inject constructor(
                 addShortcut(shortcut)
             }
         }
-        return Completable.timer(3, TimeUnit.SECONDS, rxSchedulers.androidThread())
+        return Completable.timer(3, TimeUnit.SECONDS, rxSchedulers.mainThread())
     }
 
     private fun saveWorkspaceConfiguration(configuration: List<WorkspaceConfigurationItem>) {
@@ -105,13 +105,13 @@ class SettingsViewModel @Inject constructor(
         }
 
         val items = buildWorkspaceSummaries(workspaces)
-        setLiveDataWithDefaults(workspaceData, items to workspaces)
+        setLiveData(workspaceData, items to workspaces)
     }
 
     private fun loadDeviceName() {
         val deviceName = deviceManager.getDeviceId()
         if (!deviceName.isNullOrBlank()) {
-            setLiveDataWithDefaults(deviceNameData, deviceName)
+            setLiveData(deviceNameData, deviceName)
         }
     }
 
@@ -141,14 +141,14 @@ class SettingsViewModel @Inject constructor(
     }
 
     private fun markPasswordReset() {
-        setLiveDataWithDefaults(resetPasswordData, true)
+        setLiveData(resetPasswordData, true)
     }
 
     fun fetchWorkspace() {
         addDisposable(
             workspaceInteractor
-                .fetchWorkspaceConfigurations()
-                .observeOn(rxSchedulers.androidThread())
+                .getWorkspaceConfigurations()
+                .observeOn(rxSchedulers.mainThread())
                 .subscribeSingleWithListener {
                     publishWorkspaces(it)
                 }
@@ -168,18 +168,18 @@ class SettingsViewModel @Inject constructor(
                 .andThen(workspaceInteractor.clearWorkspace())
                 .andThen(signInInteractor.signOut())
                 .subscribeOn(rxSchedulers.io())
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribe({
                     markPasswordReset()
                 }, {
-                    setLiveDataWithDefaults(resetPasswordData, false)
+                    setLiveData(resetPasswordData, false)
                 })
         )
     }
 
     fun saveShortcutsConfiguration(configuration: WorkspaceConfigurationWithItems) {
         workspaceInteractor.clearWorkspace()
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .subscribeCompletableWithListener {
                 saveWorkspaceConfiguration(configuration.workspaceItems)
             }

@@ -16,7 +16,7 @@ class ThemesViewModel @Inject constructor(
     private val rxSchedulers: IRxSchedulers
 ) : BaseViewModel() {
     private val themeMode = MutableLiveData<Int>()
-    private val themeModel = ThemeModel()
+    private val themeModel = ThemeModel(mode = 0, color = 0)
 
     /**
      * Runs on every resume, so the observed mode is re-read from the interactor each time the
@@ -27,8 +27,8 @@ class ThemesViewModel @Inject constructor(
     private fun fetchThemeMode() {
         val single = themeInteractor.getThemeMode()
                 .subscribeOn(rxSchedulers.io())
-        addDisposable(subscribeSingleWithListener(single) { mode ->
-            setLiveDataWithDefaults(themeMode, mode)
+        addDisposable(single.subscribeSingleWithListener { mode ->
+            setLiveData(themeMode, mode)
         })
     }
 
@@ -39,7 +39,7 @@ class ThemesViewModel @Inject constructor(
     fun applyTheme() {
         val single = themeInteractor.setThemeMode(themeModel.mode)
             .subscribeOn(rxSchedulers.io())
-        addDisposable(subscribeSingleWithListener(single) { })
+        addDisposable(single.subscribeSingleWithListener { })
     }
 
     val themeModeLiveData: LiveData<Int>

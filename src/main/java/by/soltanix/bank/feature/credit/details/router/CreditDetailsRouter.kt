@@ -45,14 +45,14 @@ class CreditDetailsRouter(
      * bottom sheet.
      */
     fun openPaymentDetails(credit: ICredit?) {
-        credit?.run { navigator.startPaymentDetails(hostActivity, this.id) }
+        credit?.run { navigator2.startPaymentDetails(hostActivity, this.id) }
     }
 
     override fun showPaymentDetails(credit: ICredit?) {
         credit?.run {
             CreditPaymentDetailsBottomFragment.newInstance(credit).let {
                 // The class name is used as the tag.
-                it.show(fragmentManager, it::class.java.name)
+                it.show(getFragmentManager(), it::class.java.name)
             }
         }
     }

@@ -82,7 +82,7 @@ class CreditDetailsFragment : BaseFragment<ICreditDetailsRouter>(), View.OnClick
 		// 90".
 		val accountNumber = credit.accountNumber.replace(SPLIT_NUMBER_PATTERN, "$0 ")
 
-		binding.tvAccountNumber.text = accountNumber
+		binding.accountNumberText.text = accountNumber
 		bindButtons(credit)
 		bindDetails(credit)
 		// Runs only after a credit is bound; its result comes back through inWorkspace to
@@ -101,23 +101,23 @@ class CreditDetailsFragment : BaseFragment<ICreditDetailsRouter>(), View.OnClick
 	}
 
 	private fun bindButtons(credit: ICredit) {
-		binding.tvAccountNumber.setOnClickListener(this)
-		binding.btnDocuments.setOnClickListener(this)
-		binding.btnDocuments.hide()
-		binding.btnOperationsHistory.setOnClickListener(this)
-		binding.btnCloseCredit.setOnClickListener(this)
-		binding.btnCloseCredit.setVisible(credit.isOverdue)
-		binding.btnCloseCredit.hide()
+		binding.accountNumberText.setOnClickListener(this)
+		binding.documentsText.setOnClickListener(this)
+		binding.documentsText.hide()
+		binding.operationsHistoryText.setOnClickListener(this)
+		binding.closeCreditText.setOnClickListener(this)
+		binding.closeCreditText.setVisible(credit.isOverdue)
+		binding.closeCreditText.hide()
 	}
 
 	private fun bindDetails(credit: ICredit) {
-		binding.tvPayment.paintFlags = binding.tvPayment.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-		binding.tvPayment.setOnClickListener(this)
+		binding.paymentText.paintFlags = binding.paymentText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+		binding.paymentText.setOnClickListener(this)
 		// Always two decimals in the default locale, e.g. 150.5 with "USD" gives "150.50 USD".
-		binding.tvPayment.text = String.format("%.2f %s", credit.monthlyPayment, credit.currency)
+		binding.paymentText.text = String.format("%.2f %s", credit.monthlyPayment, credit.currency)
 		binding.paymentBeforeText.text = Calendar.getInstance().withTimeInMillis(credit.endDate.time).formatDayMonthYear().trim()
-		binding.btnRepayCredit.setVisible(credit.isClosed)
-		binding.btnRepayCredit.setOnClickListener(this)
+		binding.repayLayout.setVisible(credit.isClosed)
+		binding.repayLayout.setOnClickListener(this)
 	}
 
 	override fun onClick(view: View?) {

@@ -38,8 +38,8 @@ class DetailsViewModel @Inject constructor(
     fun checkWorkspace(credit: ICredit) {
         addDisposable(
                 disposable = workspaceInteractor.setPreferenceFlag(credit.key, false)
-                        .subscribeWithDefaults { inWorkspace ->
-                            setLiveDataWithDefaults(inWorkspaceLiveData, inWorkspace)
+                        .subscribeSingleWithListener { inWorkspace ->
+                            setLiveData(inWorkspaceLiveData, inWorkspace)
                         })
     }
 
@@ -74,7 +74,7 @@ class DetailsViewModel @Inject constructor(
                             .compose(createLoadingSingleTransformer())
                             .subscribeOn(rxSchedulers.computation())
                             .map { item -> CreditMapper().map(item) }
-                            .subscribeWithDefaults { data -> setCredit(data) })
+                            .subscribeSingleWithListener { data -> setCredit(data) })
         }
     }
 
@@ -92,20 +92,20 @@ class DetailsViewModel @Inject constructor(
     private fun addToWorkspace() {
         addDisposable(
                 disposable = workspaceInteractor.insertWorkspaceItem(
-                        workspaceItem = buildWorkspaceItem())
-                        .subscribeWithError())
+                        item = buildWorkspaceItem())
+                        .subscribeSingleWithError())
     }
 
     private fun removeFromWorkspace() {
         addDisposable(
                 disposable = workspaceInteractor.setFlagForKey(
                         key = currentCredit.key,
-                        noWorkspaceItem = false)
-                        .subscribeWithError())
+                        value = false)
+                        .subscribeSingleWithError())
     }
 
     private fun setCredit(value: ICredit) {
-        setLiveDataWithDefaults(creditLiveData, value)
+        setLiveData(creditLiveData, value)
         currentCredit = value
     }
 }

@@ -73,13 +73,13 @@ internal class RepayViewModel @Inject constructor(
             postFailure(CreditDetailsFailure.ZeroAmountFailure)
         } else {
             val single = creditInteractor.repayCredit(credit.id.toString())
-                .observeOn(rxSchedulers.androidThread())
-                .compose(createProgressSingleTransformer())
+                .observeOn(rxSchedulers.mainThread())
+                .compose(createLoadingSingleTransformer())
                 .map { data ->
                     data.amount?.value = currentAmount.toFloat()
                     data
                 }
-            addDisposable(subscribeSingleWithListener(single) { operation -> setOperationAndProceed(operation, true) })
+            addDisposable(single.subscribeSingleWithListener { operation -> setOperationAndProceed(operation, true) })
         }
     }
 
@@ -107,11 +107,11 @@ internal class RepayViewModel @Inject constructor(
 
     fun setCardActive(card: IBankCard) {
         val single = cardsAllInteractor.setCardActive(card.id)
-            .observeOn(rxSchedulers.androidThread())
-            .compose(createProgressSingleTransformer())
+            .observeOn(rxSchedulers.mainThread())
+            .compose(createLoadingSingleTransformer())
         // The card is applied locally and rates are recomputed only after the server accepts the
         // change.
-        addDisposable(subscribeSingleWithListener(single) { applyActiveCard(card) })
+        addDisposable(single.subscribeSingleWithListener { applyActiveCard(card) })
     }
 
     /**
@@ -124,19 +124,19 @@ internal class RepayViewModel @Inject constructor(
         if (amount > BigDecimal.ZERO) {
             repayTitle = "$repayTitle ${formatAmount(amount, credit.currency)}"
         }
-        setLiveDataWithDefaults(repayTitleData, repayTitle)
+        setLiveData(repayTitleData, repayTitle)
     }
 
     fun setCredit(credit: ICredit) {
         // Every amount and rate method reads credit, so this must be called first.
         this.credit = credit
         setMessageRes(R.string.feature_credit_details_message_replishment_success)
-        setLiveDataWithDefaults(currenciesData, CurrenciesInputModel(credit.currency))
+        setLiveData(currenciesData, CurrenciesInputModel(credit.currency))
         getCardInfoAndExchangeRate()
     }
 
     private fun updateAmountDisplay() {
-        setLiveDataWithDefaults(
+        setLiveData(
             liveData = amountAndCurrencyData,
             data = formatAmount(currentAmount) to credit.currency,
         )
@@ -159,14 +159,14 @@ internal class RepayViewModel @Inject constructor(
         // With matching currencies the rate is shown as 1 and the flag tells the view that no
         // conversion applies.
         val rate = if (isSameCurrency) 1.0f else currentRate.first
-        setLiveDataWithDefaults(
+        setLiveData(
             liveData = rateChangeData,
             data = !isSameCurrency to formatRate(rate),
         )
     }
 
     private fun updateCurrencies() {
-        setLiveDataWithDefaults(
+        setLiveData(
             liveData = currenciesData,
             data = CurrenciesInputModel()
                 .also { currency ->
@@ -182,18 +182,18 @@ internal class RepayViewModel @Inject constructor(
     private fun getCardInfoAndExchangeRate() {
         val cardsSingle = cardsAllInteractor.getAllCards()
             .flatMap { cards -> mapCards(cards) }
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .doOnSuccess { cardList -> setCards(cardList) }
         val exchangeSingle: Single<List<ExchangeRate>> = getExchangeRate.execute(ExchangeRate.TypeExchange.ALL)
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .doOnSuccess { listExchange -> setExchangeRates(listExchange) }
             .doOnError { error -> handleCardsError<ExchangeRate>(error) }
         // Zip waits for both requests, so updateExchangeRate runs only after the cards and rates
         // have been stored by their doOnSuccess steps.
         val single = Singles.zip(cardsSingle, exchangeSingle)
-            .compose(createProgressSingleTransformer())
-            .observeOn(rxSchedulers.androidThread())
-        addDisposable(subscribeSingleWithListener(single) { updateExchangeRate() })
+            .compose(createLoadingSingleTransformer())
+            .observeOn(rxSchedulers.mainThread())
+        addDisposable(single.subscribeSingleWithListener { updateExchangeRate() })
     }
 
     private fun setCards(cards: List<IBankCard>) {
@@ -219,7 +219,7 @@ internal class RepayViewModel @Inject constructor(
 
     private fun setActiveCard(card: IBankCard) {
         activeCard = card
-        setLiveDataWithDefaults(activeCardData, card)
+        setLiveData(activeCardData, card)
     }
 
     // Error code -666 is passed on as an error; any other error is handled and replaced with an empty list

@@ -7,10 +7,10 @@ import by.soltanix.bank.feature.states.api.IStateInfo
 import kotlinx.parcelize.Parcelize
 
 /**
- * Both texts are private and are written to the parcel. Only titleMessage can change.
+ * Both texts are written to the parcel. Only titleMessage can change.
  */
 @Parcelize
 class StateInfoError(
-    private val message: String,
-    private var titleMessage: String
+    override val message: String,
+    override var titleMessage: String
 ) : IStateInfo, Parcelable

@@ -54,7 +54,7 @@ class CreditAdditionalInfoDialogFragment : BaseBottomDialogUIKitFragment<ICredit
     }
 
     private fun updateContent() {
-        binding.additionalInfoTitle.text = title
+        binding.labeledTextView2.text = title
         // A non-empty list takes priority, and the text argument is then never shown. A null or
         // empty list falls back to the text.
         if (listText.isNullOrEmpty()) showAdditionalInfoAsHtml() else showInfoList()
@@ -62,14 +62,14 @@ class CreditAdditionalInfoDialogFragment : BaseBottomDialogUIKitFragment<ICredit
 
     private fun showInfoList() {
         // The single text view is hidden so that only the generated rows show in infoLayout.
-        binding.tvAdditionalInfoText.hide()
+        binding.labeledTextView.hide()
         listText?.forEach { itemText ->
-            binding.infoLayout.addView(createInfoItem(itemText))
+            binding.linearLayout.addView(createInfoItem(itemText))
         }
     }
 
     private fun showAdditionalInfoAsHtml() {
-        with(binding.tvAdditionalInfoText) {
+        with(binding.labeledTextView) {
             show()
             // The plain string argument is turned into styled text by toSpanned; an empty string
             // leaves the view blank.
@@ -81,7 +81,7 @@ class CreditAdditionalInfoDialogFragment : BaseBottomDialogUIKitFragment<ICredit
     private fun createInfoItem(itemText: String): View {
         // Each row is built in code: a dot icon tinted with the accent colour, a default margin
         // above it and a secondary text colour.
-        return MaterialTextView(binding.infoLayout.context).apply {
+        return MaterialTextView(binding.linearLayout.context).apply {
             val textColor = AttrsUtils.getColorFromAttr(context, android.R.attr.textColorSecondary)
             val padding = this@CreditAdditionalInfoDialogFragment.resources.getDimensionPixelSize(R.dimen.default_padding)
             layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT).apply {

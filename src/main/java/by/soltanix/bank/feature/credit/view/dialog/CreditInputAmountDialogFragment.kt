@@ -76,7 +76,7 @@ class CreditInputAmountDialogFragment : BaseBottomDialogUIKitFragment<ICreditRou
     }
 
     private fun setupInput() {
-        with(binding.amountInput) {
+        with(binding.textInputView) {
             addInputFilter(AmountInputFilter())
             addTextWatcher(MoneyTextWatcher(inputView))
             // Shows no decimals, so 1500.6 is displayed as "1501".
@@ -86,11 +86,11 @@ class CreditInputAmountDialogFragment : BaseBottomDialogUIKitFragment<ICreditRou
             requestTextFocus()
             setOnEditorActionListener(editorActionListener)
         }
-        binding.btnCreditInputAmountDone.setOnClickListener(this)
+        binding.smallButton.setOnClickListener(this)
     }
 
     private fun submitAmount() {
-        val amount = binding.amountInput.text.toString()
+        val amount = binding.textInputView.text.toString()
         // The raw text goes to the view model. Only its amount emission reaches handleInputAmount,
         // which notifies the listener and closes the dialog.
         viewModel.updateAmount(amount)
@@ -118,7 +118,7 @@ class CreditInputAmountDialogFragment : BaseBottomDialogUIKitFragment<ICreditRou
             lifecycle.addObserver(model)
         }
         viewModel = (model as InputAmountViewModel).apply {
-            observeValue(this@CreditInputAmountDialogFragment, amount, ::handleInputAmount)
+            observeValue(getAmount(), ::handleInputAmount)
         }
     }
 

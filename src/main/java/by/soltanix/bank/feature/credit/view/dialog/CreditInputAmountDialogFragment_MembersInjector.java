@@ -8,6 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 
 @DaggerGenerated
 public final class CreditInputAmountDialogFragment_MembersInjector implements MembersInjector<CreditInputAmountDialogFragment> {
@@ -21,6 +22,13 @@ public final class CreditInputAmountDialogFragment_MembersInjector implements Me
     this.dispatchingInjectorProvider = dispatchingInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
+
+  @Override
+  public void injectMembers(CreditInputAmountDialogFragment instance) {
+    DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
 
   /**
    * The annotation names the dialog field written below; a renamed field needs this string changed

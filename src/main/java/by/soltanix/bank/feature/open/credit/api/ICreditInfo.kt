@@ -7,19 +7,19 @@ import android.os.Parcelable
  */
 interface ICreditInfo : Parcelable {
 
-    fun getDescription(): String?
+    val description: String?
 
-    fun getPriority(): Int?
+    val priority: Int?
 
-    fun getCode(): String?
+    val code: String?
 
-    fun getGroups(): List<IGroupView>?
+    val groups: List<IGroupView>?
 
-    fun getParamCreditInfo(): IParamCreditInfo?
+    val paramCreditInfo: IParamCreditInfo?
 
-    fun getAction(): String?
+    val action: String?
 
-    fun getName(): String?
+    val name: String?
 
-    fun getTitle(): String?
+    val title: String?
 }

@@ -7,9 +7,9 @@ import android.os.Parcelable
  */
 interface IGroupView : Parcelable {
 
-    fun getItems(): List<IItemView>
+    val items: List<IItemView>
 
-    fun getId(): String
+    val id: String
 
-    fun getType(): String
+    val type: String
 }

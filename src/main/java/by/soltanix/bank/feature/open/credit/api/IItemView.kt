@@ -7,9 +7,9 @@ import android.os.Parcelable
  */
 interface IItemView : Parcelable {
 
-    fun getId(): String
+    val id: String
 
-    fun getType(): String
+    val type: String
 
-    fun getValue(): String
+    val value: String
 }

@@ -7,9 +7,9 @@ import android.os.Parcelable
  */
 interface IParamCreditInfo : Parcelable {
 
-    fun getMinTerm(): Int?
+    val minTerm: Int?
 
-    fun getAmount(): Long?
+    val amount: Long?
 
-    fun getMaxTerm(): Int?
+    val maxTerm: Int?
 }

@@ -37,7 +37,7 @@ class ConfigurationMapper @Inject constructor() : IMapper<WorkspaceConfiguration
     private fun toFolder(item: WorkspaceConfigurationItem): Folder {
         with(item) {
             return Folder(
-                    id,
+                    id.toLong(),
                     workspaceTitle,
                     1,
                     0,
@@ -52,7 +52,7 @@ class ConfigurationMapper @Inject constructor() : IMapper<WorkspaceConfiguration
             // The beneficiary becomes the credit key and the action's additional info is left
             // empty. The item's additionalInfo goes to the Shortcut instead.
             val action = CreditAction(
-                    id,
+                    id.toLong(),
                     1,
                     beneficiary ?: "",
                     ""
@@ -61,7 +61,7 @@ class ConfigurationMapper @Inject constructor() : IMapper<WorkspaceConfiguration
             // Every shortcut builder passes this same block of constants. Only the action, icon,
             // additional info, description and title differ.
             return Shortcut(
-                    id,
+                    id.toLong(),
                     action,
                     additionalInfo ?: "",
                     0,
@@ -82,14 +82,14 @@ class ConfigurationMapper @Inject constructor() : IMapper<WorkspaceConfiguration
     private fun toDepositShortcut(item: WorkspaceConfigurationItem): Shortcut {
         with(item) {
             val action = DepositAction(
-                    id,
+                    id.toLong(),
                     2,
                     beneficiary ?: "",
                     ""
             )
 
             return Shortcut(
-                    id,
+                    id.toLong(),
                     action,
                     additionalInfo ?: "",
                     0,
@@ -112,13 +112,13 @@ class ConfigurationMapper @Inject constructor() : IMapper<WorkspaceConfiguration
             // A missing serviceId defaults to 1500 and a missing groupId to 0. The ssis builder
             // uses the same defaults.
             val action = FreePaymentAction(
-                    id,
+                    id.toLong(),
                     3,
                     serviceId?.toLong() ?: 1500L,
                     groupId?.toLong() ?: 0L
             )
             return Shortcut(
-                    id,
+                    id.toLong(),
                     action,
                     additionalInfo ?: "",
                     0,
@@ -141,13 +141,13 @@ class ConfigurationMapper @Inject constructor() : IMapper<WorkspaceConfiguration
             // groupId fills the source and beneficiary is parsed as the destination. A non-numeric
             // beneficiary makes toLong throw NumberFormatException.
             val action = P2pByCardAction(
-                    id,
+                    id.toLong(),
                     4,
-                    groupId?.toInt() ?: 0,
+                    groupId?.toLong() ?: 0L,
                     beneficiary?.toLong() ?: 0L
             )
             return Shortcut(
-                    id,
+                    id.toLong(),
                     action,
                     additionalInfo ?: "",
                     0,
@@ -170,14 +170,14 @@ class ConfigurationMapper @Inject constructor() : IMapper<WorkspaceConfiguration
             // serviceId fills the last argument through orZero rather than the 1500 default used
             // by ssis and free payment.
             val action = P2pByNumberAction(
-                    id,
+                    id.toLong(),
                     5,
-                    groupId?.toInt() ?: 0,
+                    groupId?.toLong() ?: 0L,
                     beneficiary ?: "",
                     serviceId.orZero().toLong()
             )
             return Shortcut(
-                    id,
+                    id.toLong(),
                     action,
                     additionalInfo ?: "",
                     0,
@@ -198,14 +198,14 @@ class ConfigurationMapper @Inject constructor() : IMapper<WorkspaceConfiguration
     private fun toSsisShortcut(item: WorkspaceConfigurationItem): Shortcut {
         with(item) {
             val action = SsisAction(
-                    id,
+                    id.toLong(),
                     0,
                     serviceId?.toLong() ?: 1500L,
                     groupId?.toLong() ?: 0L,
                     beneficiary ?: ""
             )
             return Shortcut(
-                    id,
+                    id.toLong(),
                     action,
                     additionalInfo ?: "",
                     0,
@@ -229,7 +229,7 @@ class ConfigurationMapper @Inject constructor() : IMapper<WorkspaceConfiguration
     private fun toSmpPaymentShortcut(item: WorkspaceConfigurationItem): Shortcut {
         with(item) {
             val action = SmpAction(
-                    id,
+                    id.toLong(),
                     7,
                     phone ?: "",
                     purpose ?: "",
@@ -237,7 +237,7 @@ class ConfigurationMapper @Inject constructor() : IMapper<WorkspaceConfiguration
                     account ?: ""
             )
             return Shortcut(
-                    id,
+                    id.toLong(),
                     action,
                     additionalInfo ?: "",
                     0,

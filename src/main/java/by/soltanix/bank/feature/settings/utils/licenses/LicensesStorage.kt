@@ -55,7 +55,7 @@ class LicensesStorage @Inject constructor(
         return licenses.map {
             AppLicenseModel(
                 title = it.title,
-                text = readLicenseFile(it.licenseFile),
+                license = readLicenseFile(it.licenseFile),
                 link = it.link
             )
         }

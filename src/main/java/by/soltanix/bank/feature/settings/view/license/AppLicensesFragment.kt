@@ -56,8 +56,8 @@ class AppLicensesFragment : BaseListFragment<ISettingsRouter>() {
             viewModel = licenses.toMutableList(),
             onHomepageClickListener = { router.openLink(it) }
         )
-        layoutManager(LinearLayoutManager(recyclerContext))
-        adapter(licensesAdapter)
+        setLayoutManager(LinearLayoutManager(getRecyclerContext()))
+        setAdapter(licensesAdapter)
     }
 
     companion object

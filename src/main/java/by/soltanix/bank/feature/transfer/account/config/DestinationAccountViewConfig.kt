@@ -39,8 +39,8 @@ class DestinationAccountViewConfig(
         return when {
             isExchangeConfig() && isSameAccount() -> DestinationAccountViewStatus.SelectAccount
             isExchangeConfig() && isNewAccount() -> DestinationAccountViewStatus.OpenNewAccount
-            isNewAccount() && userInfo.isResident() -> DestinationAccountViewStatus.NotExistAvailable
-            isNewAccount() && !userInfo.isResident() -> DestinationAccountViewStatus.OpenNewAccount
+            isNewAccount() && userInfo.isResident -> DestinationAccountViewStatus.NotExistAvailable
+            isNewAccount() && !userInfo.isResident -> DestinationAccountViewStatus.OpenNewAccount
             else -> DestinationAccountViewStatus.ExistAvailable
         }
     }

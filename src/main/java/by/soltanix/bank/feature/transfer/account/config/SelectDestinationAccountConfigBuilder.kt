@@ -17,7 +17,7 @@ class SelectDestinationAccountConfigBuilder(
          * Read once when the companion initialises and shared by every instance.
          * buildCurrencyConfig fetches its own list instead.
          */
-        private val currencies: List<Currency> = OpenAccountFragment.currencies()
+        private val currencies: List<Currency> = OpenAccountFragment.CURRENCIES
     }
 
     /**
@@ -35,12 +35,12 @@ class SelectDestinationAccountConfigBuilder(
         // With nothing selected, no account is dropped.
         val availableList = accountsList
             .filter { it.number != selectedSource?.number }
-            .filter { it.name != selectedDestination?.name }
+            .filter { it.name2 != selectedDestination?.name2 }
 
         val foreignList = filterForeignAccounts(availableList)
 
         // Keeps every currency except one whose name equals the source account's number.
-        val extraCurrency = OpenAccountFragment.currencies()
+        val extraCurrency = OpenAccountFragment.CURRENCIES
             .filter { selectedSource?.number != it.name }
         // isResident is always false in exchange mode.
         return DestinationAccountsConfigModel(foreignList, false, extraCurrency)
@@ -54,7 +54,7 @@ class SelectDestinationAccountConfigBuilder(
         val selectedDestination = viewModel.getDestinationAccount().value
 
         fun isSourceOrDestinationEquals(account: IAccount): Boolean {
-            return account.name == selectedSource?.name || account.name == selectedDestination?.name
+            return account.name2 == selectedSource?.name2 || account.name2 == selectedDestination?.name2
         }
 
         val availableAccounts = accountsList
@@ -62,9 +62,9 @@ class SelectDestinationAccountConfigBuilder(
 
         val foreignAccounts = filterForeignAccounts(availableAccounts)
         return DestinationAccountsConfigModel(
-            accountsList = foreignAccounts,
-            isResident = userInfo?.isResident() ?: false,
-            currencies = currencies
+            accounts = foreignAccounts,
+            isSearchEnable = userInfo?.isResident ?: false,
+            currenciesToShow = currencies
         )
     }
 

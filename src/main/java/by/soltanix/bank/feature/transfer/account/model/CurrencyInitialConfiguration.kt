@@ -3,4 +3,8 @@ package by.soltanix.bank.feature.transfer.account.model
 /**
  * Declares no members and, unlike IBaseAccount, does not extend Parcelable.
  */
-interface CurrencyInitialConfiguration
+interface CurrencyInitialConfiguration {
+    val currencyBuy: String
+    val currencySell: String
+    val needCurrencyAccount: Boolean
+}

@@ -29,8 +29,8 @@ class PackageUpRouterImpl(
      * Hands off to the auth feature with the code; does nothing once the activity is gone.
      */
     override fun openScreen(code: Int) {
-        activity?.let {
-            navigator.startAuthFeatureWithCode(it, code, false, false)
+        getActivity()?.let {
+            navigator2.startAuthFeature(it, code, false, false)
         }
     }
 
@@ -39,8 +39,8 @@ class PackageUpRouterImpl(
      */
     override fun openState(stateInfo: IState, isEducation: Boolean) {
         stateInfo.isActive = true
-        activity?.let {
-            navigator.startStatesFeature(it, stateInfo, true)
+        getActivity()?.let {
+            navigator2.startStatesFeature(it, stateInfo, true)
         }
         // Runs even when the activity is null, so this screen always closes.
         finish()
@@ -49,9 +49,9 @@ class PackageUpRouterImpl(
     /**
      * Null until the activity exists and the NavHostFragment in fcv_controller is attached.
      */
-    override val navController: NavController?
+    val navController: NavController?
         get() {
-            return activity?.let {
+            return getActivity()?.let {
                 val navHostFragment: NavHostFragment? =
                     it.supportFragmentManager.findFragmentById(R.id.fcv_controller) as? NavHostFragment
                 return navHostFragment?.navController
@@ -59,8 +59,8 @@ class PackageUpRouterImpl(
         }
 
     override fun dismiss() {
-        activity?.let {
-            navigator.startAuthFeature(it, true)
+        getActivity()?.let {
+            navigator2.startAuthFeature(it, true)
         }
     }
 
@@ -70,13 +70,13 @@ class PackageUpRouterImpl(
      */
     override fun setupNavGraph() {
         navController?.let {
-            activity?.intent?.let { intent ->
+            getActivity()?.intent?.let { intent ->
                 val packageId = intent.getIntExtra("by.soltanix.bank.features.packageup.activity.view.package.id", 0)
                 // Zero is the getIntExtra default, so a missing id leaves the graph unset.
                 if (packageId == 0) return
                 val navGraph = it.createGraph(startDestination = "PACKAGE_UP_FRAGMENT/{args.package.id}") {
                     with(PackageUpFragment) {
-                        inAppGraph(packageId)
+                        navPackageUpFragmentInstance(packageId)
                     }
                 }
                 it.graph = navGraph

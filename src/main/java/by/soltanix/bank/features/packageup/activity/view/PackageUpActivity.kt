@@ -14,8 +14,7 @@ import by.soltanix.bank.ui.base.activity.BaseActivity
  */
 class PackageUpActivity : BaseActivity<PackageUpRouter>() {
 
-    override val layoutResId: Int
-        get() = R.layout.activity_package_up
+    override fun getLayoutResId() = R.layout.activity_package_up
 
     override fun createRouter() = PackageUpRouterImpl(this, R.id.fcv_controller, globalNavigator)
 

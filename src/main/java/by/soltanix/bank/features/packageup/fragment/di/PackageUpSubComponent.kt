@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector
  * Dagger-android injector for PackageUpFragment, created through its Factory.
  */
 @Subcomponent
-interface PackageUpSubComponent : AndroidInjector<PackageUpFragment> {
+internal interface PackageUpSubComponent : AndroidInjector<PackageUpFragment> {
 
     @Subcomponent.Factory
     interface Factory : AndroidInjector.Factory<PackageUpFragment>

@@ -20,8 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 class PackageUpElementFragment :
     BaseSignatureFragment<PackageUpRouter, PackageUpElementFragmentViewModel>() {
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_package_up_element
+    override fun getLayoutResId() = R.layout.fragment_package_up_element
 
     private val binding by fragmentViewBinding(FragmentPackageUpElementBinding::bind)
 
@@ -43,14 +42,16 @@ class PackageUpElementFragment :
     /**
      * The delegate is lazy, so viewModelFactory must be injected before viewModel is first read.
      */
-    override val viewModel: PackageUpElementFragmentViewModel by viewModels { viewModelFactory }
+    private val viewModel: PackageUpElementFragmentViewModel by viewModels { viewModelFactory }
+
+    override fun createViewModel() = viewModel
 
     /**
      * When no model was passed in the arguments, the default model is used instead.
      */
     private val wheelModel by lazyArgumentOrDefault<PackageUpWheelModel>(
         "args.package.up.wheel.model",
-        PackageUpWheelModel.defaultModel()
+        PackageUpWheelModel.createEmpty()
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

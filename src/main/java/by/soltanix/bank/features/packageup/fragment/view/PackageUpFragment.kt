@@ -55,7 +55,7 @@ internal class PackageUpFragment : BaseSignatureFragment<PackageUpRouter, Packag
 
     private val binding: FragmentPackageUpBinding by fragmentViewBinding(FragmentPackageUpBinding::bind)
 
-    override val layoutResId: Int get() = R.layout.fragment_package_up
+    override fun getLayoutResId() = R.layout.fragment_package_up
 
     /**
      * Falls back to 0 when the argument is absent.
@@ -74,17 +74,17 @@ internal class PackageUpFragment : BaseSignatureFragment<PackageUpRouter, Packag
     private val infoAdapter by lazy { PackageUpInfoAdapter(themeContext) }
 
     private fun initViewModel() {
-        fragmentViewModel.actionEvents.observeInView(this, ::handleAction)
-        fragmentViewModel.state.observeInView(this, ::handleStates)
-        fragmentViewModel.scrollState.observeInView(this, ::handleToolbarState)
+        observeInView(fragmentViewModel.getActionEvents(), ::handleAction)
+        observeInView(fragmentViewModel.getState(), ::handleStates)
+        observeInView(fragmentViewModel.getScrollState(), ::handleToolbarState)
         // Loading starts only after all three observers are registered.
         fragmentViewModel.loadPackages(packageId)
     }
 
     private fun handleAction(action: PackageUpFragmentViewModel.Action) {
         when (action) {
-            PackageUpFragmentViewModel.Action.InitDataError -> createInitDataErrorDialog(themeContext, fragmentViewModel::onInitDataErrorClose).show()
-            PackageUpFragmentViewModel.Action.ShowAgreementsError -> createAgreementsErrorDialog(themeContext).show()
+            PackageUpFragmentViewModel.Action.InitDataError -> themeContext.createInitDataErrorDialog(fragmentViewModel::closeScreen).show()
+            PackageUpFragmentViewModel.Action.ShowAgreementsError -> themeContext.createAgreementsErrorDialog().show()
             PackageUpFragmentViewModel.Action.CloseActivity -> activity?.finish()
             is PackageUpFragmentViewModel.Action.ShowPriceInfo -> router.showInfoDialog(parentFragmentManager, action.value)
             is PackageUpFragmentViewModel.Action.SetCurrentItem -> binding.pager.setCurrentItem(action.index, false)
@@ -118,18 +118,18 @@ internal class PackageUpFragment : BaseSignatureFragment<PackageUpRouter, Packag
     ) = with(binding) {
         // With no selected package, both headings show an empty string.
         val title = selectedPackage?.name ?: ""
-        gContent.isVisible = !loading
-        nsvContent.isVisible = !loading
-        gSkeleton.isVisible = loading
-        llSceleton.isVisible = loading
+        contentGroup.isVisible = !loading
+        content.isVisible = !loading
+        skeletonGroup.isVisible = loading
+        skeletonLayout.isVisible = loading
 
         if (loading) {
-            imageSkeleton.showSkeleton()
-            titleSkeleton.showSkeleton()
-            subtitleSkeleton.showSkeleton()
-            priceSkeleton.showSkeleton()
-            agreementsSkeleton.showSkeleton()
-            packageUpSkeleton.showSkeleton()
+            imageSkeleton.startAnimation()
+            titleSkeleton.startAnimation()
+            subtitleSkeleton.startAnimation()
+            priceSkeleton.startAnimation()
+            agreementsSkeleton.startAnimation()
+            packageUpSkeleton.startAnimation()
         } else {
             // The pager is filled only once, on the first non-empty list; later states never
             // replace its items, and the saved index is applied without animation right after
@@ -139,11 +139,11 @@ internal class PackageUpFragment : BaseSignatureFragment<PackageUpRouter, Packag
                 pager.setCurrentItem(currentIndex, false)
             }
             // With a single element the indicator is hidden and its dots are not updated.
-            divIndicator.isVisible = !singleElement
+            indicator.isVisible = !singleElement
             if (singleElement.not()) {
-                divIndicator.setState(packages.size, currentIndex)
+                indicator.setState(packages.size, currentIndex)
             }
-            mtvBarTitle.text = title
+            barTitle.text = title
             subtitle.text = title
             price.text = getString(R.string.features_package_up_price_format, amount)
             infoAdapter.submitList(infoItems)
@@ -158,7 +158,7 @@ internal class PackageUpFragment : BaseSignatureFragment<PackageUpRouter, Packag
         // The bar title appears only once the content has scrolled past both headings and their
         // margins; with a 60px title, 40px subtitle and margins of 8px and 4px, it shows from
         // scrollY 113.
-        binding.mtvBarTitle.isVisible =
+        binding.barTitle.isVisible =
             state.scrollY > binding.title.height + resources.getDimensionPixelOffset(R.dimen.mini_margin) + resources.getDimensionPixelOffset(
                 R.dimen.macro_margin
             ) + binding.subtitle.height
@@ -167,7 +167,7 @@ internal class PackageUpFragment : BaseSignatureFragment<PackageUpRouter, Packag
     private fun initViews() {
         // Every scroll offset is pushed to the view model, which returns it through scrollState to
         // drive the toolbar.
-        binding.nsvContent.setOnScrollChangeListener { _, _, scrollY, _, _ -> fragmentViewModel.setScrollY(scrollY) }
+        binding.content.setOnScrollChangeListener { _, _, scrollY, _, _ -> fragmentViewModel.setScrollY(scrollY) }
 
         binding.toolbar.setNavigationOnClickListener { router.finish() }
 
@@ -179,7 +179,7 @@ internal class PackageUpFragment : BaseSignatureFragment<PackageUpRouter, Packag
             override fun onPageScrollStateChanged(state: Int) { fragmentViewModel.onWheelScrolled(state, binding.pager.currentItem) }
         })
 
-        binding.divIndicator.apply {
+        binding.indicator.apply {
             setDotSize(resources.getDimensionPixelOffset(R.dimen.onboarding_dot_size))
             setDotSpaceBetween(resources.getDimensionPixelOffset(R.dimen.onboarding_dot_space_between))
             // The grey and black fallbacks apply only when the theme lacks these attributes.
@@ -187,13 +187,13 @@ internal class PackageUpFragment : BaseSignatureFragment<PackageUpRouter, Packag
             setCurrentDotColor(MaterialColors.getColor(context, R.attr.colorMainBlue, Color.BLACK))
         }
 
-        binding.ivPriceInfo.setDebouncedOnClickListener { fragmentViewModel.showPriceInfo() }
+        binding.priceInfoIcon.setDebouncedOnClickListener { fragmentViewModel.showPriceInfo() }
         binding.infoList.adapter = infoAdapter
 
         binding.agreementsCheckbox.setOnCheckedChangeListener { _, isChecked ->
             fragmentViewModel.setAgreementsState(isChecked)
         }
-        binding.pmbPackageUp.setDebouncedOnClickListener { fragmentViewModel.payPackageUp() }
+        binding.packageUpButton.setDebouncedOnClickListener { fragmentViewModel.payPackageUp() }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -67,8 +67,8 @@ public final class PackageUpElementFragmentViewModel_Factory implements Factory<
     PackageUpElementFragmentViewModel instance = newInstance(signatureUseCaseProvider.get(), nextOperationViewUseCaseProvider.get(), firstOperationViewUseCaseProvider.get(), checkOtpUseCaseProvider.get(), rxSchedulersProvider.get());
     // These assignments run after the constructor returns. The view model's constructor therefore
     // sees these base fields not yet injected and must not use them.
-    BaseViewModel_MembersInjector.injectCompositeDisposable(instance, disposableManagerProvider.get());
-    BaseViewModel_MembersInjector.injectNetworkHandler(instance, networkLiveDataProvider.get());
+    BaseViewModel_MembersInjector.injectDisposableManager(instance, disposableManagerProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkLiveData(instance, networkLiveDataProvider.get());
     BaseViewModel_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
     return instance;
   }

@@ -39,8 +39,8 @@ public final class PackageUpElementFragmentViewModel_MembersInjector implements 
   public void injectMembers(PackageUpElementFragmentViewModel instance) {
     // Keep these calls matched with the factory's get(), which sets the same three fields in the
     // same order.
-    BaseViewModel_MembersInjector.injectCompositeDisposable(instance, disposableManagerProvider.get());
-    BaseViewModel_MembersInjector.injectNetworkHandler(instance, networkLiveDataProvider.get());
+    BaseViewModel_MembersInjector.injectDisposableManager(instance, disposableManagerProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkLiveData(instance, networkLiveDataProvider.get());
     BaseViewModel_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
   }
 }

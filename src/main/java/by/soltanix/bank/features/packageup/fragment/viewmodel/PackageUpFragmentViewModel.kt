@@ -70,7 +70,7 @@ class PackageUpFragmentViewModel @Inject constructor(
     }
 
     private fun publishState() {
-        setValueWithDefaults(stateLiveData, state)
+        setLiveData(stateLiveData, state)
     }
 
     /**
@@ -92,7 +92,7 @@ class PackageUpFragmentViewModel @Inject constructor(
         // subscription is registered through addDisposable.
         val disposable: Disposable = getPackagesUseCase.execute(null)
             .map { it.packages }
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .subscribe(
                 ::handleGetPackagesSuccess,
                 ::handleGetPackagesError
@@ -134,11 +134,11 @@ class PackageUpFragmentViewModel @Inject constructor(
     }
 
     private fun handleGetPackagesError(throwable: Throwable? = null) {
-        setValueWithDefaults(actionLiveData, Action.InitDataError)
+        setLiveData(actionLiveData, Action.InitDataError)
     }
 
     fun closeScreen() {
-        setValueWithDefaults(actionLiveData, Action.CloseActivity)
+        setLiveData(actionLiveData, Action.CloseActivity)
     }
 
     fun payPackageUp() {
@@ -146,11 +146,11 @@ class PackageUpFragmentViewModel @Inject constructor(
         // both conditions fail.
         val conditionId = state.selectedPackage?.conditionId ?: -1L
         if (!state.agreementsState) {
-            setValueWithDefaults(actionLiveData, Action.ShowAgreementsError)
+            setLiveData(actionLiveData, Action.ShowAgreementsError)
             return
         }
         if (conditionId == -1L) {
-            setValueWithDefaults(actionLiveData, Action.InitDataError)
+            setLiveData(actionLiveData, Action.InitDataError)
             return
         }
         val operation = Operation().apply {
@@ -166,7 +166,7 @@ class PackageUpFragmentViewModel @Inject constructor(
         val disposable =
             nextOperationView.execute(operation)
                 .compose(createLoadingSingleTransformer())
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribeSingleWithListener(::handleNextOperationViewSuccess)
         addDisposable(disposable)
     }
@@ -184,8 +184,8 @@ class PackageUpFragmentViewModel @Inject constructor(
                 // This only acts when newState is 0. With five wheel slots (lastPosition 4),
                 // stopping on slot 4 jumps to slot 1, and stopping on slot 0 jumps to slot 3. Each
                 // padding copy is swapped for the real entry it mirrors.
-                lastPosition -> setValueWithDefaults(actionLiveData, Action.SetCurrentItem(1))
-                0 -> setValueWithDefaults(actionLiveData, Action.SetCurrentItem(lastPosition - 1))
+                lastPosition -> setLiveData(actionLiveData, Action.SetCurrentItem(1))
+                0 -> setLiveData(actionLiveData, Action.SetCurrentItem(lastPosition - 1))
             }
         }
     }
@@ -229,36 +229,36 @@ class PackageUpFragmentViewModel @Inject constructor(
         val packageDetails = mutableListOf<ItemData>()
 
         if (loyalityProgramm.isAvailable) {
-            packageDetails.add(TitleData(titleRes = R.string.features_package_up_money_back))
+            packageDetails.add(TitleData(text = R.string.features_package_up_money_back))
             packageDetails.add(InfoData(text = loyalityProgramm.label.toSpanned().toString().trim()))
         }
 
-        packageDetails.add(TitleData(titleRes = R.string.features_package_up_super_rate))
+        packageDetails.add(TitleData(text = R.string.features_package_up_super_rate))
 
         if (cash.isAvailable) {
-            packageDetails.add(TitleData(titleRes = R.string.features_package_up_get_money))
+            packageDetails.add(TitleData(text = R.string.features_package_up_get_money))
             packageDetails.add(InfoData(text = cash.label.toSpanned().toString().trim()))
         }
 
-        packageDetails.add(TitleData(titleRes = R.string.features_package_up_adl_cards))
+        packageDetails.add(TitleData(text = R.string.features_package_up_adl_cards))
         packageDetails.add(InfoData(text = pkg.maxCardCount.toString().trim()))
 
         if (smsNotification.isAvailable) {
-            packageDetails.add(TitleData(titleRes = R.string.features_package_up_sms_notification))
+            packageDetails.add(TitleData(text = R.string.features_package_up_sms_notification))
             packageDetails.add(InfoData(text = smsNotification.label.toSpanned().toString().trim()))
         }
 
         if (loungeKey.isAvailable) {
-            packageDetails.add(TitleData(titleRes = R.string.features_package_up_give_money))
+            packageDetails.add(TitleData(text = R.string.features_package_up_give_money))
             packageDetails.add(InfoData(text = loungeKey.label.toSpanned().toString().trim()))
         }
 
         if (pkg.multiAccount.isAvailable) {
-            packageDetails.add(TitleData(titleRes = R.string.features_package_up_mp_account_feature))
+            packageDetails.add(TitleData(text = R.string.features_package_up_mp_account_feature))
         }
 
         if (pkg.personalMng.isAvailable) {
-            packageDetails.add(TitleData(titleRes = R.string.features_package_up_personal_manager))
+            packageDetails.add(TitleData(text = R.string.features_package_up_personal_manager))
         }
 
         // The pattern "###,###" drops the fraction and appends the currency as a suffix. For
@@ -279,7 +279,7 @@ class PackageUpFragmentViewModel @Inject constructor(
         val info = state.selectedPackage?.fee?.description?.toSpanned()?.toString()?.trim()
         // Nothing is shown when there is no selected package or its fee has no description.
         if (info != null) {
-            setValueWithDefaults(actionLiveData, Action.ShowPriceInfo(info))
+            setLiveData(actionLiveData, Action.ShowPriceInfo(info))
         }
     }
 
@@ -292,7 +292,7 @@ class PackageUpFragmentViewModel @Inject constructor(
         )
         // Scroll updates go to their own LiveData, so scrolling does not re-emit stateLiveData.
         // The toolbar elevation turns on once scrollY passes 10.
-        setValueWithDefaults(scrollLiveData, state)
+        setLiveData(scrollLiveData, state)
     }
 
     private fun Float.formatAmount(pattern: String, suffix: String?): String {
@@ -305,7 +305,7 @@ class PackageUpFragmentViewModel @Inject constructor(
     }
 
     private fun resolveCardLogo(type: String): String {
-        return CardsLogo(type).logoUrl
+        return CardsLogo(type).getLogoUrl()
     }
 
     sealed class State {

@@ -39,8 +39,8 @@ public final class PackageUpFragmentViewModel_MembersInjector implements Members
   public void injectMembers(PackageUpFragmentViewModel instance) {
     // The order and set of calls must stay in step with the factory's get(), which injects the
     // same three fields.
-    BaseViewModel_MembersInjector.injectCompositeDisposable(instance, disposableManagerProvider.get());
-    BaseViewModel_MembersInjector.injectNetworkHandler(instance, networkLiveDataProvider.get());
+    BaseViewModel_MembersInjector.injectDisposableManager(instance, disposableManagerProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkLiveData(instance, networkLiveDataProvider.get());
     BaseViewModel_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
   }
 }

@@ -18,17 +18,17 @@ class DynamicScreenRouter<A : AppCompatActivity>(
      * Does nothing once the activity is gone.
      */
     override fun dismiss() {
-        activity?.let { navigator.startRegistration(it) }
+        getActivity()?.let { navigator.startRegistration(it, null) }
     }
 
     /**
      * The dialog is skipped if the activity is gone; the tag names it in the fragment manager.
      */
     override fun showChooseCardDialog() {
-        val context = activity
+        val context = getActivity()
         if (context != null) {
             ChooseCardDialog.newInstance(context.getString(R.string.subfeature_step_operation_title_chooser_cards))
-                .show(fragmentManager, "ChooseCardDialog")
+                .show(getFragmentManager(), "ChooseCardDialog")
         }
     }
 

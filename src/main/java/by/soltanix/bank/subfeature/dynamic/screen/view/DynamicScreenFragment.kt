@@ -25,7 +25,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import by.soltanix.bank.commonui.v2.extension.doAfterTextChange
+import by.soltanix.bank.commonui.v2.extension.addAfterTextChangedListener
 import by.soltanix.bank.commonui.v2.extension.observeFailure
 import by.soltanix.bank.domain.model.BankCard
 import by.soltanix.bank.domain.model.operationview.impl.OperationCheque
@@ -52,18 +52,18 @@ import by.soltanix.bank.subfeature.step.operation.api.model.IOperation
 import by.soltanix.bank.subfeature.step.operation.api.model.IOperationAgreement
 import by.soltanix.bank.uikit.edittext.filter.FloatInputFilter
 import by.soltanix.bank.uikit.edittext.textwatcher.InputAmountTextWatcher
-import by.soltanix.bank.uikit.ext.setSpan
+import by.soltanix.bank.uikit.ext.setClickableSpan
 import by.soltanix.bank.uikit.glide.loadImage
 import by.soltanix.bank.uikit.other.CardsLogo
 import by.soltanix.bank.uikit.other.OperationInputType
 import by.soltanix.bank.uikit.recyclerview.SpaceDecoration
-import by.daldetia.app.common.ui.extensions.argument
-import by.daldetia.app.common.ui.extensions.argumentNullable
+import by.daldetia.app.common.ui.extensions.fragmentExtraLazy
+import by.daldetia.app.common.ui.extensions.fragmentExtraLazyOrDefault
 import by.daldetia.app.common.ui.extensions.hide
 import by.daldetia.app.common.ui.extensions.observe
 import by.daldetia.app.common.ui.extensions.show
-import by.daldetia.app.common.ui.extensions.viewBinding
-import by.daldetia.app.common.ui.extensions.visibleIf
+import by.daldetia.app.common.ui.extensions.fragmentViewBinding
+import by.daldetia.app.common.ui.extensions.setVisible
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
@@ -84,24 +84,24 @@ class DynamicScreenFragment :
 
     private var viewsInitialized = false
 
-    private val adapterParameters by lazy { ParametersAdapter(listener = this) }
+    private val adapterParameters by lazy { ParametersAdapter(callback = this) }
     private val amountTextWatcher: InputAmountTextWatcher = InputAmountTextWatcher { amount -> viewModel.setAmount(amount) }
-    private val operationId: Long by argument(ARGS_OPERATION_ID, DEF_OPERATION_ID)
-    private val initUrl: String by argument(ARGS_INIT_URL, DEF_INIT_URL)
-    private val initView: IOperation? by argumentNullable(ARGS_INIT_VIEW)
-    private val toolbarTitle: String by argument(ARGS_TOOLBAR_TITLE, DEF_TOOLBAR_TITLE)
-    private val toolbarTitleResId: Int by argument(ARGS_TOOLBAR_TITLE_RES, DEF_TOOLBAR_TITLE_RES)
-    private val toolbarSubTitle: String by argument(ARGS_TOOLBAR_SUBTITLE, DEF_TOOLBAR_SUBTITLE)
-    private val toolbarSubTitleResId: Int by argument(ARGS_TOOLBAR_SUBTITLE_RES, DEF_TOOLBAR_SUBTITLE_RES)
-    private val btnNextText: String by argument(ARGS_BTN_NEXT_TEXT, DEF_BTN_NEXT_TEXT)
-    private val btnNextTextResId: Int by argument(ARGS_BTN_NEXT_TEXT_RES, DEF_BTN_NEXT_TEXT_RES)
-    private val msgSuccess: String by argument(ARGS_MSG_SUCCESS, DEF_MSG_SUCCESS)
-    private val msgSuccessResId: Int by argument(ARGS_MSG_SUCCESS_RES, DEF_MSG_SUCCESS_RES)
-    private val showCardList: Boolean by argument(ARGS_SHOW_CARD_LIST, DEF_SHOW_CARD_LIST)
-    private val showTitle: Boolean by argument(ARGS_SHOW_TITLE, DEF_SHOW_TITLE)
-    private val showParams: Boolean by argument(ARGS_SHOW_PARAMS, DEF_SHOW_PARAMS)
-    private val autoAuth: Boolean by argument(ARGS_AUTO_AUTH, DEF_AUTH)
-    private val reinitAvailable: Boolean by argument(ARGS_REINIT_AVAILABLE, DEF_REINIT_AVAILABLE)
+    private val operationId: Long by fragmentExtraLazyOrDefault(ARGS_OPERATION_ID, DEF_OPERATION_ID)
+    private val initUrl: String by fragmentExtraLazyOrDefault(ARGS_INIT_URL, DEF_INIT_URL)
+    private val initView: IOperation? by fragmentExtraLazy(ARGS_INIT_VIEW)
+    private val toolbarTitle: String by fragmentExtraLazyOrDefault(ARGS_TOOLBAR_TITLE, DEF_TOOLBAR_TITLE)
+    private val toolbarTitleResId: Int by fragmentExtraLazyOrDefault(ARGS_TOOLBAR_TITLE_RES, DEF_TOOLBAR_TITLE_RES)
+    private val toolbarSubTitle: String by fragmentExtraLazyOrDefault(ARGS_TOOLBAR_SUBTITLE, DEF_TOOLBAR_SUBTITLE)
+    private val toolbarSubTitleResId: Int by fragmentExtraLazyOrDefault(ARGS_TOOLBAR_SUBTITLE_RES, DEF_TOOLBAR_SUBTITLE_RES)
+    private val btnNextText: String by fragmentExtraLazyOrDefault(ARGS_BTN_NEXT_TEXT, DEF_BTN_NEXT_TEXT)
+    private val btnNextTextResId: Int by fragmentExtraLazyOrDefault(ARGS_BTN_NEXT_TEXT_RES, DEF_BTN_NEXT_TEXT_RES)
+    private val msgSuccess: String by fragmentExtraLazyOrDefault(ARGS_MSG_SUCCESS, DEF_MSG_SUCCESS)
+    private val msgSuccessResId: Int by fragmentExtraLazyOrDefault(ARGS_MSG_SUCCESS_RES, DEF_MSG_SUCCESS_RES)
+    private val showCardList: Boolean by fragmentExtraLazyOrDefault(ARGS_SHOW_CARD_LIST, DEF_SHOW_CARD_LIST)
+    private val showTitle: Boolean by fragmentExtraLazyOrDefault(ARGS_SHOW_TITLE, DEF_SHOW_TITLE)
+    private val showParams: Boolean by fragmentExtraLazyOrDefault(ARGS_SHOW_PARAMS, DEF_SHOW_PARAMS)
+    private val autoAuth: Boolean by fragmentExtraLazyOrDefault(ARGS_AUTO_AUTH, DEF_AUTH)
+    private val reinitAvailable: Boolean by fragmentExtraLazyOrDefault(ARGS_REINIT_AVAILABLE, DEF_REINIT_AVAILABLE)
     private var stateViewListener: ((StateOperationView) -> Unit)? = null
     private var actionEndListener: ((OperationCheque) -> Unit)? = null
     private var successStateListener: (() -> Unit)? = null
@@ -113,7 +113,7 @@ class DynamicScreenFragment :
     override val viewModel:
             DynamicScreenViewModel by
     viewModels { viewModelFactory }
-    protected val binding by viewBinding(FragmentDynamicScreenBinding::bind)
+    protected val binding by fragmentViewBinding(FragmentDynamicScreenBinding::bind)
 
     private fun setupAmountInput() {
         with(binding.etAmountOperation) {
@@ -135,7 +135,7 @@ class DynamicScreenFragment :
                 else R.string.subfeature_step_operation_action_pay
         }
 
-        binding.btnActionOperation.visibleIf(state != StateOperationView.NO_VIEW)
+        binding.btnActionOperation.setVisible(state != StateOperationView.NO_VIEW)
         // A non-empty btnNextText overrides the label in every state. btnNextTextResId only
         // applies to the END state.
         binding.btnActionOperation.text = btnNextText.ifEmpty { getString(actionText) }
@@ -166,7 +166,7 @@ class DynamicScreenFragment :
         // separate text view. Optional fields use the description as helper text.
         if (isRequire) {
             containerInput.helperText = getText(R.string.subfeature_step_operation_text_input_require)
-            textView.visibleIf(description.isNotEmpty())
+            textView.setVisible(description.isNotEmpty())
             textView.text = description
         } else {
             containerInput.helperText = description
@@ -196,7 +196,7 @@ class DynamicScreenFragment :
 
     private fun setupParamsRecycler() {
         val spacing = resources.getDimensionPixelSize(R.dimen.mini_padding)
-        with(binding.rvParameters) {
+        with(binding.rvParametersOperation) {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = adapterParameters
             addItemDecoration(SpaceDecoration(spacing, spacing))
@@ -213,10 +213,10 @@ class DynamicScreenFragment :
                 val paddingBottom = resources.getDimension(R.dimen.button_height) +
                         resources.getDimension(R.dimen.default_padding) * 2
 
-                binding.contentContainer.setPadding(
-                    binding.contentContainer.paddingLeft,
-                    binding.contentContainer.paddingTop,
-                    binding.contentContainer.paddingRight,
+                binding.llOperation.setPadding(
+                    binding.llOperation.paddingLeft,
+                    binding.llOperation.paddingTop,
+                    binding.llOperation.paddingRight,
                     paddingBottom.toInt()
                 )
 
@@ -249,11 +249,11 @@ class DynamicScreenFragment :
         configurationInput: ConfigurationInputParameter
     ) {
         when (typeInput) {
-            OperationInputType.PHONE -> configurationInput.setupPhone()
-            OperationInputType.NUMBER -> configurationInput.setupNumber()
-            OperationInputType.PASSWORD -> configurationInput.setupPassword()
-            OperationInputType.NUMBER_SIGNED -> configurationInput.setupNumberSigned()
-            else -> configurationInput.setupText()
+            OperationInputType.PHONE -> configurationInput.setupContactInput()
+            OperationInputType.NUMBER -> configurationInput.setupNumberInput()
+            OperationInputType.PASSWORD -> configurationInput.setupPasswordInput()
+            OperationInputType.NUMBER_SIGNED -> configurationInput.setupSignedNumberInput()
+            else -> configurationInput.setupTextInput()
         }
     }
 
@@ -270,30 +270,30 @@ class DynamicScreenFragment :
         // With a null parent, the layout params of the XML root are ignored. The container's
         // default params apply when the view is added.
         val checkBoxAgreement: CheckBox =
-            LayoutInflater.from(binding.agreementsContainer.context)
+            LayoutInflater.from(binding.llAgreementsView.context)
                 .inflate(R.layout.item_dynamic_agreement_operation, null) as CheckBox
         checkBoxAgreement.text = buildAgreementText(agreement)
         // The tag carries the agreement url on the same view that is passed to
         // onAgreementCheckedChange.
-        checkBoxAgreement.tag = agreement.url
+        checkBoxAgreement.tag = agreement.getUrl()
         // LinkMovementMethod is what lets the clickable span inside the checkbox text receive
         // taps.
         checkBoxAgreement.movementMethod = LinkMovementMethod.getInstance()
         // A null isChecked counts as unchecked. The state is set before the listener is attached,
         // so it is not reported to the view model.
-        checkBoxAgreement.isChecked = agreement.isChecked ?: false
+        checkBoxAgreement.isChecked = agreement.isChecked() ?: false
         checkBoxAgreement.setOnCheckedChangeListener { buttonView, isChecked ->
-            viewModel.onAgreementCheckedChange(
+            viewModel.onAgreementToggled(
                 buttonView,
                 isChecked
             )
         }
-        binding.agreementsContainer.addView(checkBoxAgreement)
+        binding.llAgreementsView.addView(checkBoxAgreement)
     }
 
     private fun addParamView(param: ParamOperationModel) {
         val view =
-            LayoutInflater.from(binding.paramsContainer.context)
+            LayoutInflater.from(binding.llOperationView.context)
                 .inflate(R.layout.item_dynamic_parameter_operation, null)
         val inputContainer = view.findViewById<TextInputLayout>(R.id.tilParamLayout)
         val inputParam = view.findViewById<TextInputEditText>(R.id.etInputParam)
@@ -310,8 +310,8 @@ class DynamicScreenFragment :
         // a parameter change.
         inputParam.setText(param.value)
         inputParam.isEnabled = param.isReadOnly.not()
-        inputParam.doAfterTextChange {
-            onParameterChanged(it, param)
+        inputParam.addAfterTextChangedListener {
+            onValueChanged(it, param)
             // Any edit clears an error left by the min-length check.
             if (inputContainer.isErrorEnabled) {
                 inputContainer.isErrorEnabled = false
@@ -341,15 +341,15 @@ class DynamicScreenFragment :
             // Read-only fields lose their end icon as well as being disabled.
             inputContainer.endIconMode = TextInputLayout.END_ICON_NONE
         }
-        binding.paramsContainer.addView(view)
+        binding.llOperationView.addView(view)
     }
 
     private fun makeSpanLink(text: String, url: String): SpannableString {
         val spannable = SpannableString(" $text")
-        spannable.setSpan(text) {
+        spannable.setClickableSpan(text) {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(url)
-            router.startIntent(intent)
+            router.startActivity(intent)
         }
         return spannable
     }
@@ -358,19 +358,19 @@ class DynamicScreenFragment :
         when {
             // A non-blank description is used as the link url for the title. Otherwise the title
             // is shown as plain text, and a null title becomes empty.
-            agreement.description.orEmpty().isBlank().not() ->
-                makeSpanLink(agreement.title.orEmpty(), agreement.description.orEmpty())
-            else -> agreement.title.orEmpty()
+            agreement.getDescription().orEmpty().isBlank().not() ->
+                makeSpanLink(agreement.getTitle().orEmpty(), agreement.getDescription().orEmpty())
+            else -> agreement.getTitle().orEmpty()
         }
 
     private fun renderDescriptionOperation(text: String) {
-        binding.tvDescriptionOperation.visibleIf(text.isNotEmpty())
+        binding.tvDescriptionOperation.setVisible(text.isNotEmpty())
         binding.tvDescriptionOperation.text = text
     }
 
     private fun renderTitleOperation(title: String) {
         // The showTitle argument can hide the title even when it is non-empty.
-        binding.tvTitleOperation.visibleIf(title.isNotEmpty() && showTitle)
+        binding.tvTitleOperation.setVisible(title.isNotEmpty() && showTitle)
         binding.tvTitleOperation.text = title
     }
 
@@ -394,7 +394,7 @@ class DynamicScreenFragment :
 
     // The phone query runs before this cursor is closed.
     private fun handleContactCursor(cursor: Cursor) {
-        val contact = ContactCursorWrapper(cursor).getContact()
+        val contact = ContactCursorWrapper(cursor).readContactId()
         if (contact.hasPhoneNumber) {
             queryPhone(contact)
         } else {
@@ -406,7 +406,7 @@ class DynamicScreenFragment :
     }
 
     private fun pickContact() {
-        router.openContactPicker(PICK_CONTACT)
+        router.pickContact(PICK_CONTACT)
     }
 
     private fun handleContactPicked(data: Intent?) {
@@ -445,7 +445,7 @@ class DynamicScreenFragment :
             val phone = PhoneCursorWrapper(cursor).getPhoneNumber()
             // The cursor is closed before the phone is handed to the view model.
             cursor.close()
-            viewModel.setContactPhone(
+            viewModel.onNumberInput(
                 phone
             )
         }
@@ -459,7 +459,7 @@ class DynamicScreenFragment :
         // Only IME_ACTION_DONE triggers the next step. It returns true so the editor action is
         // consumed.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            viewModel.onNextClick()
+            viewModel.approveAgreements()
             return true
         }
         return false
@@ -485,7 +485,7 @@ class DynamicScreenFragment :
 
     private fun handleAmountOperation(amount: AmountOperationModel) {
         // A read-only amount loses its end icon and cannot be focused or edited.
-        if (amount.isReadOnly) {
+        if (amount.isReadonly) {
             with(binding.tilAmountOperation) {
                 endIconMode = TextInputLayout.END_ICON_NONE
                 endIconDrawable = null
@@ -494,23 +494,23 @@ class DynamicScreenFragment :
         with(binding.etAmountOperation) {
             suffixText = amount.currency
             setText(amount.amount)
-            isEnabled = amount.isReadOnly.not()
-            isFocusable = amount.isReadOnly.not()
+            isEnabled = amount.isReadonly.not()
+            isFocusable = amount.isReadonly.not()
         }
     }
 
     private fun handlePermissionResultBundle(result: Bundle) {
         // The card is null if the result has no card under the key, and it is passed on as is.
         val card = result.getParcelable<ISelectedCard>(ARGS_SELECTED_CARD)
-        viewModel.selectCard(card)
+        viewModel.onCardSelected(card)
     }
 
     private fun handleDataActiveCard(card: BankCard) {
-        binding.viewActiveCard.ivCardLogo.loadImage(CardsLogo(card.cardType).logo)
-        binding.viewActiveCard.tvCardBalance.text =
+        binding.viewActiveCard.ivCardLogo.loadImage(CardsLogo(card.logoKey).getLogoUrl())
+        binding.viewActiveCard.tvAmountCard.text =
             String.format("%.2f %s", card.balance, card.currency)
         // An empty custom name falls back to the default name.
-        binding.viewActiveCard.tvCardName.text = card.customName.ifEmpty { card.defaultName }
+        binding.viewActiveCard.tvNameCard.text = card.name
         binding.viewActiveCard.root.show()
     }
 
@@ -520,39 +520,39 @@ class DynamicScreenFragment :
         if (errorStateListener != null) {
             errorStateListener?.invoke()
         } else {
-            router.close()
+            router.finish()
         }
-        showError(currentFailure.message.orEmpty())
+        router.showError(currentFailure.message.orEmpty())
     }
 
     private fun initViewModel() {
         with(viewModel) {
-            observe(stateOperationView, ::handleStateOperationView)
-            observe(activeCard, ::handleDataActiveCard)
-            observe(titleOperation, ::renderTitleOperation)
-            observe(descriptionOperation, ::renderDescriptionOperation)
-            observe(parametersOperation, ::handleListParametersOperation)
-            observe(amountOperation, ::handleAmountOperation)
-            observe(showAmountOperation, ::handleShowAmountOperation)
-            observe(phoneNumber, ::handlePhoneNumber)
-            observe(agreements, ::handleListAgreements)
-            observeFailure(failure, ::handleFailure)
+            observe(getViewStateLiveData(), ::handleStateOperationView)
+            observe(getCardLiveData(), ::handleDataActiveCard)
+            observe(getTitleLiveData(), ::renderTitleOperation)
+            observe(getDescriptionLiveData(), ::renderDescriptionOperation)
+            observe(getParametersLiveData(), ::handleListParametersOperation)
+            observe(getAmountLiveData(), ::handleAmountOperation)
+            observe(getAmountVisibleLiveData(), ::handleShowAmountOperation)
+            observe(getSelectedValueLiveData(), ::handlePhoneNumber)
+            observe(getAgreementsLiveData(), ::handleListAgreements)
+            observeFailure(getFailure(), ::handleFailure)
             // initUrl takes precedence over initView. If neither is set, no init call is made.
             // With reinit enabled, the initial operation is stored before initByOperation runs.
             when {
-                initUrl.isNotEmpty() -> initByUrl(initUrl, autoAuth)
+                initUrl.isNotEmpty() -> initOperationView(initUrl, autoAuth)
                 initView != null -> {
                     if (reinitAvailable) {
-                        setInitOperation(initView)
+                        setSelectedOperation(initView)
                     }
-                    initView?.let { initByOperation(it, autoAuth) }
+                    initView?.let { initOperationView(it, autoAuth) }
                 }
             }
             // These settings are applied after the init call, and the success message is pushed
             // last.
-            setReinitAvailable(reinitAvailable)
+            setCardSelectionPending(reinitAvailable)
             if (showCardList) {
-                loadCards()
+                loadActiveCard()
             }
             setOperationId(operationId)
             showSuccessMessage()
@@ -571,8 +571,8 @@ class DynamicScreenFragment :
         // An empty list leaves any previously added agreement views in place. Only a non-empty
         // list replaces them.
         if (agreements.isNotEmpty()) {
-            if (binding.agreementsContainer.childCount > 0) {
-                binding.agreementsContainer.removeAllViews()
+            if (binding.llAgreementsView.childCount > 0) {
+                binding.llAgreementsView.removeAllViews()
             }
             agreements.forEach { addAgreementView(it) }
         }
@@ -581,10 +581,10 @@ class DynamicScreenFragment :
     private fun handleListParametersOperation(parameters: List<ParamOperationModel>) {
         // Focus moves to the container before the parameter views are removed and rebuilt. With
         // showParams false, nothing is rendered and old views stay.
-        binding.contentContainer.requestFocus()
+        binding.llOperation.requestFocus()
         if (showParams) {
-            if (binding.paramsContainer.childCount > 0) {
-                binding.paramsContainer.removeAllViews()
+            if (binding.llOperationView.childCount > 0) {
+                binding.llOperationView.removeAllViews()
             }
             parameters.forEach { addParamView(it) }
         }
@@ -613,7 +613,7 @@ class DynamicScreenFragment :
 
     private fun handleShowAmountOperation(isShow: Boolean) {
         with(binding.tilAmountOperation) {
-            visibleIf(isShow)
+            setVisible(isShow)
             // The end icon resets the amount to "0".
             setEndIconOnClickListener {
                 binding.etAmountOperation.setText("0")
@@ -630,23 +630,23 @@ class DynamicScreenFragment :
     override fun handleFailure(failure: Failure?) {
         when (failure) {
             is StepOperationFailure.ContactNumberFailure -> {
-                showMessageRes(failure.messageRes)
+                showMessageRes(failure.idRes)
             }
             is StepOperationFailure.NoViewFailure -> handleNoViewFailure(failure)
             is StepOperationFailure.AgreementsFailure -> {
-                showMessageRes(failure.messageRes)
+                showMessageRes(failure.idRes)
             }
             else -> super.handleFailure(failure)
         }
     }
 
-    override fun onActionClick() {
+    override fun onContactPickerClick() {
         // Without permission, the picker opens only after a grant in onRequestPermissionsResult.
         if (hasContactsPermission()) pickContact() else requestContactsPermission()
     }
 
-    override fun onParameterChanged(value: String, vm: ParamOperationModel) {
-        viewModel.onParameterChanged(value, vm)
+    override fun onValueChanged(value: String, model: ParamOperationModel) {
+        viewModel.updateParamValue(value, model)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -674,7 +674,7 @@ class DynamicScreenFragment :
             R.id.llInfoCard ->
                 router.showChooseCardDialog()
             R.id.btnActionOperation ->
-                viewModel.onNextClick()
+                viewModel.approveAgreements()
         }
     }
 
@@ -712,7 +712,7 @@ class DynamicScreenFragment :
         // This runs on every resume, not just the first, once initViews has run. viewsInitialized
         // is never reset.
         if (viewsInitialized && autoAuth) {
-            router.requestAuth()
+            router.openScreen(400)
         }
     }
 
@@ -724,15 +724,15 @@ class DynamicScreenFragment :
         initViewModel()
     }
 
-    override fun handleSuccess(dataSuccess: SuccessDataModel) {
+    override fun handleStateSuccess(dataSuccess: SuccessDataModel) {
         // A caller-supplied success listener replaces closing the screen. The success state is
         // shown in both cases.
         if (successStateListener != null) {
             successStateListener?.invoke()
         } else {
-            router.close()
+            router.finish()
         }
-        showSuccessState(SuccessStateMapper().map(dataSuccess))
+        showState(SuccessStateMapper().map(dataSuccess))
     }
 
     // Builds the fragment's arguments. Fields without a setter are set through the constructor or
@@ -844,7 +844,7 @@ class DynamicScreenFragment :
         /**
          * Values in the arguments Bundle survive fragment recreation, but the four listeners are
          * plain fields set on this instance only. A fragment recreated by the system has them
-         * null, so success and error fall back to router.close().
+         * null, so success and error fall back to router.finish().
          */
         private fun createFragment(builder: Builder) = DynamicScreenFragment().apply {
             arguments = Bundle().apply {

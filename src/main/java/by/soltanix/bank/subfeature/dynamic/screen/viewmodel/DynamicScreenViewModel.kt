@@ -78,9 +78,9 @@ class DynamicScreenViewModel @Inject constructor(
 
     fun loadActiveCard() {
         getActiveCardUseCase.execute(null)
-            .E(rxSchedulers.androidThread())
-            .subscribeWithErrorListener(::setActiveCard)
-            .avoidLeak()
+            .observeOn(rxSchedulers.mainThread())
+            .subscribeSingleWithErrorListener(::setActiveCard)
+            .let(::addDisposable)
     }
 
     fun getAgreementsLiveData(): LiveData<List<IOperationAgreement>> = agreementsLiveData
@@ -101,10 +101,10 @@ class DynamicScreenViewModel @Inject constructor(
      * Errors before any view has been shown become NoViewFailure. Later errors go to the base
      * handling.
      */
-    override fun handleError6(throwable: Throwable) {
+    override fun handleOperationViewError(throwable: Throwable) {
         if (viewState == StateOperationView.NO_VIEW)
-            onFailure(StepOperationFailure.NoViewFailure(throwable.message))
-        else super.handleError6(throwable)
+            postFailure(StepOperationFailure.NoViewFailure(throwable.message))
+        else super.handleOperationViewError(throwable)
     }
 
     override fun onOperationLoaded(response: IOperation?, isTransitionToStepTwo: Boolean) {
@@ -129,17 +129,17 @@ class DynamicScreenViewModel @Inject constructor(
         val operation = getCurrentOperation()
         // Approved unless some agreement is explicitly unchecked
         val isApproved = operation
-            ?.agreements
-            ?.firstOrNull { new -> new.isChecked == false }
-            ?.isChecked ?: true
+            ?.getAgreements()
+            ?.firstOrNull { new -> new.isChecked() == false }
+            ?.isChecked() ?: true
         if (!isApproved) {
-            onFailure(StepOperationFailure.AgreementsFailure(R.string.subfeature_step_operation_error_agreements_approve))
+            postFailure(StepOperationFailure.AgreementsFailure(R.string.subfeature_step_operation_error_agreements_approve))
         } else {
             // On END the current operation goes back through onOperationLoaded with the step-two
             // flag, which hands it to the base class.
             getCurrentOperation()?.let { currentOperationModel ->
                 if (viewState != StateOperationView.END) {
-                    initOperationView3(currentOperationModel, false)
+                    initOperationView(currentOperationModel, false)
                 } else {
                     onOperationLoaded(currentOperationModel, true)
                 }
@@ -152,9 +152,9 @@ class DynamicScreenViewModel @Inject constructor(
             val operation = getCurrentOperation()
             // The view's tag must hold the agreement url as a String. If urls repeat, the last
             // match is updated.
-            operation?.agreements
-                ?.lastOrNull { model -> model.url == buttonView.tag as String }
-                ?.isChecked = isChecked
+            operation?.getAgreements()
+                ?.lastOrNull { model -> model.getUrl() == buttonView.tag as String }
+                ?.setChecked(isChecked)
         }
     }
 
@@ -181,16 +181,16 @@ class DynamicScreenViewModel @Inject constructor(
     }
 
     fun setAmount(amount: Float) {
-        getCurrentOperation()?.amount?.value = amount
+        getCurrentOperation()?.getAmount()?.setValue(amount)
     }
 
     fun updateParamValue(value: String, parameter: ParamOperationModel) {
         // Parameters are matched by hint equal to the id as text, and only the first match
         // changes.
         getCurrentOperation()
-            ?.parameters
-            ?.firstOrNull { it.hint == parameter.id.toString() }
-            ?.value = value
+            ?.getParameters()
+            ?.firstOrNull { it.getHint() == parameter.id.toString() }
+            ?.setValue(value)
     }
 
     fun setOperationId(id: Long) {
@@ -204,7 +204,7 @@ class DynamicScreenViewModel @Inject constructor(
     private fun handleContactNumber(number: String) {
         if (!PhoneNumberUtils.isSevenDigitNumber(number)) {
             val errorMessage = R.string.subfeature_step_operation_error_contact_number
-            onFailure(StepOperationFailure.ContactNumberFailure(errorMessage))
+            postFailure(StepOperationFailure.ContactNumberFailure(errorMessage))
         } else {
             applyParamValue(value = PhoneNumberUtils.stripFormatting(number))
         }
@@ -229,45 +229,45 @@ class DynamicScreenViewModel @Inject constructor(
     }
 
     private fun updateAgreements() {
-        getCurrentOperation()?.agreements?.let { setLiveData(agreementsLiveData, it) }
+        getCurrentOperation()?.getAgreements()?.let { postLiveData(agreementsLiveData, it) }
     }
 
     private fun updateAmount() {
-        val operationAmount = getCurrentOperation()?.amount
+        val operationAmount = getCurrentOperation()?.getAmount()
         // The amount shows on every non-final step when present. On END it shows only if the
         // amount is marked visible.
         val isAmountVisible = operationAmount != null &&
-                (viewState != StateOperationView.END || operationAmount.isVisible)
-        setLiveData(amountVisibleLiveData, isAmountVisible)
+                (viewState != StateOperationView.END || operationAmount.isVisible())
+        postLiveData(amountVisibleLiveData, isAmountVisible)
 
         if (operationAmount == null) return
         // Always two decimals in the default locale, e.g. 12.5 becomes "12.50", or "12,50" where
         // the comma is the separator.
-        val amountValueText = "%.2f".format(operationAmount.value)
+        val amountValueText = "%.2f".format(operationAmount.getValue())
         val amountUi = AmountOperationModel(
-            value = amountValueText,
-            currencyName = operationAmount.currency.name,
-            isEditable = operationAmount.isEditable
+            amount = amountValueText,
+            currency = operationAmount.getCurrency().getName(),
+            isReadonly = operationAmount.isEditable()
         )
-        setLiveData(amountLiveData, amountUi)
+        postLiveData(amountLiveData, amountUi)
     }
 
     private fun updateDescription() {
         val raw = if (viewState != StateOperationView.END) {
-            getCurrentOperation()?.description.orEmpty()
+            getCurrentOperation()?.getDescription().orEmpty()
         } else {
-            getCurrentOperation()?.chequeInfo?.value.orEmpty()
+            getCurrentOperation()?.getChequeInfo()?.getValue().orEmpty()
         }
-        setLiveData(descriptionLiveData, normalizeText(raw))
+        postLiveData(descriptionLiveData, normalizeText(raw))
     }
 
     private fun postParameters() {
-        setLiveData(parametersLiveData, parameters)
+        postLiveData(parametersLiveData, parameters)
     }
 
     private fun rebuildParameters() {
         // Every parameter is mapped with the current operationId, where -1 means none was set.
-        parameters = getCurrentOperation()?.parameters
+        parameters = getCurrentOperation()?.getParameters()
             ?.map { model -> ParamOperationMapper(operationId).map(model) }
             .orEmpty()
         // The operation id applies only to the first mapping after it was set
@@ -279,39 +279,39 @@ class DynamicScreenViewModel @Inject constructor(
 
     private fun updateTitle() {
         val titleText = if (viewState != StateOperationView.END) {
-            getCurrentOperation()?.title.orEmpty()
+            getCurrentOperation()?.getTitle().orEmpty()
         } else {
             resourceManager.getString(R.string.subfeature_step_operation_text_message_your_payment)
         }
-        setLiveData(titleLiveData, normalizeText(titleText))
+        postLiveData(titleLiveData, normalizeText(titleText))
     }
 
     private fun setActiveCardById(selectedId: Long) {
         setActiveCardUseCase.execute(selectedId)
-            .E(rxSchedulers.androidThread())
-            .subscribeWithErrorListener {
+            .observeOn(rxSchedulers.mainThread())
+            .subscribeSingleWithErrorListener {
                 // Reloading only happens while a card selection is pending. The state is reset to
                 // NO_VIEW so the reload counts as a first view. The URL is used if present,
                 // otherwise the selected operation.
                 if (cardSelectionPending) {
                     viewState = StateOperationView.NO_VIEW
                     getUrl()?.let {
-                        initOperationViewByArgs(it, false)
+                        initOperationView(it, false)
                     } ?: getSelectedOperation()?.let { operation: IOperation ->
-                        initOperationView3(operation, false)
+                        initOperationView(operation, false)
                     }
                 }
             }
-            .avoidLeak()
+            .let(::addDisposable)
     }
 
     private fun updateViewState() {
         val allowedNonFinal = arrayOf(StateOperationView.FIRST, StateOperationView.OTHER, StateOperationView.NO_VIEW)
 
         // A cheque means the operation is finished
-        if (viewState in allowedNonFinal && getCurrentOperation()?.chequeInfo != null) {
+        if (viewState in allowedNonFinal && getCurrentOperation()?.getChequeInfo() != null) {
             viewState = StateOperationView.END
-            setLiveData(viewStateLiveData, viewState)
+            postLiveData(viewStateLiveData, viewState)
             return
         }
 
@@ -324,7 +324,7 @@ class DynamicScreenViewModel @Inject constructor(
             else -> StateOperationView.NO_VIEW
         }
 
-        setLiveData(viewStateLiveData, viewState)
+        postLiveData(viewStateLiveData, viewState)
     }
 
     private fun applyParamValue(value: String) {
@@ -332,9 +332,9 @@ class DynamicScreenViewModel @Inject constructor(
         // the first parameter carrying the new value, and the operation's first parameter gets the
         // same value.
         parameters = listOf(parameters[0].copy().also { new -> new.value = value })
-        getCurrentOperation()?.parameters?.get(0)?.value = value
+        getCurrentOperation()?.getParameters()?.get(0)?.setValue(value)
         postParameters()
-        setLiveData(selectedValueLiveData, value)
+        postLiveData(selectedValueLiveData, value)
     }
 
     /**
@@ -344,7 +344,7 @@ class DynamicScreenViewModel @Inject constructor(
     private fun emitActiveCardIfEnd() {
         val card = activeCard ?: return
         if (viewState == StateOperationView.END) {
-            setLiveData(cardLiveData, card)
+            postLiveData(cardLiveData, card)
         }
     }
 }

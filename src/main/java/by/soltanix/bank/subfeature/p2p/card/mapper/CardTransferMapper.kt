@@ -8,12 +8,12 @@ class CardTransferMapper : IMapper<BankCard, CardTransferModel> {
     override fun map(data: BankCard): CardTransferModel {
         // An empty description falls back to the card name, so the result is empty only when both
         // are.
-        val description = if (data.description.isEmpty()) data.cardName
+        val description = if (data.description.isEmpty()) data.name
         else data.description
         // saveNumber and flagCountry are not set here and keep their defaults: true and empty.
         return CardTransferModel(
             id = data.id,
-            iCardId = data.internalCardId,
+            iCardId = data.iCardId,
             description = description,
             numberCard = data.lastNumbers,
             expireDate = data.expireDate,

@@ -25,8 +25,8 @@ abstract class BaseP2PRouter<A : BaseActivity<*>>(
         val dialog = CardDataBottomSheetDialogFragment.newInstance(cardInfo)
         // Request code 999 must match the one deliverEnteredData passes, so the target fragment
         // can tell this result apart.
-        dialog.setTargetFragment(currentFragment, 999)
-        dialog.show(fragmentManager, CardDataBottomSheetDialogFragment::class.java.name)
+        dialog.setTargetFragment(getCurrentFragment(), 999)
+        dialog.show(getFragmentManager(), CardDataBottomSheetDialogFragment::class.java.name)
     }
 
     /**
@@ -44,8 +44,8 @@ abstract class BaseP2PRouter<A : BaseActivity<*>>(
         val cardHolderInfoDialog = CardHolderInfoBottomSheetDialogFragment.newInstance(cardNameInfoModel)
         // 1111 pairs with deliverCardHolderInfo and stays distinct from the card data dialog's
         // 999.
-        cardHolderInfoDialog.setTargetFragment(currentFragment, 1111)
-        cardHolderInfoDialog.show(fragmentManager, CardHolderInfoBottomSheetDialogFragment::class.java.name)
+        cardHolderInfoDialog.setTargetFragment(getCurrentFragment(), 1111)
+        cardHolderInfoDialog.show(getFragmentManager(), CardHolderInfoBottomSheetDialogFragment::class.java.name)
     }
 
     override fun deliverCardHolderInfo(fragment: Fragment?, info: String) {

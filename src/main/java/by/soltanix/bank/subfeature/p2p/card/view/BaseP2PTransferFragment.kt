@@ -109,12 +109,12 @@ abstract class BaseP2PTransferFragment<A:IBaseP2PRouter> :
     private var currency: String = "BYN"
 
     private val leftAmountWatcher = InputAmountStringTextWatcher { amount ->
-        viewModel.setLeftAmount(amount.toString())
+        viewModel.setAmountLeft(amount.toString())
         findAmountLeftLayout()?.error = null
         findAmountLeftLayout()?.errorIconDrawable = null
     }
     private val rightAmountWatcher = InputAmountStringTextWatcher { amount ->
-        viewModel.setRightAmount(amount.toString())
+        viewModel.setAmountRight(amount.toString())
         findAmountLeftLayout()?.error = null
         findAmountLeftLayout()?.errorIconDrawable = null
     }
@@ -122,7 +122,7 @@ abstract class BaseP2PTransferFragment<A:IBaseP2PRouter> :
     // stored by applyCardType.
     private val dialogClickListener = DialogInterface.OnClickListener { dialog, which ->
         when (which) {
-            BUTTON_NEGATIVE -> router.close()
+            BUTTON_NEGATIVE -> router.finish()
             BUTTON_POSITIVE -> onCardTypeDialogAction(dialog)
         }
     }
@@ -141,12 +141,12 @@ abstract class BaseP2PTransferFragment<A:IBaseP2PRouter> :
     // a message.
     override fun handleFailure(failure: Failure?) {
         when(failure) {
-            is P2PCardFailure.InputCardFailure -> showErrorMessageRes(failure.idRes)
+            is P2PCardFailure.InputCardFailure -> showErrorMessageRes(failure.idResError)
             is P2PCardFailure.FeeFailure -> showErrorMessage(failure.idRes)
             is P2PCardFailure.ExchangeRateFailure -> showErrorMessage(failure.idRes)
             is P2PCardFailure.AgreeTermsFailure -> showErrorMessageRes(failure.idRes)
             is P2PCardFailure.AmountFailure -> findAmountLeftLayout()?.error = getString(failure.idRes)
-            is P2PCardFailure.NotResidentsFailure -> showError(R.string.subfeature_p2p_card_error_not_resident)
+            is P2PCardFailure.NotResidentsFailure -> showErrorMessageRes(R.string.subfeature_p2p_card_error_not_resident)
             else -> super.handleFailure(failure)
         }
     }
@@ -184,36 +184,36 @@ abstract class BaseP2PTransferFragment<A:IBaseP2PRouter> :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         createViewModel().apply {
-            observeValue(this@BaseP2PTransferFragment, sourceCardsData, ::setSourceCards)
-            observeValue(this@BaseP2PTransferFragment, sourceCardPosition, ::setSourcePage)
-            observeValue(this@BaseP2PTransferFragment, sourceCardEvent, ::notifySourceCard)
-            observeValue(this@BaseP2PTransferFragment, destinationCardEvent, ::notifyDestinationCard)
-            observeValue(this@BaseP2PTransferFragment, destinationCardsData, ::setDestinationCards)
-            observeValue(this@BaseP2PTransferFragment, destinationCardPosition, ::setDestinationPage)
-            observeValue(this@BaseP2PTransferFragment, sourceInputVisible, ::setTermsVisibility)
-            observeValue(this@BaseP2PTransferFragment, destinationRelevant, ::setOuterTermsVisible)
-            observeValue(this@BaseP2PTransferFragment, leftAmountText, ::setLeftAmountText)
-            observeValue(this@BaseP2PTransferFragment, rightAmountText, ::setRightAmountText)
-            observeValue(this@BaseP2PTransferFragment, currencies, ::setSuffixTexts)
-            observeValue(this@BaseP2PTransferFragment, rateDisplayData, ::showExchangeRate)
-            observeValue(this@BaseP2PTransferFragment, feeLoadingData, ::setCommissionVisible)
-            observeValue(this@BaseP2PTransferFragment, exchangeRateVisible, ::setExchangeRateVisible)
-            observeValue(this@BaseP2PTransferFragment, additionalInfoVisibleData, ::updateAdditionalInfo)
-            observeValue(this@BaseP2PTransferFragment, amountWriteOffVisible, ::setWriteOffVisible)
-            observeValue(this@BaseP2PTransferFragment, writeOffText, ::setWriteOffText)
-            observeValue(this@BaseP2PTransferFragment, closeScreenData, ::navigateBack)
-            observeValue(this@BaseP2PTransferFragment, innerDirectionData, ::setAmountSectionVisible)
-            observeValue(this@BaseP2PTransferFragment, feeAmountText, ::setFeeText)
-            observeValue(this@BaseP2PTransferFragment, transferAmountText, ::setTransferButtonText)
-            observeValue(this@BaseP2PTransferFragment, saveCardVisibleData, ::setDelInputsVisible)
-            observeValue(this@BaseP2PTransferFragment, cardAdditionalInfoEvent, ::openAdditionalInfo)
-            observeValue(this@BaseP2PTransferFragment, cardType, ::applyCardType)
-            observeValue(this@BaseP2PTransferFragment, shortcutEnabledData, ::bindAllAmountButton)
-            observeValue(this@BaseP2PTransferFragment, cardNameInfoEvent, ::navigateToCardName)
-            observeValue(this@BaseP2PTransferFragment, actionEvent, ::handleAction)
+            observeValue(contentData, ::setSourceCards)
+            observeValue(position, ::setSourcePage)
+            observeValue(foundCardEvent, ::notifySourceCard)
+            observeValue(foundCardDestinationEvent, ::notifyDestinationCard)
+            observeValue(cardsDestinationData, ::setDestinationCards)
+            observeValue(cardsDestinationPosition, ::setDestinationPage)
+            observeValue(isTransferIBank, ::setTermsVisibility)
+            observeValue(isTransferChecked, ::setOuterTermsVisible)
+            observeValue(amountForTransferData, ::setLeftAmountText)
+            observeValue(targetAmount, ::setRightAmountText)
+            observeValue(currencies, ::setSuffixTexts)
+            observeValue(exchangeDisplay, this@BaseP2PTransferFragment::showExchangeRate)
+            observeValue(isFeeVisible, ::setCommissionVisible)
+            observeValue(exchangeRateVisible, ::setExchangeRateVisible)
+            observeValue(isNeedInputData, ::updateAdditionalInfo)
+            observeValue(isWriteOffVisible, ::setWriteOffVisible)
+            observeValue(amountAndWriteOffData, ::setWriteOffText)
+            observeValue(isShortcutDeleted, ::navigateBack)
+            observeValue(selectSourceData, ::setAmountSectionVisible)
+            observeValue(feeData, ::setFeeText)
+            observeValue(costsData, ::setTransferButtonText)
+            observeValue(destinationData, ::setDelInputsVisible)
+            observeValue(openEnterCardFlow, ::openAdditionalInfo)
+            observeValue(typeCards, ::applyCardType)
+            observeValue(isOwnCardsTransfer, ::bindAllAmountButton)
+            observeValue(cardNameInfoEvent, ::navigateToCardName)
+            observeValue(action, ::handleAction)
         }.also {
             it.initOperation()
-            it.messageRes = R.string.subfeature_p2p_card_text_success_operation
+            it.setMessageRes(R.string.subfeature_p2p_card_text_success_operation)
         }
         trackPayScreen()
     }
@@ -271,39 +271,34 @@ abstract class BaseP2PTransferFragment<A:IBaseP2PRouter> :
 
     private fun findExchangeRateLayout() = view?.findViewById<LinearLayout>(R.id.viewExchangeRate)
 
-    // The negative button opens this app's system settings page, where the camera permission can
-    // be turned on. The positive button only closes the dialog.
+    // The positive button opens this app's system settings page, where the camera permission can
+    // be turned on. The negative button only closes the dialog.
     private fun showCameraPermissionDialog() {
         DialogFactory.createConfirmDialog(
             context = requireContext(),
-            description = getString(R.string.feature_p2p_card_permission_camera),
+            message = getString(R.string.feature_p2p_card_permission_camera),
             title = getString(R.string.feature_p2p_camera_permission_title),
-            btnNegativeText = getString(R.string.feature_p2p_camera_follow),
-            negativeListener = {
-                Intent().apply {
-                    action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-                    data = Uri.fromParts("package", requireContext().packageName, null)
-                }.let { requireContext().startActivity(it) }
-            },
-            btnPositiveText = getString(R.string.feature_p2p_camera_cancel),
-            positiveListener = { dialog, _ -> dialog.dismiss() }
+            positiveText = getString(R.string.feature_p2p_camera_follow),
+            positiveAction = {},
+            negativeText = getString(R.string.feature_p2p_camera_cancel),
+            cancelAction = {}
         ).show()
     }
 
     private fun handleAction(action: BaseP2PTransferViewModel.Action) {
         when(action) {
             is BaseP2PTransferViewModel.Action.HideKeyboard -> updateKeyboardFocus(
-                isClearFocus = action.isClearFocus,
-                isAnimated = action.isAnimated
+                isClearFocus = action.clearFocus,
+                isAnimated = action.forced
             )
         }
     }
 
-    private fun showErrorMessage(@StringRes id: Int) = showError(id)
+    private fun showErrorMessage(@StringRes id: Int) = showErrorMessageRes(id)
 
     private fun onButtonClick(button: MaterialButton) {
         when(button.id) {
-            R.id.btnTransfer -> viewModel.submit()
+            R.id.btnTransfer -> viewModel.onTransferClick()
         }
     }
 
@@ -370,13 +365,13 @@ abstract class BaseP2PTransferFragment<A:IBaseP2PRouter> :
     // Destination page changes jump without animation. Source page changes in setSourcePage are
     // animated.
     private fun setDestinationPage(position: Int) {
-        binding.viewPagerCardsDestination.apply {
+        binding.vpCardsDestination.apply {
             setCurrentItem(position, false)
         }
     }
 
     private fun setSourcePage(position: Int) {
-        binding.viewPagerCardsSource.apply {
+        binding.vpCardsSource.apply {
             setCurrentItem(position, true)
         }
     }
@@ -392,7 +387,7 @@ abstract class BaseP2PTransferFragment<A:IBaseP2PRouter> :
     private fun handleCardHolderInfo(data: Intent?) {
         // As above, setDescription is called with null when no intent came back.
         data?.getStringExtra("by.soltanix.bank.subfeature.p2p.card.cardholder.info").also {
-            viewModel.setDescription(it)
+            viewModel.setRecipientName(it)
         }
     }
 
@@ -425,19 +420,19 @@ abstract class BaseP2PTransferFragment<A:IBaseP2PRouter> :
 
     // Replaces only the card on the page currently shown. Other pages keep their models.
     private fun notifyDestinationCard(model: CardTransferModel) {
-        binding.viewPagerCardsDestination.also { viewPager ->
+        binding.vpCardsDestination.also { viewPager ->
             destinationAdapter.setItem(viewPager.currentItem, model)
         }
     }
 
     private fun notifySourceCard(model: CardTransferModel) {
-        binding.viewPagerCardsSource.also { viewPager ->
+        binding.vpCardsSource.also { viewPager ->
             sourceAdapter.setItem(viewPager.currentItem, model)
         }
     }
 
     private fun navigateBack(shouldClose: Boolean) {
-        if (shouldClose) router.close()
+        if (shouldClose) router.finish()
     }
 
     private fun navigateToCardName(model: CardNameInfoModel) =
@@ -458,7 +453,7 @@ abstract class BaseP2PTransferFragment<A:IBaseP2PRouter> :
     private fun onAmountLeftFocusChanged(hasFocus: Boolean) =
         findAmountLeftEditText()?.also { editText->
             val text = editText.text.toString()
-            viewModel.setLeftAmountMode(hasFocus)
+            viewModel.statusSpinnerAmountForTransfer(hasFocus)
             when {
                 hasFocus -> if (text.isNotEmpty() && text.replace(",",".").replace(" ", "").toFloat() == 0F){
                     editText.setText("")
@@ -471,7 +466,7 @@ abstract class BaseP2PTransferFragment<A:IBaseP2PRouter> :
     private fun onAmountRightFocusChanged(hasFocus: Boolean) =
         findAmountRightEditText()?.also { editText->
             val text = editText.text.toString()
-            viewModel.setRightAmountMode(hasFocus)
+            viewModel.setRightAmountInput(hasFocus)
             when {
                 hasFocus -> if (text.isNotEmpty() && text.replace(",",".").replace(" ", "").toFloat() == 0F){
                     editText.setText("")
@@ -540,10 +535,10 @@ abstract class BaseP2PTransferFragment<A:IBaseP2PRouter> :
             object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     bottomSpace = initialHeight + binding.btnTransfer.measuredHeight
-                    binding.layoutContent.setPadding(
-                        binding.layoutContent.paddingLeft,
-                        binding.layoutContent.paddingTop,
-                        binding.layoutContent.paddingRight,
+                    binding.scrollViewP2p.setPadding(
+                        binding.scrollViewP2p.paddingLeft,
+                        binding.scrollViewP2p.paddingTop,
+                        binding.scrollViewP2p.paddingRight,
                         bottomSpace.toInt()
                     )
                     binding.btnTransfer.viewTreeObserver.removeOnGlobalLayoutListener(this)
@@ -569,7 +564,7 @@ abstract class BaseP2PTransferFragment<A:IBaseP2PRouter> :
     }
 
     private fun setupViewPagers() {
-        binding.viewPagerCardsSource.apply {
+        binding.vpCardsSource.apply {
             orientation = ViewPager2.ORIENTATION_HORIZONTAL
             adapter = sourceAdapter
             clipToPadding = false
@@ -579,16 +574,16 @@ abstract class BaseP2PTransferFragment<A:IBaseP2PRouter> :
             // This shows the progress view until a matching destination list arrives. The empty
             // check avoids reading a page from an empty adapter.
             addOnPageSelectedListener { position ->
-                if (sourceAdapter.items.isNotEmpty()) {
+                if (sourceAdapter.getItems().isNotEmpty()) {
                     sourceAdapter.getItem(position).apply {
-                        viewModel.destinationCardSubject.onNext(this)
+                        viewModel.sourceCardSubject.onNext(this)
                         setDestinationCards(listOf())
                     }
                 }
             }
         }
 
-        binding.viewPagerCardsDestination.apply {
+        binding.vpCardsDestination.apply {
             adapter = destinationAdapter
             orientation = ViewPager2.ORIENTATION_HORIZONTAL
             clipToPadding = false
@@ -596,17 +591,17 @@ abstract class BaseP2PTransferFragment<A:IBaseP2PRouter> :
             registerOnPageChangeCallback(InfiniteOnPageChangeCallback(this))
             // Ignored while the adapter is empty, for the same reason as the source pager.
             addOnPageSelectedListener { position ->
-                if (destinationAdapter.items.isNotEmpty()) {
+                if (destinationAdapter.getItems().isNotEmpty()) {
                     viewModel.selectDestinationCard(destinationAdapter.getItem(position))
                 }
             }
         }
 
-        TabLayoutMediator(binding.tabLayoutCardsSource, binding.viewPagerCardsSource) { tab, position ->
+        TabLayoutMediator(binding.tlCardsSource, binding.vpCardsSource) { tab, position ->
             tab.view.setBackgroundResource(getTabBackgroundRes(sourceAdapter.itemCount, position))
         }.attach()
 
-        TabLayoutMediator(binding.tabLayoutCardsDestination, binding.viewPagerCardsDestination) { tab, position ->
+        TabLayoutMediator(binding.tlCardsDestination, binding.vpCardsDestination) { tab, position ->
             tab.view.setBackgroundResource(getTabBackgroundRes(destinationAdapter.itemCount, position))
         }.attach()
     }
@@ -663,19 +658,19 @@ abstract class BaseP2PTransferFragment<A:IBaseP2PRouter> :
     // page 1 only when there is more than one item, so a single item stays at 0.
     private fun setDestinationCards(cards: List<CardTransferModel>) = cards.apply {
         binding.viewProgress.setVisible(isEmpty())
-        if (binding.viewPagerCardsDestination.adapter != null) binding.viewPagerCardsDestination.adapter = null
+        if (binding.vpCardsDestination.adapter != null) binding.vpCardsDestination.adapter = null
         destinationAdapter.replaceAll(this)
-        binding.viewPagerCardsDestination.adapter = destinationAdapter
-        if (size > 1) binding.viewPagerCardsDestination.setCurrentItem(1, false)
+        binding.vpCardsDestination.adapter = destinationAdapter
+        if (size > 1) binding.vpCardsDestination.setCurrentItem(1, false)
     }
 
     // The adapter is detached before the list is swapped so the pager rebuilds every page. It then
     // moves to page 1, the first real card after the leading copy.
     private fun setSourceCards(cards:List<CardTransferModel>) = cards.apply {
-        if (binding.viewPagerCardsSource.adapter != null) binding.viewPagerCardsSource.adapter = null
+        if (binding.vpCardsSource.adapter != null) binding.vpCardsSource.adapter = null
         sourceAdapter.replaceAll(this)
-        binding.viewPagerCardsSource.adapter = sourceAdapter
-        binding.viewPagerCardsSource.setCurrentItem(1, false)
+        binding.vpCardsSource.adapter = sourceAdapter
+        binding.vpCardsSource.setCurrentItem(1, false)
     }
 
     // The first currency goes to the left field. The right field gets a suffix only when exactly
@@ -683,10 +678,10 @@ abstract class BaseP2PTransferFragment<A:IBaseP2PRouter> :
     private fun setSuffixTexts(currencies: List<String>) {
         if (currencies.isEmpty()) return
         val first= currencies[0]
-        findAmountLeftEditText()?.apply { setSuffixText(first) }
+        findAmountLeftEditText()?.apply { suffixText = first }
         if (currencies.size == 2) {
             val second = currencies[1]
-            findAmountRightEditText()?.apply { setSuffixText(second) }
+            findAmountRightEditText()?.apply { suffixText = second }
         }
     }
 
@@ -696,7 +691,7 @@ abstract class BaseP2PTransferFragment<A:IBaseP2PRouter> :
     private fun bindAllAmountButton(isShortcutEnabled: Boolean) {
         findThirdAddAmountButton()?.apply {
             setOnClickListener {
-                if (isShortcutEnabled) viewModel.refreshLeftAmountFromCard() else viewModel.addDigit(50)
+                if (isShortcutEnabled) viewModel.setLeftAmountFullBalance() else viewModel.addDigit(50)
             }
         }
         val text = if(isShortcutEnabled) getString(R.string.subfeature_p2p_transfer_text_all) else "+50"
@@ -745,11 +740,11 @@ abstract class BaseP2PTransferFragment<A:IBaseP2PRouter> :
         }
 
         override fun onInputFocusChanged(model: TypeInput, isFocused: Boolean) {
-            viewModel.setSourceValid(model, isFocused)
+            viewModel.onSourceValidChanged(model, isFocused)
         }
 
         override fun onInputTextChanged(model: TypeInput, text: String) {
-            viewModel.updateSourceInput(model, text)
+            viewModel.onSourceTextChanged(model, text)
         }
 
         override fun onSaveCardChanged(isSave: Boolean) {
@@ -769,11 +764,11 @@ abstract class BaseP2PTransferFragment<A:IBaseP2PRouter> :
         }
 
         override fun onInputFocusChanged(model: TypeInput, isFocused: Boolean) {
-            viewModel.setDestinationValid(model, isFocused)
+            viewModel.onDestinationValidChanged(model, isFocused)
         }
 
         override fun onInputChanged(model: TypeInput, text: String) {
-            viewModel.updateDestinationInput(model, text)
+            viewModel.onDestinationTextChanged(model, text)
         }
 
         override fun onSaveCardChanged(isSave: Boolean) {

@@ -6,6 +6,7 @@ import by.soltanix.bank.subfeature.p2p.card.viewmodel.BaseP2PTransferViewModel;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -31,6 +32,13 @@ public final class BaseP2PTransferFragment_MembersInjector<A extends IBaseP2PRou
     this.dispatchingInjectorProvider = dispatchingInjectorProvider;
     this.viewModelProvider = viewModelProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseP2PTransferFragment<A> instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
   }
 
   /**

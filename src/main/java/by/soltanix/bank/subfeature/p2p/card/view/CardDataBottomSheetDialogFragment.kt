@@ -38,7 +38,7 @@ class CardDataBottomSheetDialogFragment :
      */
     private val cardInfo: CardAdditionalInfoModel by lazyArgumentOrDefault(ARGUMENT_EDIT_CARD, CardAdditionalInfoModel())
 
-    override fun onInputEvent(typeInput: TypeInput, vararg value: Any?) {
+    override fun onInputEvent(typeInput: TypeInput, vararg value: Any) {
         // Expects at least one value with a String first; an empty vararg makes first() throw and
         // any other type fails the cast.
         viewModel.onInputChanged(typeInput, value.first() as String)
@@ -68,17 +68,17 @@ class CardDataBottomSheetDialogFragment :
     }
 
     private fun initViewModel() {
-        observeValue(viewModel.maskedCardNumber, ::handleCardNumber)
-        observeValue(viewModel.description, ::handleCardDescription)
-        observeValue(viewModel.logoRes, ::handleTypeCard)
-        observeValue(viewModel.logoTint, ::handleCardColor)
-        observeValue(viewModel.expireDate, ::handleExpireDate)
-        observeValue(viewModel.expireState, ::handleStateErrorExpireDate)
-        observeValue(viewModel.holderName, ::handleCvcCode)
-        observeValue(viewModel.cvcState, ::handleErrorCvcCode)
-        observeValue(viewModel.submitEnabled, ::handleStateShowErrorText)
-        observeValue(viewModel.errorText, ::handleErrorText)
-        observeValue(viewModel.submitEvent, ::handleSaveCardInfo)
+        observeValue(viewModel.getMaskedCardNumber(), ::handleCardNumber)
+        observeValue(viewModel.getDescription(), ::handleCardDescription)
+        observeValue(viewModel.getLogoRes(), ::handleTypeCard)
+        observeValue(viewModel.getLogoTint(), ::handleCardColor)
+        observeValue(viewModel.getExpireDate(), ::handleExpireDate)
+        observeValue(viewModel.getExpireState(), ::handleStateErrorExpireDate)
+        observeValue(viewModel.getHolderName(), ::handleCvcCode)
+        observeValue(viewModel.getCvcState(), ::handleErrorCvcCode)
+        observeValue(viewModel.getSubmitEnabled(), ::handleStateShowErrorText)
+        observeValue(viewModel.getErrorText(), ::handleErrorText)
+        observeValue(viewModel.getSubmitEvent(), ::handleSaveCardInfo)
         // Runs after every observer is registered, so the values it publishes already have
         // handlers.
         viewModel.bindCardInfo(cardInfo)
@@ -130,7 +130,7 @@ class CardDataBottomSheetDialogFragment :
 
     private fun handleStateErrorExpireDate(isError: Boolean) {
         // An invalid date clears the field instead of keeping the entered text.
-        if (isError) binding.inputExpireDateP2p.clearInput()
+        if (isError) binding.inputExpireDateP2p.setValue("")
     }
 
     private fun handleCvcCode(code: String) {
@@ -138,7 +138,7 @@ class CardDataBottomSheetDialogFragment :
     }
 
     private fun handleErrorCvcCode(isError: Boolean) {
-        if (isError) binding.inputCodeP2p.clearInput()
+        if (isError) binding.inputCodeP2p.setValue("")
     }
 
     private fun handleStateShowErrorText(isVisible: Boolean) {

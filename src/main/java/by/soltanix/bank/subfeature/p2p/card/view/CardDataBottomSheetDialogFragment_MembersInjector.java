@@ -5,6 +5,7 @@ import by.soltanix.bank.subfeature.p2p.card.viewmodel.CardDataBottomSheetViewMod
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -30,6 +31,13 @@ public final class CardDataBottomSheetDialogFragment_MembersInjector implements 
     this.dispatchingInjectorProvider = dispatchingInjectorProvider;
     this.viewModelProvider = viewModelProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(CardDataBottomSheetDialogFragment instance) {
+    DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
   }
 
   @InjectedFieldSignature("by.soltanix.bank.subfeature.p2p.card.view.CardDataBottomSheetDialogFragment.analyticsManager")

@@ -52,8 +52,7 @@ class CardHolderInfoBottomSheetDialogFragment :
      */
     private val cardInfoLazy by lazyArgumentOrDefault("args.card.name", CardNameInfoModel())
 
-    override val layoutId: Int
-        get() = R.layout.fragment_name_cardholder_bottom_sheet
+    override fun getLayoutId() = R.layout.fragment_name_cardholder_bottom_sheet
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -166,8 +165,8 @@ class CardHolderInfoBottomSheetDialogFragment :
 
     private fun trackScreenOpen() {
         analyticsManager.sendTitle(
-            screenGroup = R.string.text_group_pay,
-            screenName = R.string.text_pay_by_phone_add_date
+            titleId = R.string.text_group_pay,
+            messageId = R.string.text_pay_by_phone_add_date
         )
     }
 

@@ -5,6 +5,7 @@ import by.soltanix.bank.subfeature.p2p.card.viewmodel.CardHolderInfoBottomSheetV
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -29,6 +30,13 @@ public final class CardHolderInfoBottomSheetDialogFragment_MembersInjector imple
     this.dispatchingInjectorProvider = dispatchingInjectorProvider;
     this.viewModelProvider = viewModelProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(CardHolderInfoBottomSheetDialogFragment instance) {
+    DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
   }
 
   @InjectedFieldSignature("by.soltanix.bank.subfeature.p2p.card.view.CardHolderInfoBottomSheetDialogFragment.analyticsManager")

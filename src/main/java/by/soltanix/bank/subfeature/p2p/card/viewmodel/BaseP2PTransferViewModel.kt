@@ -295,21 +295,21 @@ class BaseP2PTransferViewModel @Inject constructor(
         updateAmounts()
 
         addDisposable(
-            subscribeObservable(
-                subjectCurrentAmountLeft.l()
-                    .i(500L, TimeUnit.MILLISECONDS)
+            (
+                subjectCurrentAmountLeft.distinctUntilChanged()
+                    .debounce(500L, TimeUnit.MILLISECONDS)
                     .subscribeOn(rxSchedulers2.io())
-                    .observeOn(rxSchedulers2.androidThread())
-            ) { onAmountForTransferChanged() }
+                    .observeOn(rxSchedulers2.mainThread())
+            ).subscribeObservableWithError { onAmountForTransferChanged() }
         )
 
         addDisposable(
-            subscribeObservable(
-                subjectCurrentAmountRight.l()
-                    .i(500L, TimeUnit.MILLISECONDS)
+            (
+                subjectCurrentAmountRight.distinctUntilChanged()
+                    .debounce(500L, TimeUnit.MILLISECONDS)
                     .subscribeOn(rxSchedulers2.io())
-                    .observeOn(rxSchedulers2.androidThread())
-            ) { onTargetAmountChanged() }
+                    .observeOn(rxSchedulers2.mainThread())
+            ).subscribeObservableWithError { onTargetAmountChanged() }
         )
 
         initSubjects()
@@ -322,7 +322,7 @@ class BaseP2PTransferViewModel @Inject constructor(
         if (transferCurrencies.size == 2) {
             val currentRightAmount = rateCurrency.multiply(currentAmountLeft, mathContext)
                 .setScale(2, RoundingMode.HALF_UP)
-            updateLiveData(_targetAmount, currentRightAmount.toAmountLeft())
+            setLiveData(_targetAmount, currentRightAmount.toAmountLeft())
             currentAmountRight = currentRightAmount
         }
         updateCosts()
@@ -339,7 +339,7 @@ class BaseP2PTransferViewModel @Inject constructor(
         // The left field is only overwritten while the right field is the one being edited. The
         // fee is refreshed in either case.
         if (!statusSpinnerAmountForTransfer && isRightAmountInput) {
-            updateLiveData(_amountForTransferData, currentLeftAmountDecimal.toAmountLeft())
+            setLiveData(_amountForTransferData, currentLeftAmountDecimal.toAmountLeft())
             currentAmountLeft = currentLeftAmountDecimal
             updateCosts()
         }
@@ -347,13 +347,13 @@ class BaseP2PTransferViewModel @Inject constructor(
     }
 
     private fun initSubjects() {
-        fetchDestinationSubject.i(200L, TimeUnit.MILLISECONDS)
-            .q { fetchDestinationCards(it) }
-            .W()
+        fetchDestinationSubject.debounce(200L, TimeUnit.MILLISECONDS)
+            .doOnNext { fetchDestinationCards(it) }
+            .subscribe()
 
-        sourceCardSubject.i(200L, TimeUnit.MILLISECONDS)
-            .q { selectSourceCard(it) }
-            .W()
+        sourceCardSubject.debounce(200L, TimeUnit.MILLISECONDS)
+            .doOnNext { selectSourceCard(it) }
+            .subscribe()
     }
 
     private fun fetchSourceCards() {
@@ -361,12 +361,12 @@ class BaseP2PTransferViewModel @Inject constructor(
         // posted to the view is the card's index plus one for the leading placeholder. For cards
         // [A, B]: [X, A, B, X, A], and B is posted as position 2.
         addDisposable(
-            subscribeSingle(
+            (
                 getCardsUseCase.execute("cards_soltanix_and_other_banks")
                     .map { listCards -> mapCards(listCards) }
-                    .observeOn(rxSchedulers2.androidThread())
-                    .compose(progressTransformer())
-            ) { listCards -> onSourceCardsReceived(listCards) }
+                    .observeOn(rxSchedulers2.mainThread())
+                    .compose(createLoadingSingleTransformer())
+            ).subscribeSingleWithListener { listCards -> onSourceCardsReceived(listCards) }
         )
     }
 
@@ -379,9 +379,9 @@ class BaseP2PTransferViewModel @Inject constructor(
         val content = addDefaultCardWithTransfersToList(list)
         listCards.replaceContent(list)
         newList.replaceContent(content)
-        updateLiveData(_contentData, content)
+        setLiveData(_contentData, content)
         // More than ten cards flags that more data exists.
-        updateLiveData(_hasMoreData, list.size > 10)
+        setLiveData(_hasMoreData, list.size > 10)
         selectSourcePosition(list)
     }
 
@@ -398,7 +398,7 @@ class BaseP2PTransferViewModel @Inject constructor(
         // given.
         var index = list.size
         if (selectSourceCardId in defaultIds && selectDestinationCardId in defaultIds) {
-            index = list.indexOfFirst { it.isMain }
+            index = list.indexOfFirst { it.isActive }
         } else if (selectSourceCardId !in defaultIds) {
             index = list.indexOfFirst { it.id == selectSourceCardId }
         } else if (selectDestinationCardId in defaultIds) {
@@ -415,7 +415,7 @@ class BaseP2PTransferViewModel @Inject constructor(
         } else {
             1
         }
-        updateLiveData(_position, selected + 1)
+        setLiveData(_position, selected + 1)
         // Set only by resetAll: the card at the restored position becomes foundCard and its
         // destinations are loaded, because no selection event comes from the view.
         if (shouldApplySourceOnLoad) {
@@ -428,15 +428,15 @@ class BaseP2PTransferViewModel @Inject constructor(
     private fun updateCardTypes(sourceIndex: Int, destinationIndex: Int) {
         setSelectByIds(false)
         if (sourceIndex == -1 && destinationIndex == -1) {
-            updateLiveData(_typeCards, CardType.BOTH)
+            setLiveData(_typeCards, CardType.BOTH)
             selectSourceCardId = -1L
             // -2 makes the destination list select its last card.
             selectDestinationCardId = -2L
         } else if (sourceIndex == -1 && destinationIndex != -1) {
-            updateLiveData(_typeCards, CardType.SOURCE)
+            setLiveData(_typeCards, CardType.SOURCE)
             selectSourceCardId = -1L
         } else if (sourceIndex != -1 && destinationIndex == -1) {
-            updateLiveData(_typeCards, CardType.DESTINATION)
+            setLiveData(_typeCards, CardType.DESTINATION)
             selectDestinationCardId = -2L
         }
     }
@@ -452,12 +452,12 @@ class BaseP2PTransferViewModel @Inject constructor(
         operationCheckResult = null
         feeOperation = null
         foundCard = model
-        needInputData = model.needAdditionalData
+        needInputData = model.isOtherBankWithoutExpireDate
         listCardsDestination.clear()
-        updateLiveData(_cardsDestinationData, emptyList())
+        setLiveData(_cardsDestinationData, emptyList())
         // A source that is not the user's card and has id -1 is offered the user's own cards as
         // destinations, as copies, without a server request.
-        if (!model.isOwnCard && model.id == -1L) {
+        if (!model.isSoltanix && model.id == -1L) {
             onDestinationCardsReceived(listCards.map { it.copy() })
             return
         }
@@ -467,11 +467,11 @@ class BaseP2PTransferViewModel @Inject constructor(
     private fun fetchDestinationCards(model: CardTransferModel) {
         val destination = CardForDestinationMapper().map(model)
         addDisposable(
-            subscribeSingle(
+            (
                 getCardsDestinationUseCase.execute(destination)
                     .map { listCards -> mapCards(listCards) }
-                    .observeOn(rxSchedulers2.androidThread())
-            ) { listCards -> onDestinationCardsReceived(listCards) }
+                    .observeOn(rxSchedulers2.mainThread())
+            ).subscribeSingleWithListener { listCards -> onDestinationCardsReceived(listCards) }
         )
     }
 
@@ -482,7 +482,7 @@ class BaseP2PTransferViewModel @Inject constructor(
             list,
             if (foundCardDestination.id == -1L) foundCardDestination.copy() else CardTransferModel()
         )
-        updateLiveData(_cardsDestinationData, listCardsDestination)
+        setLiveData(_cardsDestinationData, listCardsDestination)
         selectDestinationPosition(list)
         defineCurrencies()
     }
@@ -497,7 +497,7 @@ class BaseP2PTransferViewModel @Inject constructor(
             else -> list.indexOfFirst { it.id == selectDestinationCardId }
         }
         if (index == -1) index = 0
-        updateLiveData(_cardsDestinationPosition, index + 1)
+        setLiveData(_cardsDestinationPosition, index + 1)
         if (shouldApplyDestinationOnLoad) {
             shouldApplyDestinationOnLoad = false
             foundCardDestination = list[index]
@@ -518,7 +518,7 @@ class BaseP2PTransferViewModel @Inject constructor(
     }
 
     private fun updateOwnCardsState() {
-        updateLiveData(_isOwnCardsTransfer, foundCard.isOwnCard && foundCardDestination.isOwnCard)
+        setLiveData(_isOwnCardsTransfer, foundCard.isSoltanix && foundCardDestination.isSoltanix)
     }
 
     private fun addDefaultCardWithTransfersToList(
@@ -543,11 +543,11 @@ class BaseP2PTransferViewModel @Inject constructor(
         needInputData = false
         // An explicit list is needed: transferCurrencies may still hold the old pair.
         updateCurrencies(listOf("BYN"))
-        updateLiveData(_destinationData, false)
-        updateLiveData(_isFeeVisible, false)
-        updateLiveData(_isTransferChecked, false)
-        updateLiveData(_exchangeRateVisible, false)
-        updateLiveData(_isWriteOffVisible, false)
+        setLiveData(_destinationData, false)
+        setLiveData(_isFeeVisible, false)
+        setLiveData(_isTransferChecked, false)
+        setLiveData(_exchangeRateVisible, false)
+        setLiveData(_isWriteOffVisible, false)
     }
 
     private fun checkTransferDirection() {
@@ -555,19 +555,19 @@ class BaseP2PTransferViewModel @Inject constructor(
         // write-off from the last pair.
         resetTransferState()
         if (hasCardErrors()) return
-        updateLiveData(_isTransferChecked, false)
+        setLiveData(_isTransferChecked, false)
         setDataForTransfer()
         // Only the latest check may update the state. The previous request is disposed before a
         // new one starts.
         localCheckDisposable?.dispose()
         val disposable = CompositeDisposable()
         localCheckDisposable = disposable
-        disposable.a(
-            subscribeSingle(
+        disposable.add(
+            (
                 checkTransferUseCase.execute(outTransferData)
-                    .j(1000L, TimeUnit.MILLISECONDS)
-                    .observeOn(rxSchedulers2.androidThread())
-            ) { state -> onTransferChecked(state) }
+                    .delay(1000L, TimeUnit.MILLISECONDS)
+                    .observeOn(rxSchedulers2.mainThread())
+            ).subscribeSingleWithListener { state -> onTransferChecked(state) }
         )
         // Also registered with the base disposables so it is released with the view model.
         addDisposable(disposable)
@@ -583,9 +583,9 @@ class BaseP2PTransferViewModel @Inject constructor(
         updateDestinationCountry(operation)
         // Parsed as (country param && no recipient name) || needInputData. A destination country
         // param requires a recipient name unless one was already entered.
-        needInputData = cardToCountryParam != null && outTransferData.recipientName.isEmpty() || needInputData
+        needInputData = cardToCountryParam != null && outTransferData.nameRecipient.isEmpty() || needInputData
         // This flag blocks both the fee request and the transfer until the check is redone.
-        isNotResidents = (!foundCard.isOwnCard || foundCard.needAdditionalData) && cardToCountryParam != null
+        isNotResidents = (!foundCard.isSoltanix || foundCard.isOtherBankWithoutExpireDate) && cardToCountryParam != null
         updateNeedInputData()
         defineCurrencies()
         if (needInputData) return
@@ -593,17 +593,17 @@ class BaseP2PTransferViewModel @Inject constructor(
     }
 
     private fun showTransferOptions() {
-        updateLiveData(_isTransferChecked, true)
-        updateLiveData(_isTransferIBank, directionState == DirectionState.INNER)
+        setLiveData(_isTransferChecked, true)
+        setLiveData(_isTransferIBank, directionState == DirectionState.INNER)
     }
 
     private fun updateSourceCountry(operation: Operation) {
-        val param = operation.params?.lastOrNull { it.name == CARD_FROM_SOURCE }
+        val param = operation.params?.lastOrNull { it.placeholder == CARD_FROM_SOURCE }
         updateCardCountry(param, foundCard, _foundCardEvent)
     }
 
     private fun updateDestinationCountry(operation: Operation) {
-        val param = operation.params?.lastOrNull { it.name == CARD_TO_DESTINATION }
+        val param = operation.params?.lastOrNull { it.placeholder == CARD_TO_DESTINATION }
         cardToCountryParam = param
         updateCardCountry(param, foundCardDestination, _foundCardDestinationEvent)
     }
@@ -614,26 +614,26 @@ class BaseP2PTransferViewModel @Inject constructor(
         data: MutableLiveData<CardTransferModel>
     ) {
         if (param == null) {
-            if (card.countryCode.isNotEmpty()) {
-                card.countryCode = ""
-                updateLiveData(data, card)
+            if (card.flagCountry.isNotEmpty()) {
+                card.flagCountry = ""
+                setLiveData(data, card)
             }
             return
         }
         // The first two characters of the param value become the country code; a shorter non-null
         // value makes substring throw. A missing param clears an existing code.
         val country = param.value?.substring(0, 2) ?: ""
-        if (country == card.countryCode) return
-        card.countryCode = country
-        updateLiveData(data, card)
+        if (country == card.flagCountry) return
+        card.flagCountry = country
+        setLiveData(data, card)
     }
 
     private fun updateNeedInputData() {
-        updateLiveData(_isNeedInputData, needInputData)
+        setLiveData(_isNeedInputData, needInputData)
     }
 
     private fun defineCurrencies() {
-        updateLiveData(_destinationData, false)
+        setLiveData(_destinationData, false)
         if (directionState == DirectionState.OUT) {
             defineOutCurrencies()
         } else {
@@ -646,7 +646,7 @@ class BaseP2PTransferViewModel @Inject constructor(
         val operationCurrencies = getOperationCurrencies()
         // Between the user's own cards each card's currency is used directly. With one card not
         // the user's, the server currency stands in for it.
-        if (foundCard.isOwnCard && foundCardDestination.isOwnCard) {
+        if (foundCard.isSoltanix && foundCardDestination.isSoltanix) {
             if (foundCard.currency == foundCardDestination.currency) {
                 list.add(foundCard.currency)
             } else {
@@ -655,14 +655,14 @@ class BaseP2PTransferViewModel @Inject constructor(
             }
         } else if (operationCurrencies.size == 1) {
             val currency = operationCurrencies[0]
-            if (!foundCard.isOwnCard) {
+            if (!foundCard.isSoltanix) {
                 if (currency != foundCardDestination.currency) {
                     list.add(currency)
                     list.add(foundCardDestination.currency)
                 } else {
                     list.add(currency)
                 }
-            } else if (!foundCardDestination.isOwnCard) {
+            } else if (!foundCardDestination.isSoltanix) {
                 if (currency != foundCard.currency) {
                     list.add(foundCard.currency)
                     list.add(currency)
@@ -685,10 +685,10 @@ class BaseP2PTransferViewModel @Inject constructor(
         val list = ArrayList<String>()
         // OUT transfers always involve BYN; a non-BYN own source comes first, so its amount is on
         // the left.
-        if (foundCard.currency != "BYN" && foundCard.isOwnCard) {
+        if (foundCard.currency != "BYN" && foundCard.isSoltanix) {
             list.add(foundCard.currency)
             list.add("BYN")
-        } else if (foundCardDestination.currency != "BYN" && foundCardDestination.isOwnCard) {
+        } else if (foundCardDestination.currency != "BYN" && foundCardDestination.isSoltanix) {
             list.add("BYN")
             list.add(foundCardDestination.currency)
         } else {
@@ -700,18 +700,18 @@ class BaseP2PTransferViewModel @Inject constructor(
 
     private fun getOperationCurrencies(): List<String> =
         operationCheckResult?.params
-            ?.filter { it.name == CURRENCY_PARAM_NAME }
+            ?.filter { it.placeholder == CURRENCY_PARAM_NAME }
             ?.map { it.value ?: "" }
             ?: emptyList()
 
     private fun onCurrenciesDefined() {
-        updateLiveData(_selectSourceData, true)
-        updateLiveData(_exchangeRateVisible, false)
+        setLiveData(_selectSourceData, true)
+        setLiveData(_exchangeRateVisible, false)
         if (transferCurrencies.size == 2) {
             // Two currencies mean the transfer is blocked until a rate arrives. A single currency
             // needs no rate, so amounts are recomputed at once.
             exchangeRateError = true
-            updateLiveData(_destinationData, true)
+            setLiveData(_destinationData, true)
             getExchangeRate()
         } else {
             exchangeRateError = false
@@ -722,7 +722,7 @@ class BaseP2PTransferViewModel @Inject constructor(
 
     private fun updateCurrencies(list: List<String> = emptyList()) {
         // An empty argument means "show transferCurrencies".
-        updateLiveData(_currencies, if (list.isEmpty()) transferCurrencies else list)
+        setLiveData(_currencies, if (list.isEmpty()) transferCurrencies else list)
     }
 
     private fun getExchangeRate() {
@@ -732,10 +732,10 @@ class BaseP2PTransferViewModel @Inject constructor(
             ExchangeRate.TypeExchange.CARD
         }
         addDisposable(
-            subscribeSingle(
+            (
                 getExchangeRateUseCase.execute(type)
-                    .observeOn(rxSchedulers2.androidThread())
-            ) { rateList -> onExchangeRatesReceived(rateList) }
+                    .observeOn(rxSchedulers2.mainThread())
+            ).subscribeSingleWithListener { rateList -> onExchangeRatesReceived(rateList) }
         )
     }
 
@@ -747,15 +747,15 @@ class BaseP2PTransferViewModel @Inject constructor(
             // A pair without BYN uses the single "EUR/USD" entry. Its buy rate applies for EUR to
             // USD, and its inverted sell rate for USD to EUR.
             val rate = when {
-                from == "BYN" -> list.first { it.currency == to }
-                to == "BYN" -> list.first { it.currency == from }
-                else -> list.first { it.currency == "EUR/USD" }
+                from == "BYN" -> list.first { it.getAbbrCurr() == to }
+                to == "BYN" -> list.first { it.getAbbrCurr() == from }
+                else -> list.first { it.getAbbrCurr() == "EUR/USD" }
             }
             val value = when {
-                from == "BYN" -> rate.rateSell
-                to == "BYN" -> rate.rateBuy
-                from == "EUR" && to == "USD" -> rate.rateBuy
-                from == "USD" && to == "EUR" -> rate.rateSell
+                from == "BYN" -> rate.getSellCurr()
+                to == "BYN" -> rate.getBuyCurr()
+                from == "EUR" && to == "USD" -> rate.getBuyCurr()
+                from == "USD" && to == "EUR" -> rate.getSellCurr()
                 else -> 1.0f
             }
             showExchangeRate(from, to, value)
@@ -776,13 +776,13 @@ class BaseP2PTransferViewModel @Inject constructor(
     }
 
     private fun showExchangeRate(from: String, to: String, rate: Float) {
-        updateLiveData(_exchangeRateVisible, true)
-        updateLiveData(_exchangeDisplay, Pair("$from/$to", String.format("%.4f", rate)))
+        setLiveData(_exchangeRateVisible, true)
+        setLiveData(_exchangeDisplay, Pair("$from/$to", String.format("%.4f", rate)))
     }
 
     private fun getFee() {
         if (isNotResidents) {
-            handleFailure(P2PCardFailure.NotResidentsFailure)
+            postFailure(P2PCardFailure.NotResidentsFailure)
             return
         }
         feeOperation = null
@@ -801,7 +801,7 @@ class BaseP2PTransferViewModel @Inject constructor(
     }
 
     private fun setFeeVisible(visible: Boolean) {
-        updateLiveData(_isFeeVisible, visible)
+        setLiveData(_isFeeVisible, visible)
     }
 
     private fun fetchFeeInnerTransfer() {
@@ -809,15 +809,15 @@ class BaseP2PTransferViewModel @Inject constructor(
 
         // The checked operation itself is edited, because its amount and save flag are what the
         // next step prices.
-        operation.amount?.sum = currentAmountLeft.setScale(2, RoundingMode.HALF_UP).toFloat()
-        operation.params?.lastOrNull { it.name == DESTINATION_CARD_PARAM_NAME }
-            ?.checked = outTransferData.saveDestinationCard
+        operation.amount?.value = currentAmountLeft.setScale(2, RoundingMode.HALF_UP).toFloat()
+        operation.params?.lastOrNull { it.placeholder == DESTINATION_CARD_PARAM_NAME }
+            ?.visible = outTransferData.isSaveCardDestination
 
         addDisposable(
-            subscribeSingle(
+            (
                 nextOperationView2.execute(operation)
-                    .observeOn(rxSchedulers2.androidThread())
-            ) { result -> onFeeInnerReceived(result) }
+                    .observeOn(rxSchedulers2.mainThread())
+            ).subscribeSingleWithListener { result -> onFeeInnerReceived(result) }
         )
     }
 
@@ -841,12 +841,12 @@ class BaseP2PTransferViewModel @Inject constructor(
         outTransferData.apply {
             amount = sum.setScale(2, RoundingMode.HALF_UP).toFloat()
             currency = "BYN"
-            destinationCountry = cardToCountryParam?.value ?: ""
+            cardToCountry = cardToCountryParam?.value ?: ""
         }
 
         addDisposable(
             getFeeOutTransferUseCase.execute(outTransferData)
-                .observeOn(rxSchedulers2.androidThread())
+                .observeOn(rxSchedulers2.mainThread())
                 .subscribe(
                     { fee -> onFeeReceived(fee) },
                     { error -> onFeeFailed(error) }
@@ -863,51 +863,51 @@ class BaseP2PTransferViewModel @Inject constructor(
     }
 
     private fun onFeeFailed(throwable: Throwable) {
-        if (foundCard.needAdditionalData) {
+        if (foundCard.isOtherBankWithoutExpireDate) {
             showCardDataError(throwable)
         } else {
-            handleError(throwable)
+            mapThrowableToFailure(throwable)
         }
     }
 
     private fun showCardDataError(throwable: Throwable) {
         val model = CardAdditionalInfoModel(
-            foundCard.number,
+            foundCard.numberCard,
             foundCard.description,
-            foundCard.expiry,
+            foundCard.expireDate,
             cvcCode,
-            paymentSystem = foundCard.paymentSystem
+            color = foundCard.color
         )
         resetTransferState()
         needInputData = true
         updateNeedInputData()
         // The error codes decide which field of the card entry form shows the message. Codes in
         // neither list go to general error handling without reopening the form.
-        val code = (throwable as ApiException).code
+        val code = (throwable as ApiException).errorCode
         if (code in accountNumberErrorCodes) {
-            model.numberError = throwable.message ?: ""
+            model.errorCode = throwable.message ?: ""
         } else {
             if (code !in cardNumberErrorCodes) {
-                handleError(throwable)
+                mapThrowableToFailure(throwable)
                 return
             }
-            model.expiryError = throwable.message ?: ""
+            model.errorExpire = throwable.message ?: ""
         }
         // The CVC is cleared so that it must be entered again in the reopened form.
         cvcCode = ""
         needInputData = true
-        model.cvc = ""
+        model.code = ""
         updateNeedInputData()
-        updateLiveData(_openEnterCardFlow, model)
+        setLiveData(_openEnterCardFlow, model)
     }
 
     private fun showFee(amount: Float, currency: String) {
-        updateLiveData(_feeData, String.format("%.2f %s", amount, currency))
+        setLiveData(_feeData, String.format("%.2f %s", amount, currency))
     }
 
     private fun updateWriteOff() {
         // The write-off line is shown only when the destination is not one of the user's cards.
-        if (foundCardDestination.isOwnCard) return
+        if (foundCardDestination.isSoltanix) return
         val currency = transferCurrencies[0]
         val fee = roundAmount(BigDecimal(feeAmount.amount.toString(), mathContext))
         // Total debit in the source currency: the BYN fee is converted back with the rate.
@@ -918,8 +918,8 @@ class BaseP2PTransferViewModel @Inject constructor(
             currentAmountLeft.add(fee, mathContext)
         }
         val text = amountWriteOff.toAmountLeft(currency)
-        updateLiveData(_isWriteOffVisible, true)
-        updateLiveData(_amountAndWriteOffData, text)
+        setLiveData(_isWriteOffVisible, true)
+        setLiveData(_amountAndWriteOffData, text)
     }
 
     private fun updateCosts() {
@@ -936,26 +936,26 @@ class BaseP2PTransferViewModel @Inject constructor(
         } else {
             ""
         }
-        updateLiveData(_costsData, text)
+        setLiveData(_costsData, text)
     }
 
     private fun updateAmounts() {
         val text = currentAmountLeft.toAmountLeft()
-        updateLiveData(_amountForTransferData, text)
-        updateLiveData(_targetAmount, text)
+        setLiveData(_amountForTransferData, text)
+        setLiveData(_targetAmount, text)
     }
 
     private fun isAmountInvalid(): Boolean {
         if (currentAmountLeft.signum() <= 0) {
-            handleFailure(P2PCardFailure.AmountFailure(R.string.subfeature_p2p_card_error_zero_amount))
+            postFailure(P2PCardFailure.AmountFailure(R.string.subfeature_p2p_card_error_zero_amount))
             return true
         }
         // The balance limit only applies to the user's own cards; other source cards are checked
         // by the server.
-        if (foundCard.isOwnCard &&
+        if (foundCard.isSoltanix &&
             currentAmountLeft.compareTo(BigDecimal(foundCard.balance.toString(), mathContext)) == 1
         ) {
-            handleFailure(P2PCardFailure.AmountFailure(R.string.subfeature_p2p_card_error_amount_biggest))
+            postFailure(P2PCardFailure.AmountFailure(R.string.subfeature_p2p_card_error_amount_biggest))
             return true
         }
         return false
@@ -972,24 +972,24 @@ class BaseP2PTransferViewModel @Inject constructor(
         if (foundCard.id == -1L) {
             hasError = invalidStatusNumberCard || invalidStatusExpireCard || invalidStatusCvcCard
             if (hasError && showErrors) {
-                handleFailure(P2PCardFailure.InputCardFailure(R.string.subfeature_p2p_card_error_input_card_source))
+                postFailure(P2PCardFailure.InputCardFailure(R.string.subfeature_p2p_card_error_input_card_source))
             }
         } else {
             hasError = false
         }
         // Two entered cards with the same number are rejected.
         if (!hasError && foundCard.id == -1L && foundCardDestination.id == -1L) {
-            hasError = foundCard.number == foundCardDestination.number
+            hasError = foundCard.numberCard == foundCardDestination.numberCard
             if (hasError && showErrors) {
-                handleFailure(P2PCardFailure.InputCardFailure(R.string.subfeature_p2p_card_error_number_cards))
+                postFailure(P2PCardFailure.InputCardFailure(R.string.subfeature_p2p_card_error_number_cards))
             }
         }
-        if (!hasError && foundCard.needAdditionalData) {
+        if (!hasError && foundCard.isOtherBankWithoutExpireDate) {
             val invalid = invalidStatusExpireCard || invalidStatusCvcCard
             needInputData = invalid
             updateNeedInputData()
             if (invalid && showErrors) {
-                handleFailure(P2PCardFailure.InputCardFailure(R.string.subfeature_p2p_card_error_input_card_source))
+                postFailure(P2PCardFailure.InputCardFailure(R.string.subfeature_p2p_card_error_input_card_source))
             }
             hasError = invalid
         }
@@ -997,13 +997,13 @@ class BaseP2PTransferViewModel @Inject constructor(
             hasError = invalidStatusNumberDestinationCard
             if (hasError) {
                 // An invalid destination number drops the country found for the previous number.
-                foundCardDestination.countryCode = ""
+                foundCardDestination.flagCountry = ""
             }
             if (hasError && showErrors) {
-                handleFailure(P2PCardFailure.InputCardFailure(R.string.subfeature_p2p_card_error_input_card_destination))
+                postFailure(P2PCardFailure.InputCardFailure(R.string.subfeature_p2p_card_error_input_card_destination))
             }
         }
-        if (!foundCard.needAdditionalData) {
+        if (!foundCard.isOtherBankWithoutExpireDate) {
             updateCosts()
         }
         return hasError
@@ -1013,17 +1013,17 @@ class BaseP2PTransferViewModel @Inject constructor(
         val source = foundCard
         val destination = foundCardDestination
         outTransferData.apply {
-            sourceCardId = source.id
-            sourceCardNumber = source.number
-            sourceCardExpiry = source.expiry
-            isSourceOwnCard = source.isOwnCard
+            idCardSource = source.id
+            cardSourceNumber = source.numberCard
+            cardSourceExpireDate = source.expireDate
+            isCardSourceSoltanix = source.isSoltanix
 
-            destinationCardId = destination.id
-            destinationCardNumber = destination.number
-            isDestinationOwnCard = destination.isOwnCard
+            idCardDestination = destination.id
+            cardDestinationNumber = destination.numberCard
+            isCardDestinationSoltanix = destination.isSoltanix
             typeService = TypeServiceP2PTransfer.CARD
             // A card that is not the user's is always charged in BYN.
-            currency = if (foundCard.isOwnCard) foundCard.currency else "BYN"
+            currency = if (foundCard.isSoltanix) foundCard.currency else "BYN"
         }
     }
 
@@ -1032,18 +1032,18 @@ class BaseP2PTransferViewModel @Inject constructor(
         if (cards.isEmpty()) return
         // Only source cards that are not among the user's own cards are passed on. Nothing is
         // passed while the card list is empty.
-        val ownCardNumbers = cards.filter { it.isOwnCard }.map { it.number }
-        if (ownCardNumbers.contains(outTransferData.sourceCardNumber)) return
-        antiFraudManager.k(
+        val ownCardNumbers = cards.filter { it.isSoltanix }.map { it.numberCard }
+        if (ownCardNumbers.contains(outTransferData.cardSourceNumber)) return
+        antiFraudManager.trackCardPayment(
             UUID.randomUUID().toString(),
-            NumberUtils.parseAmount(currentAmountLeft.toString()),
-            outTransferData.sourceCardNumber,
-            outTransferData.destinationCardNumber
+            NumberUtils.parseNumber(currentAmountLeft.toString()),
+            outTransferData.cardSourceNumber,
+            outTransferData.cardDestinationNumber
         )
     }
 
     private fun submitInnerTransfer() {
-        setCurrentOperation(feeOperation)
+        setOperation(feeOperation)
         startNextUrlFlow()
     }
 
@@ -1053,20 +1053,20 @@ class BaseP2PTransferViewModel @Inject constructor(
         code: String? = null
     ) {
         // Nothing happens without a current operation or when its step has no next URL.
-        val operation = currentOperation() ?: return
+        val operation = getOperation() ?: return
         if (operation.step?.nextUrl == null) return
         val data = OperationNextUrlFlowUseCase.OperationData(operation, confirmationData, codeType, code)
         addDisposable(
-            subscribeSingle(
+            (
                 operationNextUrlFlowUseCase.execute(data)
-                    .compose(progressTransformer())
-                    .observeOn(rxSchedulers2.androidThread())
-            ) { state ->
+                    .compose(createLoadingSingleTransformer())
+                    .observeOn(rxSchedulers2.mainThread())
+            ).subscribeSingleWithListener { state ->
                 when (state) {
                     is OperationNextUrlFlowUseCase.OperationState.NeedOtp -> onNeedOtp(state.operation)
-                    is OperationNextUrlFlowUseCase.OperationState.NeedAuth -> startAuth()
-                    is OperationNextUrlFlowUseCase.OperationState.ResultData -> showResult(state.operation)
-                    is OperationNextUrlFlowUseCase.OperationState.WrongOtp -> handleError(WrongOtpException())
+                    is OperationNextUrlFlowUseCase.OperationState.NeedAuth -> showConfirmation()
+                    is OperationNextUrlFlowUseCase.OperationState.ResultData -> applySignedOperation(state.operation)
+                    is OperationNextUrlFlowUseCase.OperationState.WrongOtp -> mapThrowableToFailure(WrongOtpException())
                     else -> {}
                 }
             }
@@ -1076,7 +1076,7 @@ class BaseP2PTransferViewModel @Inject constructor(
     private fun onNeedOtp(operation: Operation) {
         // The returned operation becomes current, so the entered code confirms this step and not
         // the earlier one.
-        setCurrentOperation(operation)
+        setOperation(operation)
         val otp = operation.otp
         if (otp != null) {
             showOtp(otp)
@@ -1095,15 +1095,15 @@ class BaseP2PTransferViewModel @Inject constructor(
 
     private fun getOtpCodeFromServer() {
         outTransferData.cheque = feeAmount.cheque?.let {
-            DataTransfer.Cheque(it.id, "", "", it.codeType)
+            DataTransfer.Cheque(it.dataToSign, "", "", it.codeType)
         }
 
         addDisposable(
-            subscribeSingle(
+            (
                 getOtpCodeUseCase.execute(outTransferData)
-                    .compose(progressTransformer())
-                    .observeOn(rxSchedulers2.androidThread())
-            ) { response -> onOtpCodeReceived(response) }
+                    .compose(createLoadingSingleTransformer())
+                    .observeOn(rxSchedulers2.mainThread())
+            ).subscribeSingleWithListener { response -> onOtpCodeReceived(response) }
         )
     }
 
@@ -1115,38 +1115,38 @@ class BaseP2PTransferViewModel @Inject constructor(
             feeAmount.otp = otp
             showOtp(otp)
         } else {
-            startAuth()
+            showConfirmation()
         }
     }
 
     private fun confirmOutTransfer(cheque: FeeAmount.Cheque, confirmationData: String, codeType: String) {
-        val operationCheque = OperationCheque(id = cheque.id, codeType = codeType)
+        val operationCheque = OperationCheque(payee = cheque.dataToSign)
         val operation = Operation(cheque = operationCheque)
         addDisposable(
-            subscribeSingle(
-                signatureUseCase.execute(SignatureModel(confirmationData, operation))
-                    .observeOn(rxSchedulers2.androidThread())
-            ) { result -> onOutTransferConfirmed(result, codeType) }
+            (
+                getSignatureUseCase().execute(SignatureModel(confirmationData, operation))
+                    .observeOn(rxSchedulers2.mainThread())
+            ).subscribeSingleWithListener { result -> onOutTransferConfirmed(result, codeType) }
         )
     }
 
     private fun onOutTransferConfirmed(operation: Operation?, codeType: String) {
         val cheque = operation?.cheque?.let {
             // Missing cheque fields are sent as empty strings.
-            DataTransfer.Cheque(it.id ?: "", it.number ?: "", it.date ?: "", codeType)
+            DataTransfer.Cheque(it.payee ?: "", it.accountNumber ?: "", it.recipient ?: "", codeType)
         }
         outTransferData.cheque = cheque
-        outTransferData.otp = feeAmount.otp
+        outTransferData.oneTimePassword = feeAmount.otp
         transferOut()
     }
 
     private fun transferOut() {
-        outTransferData.cvc = cvcCode
+        outTransferData.cardSourceCode = cvcCode
 
         addDisposable(
             transferP2PUseCase.execute(outTransferData)
-                .compose(progressTransformer())
-                .observeOn(rxSchedulers2.androidThread())
+                .compose(createLoadingSingleTransformer())
+                .observeOn(rxSchedulers2.mainThread())
                 .subscribe(
                     { result -> onTransferOutSuccess(result) },
                     { error -> handleOutTransferError(error) }
@@ -1156,29 +1156,29 @@ class BaseP2PTransferViewModel @Inject constructor(
 
     private fun onTransferOutSuccess(operation: TransferOperation) {
         // A non-empty secure URL means the transfer still needs 3-D Secure before a result exists.
-        if (operation.secureUrl.isNotEmpty()) {
-            start3dSecure(operation)
+        if (operation.urlThreeDSecure.isNotEmpty()) {
+            postTransferData(operation)
         } else {
-            showResult(TransferLiteMapper().map(operation))
+            applySignedOperation(TransferLiteMapper().map(operation))
         }
     }
 
     private fun handleOutTransferError(throwable: Throwable) {
         // A failed transfer with a recipient name clears the name and redoes the check, so the
         // name is asked for again.
-        if (outTransferData.recipientName.isNotEmpty()) {
-            outTransferData.recipientName = ""
+        if (outTransferData.nameRecipient.isNotEmpty()) {
+            outTransferData.nameRecipient = ""
             needInputData = true
             resetTransferState()
             checkTransferDirection()
         }
 
-        handleError(throwable)
+        mapThrowableToFailure(throwable)
     }
 
     private fun submitTransfer() {
         if (cvcCode.isEmpty()) {
-            requestCvc()
+            showSecureLoading()
         } else {
             transferOut()
         }
@@ -1195,9 +1195,9 @@ class BaseP2PTransferViewModel @Inject constructor(
         otp?.code = code
         feeAmount.otp = otp
         if (otp != null) {
-            confirmOtp(otp)
+            checkOtpCode(otp)
         } else {
-            super.onOtpEntered(code)
+            super.submitOtpCode(code)
         }
     }
 
@@ -1207,14 +1207,14 @@ class BaseP2PTransferViewModel @Inject constructor(
         val isNewSourceCard = foundCard.id == -1L
         val isNewDestinationCard = foundCardDestination.id == -1L
         if (isNewSourceCard) {
-            updateLiveData(_foundCardEvent, CardTransferModel(), true)
+            setLiveData(_foundCardEvent, CardTransferModel(), true)
         }
         if (isNewDestinationCard) {
-            updateLiveData(_foundCardDestinationEvent, CardTransferModel(), true)
+            setLiveData(_foundCardDestinationEvent, CardTransferModel(), true)
         }
         isAvailableSaveCard = false
-        updateLiveData(_contentData, emptyList())
-        updateLiveData(_cardsDestinationData, emptyList())
+        setLiveData(_contentData, emptyList())
+        setLiveData(_cardsDestinationData, emptyList())
         selectSourceCardId = -1L
         selectDestinationCardId = -3L
         invalidStatusCvcCard = true
@@ -1265,19 +1265,19 @@ class BaseP2PTransferViewModel @Inject constructor(
     }
 
     private fun checkingLabelParam(labelParam: String, operation: Operation?): Boolean =
-        operation?.params?.firstOrNull { it.name == labelParam } != null
+        operation?.params?.firstOrNull { it.placeholder == labelParam } != null
 
     private fun addToLeftAmount(i: Int) {
         // Adds i as a whole amount to the current value, for example 12.50 plus 5 gives 17.50.
         val addition = BigDecimal(i, mathContext).setScale(2, RoundingMode.HALF_UP)
         currentAmountLeft = currentAmountLeft.add(addition)
-        updateLiveData(_amountForTransferData, currentAmountLeft.round(mathContextResult).toAmountLeft(), true)
+        setLiveData(_amountForTransferData, currentAmountLeft.round(mathContextResult).toAmountLeft(), true)
     }
 
     private fun addToRightAmount(i: Int) {
         val addition = BigDecimal(i, mathContext).setScale(2, RoundingMode.HALF_UP)
         currentAmountRight = currentAmountRight.add(addition)
-        updateLiveData(_targetAmount, currentAmountRight.round(mathContextResult).toAmountLeft(), true)
+        setLiveData(_targetAmount, currentAmountRight.round(mathContextResult).toAmountLeft(), true)
     }
 
     // region Public API
@@ -1314,13 +1314,13 @@ class BaseP2PTransferViewModel @Inject constructor(
     fun setLeftAmountFullBalance() {
         // Built from the double, so it can carry many digits; the display rounds it to two.
         currentAmountLeft = BigDecimal(foundCard.balance.toDouble(), mathContext)
-        updateLiveData(_amountForTransferData, currentAmountLeft.round(mathContextResult).toAmountLeft())
+        setLiveData(_amountForTransferData, currentAmountLeft.round(mathContextResult).toAmountLeft())
     }
 
     fun onTransferClick() {
         if (isAmountInvalid()) return
         if (isNotResidents) {
-            handleFailure(P2PCardFailure.NotResidentsFailure)
+            postFailure(P2PCardFailure.NotResidentsFailure)
             return
         }
         // For a destination country the recipient name dialog opens and the transfer stops. For a
@@ -1329,56 +1329,56 @@ class BaseP2PTransferViewModel @Inject constructor(
         if (needInputData) {
             if (cardToCountryParam != null) {
                 val card = foundCardDestination
-                updateLiveData(_cardNameInfoEvent, CardNameInfoModel(card.number, countryCode = card.countryCode))
+                setLiveData(_cardNameInfoEvent, CardNameInfoModel(card.numberCard, countryAbbr = card.flagCountry))
                 return
             }
-            if (!foundCard.needAdditionalData) return
+            if (!foundCard.isOtherBankWithoutExpireDate) return
             val card = foundCard
-            updateLiveData(
+            setLiveData(
                 _openEnterCardFlow,
                 CardAdditionalInfoModel(
-                    card.number,
+                    card.numberCard,
                     card.description,
-                    card.expiry,
+                    card.expireDate,
                     cvcCode,
-                    paymentSystem = card.paymentSystem
+                    color = card.color
                 )
             )
         }
         // The order of checks sets which single message the user sees first.
         if (hasCardErrors(true)) return
         if (feeError) {
-            handleFailure(P2PCardFailure.FeeFailure(R.string.subfeature_p2p_card_error_fetch_fee))
+            postFailure(P2PCardFailure.FeeFailure(R.string.subfeature_p2p_card_error_fetch_fee))
             return
         }
         if (exchangeRateError) {
-            handleFailure(P2PCardFailure.ExchangeRateFailure(R.string.subfeature_p2p_card_error_fetch_exchange_rate))
+            postFailure(P2PCardFailure.ExchangeRateFailure(R.string.subfeature_p2p_card_error_fetch_exchange_rate))
             return
         }
         if (!agreedWithTerms) {
-            handleFailure(P2PCardFailure.AgreeTermsFailure(R.string.subfeature_p2p_card_error_agree_terms))
+            postFailure(P2PCardFailure.AgreeTermsFailure(R.string.subfeature_p2p_card_error_agree_terms))
             return
         }
-        updateLiveData(_action, Action.HideKeyboard(false, false))
+        setLiveData(_action, Action.HideKeyboard(false, false))
         // Runs before either submit path.
         checkAntiFraud()
         when (directionState) {
             DirectionState.INNER -> submitInnerTransfer()
             DirectionState.OUT -> submitOutTransfer()
-            else -> handleFailure(P2PCardFailure.InputCardFailure(R.string.subfeature_p2p_card_error_all_data))
+            else -> postFailure(P2PCardFailure.InputCardFailure(R.string.subfeature_p2p_card_error_all_data))
         }
     }
 
     fun setSaveDestinationCard(isSave: Boolean) {
-        outTransferData.saveDestinationCard = isSave
+        outTransferData.isSaveCardDestination = isSave
         val operation = operationCheckResult
         // Nothing to sync when there is no check result and saving is off.
         if (operation == null && !isSave) return
         if (directionState == DirectionState.INNER) {
             // For INNER transfers the save flag is part of the priced operation, so the fee is
             // fetched again for positive amounts.
-            operation?.params?.lastOrNull { it.name == DESTINATION_CARD_PARAM_NAME }
-                ?.checked = outTransferData.saveDestinationCard
+            operation?.params?.lastOrNull { it.placeholder == DESTINATION_CARD_PARAM_NAME }
+                ?.visible = outTransferData.isSaveCardDestination
             if (currentAmountLeft.signum() == 1) {
                 fetchFeeInnerTransfer()
             }
@@ -1386,16 +1386,16 @@ class BaseP2PTransferViewModel @Inject constructor(
     }
 
     fun setSaveSourceCard(isSave: Boolean) {
-        outTransferData.saveSourceCard = isSave
+        outTransferData.isSaveCardSource = isSave
     }
 
     fun onDestinationCardScanned(creditCard: CreditCard) {
         val card = CardTransferModel()
-        card.number = creditCard.formattedCardNumber
+        card.numberCard = creditCard.formattedCardNumber
         foundCardDestination = card
         listCardsDestination.remove(listCardsDestination.last())
         listCardsDestination.add(foundCardDestination)
-        updateLiveData(_foundCardDestinationEvent, card)
+        setLiveData(_foundCardDestinationEvent, card)
         // An empty scanned number marks the destination invalid, so the check that follows stops
         // at validation.
         invalidStatusNumberDestinationCard = creditCard.formattedCardNumber.isEmpty()
@@ -1410,12 +1410,12 @@ class BaseP2PTransferViewModel @Inject constructor(
         // The source card is rebuilt from the scan, so number and expiry validity follow the scan
         // result. The CVC state is kept.
         invalidStatusExpireCard = !creditCard.isExpiryValid()
-        card.number = number
-        card.expiry = expiry
+        card.numberCard = number
+        card.expireDate = expiry
         foundCard = card
         newList.remove(newList.last())
         newList.add(foundCard)
-        updateLiveData(_foundCardEvent, card)
+        setLiveData(_foundCardEvent, card)
         checkTransferDirection()
     }
 
@@ -1439,15 +1439,15 @@ class BaseP2PTransferViewModel @Inject constructor(
 
     fun deleteShortcut() {
         addDisposable(
-            subscribeSingle(
+            (
                 getWorkspaceInteractor.getWorkspaceItems()
                     .flatMap { items ->
                         val item = items.filterIsInstance<ShortcutItem>()
                             .filter { it.action.type == 4 }
                             .firstOrNull {
                                 val action = it.action as ShortcutP2pByCardAction
-                                action.sourceCardId == initSourceCardId &&
-                                    action.destinationCardId == initDestinationCardId
+                                action.sourceId == initSourceCardId &&
+                                    action.destinationId == initDestinationCardId
                             }
                         if (item != null) {
                             Single.just(item)
@@ -1457,14 +1457,14 @@ class BaseP2PTransferViewModel @Inject constructor(
                             Single.error<ShortcutItem>(Throwable("No such shortcut"))
                         }
                     }
-                    .flatMap { item -> getWorkspaceInteractor.deleteItem(item) }
-                    .observeOn(rxSchedulers2.androidThread())
-            ) { updateLiveData(_isShortcutDeleted, true) }
+                    .flatMapCompletable { item -> getWorkspaceInteractor.deleteWorkspaceItem(item) }
+                    .observeOn(rxSchedulers2.mainThread())
+            ).subscribeCompletableWithListener { setLiveData(_isShortcutDeleted, true) }
         )
     }
 
     fun setRecipientName(name: String?) {
-        outTransferData.recipientName = name ?: ""
+        outTransferData.nameRecipient = name ?: ""
         checkTransferDirection()
         // Set after starting the check; the check result recomputes it when it arrives.
         needInputData = false
@@ -1473,9 +1473,9 @@ class BaseP2PTransferViewModel @Inject constructor(
     fun applyEnteredData(enteredData: EnteredDataModel?) {
         // Null input only reruns the check with the current data.
         if (enteredData != null) {
-            foundCard.expiry = enteredData.expiry
-            outTransferData.saveSourceCard = enteredData.saveCard
-            cvcCode = enteredData.cvc
+            foundCard.expireDate = enteredData.expireDate
+            outTransferData.isSaveCardSource = enteredData.isSave
+            cvcCode = enteredData.code
             needInputData = false
             invalidStatusExpireCard = false
             invalidStatusCvcCard = false
@@ -1490,9 +1490,9 @@ class BaseP2PTransferViewModel @Inject constructor(
     fun onDestinationTextChanged(typeInput: TypeInput, text: String) {
         when (typeInput) {
             TypeInput.CARD -> {
-                foundCardDestination.number = text
+                foundCardDestination.numberCard = text
                 // A recipient name belongs to the previous number, so editing the number drops it.
-                outTransferData.recipientName = ""
+                outTransferData.nameRecipient = ""
             }
             else -> throw IllegalArgumentException("not valid type input")
         }
@@ -1515,8 +1515,8 @@ class BaseP2PTransferViewModel @Inject constructor(
     fun onSourceTextChanged(typeInput: TypeInput, text: String) {
         when (typeInput) {
             TypeInput.CVC_CVV_CODE -> cvcCode = text
-            TypeInput.CARD -> foundCard.number = text
-            TypeInput.EXPIRE -> foundCard.expiry = text
+            TypeInput.CARD -> foundCard.numberCard = text
+            TypeInput.EXPIRE -> foundCard.expireDate = text
             else -> throw IllegalArgumentException("not valid type input")
         }
     }
@@ -1533,43 +1533,43 @@ class BaseP2PTransferViewModel @Inject constructor(
     // endregion
 
     // region Overrides
-    override fun onAuthRequired(isRequired: Boolean) {
+    override fun handleOtpCheck(isRequired: Boolean) {
         if (isRequired) {
-            startAuth()
+            showConfirmation()
         } else {
-            super.onAuthRequired(isRequired)
+            super.handleOtpCheck(isRequired)
         }
     }
 
-    override fun onSuccess(data: SuccessDataModel) {
-        val saveSource = outTransferData.saveSourceCard
-        val saveDestination = outTransferData.saveDestinationCard
+    override fun postSuccess(data: SuccessDataModel) {
+        val saveSource = outTransferData.isSaveCardSource
+        val saveDestination = outTransferData.isSaveCardDestination
         val isAvailable = saveSource || saveDestination
         isAvailableSaveCard = isAvailable
-        val showSettingsParam = OperationParam(name = "param.show.button.settings", checked = isAvailable)
+        val showSettingsParam = OperationParam(placeholder = "param.show.button.settings", visible = isAvailable)
         val params = ArrayList<OperationParam>(data.operation?.params ?: emptyList())
         params.add(showSettingsParam)
         if (saveSource) {
-            params.add(OperationParam(name = "param.save.card.source", checked = saveSource))
+            params.add(OperationParam(placeholder = "param.save.card.source", visible = saveSource))
         }
         if (saveDestination) {
-            params.add(OperationParam(name = "param.save.card.destination", checked = saveDestination))
+            params.add(OperationParam(placeholder = "param.save.card.destination", visible = saveDestination))
         }
         // Card ids are added only if the server did not already send these params.
         if (!checkingLabelParam("IB_CID_FROM", data.operation)) {
-            params.add(OperationParam(value = foundCard.id.toString(), name = "IB_CID_FROM"))
+            params.add(OperationParam(value = foundCard.id.toString(), placeholder = "IB_CID_FROM"))
         }
         if (!checkingLabelParam("IB_CID_TO", data.operation)) {
-            params.add(OperationParam(value = foundCardDestination.id.toString(), name = "IB_CID_TO"))
+            params.add(OperationParam(value = foundCardDestination.id.toString(), placeholder = "IB_CID_TO"))
         }
         // The params are built from outTransferData and the cards before resetAll clears them.
         data.operation?.params = params
         // State is reset before the base class shows the result.
         resetAll()
-        super.onSuccess(data)
+        super.postSuccess(data)
     }
 
-    override fun onConfirmationReceived(confirmationData: String, codeType: String) {
+    override fun setConfirmationPayment(confirmationData: String, codeType: String) {
         // INNER confirmations continue the operation flow. OUT confirmations sign the fee cheque,
         // and only without one does the base class take over.
         if (directionState == DirectionState.INNER) {
@@ -1580,37 +1580,37 @@ class BaseP2PTransferViewModel @Inject constructor(
         if (cheque != null) {
             confirmOutTransfer(cheque, confirmationData, codeType)
         } else {
-            super.onConfirmationReceived(confirmationData, codeType)
+            super.setConfirmationPayment(confirmationData, codeType)
         }
     }
 
-    override fun onOtpEntered(code: String) {
+    override fun submitOtpCode(code: String) {
         when (directionState) {
             DirectionState.INNER -> confirmInnerOtp(code)
             DirectionState.OUT -> confirmOutOtp(code)
-            else -> super.onOtpEntered(code)
+            else -> super.submitOtpCode(code)
         }
     }
 
-    override fun onTransferFailed(error: Throwable) {
+    override fun handleSecureError(error: Throwable) {
         // The CVC is never kept after a failed transfer.
         cvcCode = ""
         if (error is P2PException) {
-            handleFailure(Failure.ServerError(error.code, error.text))
+            postFailure(Failure.ServerError(error.errorCode, error.errorCodeName))
         } else if (error is ApiException) {
             // arrayErrorCodes is the union of the account- and card-number lists. Those errors
             // reopen the card entry form via onFeeFailed.
-            if (error.code in arrayErrorCodes) {
+            if (error.errorCode in arrayErrorCodes) {
                 onFeeFailed(error)
             } else {
-                super.onTransferFailed(error)
+                super.handleSecureError(error)
             }
         } else {
-            super.onTransferFailed(error)
+            super.handleSecureError(error)
         }
     }
 
-    override fun onCvcEntered(cvc: String?) {
+    override fun onSecureConfirmation(cvc: String?) {
         if (!cvc.isNullOrEmpty()) {
             cvcCode = cvc
             transferOut()

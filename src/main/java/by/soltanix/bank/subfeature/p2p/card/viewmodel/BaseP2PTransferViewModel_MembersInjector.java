@@ -5,6 +5,7 @@ import by.soltanix.bank.tools.api.rx.IDisposableManager;
 import by.soltanix.bank.ui.base.tools.network.NetworkLiveData;
 
 import dagger.MembersInjector;
+import by.soltanix.bank.ui.base.viewmodel.BaseViewModel_MembersInjector;
 import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
@@ -28,5 +29,12 @@ public final class BaseP2PTransferViewModel_MembersInjector implements MembersIn
     this.disposableManagerProvider = disposableManagerProvider;
     this.networkLiveDataProvider = networkLiveDataProvider;
     this.resourceManagerProvider = resourceManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseP2PTransferViewModel instance) {
+    BaseViewModel_MembersInjector.injectDisposableManager(instance, disposableManagerProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkLiveData(instance, networkLiveDataProvider.get());
+    BaseViewModel_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
   }
 }

@@ -44,32 +44,32 @@ class CardDataBottomSheetViewModel @Inject constructor() : BaseViewModel() {
 	/*- ---------------------------------------------------------------------------------------------------------------------------------------------*/
 
 	/*- Post block ------------------------------------------------------------------------------------------------------------------------------------*/
-	private fun postTint(tint: String) = setLiveDataWithDefaults(logoTint, ColorUtils.toColorStateList(tint))
-	private fun postDescription(text: String) = setLiveDataWithDefaults(description, text)
+	private fun postTint(tint: String) = setLiveData(logoTint, ColorUtils.toColorStateList(tint))
+	private fun postDescription(text: String) = setLiveData(description, text)
 	/**
 	 * Each "*" becomes eleven asterisks, e.g. "4111*1234" turns into "4111***********1234".
 	 */
-	private fun postMaskedNumber(number: String) = setLiveDataWithDefaults(
+	private fun postMaskedNumber(number: String) = setLiveData(
 		maskedCardNumber,
 		number.replace("*", "***********")
 	)
-	private fun postLogo(number: String) = setLiveDataWithDefaults(
+	private fun postLogo(number: String) = setLiveData(
 		logoRes,
 		LogoImage.getLogoDrawable(number)
 	)
-	private fun postHolderName(name: String) = setLiveDataWithDefaults(holderName, name)
+	private fun postHolderName(name: String) = setLiveData(holderName, name)
 	/**
 	 * Takes expire and cvc error texts, where empty means no error. Submit is enabled while either
 	 * one is non-empty.
 	 */
 	private fun updateExpireAndCvc(expire: String, cvc: String) {
 		expireFilled = expire.isNotEmpty()
-		setLiveDataWithDefaults(expireState, expireFilled)
+		setLiveData(expireState, expireFilled)
 		cvcFilled = cvc.isNotEmpty()
 		filled = expireFilled || cvcFilled
 		postSubmitEnabled()
 		// The expire error takes precedence over the cvc error
-		setLiveDataWithDefaults(
+		setLiveData(
 			errorText,
 			when {
 				expireFilled -> expire
@@ -87,9 +87,9 @@ class CardDataBottomSheetViewModel @Inject constructor() : BaseViewModel() {
 			enteredData.expireDate = date
 			date.replace("/", "")
 		}
-		setLiveDataWithDefaults(expireDate, expire)
+		setLiveData(expireDate, expire)
 	}
-	private fun postSubmitEnabled() = setLiveDataWithDefaults(submitEnabled, filled)
+	private fun postSubmitEnabled() = setLiveData(submitEnabled, filled)
 	/*- ---------------------------------------------------------------------------------------------------------------------------------------------*/
 
 	fun getLogoTint(): LiveData<ColorStateList> = logoTint
@@ -122,7 +122,7 @@ class CardDataBottomSheetViewModel @Inject constructor() : BaseViewModel() {
 		// shown.
 		if (!expireFilled && enteredData.expireDate.length >= 5) {
 			if (!cvcFilled && enteredData.code.length >= 3) {
-				setLiveDataWithDefaults(submitEvent, enteredData)
+				setLiveData(submitEvent, enteredData)
 			} else updateExpireAndCvc("", resourceManager.getString(R.string.subfeature_p2p_card_error_cvc))
 		} else updateExpireAndCvc(resourceManager.getString(R.string.subfeature_p2p_card_error_expire_date), "")
 	}

@@ -36,24 +36,24 @@ class CardHolderInfoBottomSheetViewModel @Inject constructor(
 	/*- ---------------------------------------------------------------------------------------------------------------------------------------------*/
 
 	/*- Post block ------------------------------------------------------------------------------------------------------------------------------------*/
-	private fun postTint(tint: String) = setLiveDataWithDefaults(logoTint, ColorUtils.toColorStateList(tint))
-	private fun postDescription(text: String) = setLiveDataWithDefaults(description, text)
-	private fun postFooter(text: String) = setLiveDataWithDefaults(footer, text)
+	private fun postTint(tint: String) = setLiveData(logoTint, ColorUtils.toColorStateList(tint))
+	private fun postDescription(text: String) = setLiveData(description, text)
+	private fun postFooter(text: String) = setLiveData(footer, text)
 	/**
 	 * Each "*" becomes eleven asterisks, the same expansion as the card number.
 	 */
-	private fun postMaskedName(number: String) = setLiveDataWithDefaults(
+	private fun postMaskedName(number: String) = setLiveData(
 		maskedName,
 		number.replace("*", "***********")
 	)
-	private fun postLogo(number: String) = setLiveDataWithDefaults(
+	private fun postLogo(number: String) = setLiveData(
 		logoRes,
 		LogoImage.getLogoDrawable(number)
 	)
 	/**
 	 * Joins the trimmed parts with one space, e.g. "ab" and "cd" give "ab cd".
 	 */
-	private fun postFullName() = setLiveDataWithDefaults(
+	private fun postFullName() = setLiveData(
 		fullName,
 		String.format("%s %s", name, surname)
 	)
@@ -87,8 +87,8 @@ class CardHolderInfoBottomSheetViewModel @Inject constructor(
 	 * name is posted only when both are non-empty.
 	 */
 	fun onSubmitClicked() {
-		if (name.isEmpty()) { handleFailure(P2PCardFailure.NameCardHolderFailure) }
-		else if (surname.isEmpty()) { handleFailure(P2PCardFailure.SurnameCardHolderFailure) }
+		if (name.isEmpty()) { postFailure(P2PCardFailure.NameCardHolderFailure) }
+		else if (surname.isEmpty()) { postFailure(P2PCardFailure.SurnameCardHolderFailure) }
 		else { postFullName() }
 	}
 

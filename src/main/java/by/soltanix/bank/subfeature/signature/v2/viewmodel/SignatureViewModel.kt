@@ -120,6 +120,10 @@ open class SignatureViewModel @Inject constructor(
         successMessage = resourceManager.getString(msgRes)
     }
 
+    fun setSuccessMessage(message: String) {
+        successMessage = message
+    }
+
     protected fun showLoading() {
         loadingEvent.postValue(true)
     }

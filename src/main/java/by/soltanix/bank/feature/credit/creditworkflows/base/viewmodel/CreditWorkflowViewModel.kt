@@ -159,7 +159,7 @@ class CreditWorkflowViewModel @Inject constructor(
     private fun applyUserInfo(userInfo: UserInfo) {
         currentUserInfo = userInfo
 
-        setValue(
+        setLiveData(
             creditCardUserInfo, CreditUserInfoModel(
                 userInfo.nameLat,
                 userInfo.surnameLat
@@ -167,7 +167,7 @@ class CreditWorkflowViewModel @Inject constructor(
         )
 
         // The operator code and phone number are joined with no separator.
-        setValue(userName, userInfo.codeOperator + userInfo.mobilePhone)
+        setLiveData(userName, userInfo.codeOperator + userInfo.mobilePhone)
     }
 
     private fun handleValidation(it: ValidationClient) {
@@ -237,7 +237,7 @@ class CreditWorkflowViewModel @Inject constructor(
             applicationsUseCase.execute(null)
                 .flatMap(this::validateProposals)
                 .compose(this.createLoadingSingleTransformer())
-                .observeOn(schedulers.androidThread())
+                .observeOn(schedulers.mainThread())
                 .subscribeSingleWithListener(this::handleValidation)
         )
     }
@@ -245,7 +245,7 @@ class CreditWorkflowViewModel @Inject constructor(
     fun publishUserInfo() {
         // Requires applyUserInfo to have run first, otherwise the lateinit property throws
         // UninitializedPropertyAccessException.
-        setValue(userInfoEvent, UserInfoModelMapper().map(currentUserInfo))
+        setLiveData(userInfoEvent, UserInfoModelMapper().map(currentUserInfo))
     }
 
     fun loadUserInfo() {
@@ -255,10 +255,10 @@ class CreditWorkflowViewModel @Inject constructor(
             addDisposable(
                 userInfoUseCase.execute(null)
                     .compose(this.createLoadingSingleTransformer())
-                    .observeOn(schedulers.androidThread())
+                    .observeOn(schedulers.mainThread())
                     .subscribeSingleWithListener(this::applyUserInfo)
             ) else
-            setValue(
+            setLiveData(
                 creditCardUserInfo,
                 CreditUserInfoModel(
                     emitCardRequest.firstName ?: "",
@@ -274,7 +274,7 @@ class CreditWorkflowViewModel @Inject constructor(
         // later model (2, 7) still publishes (2, 5).
         countSteps = countSteps.takeIf { it != 0 }
             ?: countWorkflowSteps.countSteps
-        setValue(stepState, StepModel(currentStep, countSteps))
+        setLiveData(stepState, StepModel(currentStep, countSteps))
     }
 
     fun advanceStep(skip: Boolean = false) {
@@ -285,62 +285,62 @@ class CreditWorkflowViewModel @Inject constructor(
     }
 
     fun signalClose() {
-        setValue(closeEvent, true)
+        setLiveData(closeEvent, true)
     }
 
     fun signalProceed() {
-        setValue(proceedEvent, true)
+        setLiveData(proceedEvent, true)
     }
 
     fun signalNext() {
-        setValue(nextEvent, true)
+        setLiveData(nextEvent, true)
     }
 
     fun scrollUp() {
-        setValue(actionEvent, CreditActivityAction.ScrollUp)
+        setLiveData(actionEvent, CreditActivityAction.ScrollUp)
     }
 
     fun setPrimaryTextRes(@StringRes text: Int) {
-        setValue(this.primaryText, resourceManager.getString(text))
+        setLiveData(this.primaryText, resourceManager.getString(text))
     }
 
-    fun setLoading(loading: Boolean = true) {
-        setValue(loadingState, loading)
+    fun setLoading3(loading: Boolean = true) {
+        setLiveData(loadingState, loading)
     }
 
     fun setFormValid(valid: Boolean) {
-        setValue(formValid, valid)
+        setLiveData(formValid, valid)
     }
 
     fun setPrimaryText(text: String) {
-        setValue(this.primaryText, text)
+        setLiveData(this.primaryText, text)
     }
 
     fun setSecondaryTextRes(@StringRes text: Int) {
-        setValue(this.secondaryText, resourceManager.getString(text))
+        setLiveData(this.secondaryText, resourceManager.getString(text))
     }
 
     fun updateTermsAccepted(accepted: Boolean) {
-        setValue(termsAccepted, accepted)
+        setLiveData(termsAccepted, accepted)
         // smsNotification is true only while both flags are true. With the defaults (terms true,
         // bank false) it stays false until the bank box is set.
         emitCardRequest.smsNotification = bankAgreed.value == true && getTermsAccepted().value == true
     }
 
     fun updateBankAgreed(agreed: Boolean) {
-        setValue(bankAgreed, agreed)
+        setLiveData(bankAgreed, agreed)
         emitCardRequest.smsNotification = agreed && getTermsAccepted().value == true
     }
 
     fun setSecondaryText(text: String) {
-        setValue(this.secondaryText, text)
+        setLiveData(this.secondaryText, text)
     }
 
     fun setOrderCardType(type: Int) {
         // 0 maps to PERSONAL and any other value to FAST.
         val value = if (type == 0) OrderCardType.PERSONAL else OrderCardType.FAST
         orderCardType = value
-        setValue(orderCardTypeState, value)
+        setLiveData(orderCardTypeState, value)
     }
 
     fun setCreditProduct(product: CreditProductModel?) {
@@ -379,7 +379,7 @@ class CreditWorkflowViewModel @Inject constructor(
 
         // The same request instance is published, so its later changes show through this state's
         // value.
-        setValue(emitCardState, emitCardRequest)
+        setLiveData(emitCardState, emitCardRequest)
         advanceStep(skipStep)
     }
 
@@ -401,9 +401,9 @@ class CreditWorkflowViewModel @Inject constructor(
         addDisposable(
             resetRequestUseCase.execute(requestId)
                 .compose(this.createLoadingSingleTransformer())
-                .observeOn(schedulers.androidThread())
+                .observeOn(schedulers.mainThread())
                 .subscribeSingleWithListener {
-                    setValue(resetResultEvent, it.isSuccess)
+                    setLiveData(resetResultEvent, it.isSuccess)
                 }
         )
     }
@@ -414,17 +414,17 @@ class CreditWorkflowViewModel @Inject constructor(
         addDisposable(
             emitCardUseCase.execute(emitCardRequest)
                 .compose(this.createLoadingSingleTransformer())
-                .observeOn(schedulers.androidThread())
+                .observeOn(schedulers.mainThread())
                 .subscribeSingleWithListener {
                     setOperationAndProceed(
                         operation = it,
-                        signExecuted = true
+                        isNeedToConfirm = true
                     )
                 }
         )
     }
 
     private fun updateDosser(dosserId: Long, status: Int, amount: Int) {
-        setValue(dosserEvent, DosserModel(dosserId, status, amount))
+        setLiveData(dosserEvent, DosserModel(dosserId, status, amount))
     }
 }

@@ -8,6 +8,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
+import by.soltanix.bank.ui.base.viewmodel.BaseViewModel_MembersInjector;
 
 /**
  * Holds providers for the three fields CreditWorkflowViewModel inherits from the base view model.
@@ -29,4 +30,12 @@ public final class CreditWorkflowViewModel_MembersInjector implements MembersInj
     this.networkLiveDataProvider = networkLiveDataProvider;
     this.resourceManagerProvider = resourceManagerProvider;
   }
+
+  @Override
+  public void injectMembers(CreditWorkflowViewModel instance) {
+    BaseViewModel_MembersInjector.injectDisposableManager(instance, disposableManagerProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkLiveData(instance, networkLiveDataProvider.get());
+    BaseViewModel_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
+  }
+
 }

@@ -79,15 +79,15 @@ internal class RepayFragment : BaseSignatureFragment<ICreditDetailsRouter, Repay
     }
 
     private fun setupAmountButtons() = with(binding) {
-        btnFirst.apply {
+        firstButton.apply {
             setAmountText(R.string.feature_credit_details_action_one_hundred)
             setOnClickListener(this@RepayFragment)
         }
-        btnSecond.apply {
+        secondButton.apply {
             setAmountText(R.string.feature_credit_details_action_two_hundred)
             setOnClickListener(this@RepayFragment)
         }
-        btnAll.apply {
+        allButton.apply {
             setAmountText(R.string.feature_credit_details_action_all)
             setOnClickListener(this@RepayFragment)
         }
@@ -113,8 +113,8 @@ internal class RepayFragment : BaseSignatureFragment<ICreditDetailsRouter, Repay
             setListener(this@RepayFragment)
         }
         setupAmountButtons()
-        rlActiveCard.setOnClickListener(this@RepayFragment)
-        btnOperation.setOnClickListener(this@RepayFragment)
+        activeCardLayout.setOnClickListener(this@RepayFragment)
+        operationButton.setOnClickListener(this@RepayFragment)
     }
 
     private fun showCardChooser() {
@@ -141,12 +141,12 @@ internal class RepayFragment : BaseSignatureFragment<ICreditDetailsRouter, Repay
     private fun initViewModel() = with(viewModel) {
         observeInView(networkHandler, ::renderNetworkStatus)
         observeInView(loadingLiveData, ::renderLoading)
-        observeInView(currencies, ::handleInputCurrencies)
-        observeInView(amountAndCurrency, ::handleCurrentAmount)
-        observeInView(cards, ::renderCardList)
-        observeInView(activeCard, ::renderActiveCard)
-        observeInView(rateChange, ::handleExchangeRate)
-        observeInView(repayTitle,::handleTextAmount)
+        observeInView(getCurrencies(), ::handleInputCurrencies)
+        observeInView(getAmountAndCurrency(), ::handleCurrentAmount)
+        observeInView(getCards(), ::renderCardList)
+        observeInView(getActiveCard(), ::renderActiveCard)
+        observeInView(getRateChange(), ::handleExchangeRate)
+        observeInView(getRepayTitle(),::handleTextAmount)
         observeFailure(failureLiveData, ::handleFailure)
     }
 
@@ -165,7 +165,7 @@ internal class RepayFragment : BaseSignatureFragment<ICreditDetailsRouter, Repay
      */
     private fun handleExchangeRate(rate: Pair<Boolean, String>) {
         binding.apply {
-            setVisible(llExchangeRate, rate.first)
+            setVisible(exchangeRateLayout, rate.first)
             exchangeRateValueText.text = rate.second
         }
     }
@@ -184,7 +184,7 @@ internal class RepayFragment : BaseSignatureFragment<ICreditDetailsRouter, Repay
     }
 
     private fun handleTextAmount(text: String){
-        binding.btnOperation.text = text
+        binding.operationButton.text = text
     }
 
     private fun renderActiveCard(bankCard: IBankCard) {
@@ -194,8 +194,8 @@ internal class RepayFragment : BaseSignatureFragment<ICreditDetailsRouter, Repay
             cardBalance.text = String.format("%.2f %s", bankCard.balance, bankCard.currency)
             val description = bankCard.description
             // Falls back to the card name when the description is empty.
-            tvNameCard.text = if (description.isEmpty()) bankCard.name else bankCard.description
-            ivLogoCard.loadUrlWithPlaceholder(CardsLogo(bankCard.logoKey).logoUrl)
+            cardNameText.text = if (description.isEmpty()) bankCard.name else bankCard.description
+            cardLogo.loadUrlWithPlaceholder(CardsLogo(bankCard.logoKey).getLogoUrl())
         }
         // Each emission of the active card also resets the amount from the credit. Switching cards
         // therefore replaces any amount the user entered.
@@ -205,7 +205,7 @@ internal class RepayFragment : BaseSignatureFragment<ICreditDetailsRouter, Repay
 
     private fun renderCardList(cards: List<IBankCard>) {
         cardAdapter = ChooseCardListAdapter(
-            binding.tvNameCard.context, cards
+            binding.cardNameText.context, cards
         ) { card -> onCardSelected(card) }
     }
 

@@ -21,8 +21,8 @@ class AppLicenseViewHolder(
         private val onHomePageClickListener: (String) -> Unit
 ) : BaseViewHolder<BaseItemListener, AppLicenseModel>(binding.root) {
 
-    override fun bindViewModel(vm: AppLicenseModel, position: Int) {
-        super.bindViewModel(vm, position)
+    override fun bind(vm: AppLicenseModel, position: Int) {
+        super.bind(vm, position)
 
         binding.titleText.text = vm.title
 
@@ -32,7 +32,7 @@ class AppLicenseViewHolder(
         // Rebuilt on every bind so a recycled row opens the link of the item now shown; the span
         // covers the whole homepage text.
         with(SpannableString(binding.homepageText.text)) {
-            setClickableSpan(binding.homepageText.text.toString(), onClickListener = { onHomePageClickListener.invoke(vm.link) })
+            setClickableSpan(binding.homepageText.text.toString(), listener = { onHomePageClickListener.invoke(vm.link) })
 
             binding.homepageText.movementMethod = LinkMovementMethod.getInstance()
             binding.homepageText.text = this

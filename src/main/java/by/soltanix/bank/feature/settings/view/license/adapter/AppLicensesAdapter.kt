@@ -13,7 +13,7 @@ import by.soltanix.bank.ui.base.adapter.BaseRecyclerAdapter
  */
 class AppLicensesAdapter(
     private val container: ViewGroup?,
-    private val viewModel: List<AppLicenseModel>,
+    private val viewModel: MutableList<AppLicenseModel>,
     private val onHomepageClickListener: (String) -> Unit
 ) : BaseRecyclerAdapter<AppLicenseModel, BaseItemListener, AppLicenseViewHolder>(viewModel, object : BaseItemListener {}) {
 

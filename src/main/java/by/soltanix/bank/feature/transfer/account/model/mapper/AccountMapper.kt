@@ -12,6 +12,6 @@ class AccountMapper @Inject constructor() : IMapper<Account, InternalAccount> {
      * account type.
      */
     override fun map(data: Account): InternalAccount {
-        return InternalAccount(data.accountId,data.balance, data.currency,data.ibanFormatted, data.accountType)
+        return InternalAccount(data.id,data.balance, data.currency,data.ibanFormatted, data.accountToAccountType)
     }
 }

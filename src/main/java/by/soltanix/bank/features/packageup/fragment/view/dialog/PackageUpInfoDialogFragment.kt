@@ -41,7 +41,7 @@ class PackageUpInfoDialogFragment : BaseBottomDialogFragment<PackageUpRouter>() 
      */
     private val themeContext by lazy { themeHandler.wrapContext(requireContext()) }
 
-    override fun layoutId(): Int = R.layout.dialog_package_up_info
+    override fun getLayoutId(): Int = R.layout.dialog_package_up_info
 
     override fun getTheme() = R.style.DesignSystem_BottomSheet_Theme
 
@@ -53,7 +53,7 @@ class PackageUpInfoDialogFragment : BaseBottomDialogFragment<PackageUpRouter>() 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated without attaching, since the dialog adds the view itself.
-        return inflater.inflate(layoutId(), container, false)
+        return inflater.inflate(getLayoutId(), container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -67,7 +67,7 @@ class PackageUpInfoDialogFragment : BaseBottomDialogFragment<PackageUpRouter>() 
             // Inside apply, "description" resolves to the binding's view, so the qualified name is
             // needed to reach the fragment's argument string.
             description.text = this@PackageUpInfoDialogFragment.description
-            olbAction.setDebouncedOnClickListener { dismiss() }
+            actionButton.setDebouncedOnClickListener { dismiss() }
         }
     }
 

@@ -14,21 +14,20 @@ class ParamOperationMapper(private val countryCode: Long) :
     IMapper<IOperationParam, ParamOperationModel> {
     override fun map(data: IOperationParam): ParamOperationModel {
         return ParamOperationModel(
-            id = data.hint?.toInt() ?: 0,
-            name = data.label.orEmpty(),
-            hint = data.placeholder.orEmpty(),
-            value = data.value.orEmpty(),
+            id = data.getHint()?.toInt() ?: 0,
+            name = data.getLabel().orEmpty(),
+            hint = data.getName().orEmpty(),
+            value = data.getValue().orEmpty(),
             typeInput = OperationInputType.fromInputType(
-                if (countryCode in arrayOf(393931L, 381861L, 4417781L)) OperationInputType.PHONE.inputType else data.format
-                    ?: OperationInputType.TEXT.inputType
+                if (countryCode in arrayOf(393931L, 381861L, 4417781L)) OperationInputType.PHONE.getInputType() else data.getFormat()
+                    ?: OperationInputType.TEXT.getInputType()
             ),
-            description = data.defaultValue.orEmpty().toSpanned().trim().toString(),
-            maxLength = data.maxLength ?: 0,
-            minLength = data.minLength ?: 0,
-            isReadOnly = data.isEditable ?: false,
-            isRequire = data.isRequired ?: false,
-            type = data.type.orEmpty(),
-            isVisible = data.isVisible ?: false
+            description = data.getDefaultValue().orEmpty().toSpanned().trim().toString(),
+            maxLength = data.getMaxLength() ?: 0,
+            minLength = data.getMinLength() ?: 0,
+            isReadOnly = data.isEditable() ?: false,
+            isRequire = data.isRequired() ?: false,
+            type = data.getType().orEmpty(),
         )
     }
 }

@@ -12,7 +12,7 @@ class SelectedCardMapper : IMapper<ISelectedCard, BankCard> {
         return BankCard(
             id = data.id,
             rbs = data.rbs,
-            cardRefId = data.cardRefId,
+            iCardId = data.iCardId,
             name = data.name,
             currency = data.currency,
             balance = data.balance,

@@ -14,7 +14,7 @@ class ContactCursorWrapper(cursor: Cursor) : CursorWrapper(cursor) {
     fun readContactId(): ContactIdModel {
         return ContactIdModel(
             id = getString(getColumnIndexOrThrow(ContactsContract.Contacts._ID)).orEmpty(),
-            hasNumber = getInt(getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER)) == -1
+            hasPhoneNumber = getInt(getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER)) == 1
         )
 
     }

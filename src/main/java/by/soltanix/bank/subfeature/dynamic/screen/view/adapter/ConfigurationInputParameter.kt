@@ -61,12 +61,12 @@ class ConfigurationInputParameter(
         textInputLayout.endIconMode = END_ICON_CUSTOM
         textInputLayout.isEndIconVisible = true
         textInputLayout.setEndIconDrawable(R.drawable.ic_contacts)
-        textInputLayout.endIconTintList = ColorStateList.valueOf(
+        textInputLayout.setEndIconTintList(ColorStateList.valueOf(
             AttrsUtils.resolveAttributeData(
                 textInputLayout.context,
                 R.attr.colorAccent
             )
-        )
+        ))
         // With no listener the icon tap does nothing.
         textInputLayout.setEndIconOnClickListener {
             listener?.onContactPickerClick()

@@ -30,14 +30,14 @@ class ParametersAdapter(
         if (payload.isEmpty) return
         if (payload.containsKey(ARG_PARAM)) {
             val item = payload[ARG_PARAM]  as ParamOperationModel
-            holder.updateParameter(item)
+            holder.bindModel(item)
         }
         // Whoever sets ARG_ERROR_STATE must also put a String under ARG_ERROR_TEXT, because a
         // missing text fails the cast.
         if (payload.containsKey(ARG_ERROR_STATE)) {
             val isError = payload[ARG_ERROR_STATE] as Boolean
             val text = payload[ARG_ERROR_TEXT] as String
-            holder.showError(isError, text)
+            holder.showFieldError(isError, text)
         }
     }
 }

@@ -4,8 +4,8 @@ import by.soltanix.bank.ui.base.adapter.BaseItemListener
 import by.soltanix.bank.ui.base.adapter.BaseRecyclerAdapter
 import by.soltanix.bank.ui.base.adapter.BaseViewHolder
 
-abstract class BaseViewPagerCardAdapter<VM, C : BaseItemListener, VH : BaseViewHolder<*, VM>>(
-    viewModels: List<VM>,
+abstract class BaseViewPagerCardAdapter<VM : Any, C : BaseItemListener, VH : BaseViewHolder<*, VM>>(
+    viewModels: MutableList<VM>,
     callback: C
 ) :
     BaseRecyclerAdapter<VM, C, VH>(viewModels, callback) {

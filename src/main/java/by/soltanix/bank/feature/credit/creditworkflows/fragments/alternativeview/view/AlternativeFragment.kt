@@ -66,9 +66,9 @@ class AlternativeFragment :
         viewModel.apply {
             // closeEvent drives the model's primary listener, and nextEvent drives the secondary
             // one.
-            observeValue(closeEvent) { invokePrimaryButtonListener(it) }
+            observeValue(getCloseEvent()) { invokePrimaryButtonListener(it) }
 
-            observeValue(nextEvent) { invokeSecondaryButtonListener(it) }
+            observeValue(getNextEvent()) { invokeSecondaryButtonListener(it) }
 
             isLoading = true
             isFormValid = true
@@ -81,7 +81,7 @@ class AlternativeFragment :
         // while it loads.
         if (model.getUrlImage().length > 0) {
 
-            binding.ivViewAlternative.loadUrlWithPlaceholder(
+            binding.imageView.loadUrlWithPlaceholder(
                 model.getUrlImage(),
                 R.drawable.bg_empty_credit_product
             )
@@ -102,7 +102,7 @@ class AlternativeFragment :
             )
         }
 
-        binding.ivViewAlternative.setImageDrawable(vectorDrawable)
+        binding.imageView.setImageDrawable(vectorDrawable)
 
     }
 
@@ -120,14 +120,14 @@ class AlternativeFragment :
 
         // Only one of the two message views is visible. The hidden one is cleared so it keeps no
         // stale text.
-        with(binding.messageWithBackground) {
+        with(binding.textView) {
 
             isVisible = model.isMessageWithBackground()
 
             text = if (model.isMessageWithBackground()) message else ""
         }
 
-        with(binding.alternativeMessage) {
+        with(binding.labeledTextView) {
 
             isVisible = !model.isMessageWithBackground()
 
@@ -165,7 +165,7 @@ class AlternativeFragment :
 
     private fun bindTitle(model: AlternativeDataModel) {
 
-        binding.alternativeTitle.text = when {
+        binding.labeledTextView2.text = when {
 
             model.getTitle().length > 0 -> model.getTitle()
 

@@ -9,6 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Supplies AlternativeFragment's injected fields. The static helpers below write the analytics
@@ -30,6 +31,14 @@ public final class AlternativeFragment_MembersInjector implements MembersInjecto
     this.viewModelProvider = viewModelProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
+
+  @Override
+  public void injectMembers(AlternativeFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+  }
+
 
   /**
    * Writes the field directly, so analyticsManager must stay non-private. The signature string

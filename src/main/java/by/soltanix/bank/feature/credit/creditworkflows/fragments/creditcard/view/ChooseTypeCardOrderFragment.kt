@@ -58,7 +58,7 @@ class ChooseTypeCardOrderFragment :
         with(viewModelWorkflow) {
             observeValue(loadingLiveData, ::renderLoading)
             observeValue(networkHandler, ::renderNetworkStatus)
-            observeValue(orderCardTypeState, ::handleOrderCardType)
+            observeValue(getOrderCardTypeState(), ::handleOrderCardType)
             observeFailure(failureLiveData, ::handleFailure)
         }
         observeValue(viewModelChooseTypeCardOrderFragment.operation, ::handleCardProducts)
@@ -87,26 +87,26 @@ class ChooseTypeCardOrderFragment :
         // selection from scratch.
         val adapter = ChooseTypeCardOrderAdapter(list, childFragmentManager, lifecycle)
         with(binding) {
-            typePager.adapter = adapter
-            with(tabTypeOrder) {
+            viewPager2.adapter = adapter
+            with(tabLayout) {
                 // Each page is laid out again on every scroll step.
-                typePager.setPageTransformer { page, _ -> transformPage(page) }
+                viewPager2.setPageTransformer { page, _ -> transformPage(page) }
                 // Keeps pages up to two positions away from the current one alive, so they are not
                 // rebuilt while swiping.
-                typePager.offscreenPageLimit = 2
-                typePager.attachTabLayout(this) { tab, position ->
+                viewPager2.offscreenPageLimit = 2
+                viewPager2.attachTabLayout(this) { tab, position ->
                     bindTabTitle(adapter, tab, position)
                 }
                 // The page position goes to the shared workflow as the order type. This is the
                 // reverse of the index mapping below, so the two must stay in step.
-                typePager.addOnPageSelectedListener { position ->
+                viewPager2.addOnPageSelectedListener { position ->
                     viewModelWorkflow.setOrderCardType(position)
                 }
                 // No type chosen yet or a personal card opens the first page
                 val index = selectedCardType?.let { if (it == OrderCardType.PERSONAL) 0 else 1 } ?: 0
                 // Any type other than PERSONAL maps to the second page, so with more than two
                 // products the later pages are never preselected here.
-                typePager.currentItem = index
+                viewPager2.currentItem = index
             }
         }
     }

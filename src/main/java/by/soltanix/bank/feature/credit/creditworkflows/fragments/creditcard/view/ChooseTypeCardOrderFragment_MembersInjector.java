@@ -9,6 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * This fragment receives two view models, each through its own provider. One is the workflow-wide
@@ -30,6 +31,14 @@ public final class ChooseTypeCardOrderFragment_MembersInjector implements Member
     this.creditWorkflowViewModelProvider = creditWorkflowViewModelProvider;
     this.chooseTypeCardOrderViewModelProvider = chooseTypeCardOrderViewModelProvider;
   }
+
+  @Override
+  public void injectMembers(ChooseTypeCardOrderFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+    injectCreditWorkflowViewModel(instance, creditWorkflowViewModelProvider.get());
+    injectChooseTypeCardOrderViewModel(instance, chooseTypeCardOrderViewModelProvider.get());
+  }
+
 
   /**
    * Direct field writes mean both target fields must stay non-private. Each signature string must

@@ -29,7 +29,7 @@ class ChooseTypeCardOrderFragmentViewModel @Inject constructor(
      * A null result is posted as an empty list, so observers of cardProducts never receive null.
      */
     private fun postProducts(products: List<CreditCardProduct>?) {
-        setLiveDataWithDefaults(cardProductsLiveData, products ?: emptyList())
+        setLiveData(cardProductsLiveData, products ?: emptyList())
     }
 
     /**

@@ -96,7 +96,7 @@ class TabNonFasterViewModel @Inject constructor() : BaseViewModel() {
 
         postState(currentSuccess().copy(
             cardImageType = IMAGE_RES,
-            cardImageUrl = CardsLogo(product.logoKey).logoUrl,
+            cardImageUrl = CardsLogo(product.logoKey).getLogoUrl(),
             cardFeatures = cardFeatures,
         ))
     }
@@ -147,7 +147,7 @@ class TabNonFasterViewModel @Inject constructor() : BaseViewModel() {
             return
         }
 
-        setLiveDataWithDefaults(cardChooseEvent, CardChooseModel(name, surname, verb, productCode))
+        setLiveData(cardChooseEvent, CardChooseModel(name, surname, verb, productCode))
     }
 
     fun selectCardColor(colorRes: Int) {
@@ -195,7 +195,7 @@ class TabNonFasterViewModel @Inject constructor() : BaseViewModel() {
     }
 
     private fun postState(state: TabNonFasterState) {
-        setLiveDataWithDefaults(stateLiveData, state)
+        setLiveData(stateLiveData, state)
     }
 
     companion object {

@@ -14,8 +14,7 @@ class BottomSheetFindErrorFragment : BaseBottomDialogUIKitFragment<ICreditRouter
     View.OnClickListener {
 
     private val binding by fragmentViewBinding(ViewFindErrorBottomSheetBinding::bind)
-    override val layoutId: Int
-        get() = R.layout.view_find_error_bottom_sheet
+    override fun getLayoutId(): Int = R.layout.view_find_error_bottom_sheet
 
     @Inject
     lateinit var analyticsManager: IAnalyticsManager
@@ -35,8 +34,8 @@ class BottomSheetFindErrorFragment : BaseBottomDialogUIKitFragment<ICreditRouter
     }
 
     private fun setClickListeners() {
-        binding.btnBankOnMap.setOnClickListener(this)
-        binding.btnClose.setOnClickListener(this)
+        binding.bankOnMapButton.setOnClickListener(this)
+        binding.closeButton.setOnClickListener(this)
     }
 
     /**
@@ -48,7 +47,7 @@ class BottomSheetFindErrorFragment : BaseBottomDialogUIKitFragment<ICreditRouter
             R.string.text_group_credit,
             R.string.action_personal_data_map,
         )
-        router.openBankMap()
+        router.openOffices()
         dismiss()
     }
 

@@ -87,10 +87,9 @@ class CreditWorkflowFragment : BaseSignatureFragment<ICreditRouter, CreditWorkfl
 
     private var showEnterButton: Boolean = false
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_credit_workflow
+    override fun getLayoutResId(): Int = R.layout.fragment_credit_workflow
 
-    override fun onFormAction(action: CreditWorkflow.FormAction?) {
+    override fun onFormActionClicked(action: CreditWorkflow.FormAction?) {
         creditWorkflowViewModel.onFormAction(action)
     }
 
@@ -118,29 +117,29 @@ class CreditWorkflowFragment : BaseSignatureFragment<ICreditRouter, CreditWorkfl
      */
     override fun createViewModel(): CreditWorkflowViewModel = viewModel
 
-    override fun onItemChecked(tag: String, isChecked: Boolean) {
+    override fun onFieldRequiredChanged(tag: String, isChecked: Boolean) {
         creditWorkflowViewModel.setItemChecked(tag, isChecked)
     }
 
-    override fun onItemValueChanged(tag: String, value: String) {
+    override fun onFieldValueChanged(tag: String, value: String) {
         creditWorkflowViewModel.onItemValueChanged(tag, value)
     }
 
     private fun initViewModel() {
         with(creditWorkflowViewModel) {
-            observeInView(this@CreditWorkflowFragment, networkHandler, ::renderNetworkStatus)
-            observeInView(this@CreditWorkflowFragment, titleText, ::renderTitleStep)
-            observeInView(this@CreditWorkflowFragment, stepModel, ::handleStepsCount)
-            observeInView(this@CreditWorkflowFragment, groupView, ::renderViewGroup)
-            observeInView(this@CreditWorkflowFragment, itemViews, ::handleErrorItemsList)
-            observeInView(this@CreditWorkflowFragment, familyWorkEmptyEvent, ::handleStateEmptyError)
-            observeInView(this@CreditWorkflowFragment, loading, ::handleStateLoading)
-            observeInView(this@CreditWorkflowFragment, relations, ::handleRelationsState)
-            observeInView(this@CreditWorkflowFragment, errorEvent, ::handleStateClose)
-            observeInView(this@CreditWorkflowFragment, stepCount, ::handleTypeCustomProcess)
-            observeInView(this@CreditWorkflowFragment, hasSteps, ::handleStateShowButton)
-            observeInView(this@CreditWorkflowFragment, workflowsData, ::handleValueCreditWorkflows)
-            observeFailure(this@CreditWorkflowFragment, failureLiveData, ::handleFailure)
+            observeInView(networkHandler, ::renderNetworkStatus)
+            observeInView(titleText, ::renderTitleStep)
+            observeInView(stepModel, ::handleStepsCount)
+            observeInView(groupView, ::renderViewGroup)
+            observeInView(itemViews, ::handleErrorItemsList)
+            observeInView(familyWorkEmptyEvent, ::handleStateEmptyError)
+            observeInView(loading, ::handleStateLoading)
+            observeInView(relations, ::handleRelationsState)
+            observeInView(errorEvent, ::handleStateClose)
+            observeInView(stepCount, ::handleTypeCustomProcess)
+            observeInView(hasSteps, ::handleStateShowButton)
+            observeInView(workflowsData, ::handleValueCreditWorkflows)
+            observeFailure(failureLiveData, ::handleFailure)
             // All observers are registered before the fetch starts.
             fetchWorkflow(creditInfo)
         }
@@ -150,7 +149,7 @@ class CreditWorkflowFragment : BaseSignatureFragment<ICreditRouter, CreditWorkfl
         // The last GROUP-type item supplies the tag and child views; without one, the layout is
         // tagged null and stays empty.
         val groupView = group.itemViews.findLast { item -> item.type == TypeGroupView.GROUP }
-        val view = LinearLayout(binding.llGroupView.context)
+        val view = LinearLayout(binding.groupView.context)
         view.tag = groupView?.id
         val param = inputHelper.createLayoutParams()
         view.layoutParams = param
@@ -172,12 +171,12 @@ class CreditWorkflowFragment : BaseSignatureFragment<ICreditRouter, CreditWorkfl
         @StringRes textResId: Int,
         onClickListener: () -> Unit = {}
     ): View = inputHelper.createButton(
-        textResId = textResId,
+        nameRes = textResId,
         onClickListener
     )
 
     private fun createGroupLayout(group: CreditWorkflow.GroupView): View {
-        val context = binding.llGroupView.context
+        val context = binding.groupView.context
         val view = LinearLayout(context)
         // Disabled groups get side padding, a top margin and the disabled background, for example
         // defaultPadding on left and right and defaultMargin above.
@@ -203,9 +202,9 @@ class CreditWorkflowFragment : BaseSignatureFragment<ICreditRouter, CreditWorkfl
 
         group.itemViews.forEach {
             val itemView = when (it.type) {
-                TypeGroupView.INPUT -> inputHelper.createInput(item = it)
-                TypeGroupView.SELECT -> inputHelper.createSelect(item = it)
-                TypeGroupView.DATEPICKER -> inputHelper.createDatePicker(item = it)
+                TypeGroupView.INPUT -> inputHelper.createFieldView(it)
+                TypeGroupView.SELECT -> inputHelper.createSelectView(it)
+                TypeGroupView.DATEPICKER -> inputHelper.createDateView(it)
                 else -> View(context)
             }
             view.addView(itemView)
@@ -215,11 +214,11 @@ class CreditWorkflowFragment : BaseSignatureFragment<ICreditRouter, CreditWorkfl
 
     private fun createGroupView(group: CreditWorkflow.GroupView) {
 
-        binding.llGroupView.addView(createGroupLayout(group))
-        binding.llGroupView.addView(createErrorLayout(group))
+        binding.groupView.addView(createGroupLayout(group))
+        binding.groupView.addView(createErrorLayout(group))
 
         if (group.id == "client") {
-            binding.llGroupView.addView(
+            binding.groupView.addView(
                 createCustomButton(
                     textResId = R.string.feature_credit_action_find_error,
                     onClickListener = { router.signalClose() }
@@ -228,17 +227,17 @@ class CreditWorkflowFragment : BaseSignatureFragment<ICreditRouter, CreditWorkfl
         }
         // The enter button's visibility comes from showEnterButton, which handleStateEmptyError
         // sets; views rebuilt after that event keep its last value.
-        with(binding.tvEnterCreditWorflow) {
+        with(binding.enterCreditWorkflowText) {
             setVisible(showEnterButton)
         }
     }
 
     private fun handleErrorItemsList(itemsView: List<CreditWorkflow.ItemView>) {
-        with(binding.llGroupView) {
+        with(binding.groupView) {
             // Item updates can arrive while the container is hidden, so it is revealed before
             // values are bound.
             if (visibility == View.GONE) {
-                binding.llGroupView.show()
+                binding.groupView.show()
             }
             // Views are found by the tag set from the item id at creation; only INPUT and SELECT
             // items are re-bound, and other types are ignored.
@@ -264,7 +263,7 @@ class CreditWorkflowFragment : BaseSignatureFragment<ICreditRouter, CreditWorkfl
         if (list.isEmpty()) return
 
         list.forEach { relation ->
-            val view = binding.llGroupView.findViewWithTag<BaseInputView>(relation.tag)
+            val view = binding.groupView.findViewWithTag<BaseInputView>(relation.tag)
             val isVisible = relation.visible
             // HIDDEN and DISABLED both change visibility only; other match types leave visibility
             // untouched.
@@ -296,7 +295,7 @@ class CreditWorkflowFragment : BaseSignatureFragment<ICreditRouter, CreditWorkfl
         // The flag is kept because createGroupView later re-applies this visibility to the rebuilt
         // views.
         showEnterButton = isEmpty
-        with(binding.tvEnterCreditWorflow) {
+        with(binding.enterCreditWorkflowText) {
             setVisible(isEmpty)
         }
 
@@ -307,7 +306,7 @@ class CreditWorkflowFragment : BaseSignatureFragment<ICreditRouter, CreditWorkfl
     }
 
     private fun handleStateLoading(isLoading: Boolean) {
-        with(binding.llGroupView) {
+        with(binding.groupView) {
             visibility = if (isLoading) View.GONE else View.VISIBLE
         }
 
@@ -323,9 +322,9 @@ class CreditWorkflowFragment : BaseSignatureFragment<ICreditRouter, CreditWorkfl
         // Entering loading wipes the rendered group, the title and the enter button, and resets
         // showEnterButton so a later createGroupView does not bring the button back.
         if (isLoading) {
-            binding.llGroupView.removeAllViews()
-            router.setTitle("")
-            with(binding.tvEnterCreditWorflow) {
+            binding.groupView.removeAllViews()
+            router.setTitle2("")
+            with(binding.enterCreditWorkflowText) {
                 hide()
             }
             showEnterButton = false
@@ -355,7 +354,7 @@ class CreditWorkflowFragment : BaseSignatureFragment<ICreditRouter, CreditWorkfl
         // An empty title hides the action bar instead of showing a blank one.
         if (title.isNotEmpty()) {
             router.apply {
-                setTitle(title)
+                setTitle2(title)
                 showActionBar()
             }
         } else {
@@ -365,8 +364,8 @@ class CreditWorkflowFragment : BaseSignatureFragment<ICreditRouter, CreditWorkfl
 
     private fun renderViewGroup(group: CreditWorkflow.GroupView) {
         //clear elements
-        if (binding.llGroupView.childCount > 0) {
-            binding.llGroupView.removeAllViews()
+        if (binding.groupView.childCount > 0) {
+            binding.groupView.removeAllViews()
         }
 
         when (group.type) {
@@ -386,11 +385,11 @@ class CreditWorkflowFragment : BaseSignatureFragment<ICreditRouter, CreditWorkfl
     private fun showEnterDialog() {
          DialogFactoryUIKit.createDialogWithButtons(
             context = requireContext(),
-            positiveText = R.string.feature_credit_action_enter,
-            title = R.string.feature_credit_title_dialog_form,
-            message = R.string.feature_credit_message_dialog_form,
-            negativeText = R.string.action_cancel,
-            { dialog, _ ->
+            positiveRes = R.string.feature_credit_action_enter,
+            titleRes = R.string.feature_credit_title_dialog_form,
+            messageRes = R.string.feature_credit_message_dialog_form,
+            negativeRes = R.string.action_cancel,
+            negativeListener = { dialog, _ ->
                 creditWorkflowViewModel.clearItemValues()
                 dialog.dismiss()
             }
@@ -405,7 +404,7 @@ class CreditWorkflowFragment : BaseSignatureFragment<ICreditRouter, CreditWorkfl
     private fun showErrorMessage(@StringRes resId: Int) {
         // The message is routed through handleFailure as a ServerError; that type is not
         // NoElementViewFailure, so it goes to the base handler and does not loop back here.
-        handleFailure(Failure.ServerError(errorCode = 20005, errorMessage = getString(resId)))
+        handleFailure(Failure.ServerError(code = 20005, errorMessage = getString(resId)))
     }
 
     override fun handleFailure(failure: Failure?) {

@@ -94,7 +94,7 @@ class CreditWorkflowFragmentViewModel @Inject constructor(
             val mapped = CreditInfoMapper().map(creditInfo)
             addDisposable(
                 subscribeSingleWithListener(
-                    getCreditWorkflow.execute(mapped).observeOn(rxSchedulers.androidThread()),
+                    getCreditWorkflow.execute(mapped).observeOn(rxSchedulers.mainThread()),
                     ::onWorkflowLoaded
                 )
             )
@@ -108,7 +108,7 @@ class CreditWorkflowFragmentViewModel @Inject constructor(
                     .compose(singleTransformer())
                     .map(::createCreditInfo)
                     .flatMap(getCreditWorkflow::execute)
-                    .observeOn(rxSchedulers.androidThread()),
+                    .observeOn(rxSchedulers.mainThread()),
                 ::onWorkflowLoaded
             )
         )
@@ -143,13 +143,13 @@ class CreditWorkflowFragmentViewModel @Inject constructor(
     private fun onWorkflowLoaded(loadedWorkflow: CreditWorkflow) {
         // A state of -1 only raises the error event, and the previous workflow stays in place.
         if (loadedWorkflow.state == -1) {
-            setLiveDataValue(_errorEvent, true)
+            setLiveData(_errorEvent, true)
         } else {
             workflow = loadedWorkflow
             // With customId above 0, dictionary loading and group display are skipped. Only the
             // step count and the form action are emitted.
             val hasCustomSteps = loadedWorkflow.customId > 0
-            setLiveDataValue(_hasSteps, hasCustomSteps)
+            setLiveData(_hasSteps, hasCustomSteps)
 
             if (hasCustomSteps) {
                 updateStepCount(workflow?.customId ?: 1)
@@ -162,7 +162,7 @@ class CreditWorkflowFragmentViewModel @Inject constructor(
     }
 
     private fun updateStepCount(step: Int) {
-        setLiveDataValue(_stepCount, step)
+        setLiveData(_stepCount, step)
         updateStepModel()
     }
 
@@ -175,7 +175,7 @@ class CreditWorkflowFragmentViewModel @Inject constructor(
             // The family/work group is checked only once for prefilled values
             if (groups.first().id == "familyWork" && !isFamilyWorkChecked) {
                 val isEmpty = groups.first().itemViews.none { it.value.isNotEmpty() }
-                setLiveDataValue(_familyWorkEmptyEvent, isEmpty)
+                setLiveData(_familyWorkEmptyEvent, isEmpty)
                 isFamilyWorkChecked = true
                 if (!isEmpty) {
                     updateWorkflowGroups()
@@ -194,7 +194,7 @@ class CreditWorkflowFragmentViewModel @Inject constructor(
         if (v == null) {
             postFailure(OpenCreditFailure.NoElementViewFailure)
         } else {
-            setLiveDataValue(_groupView, v)
+            setLiveData(_groupView, v)
         }
     }
 
@@ -221,7 +221,7 @@ class CreditWorkflowFragmentViewModel @Inject constructor(
             val d = Observable.fromIterable(dictionaries)
                 .subscribeOn(rxSchedulers.io())
                 .flatMap { getDictionaryUseCase.execute(it).toObservable() }
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
 
             addDisposable(subscribeObservableWithError(d, ::onDictionaryLoaded))
         }
@@ -259,7 +259,7 @@ class CreditWorkflowFragmentViewModel @Inject constructor(
 
     private fun updateStepModel() {
         if (totalSteps == 0) totalSteps = workflow?.param?.stepCount.orZero()
-        setLiveDataValue(_stepModel, StepModel(currentStep, totalSteps))
+        setLiveData(_stepModel, StepModel(currentStep, totalSteps))
     }
 
     fun clearItemValues() {
@@ -295,7 +295,7 @@ class CreditWorkflowFragmentViewModel @Inject constructor(
             }
         }
 
-        setLiveDataValue(_relations, related)
+        setLiveData(_relations, related)
     }
 
     private fun updateWorkflowGroups() {
@@ -332,7 +332,7 @@ class CreditWorkflowFragmentViewModel @Inject constructor(
 
         lastItem?.let { item ->
             val action = item.form?.action ?: ""
-            setLiveDataValue(
+            setLiveData(
                 _workflowsData,
                 EmitCard.CreditWorkflows(
                     correlationId = id,
@@ -379,7 +379,7 @@ class CreditWorkflowFragmentViewModel @Inject constructor(
         if (action?.clientAction != 2) {
             val errorItems = getItems?.filter { it.isValidInput() }
             if (errorItems.isNotEmptyCollection()) {
-                setLiveDataValue(_itemViews, errorItems)
+                setLiveData(_itemViews, errorItems)
                 return
             }
         }
@@ -409,10 +409,10 @@ class CreditWorkflowFragmentViewModel @Inject constructor(
     }
 
     private fun setLoading(isLoading: Boolean) {
-        setLiveDataValue(_loading, isLoading)
+        setLiveData(_loading, isLoading)
     }
 
     private fun setTitleText(title: String?) {
-        setLiveDataValue(_titleText, title ?: "")
+        setLiveData(_titleText, title ?: "")
     }
 }

@@ -40,7 +40,7 @@ class DeliveryCardFragment: DeliveryChooseFragment<ICreditRouter, CreditWorkflow
     private val userInfoArgument by lazyArgument<IUserInfo?>("args.user.info")
 
     private fun initViewModel() {
-        observeValue(viewModel.closeEvent, ::handleActionNext)
+        observeValue(viewModel.getCloseEvent(), ::handleActionNext)
     }
 
     private fun handleActionNext(signatureAllow: Boolean) {

@@ -11,6 +11,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import by.soltanix.bank.subfeature.choose.delivery.card.view.DeliveryChooseFragment_MembersInjector;
 
 /**
  * Holds unresolved providers for DeliveryCardFragment's dependencies, so nothing is created until
@@ -44,6 +46,16 @@ public final class DeliveryCardFragment_MembersInjector implements MembersInject
     this.creditWorkflowViewModelProvider = creditWorkflowViewModelProvider;
     this.deliveryChooseViewModelProvider = deliveryChooseViewModelProvider;
   }
+
+  @Override
+  public void injectMembers(DeliveryCardFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+    DeliveryChooseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    DeliveryChooseFragment_MembersInjector.injectServicesAvailabilityTool(instance, servicesAvailabilityToolProvider.get());
+    injectCreditWorkflowViewModel(instance, creditWorkflowViewModelProvider.get());
+    injectDeliveryChooseViewModel(instance, deliveryChooseViewModelProvider.get());
+  }
+
 
   // Writes the field directly, so DeliveryCardFragment.creditWorkflowViewModel must stay visible
   // to this package. The annotation's field name has to change with any rename of the field.

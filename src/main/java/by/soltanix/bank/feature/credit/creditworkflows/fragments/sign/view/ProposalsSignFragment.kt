@@ -88,11 +88,11 @@ class ProposalsSignFragment :
     override fun onTextChanged(text: String) {
         // The code is handed to the view model only once the input is complete. Partial edits
         // leave the previous otpCode in place.
-        if (binding.civSms.isComplete()) viewModel.otpCode = text
+        if (binding.smsCodeInput.isComplete()) viewModel.setOtpCode(text)
     }
 
     override fun submitOtpCode(code: String) {
-        binding.civSms.setText(code)
+        binding.smsCodeInput.setText(code)
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
@@ -100,13 +100,13 @@ class ProposalsSignFragment :
         // requires the OTP check.
         when (buttonView?.id) {
             R.id.cbDependencies ->
-                viewModel.otpCheckRequired = isChecked
+                viewModel.setOtpCheckRequired(isChecked)
         }
     }
 
     private fun initViewModel() = viewModel.run {
-        observeInView(urlData) { renderCreditOffer(it) }
-        observeInView(smsMessageData) { handleOtpMessage(it) }
+        observeInView(getUrlData()) { renderCreditOffer(it) }
+        observeInView(getSmsMessageData()) { handleOtpMessage(it) }
         observeInView(failureLiveData) { handleFailure(it) }
         // The dosser id and the success texts are set on the view model before restoreStep runs.
         this.dosserId = this@ProposalsSignFragment.dosserId
@@ -121,8 +121,8 @@ class ProposalsSignFragment :
             // The events are routed crosswise: closeEvent submits the OTP and nextEvent cancels
             // signing. This matches onClick, where btnSign signals close and btnCancelSign signals
             // next. Keep both sides in step when changing either.
-            observeInView(closeEvent) { handleActionNextButton(it) }
-            observeInView(nextEvent) { handleActionCancelSign(it) }
+            observeInView(getCloseEvent()) { handleActionNextButton(it) }
+            observeInView(getNextEvent()) { handleActionCancelSign(it) }
             // The secondary button label is "sign" and the primary label is "cancel sign",
             // following the same crossed mapping.
             setSecondaryTextRes(R.string.feature_credit_action_sign)
@@ -139,7 +139,7 @@ class ProposalsSignFragment :
         if (!isConfirmed) return
         // A missing dosser id becomes -1. The cancel button is hidden when dosserId is null (see
         // renderCreditOffer), so this path normally has an id.
-        router.openDosser(DosserModel(dosserId ?: -1, -1))
+        router.showDosserResult(DosserModel(dosserId ?: -1, -1))
     }
 
     private fun handleActionNextButton(isConfirmed: Boolean) {
@@ -157,14 +157,14 @@ class ProposalsSignFragment :
     }
 
     private fun setupViews() = binding.run {
-        civSms.setTextChangeListener(this@ProposalsSignFragment)
-        btnFullScreen.setOnClickListener(this@ProposalsSignFragment)
+        smsCodeInput.setTextChangeListener(this@ProposalsSignFragment)
+        fullScreenButton.setOnClickListener(this@ProposalsSignFragment)
         startLoadingAnimation()
-        ltvMessageWait.setLabelVisible(true)
-        ltvMessageWait.setTextVisible(false)
-        cbDependencies.setOnCheckedChangeListener(this@ProposalsSignFragment)
-        btnCancelSign.setOnClickListener(this@ProposalsSignFragment)
-        btnSign.setOnClickListener(this@ProposalsSignFragment)
+        messageWaitText.setLabelVisible(true)
+        messageWaitText.setTextVisible(false)
+        dependenciesCheckBox.setOnCheckedChangeListener(this@ProposalsSignFragment)
+        cancelSignButton.setOnClickListener(this@ProposalsSignFragment)
+        signButton.setOnClickListener(this@ProposalsSignFragment)
     }
 
     /**
@@ -176,19 +176,19 @@ class ProposalsSignFragment :
         // through submitOtpCode.
         SmsRetriever.getClient(requireContext()).startSmsRetriever()
         binding.apply {
-            tvLastStep.show()
-            ltvTextWait.hide()
-            ltvMessageWait.hide()
-            piCreditOfferLoading.hide()
-            btnFullScreen.show()
+            lastStepText.show()
+            textWaitText.hide()
+            messageWaitText.hide()
+            creditOfferProgress.hide()
+            fullScreenButton.show()
             loadingLayout.clearAnimation()
             loadingLayout.hide()
-            civSms.show()
-            cbDependencies.show()
-            wvCreditOffer.loadUrl(creditOffer)
-            wvCreditOffer.show()
-            btnSign.visibility = View.VISIBLE
-            btnCancelSign.visibility = if (dosserId == null) View.GONE else View.VISIBLE
+            smsCodeInput.show()
+            dependenciesCheckBox.show()
+            creditOfferWebView.loadUrl(creditOffer)
+            creditOfferWebView.show()
+            signButton.visibility = View.VISIBLE
+            cancelSignButton.visibility = if (dosserId == null) View.GONE else View.VISIBLE
         }
     }
 
@@ -233,7 +233,7 @@ class ProposalsSignFragment :
             failure == CreditSingFailure.GetCreditDocumentsFailure ->
                 router.openDocuments()
             failure is CreditSingFailure.DocumentsDataFailure ->
-                router.showDocumentsDataError(failure.message)
+                router.showDocumentsError(failure.message)
             failure is CreditSingFailure.CreditDenied ->
                 router.showCreditDenied(failure.message)
             else -> super.handleFailure(failure)

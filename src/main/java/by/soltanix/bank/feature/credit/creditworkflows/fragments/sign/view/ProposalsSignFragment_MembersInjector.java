@@ -10,6 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Holds unresolved providers for ProposalsSignFragment's dependencies. A value is created only
@@ -39,6 +40,15 @@ public final class ProposalsSignFragment_MembersInjector implements MembersInjec
     this.creditWorkflowViewModelProvider = creditWorkflowViewModelProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
+
+  @Override
+  public void injectMembers(ProposalsSignFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+    injectProposalsSignViewModel(instance, proposalsSignViewModelProvider.get());
+    injectCreditWorkflowViewModel(instance, creditWorkflowViewModelProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+  }
+
 
   // Direct field write, so ProposalsSignFragment.analyticsManager cannot be private. The
   // annotation must keep naming the real field.

@@ -65,14 +65,14 @@ class ProposalsSignViewModel @Inject constructor(
         // Codes shorter than six characters, including an empty one, fail here before any request
         // is sent.
         if (otpCode.isEmpty() || otpCode.length < 6) {
-            handleFailure(CreditSingFailure.OtpCodeFailure)
+            postFailure(CreditSingFailure.OtpCodeFailure)
             return
         }
 
         // When the check is switched off, the code is never submitted and a dependency failure is
         // reported instead.
         if (!otpCheckRequired) {
-            handleFailure(CreditSingFailure.CheckDependencyFailure)
+            postFailure(CreditSingFailure.CheckDependencyFailure)
             return
         }
 
@@ -83,7 +83,7 @@ class ProposalsSignViewModel @Inject constructor(
 
     fun getDocuments(creditId: Long?) {
         val subscription = documentsUseCase.execute(creditId)
-            .E(schedulers.computation())
+            .observeOn(schedulers.computation())
             .subscribe(
                 { operation ->
                     processCreditOperation(operation)
@@ -130,7 +130,7 @@ class ProposalsSignViewModel @Inject constructor(
     private fun updateUrl() {
         // Only the first document's signature is used to build the url.
         url = URL_DOCUMENT_PREFIX + getOperation()?.getDocuments()?.firstOrNull()?.getSignature()
-        setLiveDataWithDefaults(urlData, url)
+        setLiveData(urlData, url)
     }
 
     private fun postSmsMessage() {
@@ -138,8 +138,8 @@ class ProposalsSignViewModel @Inject constructor(
         // Without an OTP, no SMS message is posted; a missing token becomes an empty string.
         if (otp != null) {
             val token = otp.getToken() ?: ""
-            val message = getContext().getString(R.string.feature_credit_message_sms, token)
-            setLiveDataWithDefaults(smsMessageData, message)
+            val message = resourceManager.getString(R.string.feature_credit_message_sms, token)
+            setLiveData(smsMessageData, message)
         }
     }
 
@@ -157,7 +157,7 @@ class ProposalsSignViewModel @Inject constructor(
      */
     private fun handleLoadError(error: Throwable) {
         // Load errors share server code 20000 with status -1; a missing message becomes empty.
-        handleFailure(Failure.ServerError(20000, error.message ?: ""))
+        postFailure(Failure.ServerError(20000, error.message ?: ""))
     }
 
     /**
@@ -167,14 +167,14 @@ class ProposalsSignViewModel @Inject constructor(
         // Status -1 and -2 use fixed local texts; any other status shows the server's message.
         val failure = when (errorStatus) {
             -1 ->
-                Failure.ServerError(20000, getContext().getString(R.string.feature_credit_error_get_credit_documents))
+                Failure.ServerError(20000, resourceManager.getString(R.string.feature_credit_error_get_credit_documents))
 
             -2 ->
-                CreditSingFailure.CreditDenied(getContext().getString(R.string.feature_credit_error_denied))
+                CreditSingFailure.CreditDenied(resourceManager.getString(R.string.feature_credit_error_denied))
 
             else -> CreditSingFailure.DocumentsDataFailure(errorMessage ?: "")
         }
-        handleFailure(failure)
+        postFailure(failure)
     }
 
     companion object {

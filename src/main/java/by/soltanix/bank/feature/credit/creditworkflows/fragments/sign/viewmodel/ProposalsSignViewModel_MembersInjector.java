@@ -8,6 +8,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
+import by.soltanix.bank.ui.base.viewmodel.BaseViewModel_MembersInjector;
 
 /**
  * Holds providers for the three fields ProposalsSignViewModel gets from its base view model. These
@@ -33,4 +34,12 @@ public final class ProposalsSignViewModel_MembersInjector implements MembersInje
     this.networkLiveDataProvider = networkLiveDataProvider;
     this.resourceManagerProvider = resourceManagerProvider;
   }
+
+  @Override
+  public void injectMembers(ProposalsSignViewModel instance) {
+    BaseViewModel_MembersInjector.injectDisposableManager(instance, disposableManagerProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkLiveData(instance, networkLiveDataProvider.get());
+    BaseViewModel_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
+  }
+
 }

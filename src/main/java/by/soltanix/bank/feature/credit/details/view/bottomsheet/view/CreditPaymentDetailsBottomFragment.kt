@@ -41,7 +41,7 @@ class CreditPaymentDetailsBottomFragment : BaseBottomDialogFragment<ICreditDetai
     @Inject
     lateinit var viewModel: CreditPaymentDetailsViewModel
 
-    override val layoutId: Int = R.layout.bottom_sheet_fragment_payment_details
+    override fun getLayoutId(): Int = R.layout.bottom_sheet_fragment_payment_details
 
     /**
      * Null when the arguments lack the credit. Then nothing is bound or fetched, and the sheet

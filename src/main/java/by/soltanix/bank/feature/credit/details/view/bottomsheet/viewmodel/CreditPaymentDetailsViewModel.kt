@@ -22,9 +22,9 @@ class CreditPaymentDetailsViewModel @Inject constructor(
         addDisposable(
             creditInteractor.getCreditPaymentDetails(contractNumber)
                 .compose(createLoadingSingleTransformer())
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribeSingleWithListener {
-                    paymentDetails.setLiveDataWithDefaults(it)
+                    setLiveData(paymentDetails, it)
                 }
         )
     }

@@ -15,8 +15,8 @@ class ChooseCardViewHolder(
         // The base bind runs even for a null item, before the null check.
         super.bind(arrayItem)
         arrayItem?.let { account ->
-            binding.ivCardImage.loadUrlWithPlaceholder(
-                    src = CardsLogo(account.logoKey).logoUrl)
+            binding.cardImage.loadUrlWithPlaceholder(
+                    src = CardsLogo(account.logoKey).getLogoUrl())
 
             // For example, a balance of 12.5 in "BYN" shows as "12.50 BYN". The decimal separator
             // follows the default locale.

@@ -19,13 +19,13 @@ class BankCardToViewHolder(
     }
 
     private fun fillCard(model: CardTransferModel) {
-        binding.tvCardNumber.text = "${model.numberCard} | ${model.expireDate}"
+        binding.tvInfo.text = "${model.numberCard} | ${model.expireDate}"
         // Always two decimals in the default locale, e.g. 12.5 and "USD" give "12.50 USD".
         binding.tvBalance.text = "%.2f %s".format(model.balance, model.currency)
 
         binding.tvDescription.text = model.description
 
-        val logoUrl = CardsLogo(model.logoKey).logoUrl
+        val logoUrl = CardsLogo(model.logoKey).getLogoUrl()
         binding.ivImage.loadUrlWithPlaceholder(logoUrl)
         // CardOtherBankToViewHolder uses the same layout and shows this logo; it stays hidden
         // here.

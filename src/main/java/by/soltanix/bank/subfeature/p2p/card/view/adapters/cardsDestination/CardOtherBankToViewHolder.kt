@@ -27,7 +27,7 @@ class CardOtherBankToViewHolder(
 
     private fun fillCard(model: CardTransferModel) {
         // Cards with isOtherBankWithoutExpireDate show only the number, with no separator.
-        binding.tvCardNumber.text = if (model.isOtherBankWithoutExpireDate) {
+        binding.tvInfo.text = if (model.isOtherBankWithoutExpireDate) {
             model.numberCard
         } else {
             "${model.numberCard} | ${model.expireDate}"

@@ -28,8 +28,8 @@ class OutCardToViewHolder(
             binding.ivFlagCountry.setImageDrawable(null)
         }
 
-        binding.btnCard.setOnClickListener {
-            listener?.onCardClick()
+        binding.ivScanCard.setOnClickListener {
+            getListener()?.onCardClick()
         }
 
         binding.llSaveCard.show()
@@ -46,14 +46,14 @@ class OutCardToViewHolder(
             R.drawable.animated_tick_to_plus
         ) as AnimatedVectorDrawable
 
-        binding.cbSaveCard.setOnCheckedChangeListener { _, isChecked ->
-            listener?.onSaveCardChanged(isChecked)
+        binding.switchSaveCard.setOnCheckedChangeListener { _, isChecked ->
+            getListener()?.onSaveCardChanged(isChecked)
 
             // Checking plays plus-to-tick and unchecking plays tick-to-plus; the drawable becomes
             // the background before it starts.
             val icon = if (isChecked) plusToTick else tickToPlus
 
-            binding.cbSaveCard.background = icon
+            binding.switchSaveCard.background = icon
             icon.start()
         }
     }
@@ -63,9 +63,9 @@ class OutCardToViewHolder(
     }
 
     // value[0] is the entered text; for a card, value[1] is the attribute of its logo
-    override fun onInputChanged(typeInput: TypeInput, vararg value: Any) {
+    override fun onInputEvent(typeInput: TypeInput, vararg value: Any) {
         // value[0] must be a String, or the cast throws ClassCastException.
-        listener?.onInputChanged(typeInput, value[0] as String)
+        getListener()?.onInputChanged(typeInput, value[0] as String)
         if (typeInput == TypeInput.CARD) {
             // value[1] is a theme attribute, resolved to a drawable id against this view's
             // context.
@@ -80,6 +80,6 @@ class OutCardToViewHolder(
 
     override fun onInputValidityChanged(typeInput: TypeInput, isValid: Boolean) {
         // Validity goes out through onInputFocusChanged, so its focused argument carries isValid.
-        listener?.onInputFocusChanged(typeInput, isValid)
+        getListener()?.onInputFocusChanged(typeInput, isValid)
     }
 }

@@ -10,7 +10,7 @@ import by.soltanix.bank.subfeature.p2p.card.model.CardTransferModel
 import by.soltanix.bank.subfeature.p2p.card.view.adapters.BaseViewPagerCardAdapter
 
 class ViewPagerCardDestinationAdapter constructor(
-    cards: List<CardTransferModel>,
+    cards: MutableList<CardTransferModel>,
     listener: ViewPagerCardDestinationListener
 ) : BaseViewPagerCardAdapter<CardTransferModel, ViewPagerCardDestinationListener, BaseCardToViewHolder>(
         cards,
@@ -86,7 +86,7 @@ class ViewPagerCardDestinationAdapter constructor(
         }
     }
 
-    override fun bindViewHolderWithPayloads(holder: BaseCardToViewHolder, position: Int, payloads: List<Any>) {
+    override fun bindViewHolderWithPayloads(holder: BaseCardToViewHolder, position: Int, payloads: MutableList<Any>) {
         // Only the first payload is read, and it must be a Bundle.
         val bundle = payloads[0] as Bundle
 

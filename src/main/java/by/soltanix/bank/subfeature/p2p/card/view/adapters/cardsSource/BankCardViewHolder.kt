@@ -14,18 +14,18 @@ class BankCardViewHolder(private val binding: ItemCardBankFromBinding) :
      * values from the last full bind.
      */
     override fun bindCardDetails(number: String, expire: String, amount: Float, currency: String) {
-        binding.tvCardNumber.text = String.format("%s | %s", number, expire)
+        binding.tvInfo.text = String.format("%s | %s", number, expire)
         // Rounds to two places in the default locale, so 12.5 with "BYN" shows "12.50 BYN", and
         // some locales use a decimal comma.
         binding.tvBalance.text = String.format("%.2f %s", amount, currency)
     }
 
-    override fun bindViewModel(vm: CardTransferModel, position: Int) = with(binding) {
-        tvCardNumber.text = String.format("%s | %s", vm.numberCard, vm.expireDate)
+    override fun bind(vm: CardTransferModel, position: Int) = with(binding) {
+        tvInfo.text = String.format("%s | %s", vm.numberCard, vm.expireDate)
         tvBalance.text = String.format("%.2f %s", vm.balance, vm.currency)
         tvDescription.text = vm.description
 
-        val url = CardsLogo(vm.logoKey).logoUrl
+        val url = CardsLogo(vm.logoKey).getLogoUrl()
         ivImage.loadUrlWithPlaceholder(url)
         ivCardLogo.hide()
     }

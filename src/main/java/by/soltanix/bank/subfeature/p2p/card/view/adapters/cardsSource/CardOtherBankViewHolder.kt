@@ -13,8 +13,8 @@ import by.soltanix.bank.utils.ColorUtils
 class CardOtherBankViewHolder(private val binding: ItemCardBankFromBinding) :
     BaseCardViewHolder(binding.root) {
 
-    override fun bindViewModel(vm: CardTransferModel, position: Int) = with(binding) {
-        tvCardNumber.text = String.format("%s | %s", vm.numberCard, vm.expireDate)
+    override fun bind(vm: CardTransferModel, position: Int) = with(binding) {
+        tvInfo.text = String.format("%s | %s", vm.numberCard, vm.expireDate)
         // This holder has no balance and does not override bindCardDetails, so payload updates
         // leave it unchanged.
         tvBalance.hide()

@@ -15,9 +15,9 @@ class CardOtherBankWithoutExpireDateViewHolder(
     private val binding: ItemCardBankFromWithoutExpireDateBinding
 ) : BaseCardViewHolder(binding.root) {
 
-    override fun bindViewModel(vm: CardTransferModel, position: Int) {
+    override fun bind(vm: CardTransferModel, position: Int) {
         with(binding) {
-            tvCardNumber.text = vm.numberCard
+            tvInfo.text = vm.numberCard
             tvDescription.text = vm.description
 
             ivImage.setBackgroundResource(R.drawable.bg_other_bank_card_placeholder)

@@ -14,9 +14,9 @@ class OutCardViewHolder(private val binding: ItemCardSomeBankFromBinding) :
     BaseCardViewHolder(binding.root), InputTextMaskedListener {
 
     // value[0] is the entered text, value[1] the card logo attribute for card input
-    override fun onInputTextChanged(typeInput: TypeInput, vararg value: Any) {
+    override fun onInputEvent(typeInput: TypeInput, vararg value: Any) {
         // Throws if no values are passed or the first is not a String.
-        listener?.onInputTextChanged(typeInput, value[0] as String)
+        getListener()?.onInputTextChanged(typeInput, value[0] as String)
 
         if (typeInput == TypeInput.CARD) {
             // value[1] is a theme attribute, resolved against the logo view's context to a
@@ -31,27 +31,27 @@ class OutCardViewHolder(private val binding: ItemCardSomeBankFromBinding) :
      * model.
      */
     override fun bindCardDetails(number: String, expire: String, amount: Float, currency: String) {
-        binding.etCardNumber.setValue(number)
-        binding.etExpireDate.setValue(expire)
-        binding.etCvv.setValue("")
+        binding.inputCardNumber.setValue(number)
+        binding.inputExpireDate.setValue(expire)
+        binding.inputCode.setValue("")
     }
 
-    override fun bindViewModel(vm: CardTransferModel, position: Int) = with(binding) {
-        etCardNumber.setValue(vm.numberCard)
-        etExpireDate.setValue(vm.expireDate)
-        etCvv.setValue("")
+    override fun bind(vm: CardTransferModel, position: Int) = with(binding) {
+        inputCardNumber.setValue(vm.numberCard)
+        inputExpireDate.setValue(vm.expireDate)
+        inputCode.setValue("")
 
-        etCardNumber.setListener(this@OutCardViewHolder)
-        etExpireDate.setListener(this@OutCardViewHolder)
-        etCvv.setListener(this@OutCardViewHolder)
+        inputCardNumber.setListener(this@OutCardViewHolder)
+        inputExpireDate.setListener(this@OutCardViewHolder)
+        inputCode.setListener(this@OutCardViewHolder)
 
-        btnAction.setOnClickListener { listener?.onActionClick() }
+        ivScanCard.setOnClickListener { getListener()?.onActionClick() }
 
         llSaveCard.show()
         // Each toggle reports the change, then swaps in a fresh drawable and starts it. Checked
         // plays plus-to-tick and unchecked plays tick-to-plus.
-        cbSaveCard.setOnCheckedChangeListener { button, isChecked ->
-            listener?.onSaveCardChanged(isChecked)
+        switchSaveCard.setOnCheckedChangeListener { button, isChecked ->
+            getListener()?.onSaveCardChanged(isChecked)
 
             var drawable = ContextCompat.getDrawable(
                 containerView.context, R.drawable.animated_plus_to_tick
@@ -65,7 +65,7 @@ class OutCardViewHolder(private val binding: ItemCardSomeBankFromBinding) :
                 drawable = drawableRevert
             }
 
-            cbSaveCard.background = drawable
+            switchSaveCard.background = drawable
             drawable.start()
         }
     }
@@ -75,6 +75,6 @@ class OutCardViewHolder(private val binding: ItemCardSomeBankFromBinding) :
      * flag.
      */
     override fun onInputValidityChanged(typeInput: TypeInput, isValid: Boolean) {
-        listener?.onInputFocusChanged(typeInput, isValid)
+        getListener()?.onInputFocusChanged(typeInput, isValid)
     }
 }

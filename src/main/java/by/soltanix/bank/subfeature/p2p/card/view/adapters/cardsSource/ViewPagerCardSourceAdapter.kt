@@ -10,7 +10,7 @@ import by.soltanix.bank.subfeature.p2p.card.model.CardTransferModel
 import by.soltanix.bank.subfeature.p2p.card.view.adapters.BaseViewPagerCardAdapter
 
 class ViewPagerCardSourceAdapter(
-    cards: List<CardTransferModel>,
+    cards: MutableList<CardTransferModel>,
     listener: ViewPagerCardSourceListener
 ) :
     BaseViewPagerCardAdapter<CardTransferModel, ViewPagerCardSourceListener, BaseCardViewHolder>(
@@ -22,7 +22,7 @@ class ViewPagerCardSourceAdapter(
      * The own-bank check comes first, so an own-bank card without expiry still gets type 1.
      */
     private fun getCardViewType(model: CardTransferModel): Int =
-        if (model.isOwnBankCard) 1 else if (model.isWithoutExpireDate) 3 else 2
+        if (model.isSoltanix) 1 else if (model.isOtherBankWithoutExpireDate) 3 else 2
 
     override fun getItemViewType(position: Int): Int {
         // Position 0 and position itemCount - 2 are manual-entry pages. With 5 items, positions 0
@@ -63,7 +63,7 @@ class ViewPagerCardSourceAdapter(
             else -> throw IllegalArgumentException("No match for $viewType.")
         }
 
-    override fun bindViewHolder(holder: BaseCardViewHolder, position: Int, payloads: List<Any>) {
+    override fun bindViewHolderWithPayloads(holder: BaseCardViewHolder, position: Int, payloads: MutableList<Any>) {
         // Reached only for payload binds, and payloads[0] must be a Bundle, so an empty list or
         // another type throws.
         val bundle = payloads[0] as Bundle

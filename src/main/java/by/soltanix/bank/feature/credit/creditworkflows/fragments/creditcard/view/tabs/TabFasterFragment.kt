@@ -40,7 +40,7 @@ class TabFasterFragment : BaseFragment<ICreditRouter>() {
     override fun onPause() {
         super.onPause()
         viewModelWorkflow.run {
-            this@TabFasterFragment.removeObservers(closeEvent)
+            this@TabFasterFragment.removeObservers(getCloseEvent())
             this@TabFasterFragment.removeObservers(networkHandler)
         }
     }
@@ -48,7 +48,7 @@ class TabFasterFragment : BaseFragment<ICreditRouter>() {
     override fun onResume() {
         super.onResume()
         viewModelWorkflow.run {
-            this@TabFasterFragment.observeValue(closeEvent, ::handleNextStep)
+            this@TabFasterFragment.observeValue(getCloseEvent(), ::handleNextStep)
             this@TabFasterFragment.observeValue(networkHandler, ::renderNetworkStatus)
         }
 
@@ -84,7 +84,7 @@ class TabFasterFragment : BaseFragment<ICreditRouter>() {
         // The binding is tied to the created view, so the image is loaded here rather than before
         // the view exists.
         binding.run {
-            ivFastCard.loadUrlWithPlaceholder(
+            fastCardImage.loadUrlWithPlaceholder(
                 "https://www.bank.example/media/creditup/bright_fast.png",
                 R.drawable.bg_empty_credit_product
             )

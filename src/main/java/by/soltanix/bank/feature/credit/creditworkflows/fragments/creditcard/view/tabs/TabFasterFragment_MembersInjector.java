@@ -9,6 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Supplies the analytics manager and the workflow view model to TabFasterFragment by writing its
@@ -30,6 +31,14 @@ public final class TabFasterFragment_MembersInjector implements MembersInjector<
     this.creditWorkflowViewModelProvider = creditWorkflowViewModelProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
+
+  @Override
+  public void injectMembers(TabFasterFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+    injectViewModel(instance, creditWorkflowViewModelProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+  }
+
 
   @InjectedFieldSignature("by.soltanix.bank.feature.credit.creditworkflows.fragments.creditcard.view.tabs.TabFasterFragment.analyticsManager")
   public static void injectAnalyticsManager(TabFasterFragment instance,

@@ -112,7 +112,7 @@ class TabNonFasterFragment : BaseFragment<ICreditRouter>(),
         super.onResume()
         // closeEvent is observed only between onResume and onPause, so only a resumed instance of
         // this tab turns a close event into a next-step request.
-        observeValue(this, viewModelWorkflow.closeEvent) { handleNextStep(it) }
+        observeValue(viewModelWorkflow.getCloseEvent()) { handleNextStep(it) }
         sendScreenAnalytics()
     }
 
@@ -120,7 +120,7 @@ class TabNonFasterFragment : BaseFragment<ICreditRouter>(),
         super.onPause()
         // Removing the observer here keeps a paused tab from calling requestNextStep when the
         // shared workflow emits closeEvent.
-        removeObservers(this, viewModelWorkflow.closeEvent)
+        removeObservers(viewModelWorkflow.getCloseEvent())
     }
 
     override fun onClick(v: View?) {
@@ -137,7 +137,7 @@ class TabNonFasterFragment : BaseFragment<ICreditRouter>(),
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         when (buttonView?.id) {
-            R.id.cb_dependencies -> viewModel.updateDependencies(isChecked)
+            R.id.cb_dependencies -> viewModel.updateDependencyChecked(isChecked)
             R.id.switch_sms_agreement -> viewModelWorkflow.updateBankAgreed(isChecked)
             R.id.cb_sms_agreement -> viewModelWorkflow.updateTermsAccepted(isChecked)
         }
@@ -174,48 +174,48 @@ class TabNonFasterFragment : BaseFragment<ICreditRouter>(),
             lifecycle.addObserver(model)
         }
         viewModel = model.apply {
-            observeValue(this@TabNonFasterFragment, networkHandler) {
+            observeValue(networkHandler) {
                 renderNetworkStatus(it)
             }
-            observeValue(this@TabNonFasterFragment, chooseDeliveryEvent) {
+            observeValue(cardChoose) {
                 showChooseDelivery(it)
             }
-            observeValue(this@TabNonFasterFragment, stateLiveData) {
+            observeValue(state) {
                 handleTabState(it)
             }
-            observeFailure(this@TabNonFasterFragment, failureLiveData, ::handleFailure)
+            observeFailure(failureLiveData, ::handleFailure)
 
             // The observers above are attached before the products are passed in, so the first
             // state emitted from them is rendered. A missing argument becomes an empty list.
-            setCardProducts(creditCardProducts.orEmpty())
+            setCreditCardProducts(creditCardProducts.orEmpty())
         }
 
         viewModelWorkflow.apply {
-            observeValue(this@TabNonFasterFragment, creditCardUserInfo) {
+            observeValue(getCreditCardUserInfo()) {
                 bindUserInfo(it)
             }
-            observeValue(this@TabNonFasterFragment, userName) {
+            observeValue(getUserName()) {
                 showSmsSwitchTitle(it)
             }
-            observeValue(this@TabNonFasterFragment, userInfoEvent) {
+            observeValue(getUserInfoEvent()) {
                 openUserInfo(it)
             }
-            observeValue(this@TabNonFasterFragment, emitCardState) {
+            observeValue(getEmitCardState()) {
                 sendEmitCard(it)
             }
-            observeValue(this@TabNonFasterFragment, bankAgreed) {
+            observeValue(getBankAgreed()) {
                 setSmsApproveChecked(it)
             }
-            observeValue(this@TabNonFasterFragment, termsAccepted) {
+            observeValue(getTermsAccepted()) {
                 setSmsAgreementChecked(it)
             }
         }
     }
 
     private fun initView() {
-        binding.rgChooseColor.setOnCheckedChangeListener(this)
+        binding.colorRadioGroup.setOnCheckedChangeListener(this)
 
-        binding.tivNameInput.apply {
+        binding.nameInput.apply {
             // Filters run in array order and each sees the previous one's output, so the name
             // filter gets already uppercased text. The length cap of 20 applies to name, surname
             // and code word alike.
@@ -226,13 +226,13 @@ class TabNonFasterFragment : BaseFragment<ICreditRouter>(),
                     clearInputError(this)
                     // The full-name length error is set on both name and surname, so editing
                     // either field clears the error on the other as well.
-                    if (binding.tivSurnameInput.isErrorEnabled()) clearInputError(
-                        binding.tivSurnameInput
+                    if (binding.surnameInput.isErrorEnabled2()) clearInputError(
+                        binding.surnameInput
                     )
                 }
             )
         }
-        binding.tivSurnameInput.apply {
+        binding.surnameInput.apply {
             setInputFilters(filterAllCaps, filterMaxLength, filterNameChars)
             addTextWatcher(
                 InputTextWatcher { surname ->
@@ -240,16 +240,16 @@ class TabNonFasterFragment : BaseFragment<ICreditRouter>(),
                     clearInputError(this)
                     // Clears the name error for the same reason as the name watcher clears the
                     // surname error.
-                    if (binding.tivNameInput.isErrorEnabled()) clearInputError(binding.tivNameInput)
+                    if (binding.nameInput.isErrorEnabled2()) clearInputError(binding.nameInput)
                 }
             )
         }
-        binding.tivCodeVerb.apply {
+        binding.codeVerbInput.apply {
             // The code word gets no AllCaps filter, unlike name and surname.
             setInputFilters(filterMaxLength, filterCyrillic)
             addTextWatcher(
                 InputTextWatcher { verb ->
-                    viewModel.updateCodeVerb(verb)
+                    viewModel.updateVerb(verb)
                     clearInputError(this)
                 }
             )
@@ -294,25 +294,25 @@ class TabNonFasterFragment : BaseFragment<ICreditRouter>(),
     private fun bindUserInfo(
         user: by.soltanix.bank.feature.credit.creditworkflows.fragments.creditcard.model.UserInfoModel
     ) = with(binding) {
-        tivNameInput.setText(user.name)
-        tivSurnameInput.setText(user.surname)
-        tivCodeVerb.setText(user.keyword)
+        nameInput.setText(user.name)
+        surnameInput.setText(user.surname)
+        codeVerbInput.setText(user.keyword)
     }
 
     private fun sendEmitCard(emitCard: EmitCard) {
-        viewModel.setEmitCard(emitCard)
+        viewModel.updateEmitCard(emitCard)
     }
 
     private fun showNameError(@StringRes errorResId: Int) {
-        setInputError(binding.tivNameInput, errorResId)
+        setInputError(binding.nameInput, errorResId)
     }
 
     private fun showSurnameError(@StringRes errorResId: Int) {
-        setInputError(binding.tivSurnameInput, errorResId)
+        setInputError(binding.surnameInput, errorResId)
     }
 
     private fun showCodeVerbError(@StringRes errorResId: Int) {
-        setInputError(binding.tivCodeVerb, errorResId)
+        setInputError(binding.codeVerbInput, errorResId)
     }
 
     private fun showFullNameLengthError() {
@@ -328,18 +328,18 @@ class TabNonFasterFragment : BaseFragment<ICreditRouter>(),
 
             // A card-selection error scrolls the workflow back to the top before field errors are
             // marked.
-            if (isErrorCard())
+            if (isErrorCard)
                 viewModelWorkflow.scrollUp()
 
             // Each empty field gets the same required-input message independently, so several
             // fields can show errors at once.
-            if (isEmptyName()) {
+            if (isEmptyName) {
                 showNameError(errorResId)
             }
-            if (isEmptySurname()) {
+            if (isEmptySurname) {
                 showSurnameError(errorResId)
             }
-            if (isEmptyCodeVerb()) {
+            if (isEmptyCodeVerb) {
                 showCodeVerbError(errorResId)
             }
         }
@@ -356,13 +356,13 @@ class TabNonFasterFragment : BaseFragment<ICreditRouter>(),
                 }
             }
             // Placeholders and the real inputs are shown in opposite states, never both at once.
-            groupLoadingCardColors.visibility = if (isShow) VISIBLE else GONE
-            rgChooseColor.visibility = if (isShow) GONE else VISIBLE
-            tivNameInput.visibility = if (isShow) GONE else VISIBLE
-            tivSurnameInput.visibility = if (isShow) GONE else VISIBLE
-            tivCodeVerb.visibility = if (isShow) GONE else VISIBLE
-            groupDependencies.visibility = if (isShow) GONE else VISIBLE
-            tvNameCardHolder.visibility = if (isShow) GONE else VISIBLE
+            loadingColorsGroup.visibility = if (isShow) VISIBLE else GONE
+            colorRadioGroup.visibility = if (isShow) GONE else VISIBLE
+            nameInput.visibility = if (isShow) GONE else VISIBLE
+            surnameInput.visibility = if (isShow) GONE else VISIBLE
+            codeVerbInput.visibility = if (isShow) GONE else VISIBLE
+            dependenciesGroup.visibility = if (isShow) GONE else VISIBLE
+            cardHolderNameText.visibility = if (isShow) GONE else VISIBLE
         }
     }
 
@@ -394,7 +394,7 @@ class TabNonFasterFragment : BaseFragment<ICreditRouter>(),
         }
         // The holder name is shown only when the card image comes from a URL, that is type 2.
         // Otherwise the label is emptied.
-        binding.tvNameCardHolder.text = if (cardImageType == 2) {
+        binding.cardHolderNameText.text = if (cardImageType == 2) {
             cardHolderName
         } else ""
     }

@@ -11,6 +11,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Unlike the faster tab, this fragment also takes a ViewModelProvider.Factory next to a ready
@@ -36,6 +37,15 @@ public final class TabNonFasterFragment_MembersInjector implements MembersInject
     this.creditWorkflowViewModelProvider = creditWorkflowViewModelProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
+
+  @Override
+  public void injectMembers(TabNonFasterFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectViewModel(instance, creditWorkflowViewModelProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+  }
+
 
   @InjectedFieldSignature("by.soltanix.bank.feature.credit.creditworkflows.fragments.creditcard.view.tabs.TabNonFasterFragment.analyticsManager")
   public static void injectAnalyticsManager(TabNonFasterFragment instance,

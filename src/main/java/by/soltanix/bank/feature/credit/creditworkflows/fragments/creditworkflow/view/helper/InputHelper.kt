@@ -49,7 +49,7 @@ class InputHelper(private val context: Context, private val listener: InputHelpe
         val hasMaxCounter = itemView.maxLength > 0
 
         // by default all required fields are invalid
-        listener.onFieldRequiredChanged(itemView.id, hasError = itemView.isRequired)
+        listener.onFieldRequiredChanged(itemView.id, hasError = itemView.required)
 
         // Validation also runs when the edit text loses focus, not only while typing.
         val onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
@@ -75,7 +75,7 @@ class InputHelper(private val context: Context, private val listener: InputHelpe
             } else {
                 this.setInputType(itemView.inputType)
             }
-            this.setVisible(!itemView.isHidden)
+            this.setVisible(!itemView.hidden)
             // This runs after the max-based cap, so maxLength wins when both are set.
             if (hasMaxCounter) {
                 this.setCounterMaxLength(itemView.maxLength)
@@ -150,7 +150,7 @@ class InputHelper(private val context: Context, private val listener: InputHelpe
     fun createDateView(itemView: CreditWorkflow.ItemView): View {
         val date = reformatUtcDate(itemView.value, "dd.MM.yyyy")
         // An editable date gets a bare TextInputView with no tag, label or listener calls.
-        return if (itemView.isDisabled) {
+        return if (itemView.disabled) {
             createLabeledText(date, itemView.label)
         } else {
             createEmptyInput()
@@ -159,7 +159,7 @@ class InputHelper(private val context: Context, private val listener: InputHelpe
 
     fun createFieldView(itemView: CreditWorkflow.ItemView): View {
         // Disabled fields become read-only text and are never validated or reported to listener.
-        return if (itemView.isDisabled) {
+        return if (itemView.disabled) {
             createLabeledText(itemView.value, itemView.label)
         } else {
             createInputLayout(itemView)
@@ -181,7 +181,7 @@ class InputHelper(private val context: Context, private val listener: InputHelpe
             itemView.listDictionary.lastOrNull { it.id.toString() == itemView.value }?.name ?: ""
 
         // A required select with no matching entry starts in the error state.
-        val hasError = itemView.isRequired && value.isEmpty()
+        val hasError = itemView.required && value.isEmpty()
         listener.onFieldRequiredChanged(itemView.id, hasError = hasError)
         // With an empty dictionary no adapter is set, so there is nothing to pick.
         val enabled = filteredList.isNotEmpty()
@@ -232,7 +232,7 @@ class InputHelper(private val context: Context, private val listener: InputHelpe
      */
     fun validate(itemView: CreditWorkflow.ItemView, text: String?, inputView: BaseInputView<*>) {
         when {
-            itemView.isRequired && text.isNullOrEmpty() -> {
+            itemView.required && text.isNullOrEmpty() -> {
                 showError(inputView, R.string.feature_credit_error_input_require)
             }
         }

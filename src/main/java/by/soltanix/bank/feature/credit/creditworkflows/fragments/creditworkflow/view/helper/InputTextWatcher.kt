@@ -30,9 +30,9 @@ class InputTextWatcher(
         }
         // The tag must be a String or this cast throws. The input is reported as no longer in
         // error.
-        listener.onInputTagChanged(input.tag as String, false)
+        listener.onFieldRequiredChanged(input.tag as String, false)
         // A null text is passed on as the string "null".
-        listener.onValueChanged(item.id, s.toString())
+        listener.onFieldValueChanged(item.id, s.toString())
         action.invoke(s.toString())
     }
 }
