@@ -431,12 +431,12 @@ final class Engine {
         if (op.kind.equals("CASH_CANCEL") && op.v("CODE") == null) op.set("CODE", "");
     }
 
-    /** The package upgrade screen sends the chosen package's condition id (the package id here) under its own name. */
     /** The apply-package screen (2577) sends the package id as its only parameter, with no name or index. */
     static String packageApplyName(Op op, String name, String idx) {
         return "PKG_APPLY".equals(op.kind) && name == null && idx == null ? "PACKAGE_ID" : name;
     }
 
+    /** The package upgrade screen sends the chosen package's condition id (the package id here) under its own name. */
     static String packageUpName(Op op, String name) {
         return "PKG_UP".equals(op.kind) && "packageConditionId".equals(name) ? "PACKAGE_ID" : name;
     }

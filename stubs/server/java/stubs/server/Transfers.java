@@ -178,7 +178,7 @@ final class Transfers {
                     "step", 2, "stepMax", 3, "nextURL", "IpsTransfer.ashx?_type=A&a=Transfer&p=" + J.s(p, "paymentId"), "isPaid", false,
                     "oneTimePassword", J.o("value", null, "operationNumber", otp.number, "phoneNumber", J.maskPhone(r.user.phone)));
         if (otp == null || !otp.verified) bank.srv.checkOtp(otp, r.q("p"));
-        bank.srv.otps.get(r.session.smpOtp).used = true;
+        otp.used = true;
         r.session.smp = null;
         User u = r.user;
         Account a = null;
