@@ -177,7 +177,7 @@ final class Bank {
             }
             case "CardManageSaveOne": return saveCardOne(r);
             case "CardManageSave": return saveCards(r);
-            case "CheckPushForDevice": return ok("Push notifications are on for this device");
+            case "CheckPushForDevice": return pushForDevice(r);
             case "GetTariff": return tariff(r);
             case "GetIBANbyRBS": return ibanByRbs(r);
             case "DepoInfo": {
@@ -592,6 +592,27 @@ final class Bank {
         JsonObject p = cardProduct(code == null ? "" : code);
         if (p == null) throw err("-1", "No such card product");
         return J.o("Data", J.a(J.o("cardFee", J.s(p, "cardFee") + " BYN", "accountFee", J.s(p, "accountFee") + " BYN")));
+    }
+
+    /** Devices (user id and push token) that turned push notifications on with 2507/2509. */
+    final java.util.Set<String> pushDevices = new java.util.HashSet<>();
+
+    /** The device's push token: the first parameter the app sends with CheckPushForDevice and 2507-2509. */
+    static String pushToken(Req r) {
+        JsonArray p = r.body == null ? new JsonArray() : J.arr(r.obj(), "parameters");
+        return p.isEmpty() ? null : J.s(p.get(0).getAsJsonObject(), "value");
+    }
+
+    /** Push is on for a device once it turned it on; otherwise the answer holds no Success. */
+    JsonObject pushForDevice(Req r) {
+        return pushDevices.contains(r.user.id + ":" + pushToken(r)) ? ok("Push notifications are on for this device") : new JsonObject();
+    }
+
+    /** A device stays registered while any of the client's cards has push notifications on. */
+    void updatePushDevice(User u, String token) {
+        boolean any = false;
+        for (Card c : u.cards) any |= c.push;
+        if (any) pushDevices.add(u.id + ":" + token); else pushDevices.remove(u.id + ":" + token);
     }
 
     JsonObject ibanByRbs(Req r) {

@@ -90,6 +90,7 @@ final class Engine {
         } catch (AgreementText t) {
             return t.raw;
         }
+        if (op.kind.equals("REQUISITES")) return confirm(r.user, op);
         if (r.method.equals("POST") && r.body != null) {
             fill(op, r.obj());
             return confirm(r.user, op);
@@ -219,7 +220,7 @@ final class Engine {
                 if (pcode.equals("2503") && !c.sms) throw err("-1", "SMS notifications are off for this card");
                 if (pcode.equals("2501") && c.sms) throw err("-1", "SMS notifications are already on");
                 op = cardOp(u, pcode.equals("2501") ? "SMS_ON" : "SMS_PHONE", pcode.equals("2501") ? "Turn on SMS notifications" : "Change the phone for SMS notifications", c);
-                op.fields.add(new Field("PHONE", "Phone", pcode.equals("2501") ? u.phone : "").type("phone"));
+                op.fields.add(new Field("PHONE", "Phone", pcode.equals("2501") ? u.phone : c.smsPhone).type("phone"));
                 break;
             }
             case "2502": {
@@ -233,6 +234,7 @@ final class Engine {
             case "2509":
                 op = cardOp(u, pcode.equals("2507") ? "PUSH_ON" : pcode.equals("2508") ? "PUSH_OFF" : "PUSH_ON",
                         pcode.equals("2508") ? "Turn off push notifications" : "Turn on push notifications", bank.currentCard(r));
+                op.ctx.put("TOKEN", Bank.pushToken(r));
                 break;
             case "2530": {
                 Card c = bank.currentCard(r);
@@ -253,7 +255,7 @@ final class Engine {
                 op.fields.add(new Field("CODE", "Cash code", "").type("number"));
                 break;
             case "2573":
-                throw err("-1", "No payment awaits confirmation");
+                return requisites(r, u);
             case "2577":
             case "5559": {
                 op = newOp(u, pcode.equals("2577") ? "PKG_APPLY" : "PKG_UP");
@@ -288,6 +290,13 @@ final class Engine {
                 throw err("-1", "Unknown operation " + pcode);
         }
         return op;
+    }
+
+    /** Card requisites (2573): the app POSTs with no body and signs the SMS code; the number and expiry come back once signed. */
+    Op requisites(Req r, User u) {
+        Card c = bank.currentCard(r);
+        if (!"ACTIVE".equals(c.status)) throw err("-1", "The card is not active");
+        return cardOp(u, "REQUISITES", "Card requisites", c);
     }
 
     Op cardOp(User u, String kind, String title, Card c) {
@@ -590,7 +599,7 @@ final class Engine {
         StringBuilder s = new StringBuilder(op.title);
         if (op.needsAmount) needAmount(op);
         switch (op.kind) {
-            case "UNLOCK", "ACTIVATE", "SMS_OFF", "PUSH_ON", "PUSH_OFF" -> { }
+            case "UNLOCK", "ACTIVATE", "SMS_OFF", "PUSH_ON", "PUSH_OFF", "REQUISITES" -> { }
             case "3DS" -> {
                 String v = op.v("STATE");
                 if (!"Y".equals(v) && !"N".equals(v) && !"true".equals(v) && !"false".equals(v)) throw err("-1", "Choose on or off");
@@ -758,14 +767,21 @@ final class Engine {
                 return "The card is active";
             }
             case "SMS_OFF" -> { bank.card(u, Long.parseLong(op.ctx.get("CARD_ID"))).sms = false; return "SMS notifications are off"; }
+            case "REQUISITES" -> {
+                Card c = bank.card(u, Long.parseLong(op.ctx.get("CARD_ID")));
+                op.fields.clear();
+                op.fields.add(new Field("NUMBER", "Card number", c.number).ro());
+                op.fields.add(new Field("EXPIRE", "Valid thru", c.expire).ro());
+                return "The card requisites";
+            }
             case "SMS_ON", "SMS_PHONE" -> {
                 Card c = bank.card(u, Long.parseLong(op.ctx.get("CARD_ID")));
                 c.sms = true;
                 c.smsPhone = op.v("PHONE");
                 return "SMS notifications go to +" + c.smsPhone;
             }
-            case "PUSH_ON" -> { bank.card(u, Long.parseLong(op.ctx.get("CARD_ID"))).push = true; return "Push notifications are on"; }
-            case "PUSH_OFF" -> { bank.card(u, Long.parseLong(op.ctx.get("CARD_ID"))).push = false; return "Push notifications are off"; }
+            case "PUSH_ON" -> { bank.card(u, Long.parseLong(op.ctx.get("CARD_ID"))).push = true; bank.updatePushDevice(u, op.ctx.get("TOKEN")); return "Push notifications are on"; }
+            case "PUSH_OFF" -> { bank.card(u, Long.parseLong(op.ctx.get("CARD_ID"))).push = false; bank.updatePushDevice(u, op.ctx.get("TOKEN")); return "Push notifications are off"; }
             case "3DS" -> {
                 Card c = bank.card(u, Long.parseLong(op.ctx.get("CARD_ID")));
                 c.threeDs = "Y".equals(op.v("STATE")) || "true".equals(op.v("STATE"));

@@ -166,7 +166,8 @@ final class Extra {
             }
             d.addProperty("status", 5);
         }
-        return J.o("state", d.get("status"), "processingType", 0, "correlationId", J.s(d, "correlationId"), "param", J.o("stepCount", 2), "customId", d.get("dossierId"), "model", new JsonArray());
+        // customId is the app's next custom step: 200 opens the proposals to sign.
+        return J.o("state", d.get("status"), "processingType", 0, "correlationId", J.s(d, "correlationId"), "param", J.o("stepCount", 2), "customId", 200, "model", new JsonArray());
     }
 
     static JsonObject form(JsonObject d) {
@@ -175,12 +176,13 @@ final class Extra {
                 {"averageMonthIncome", "Average monthly income, BYN", "number"}, {"workPlace", "Place of work", "text"}};
         int i = 0;
         for (String[] f : fields)
-            group.add(J.o("id", f[0], "type", f[2], "action", "", "fullName", "familyWork." + f[0], "label", f[1], "disabled", false, "value", "",
-                    "tabIndex", i++, "required", !f[0].equals("childrenCount"),
-                    "dataProvider", f[2].equals("select") ? J.o("url", "CredApi.ashx?a=Analytics&analyticId=" + (f[0].equals("education") ? 1 : 2)) : null));
-        JsonObject model = J.o("id", "familyWork", "label", "Family and work", "name", "familyWork", "disabled", false, "group", group, "type", "form");
+            group.add(J.o("id", f[0], "type", f[2].equals("select") ? "SELECT" : "INPUT", "inputType", f[2], "action", "", "fullName", "familyWork." + f[0],
+                    "label", f[1], "disabled", false, "value", "", "tabIndex", i++, "required", !f[0].equals("childrenCount"),
+                    // The app reads the dictionary id as the last path segment of this url.
+                    "dataProvider", f[2].equals("select") ? J.o("url", "analytics/" + (f[0].equals("education") ? 1 : 2)) : null));
+        JsonObject model = J.o("id", "familyWork", "label", "Family and work", "name", "familyWork", "disabled", false, "group", group, "type", "GROUP");
         return J.o("state", d.get("status"), "processingType", 0, "correlationId", J.s(d, "correlationId"), "param", J.o("stepCount", 2),
-                "customId", d.get("dossierId"), "model", J.a(model));
+                "customId", null, "model", J.a(model));
     }
 
     static JsonObject msiStart(Bank bank, Req r) {

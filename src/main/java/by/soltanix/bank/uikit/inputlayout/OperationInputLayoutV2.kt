@@ -247,6 +247,15 @@ class OperationInputLayoutV2 @JvmOverloads constructor(
         }
     }
 
+    private fun addPhoneInput() {
+        // Digits only, as the other step forms take phone numbers.
+        addFilledInput()
+        editText?.run {
+            inputType = InputType.TYPE_CLASS_PHONE
+            keyListener = DigitsKeyListener.getInstance("0123456789")
+        }
+    }
+
     private fun addPasswordInput() {
         addFilledInput()
         // Must follow addFilledInput, since it sets the icon on the newly created inputLayout.
@@ -479,7 +488,11 @@ class OperationInputLayoutV2 @JvmOverloads constructor(
             OperationInputType.NUMBER_SIGNED -> addSignedNumberInput()
             OperationInputType.NUMBER_LITE -> addNumberLiteInput()
             OperationInputType.SELECT -> addSelectInput()
-            else -> Unit
+            OperationInputType.PHONE -> addPhoneInput()
+            // A hidden field keeps the value it is given and is not shown; a checkbox value is
+            // plain text, as in the other step forms.
+            OperationInputType.HIDDEN -> { addTextInput(); visibility = View.GONE }
+            OperationInputType.CHECKBOX -> addTextInput()
         }
     }
 

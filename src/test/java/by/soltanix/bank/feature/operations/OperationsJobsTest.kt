@@ -5,12 +5,14 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import by.soltanix.bank.data.client.StandInServer
 import by.soltanix.bank.data.repository.cards.CardsRepository
 import by.soltanix.bank.data.repository.exchange.ExchangeRepository
 import by.soltanix.bank.data.repository.onetimepassword.OneTimePasswordRepository
 import by.soltanix.bank.data.repository.operationview.OperationViewRepository
+import by.soltanix.bank.domain.interactor.cards.requisites.RequisitesInteractor
 import by.soltanix.bank.domain.interactor.operationview.OperationViewInteractor
 import by.soltanix.bank.domain.repository.ILocalPrefRepository
 import by.soltanix.bank.domain.usecase.CheckOtpUseCase
@@ -21,12 +23,17 @@ import by.soltanix.bank.domain.usecase.GetPushTokenUseCase
 import by.soltanix.bank.domain.usecase.NextOperationViewUseCase
 import by.soltanix.bank.domain.usecase.SetActiveCardUseCase
 import by.soltanix.bank.domain.usecase.SignatureUseCase
+import by.soltanix.bank.feature.operations.card.R
 import by.soltanix.bank.feature.operations.card.base.view.BaseSmsNotificationServiceFragment_MembersInjector
 import by.soltanix.bank.feature.operations.card.changepin.view.ChangePinFragment
 import by.soltanix.bank.feature.operations.card.changepin.view.ChangePinFragment_MembersInjector
 import by.soltanix.bank.feature.operations.card.operations.view.OperationsCardActivity
 import by.soltanix.bank.feature.operations.card.operations.view.OperationsCardActivity_MembersInjector
 import by.soltanix.bank.feature.operations.card.operations.viewmodel.OperationsCardViewModel_Factory
+import by.soltanix.bank.feature.operations.card.requisites.view.RequisitesFragment
+import by.soltanix.bank.feature.operations.card.requisites.view.RequisitesFragment_MembersInjector
+import by.soltanix.bank.feature.operations.card.requisites.viewmodel.VirtualRequisitesViewModel
+import by.soltanix.bank.feature.operations.card.requisites.viewmodel.VirtualRequisitesViewModel_Factory
 import by.soltanix.bank.feature.operations.card.sms.view.ChangePhoneNumberForSmsNotificationFragment
 import by.soltanix.bank.feature.operations.card.sms.view.ChangePhoneNumberForSmsNotificationFragment_MembersInjector
 import by.soltanix.bank.feature.operations.card.sms.view.PhoneNumberViewModel
@@ -40,6 +47,7 @@ import by.soltanix.bank.feature.operations.card.unlock.view.OperationUnlockFragm
 import by.soltanix.bank.feature.operations.card.unlock.viewmodel.OperationUnlockViewModel
 import by.soltanix.bank.feature.operations.card.unlock.viewmodel.OperationUnlockViewModel_Factory
 import by.soltanix.bank.feature.operations.card.withdraw.failure.WithdrawFailure
+import by.soltanix.bank.feature.operations.card.withdraw.view.tabs.CancelWithdrawFragment
 import by.soltanix.bank.feature.operations.card.withdraw.viewmodel.WithDrawViewModel
 import by.soltanix.bank.feature.operations.card.withdraw.viewmodel.WithDrawViewModel_Factory
 import by.soltanix.bank.legacy.exception.failure.Failure
@@ -54,6 +62,7 @@ import by.soltanix.bank.tools.api.services.ServiceType
 import by.soltanix.bank.tools.rx.DisposableManager
 import by.soltanix.bank.ui.base.tools.network.NetworkLiveData
 import by.soltanix.bank.ui.base.viewmodel.BaseViewModel_MembersInjector
+import by.soltanix.bank.ui.base.viewmodel.ViewModelFactory
 import by.soltanix.bank.uikit.inputlayout.OperationInputLayoutV2
 import dagger.MembersInjector
 import dagger.android.AndroidInjector
@@ -106,6 +115,7 @@ class OperationsJobsTest {
     private lateinit var phoneViewModel: PhoneNumberViewModel
     private lateinit var unlockViewModel: OperationUnlockViewModel
     private lateinit var withdraw: () -> WithDrawViewModel
+    private lateinit var requisitesViewModel: VirtualRequisitesViewModel
 
     @Before
     fun setUp() {
@@ -131,16 +141,23 @@ class OperationsJobsTest {
         val next = Provider { NextOperationViewUseCase(steps, Direct) }
         val first = Provider { FirstOperationViewUseCase(steps, Direct) }
         val otp = Provider { CheckOtpUseCase(OneTimePasswordRepository(server.service()), Direct) }
-        stepViewModel = BaseOperationStepViewModel(interactor, Direct, stub(), services, GetPushTokenUseCase(stub()), stub()).apply {
+        val push = Provider { GetPushTokenUseCase(stub(mutableListOf(), "loadPushRegistrationId" to Single.just("push"))) }
+        val crypto = Provider { stub<by.soltanix.bank.tools.api.crypto.ICryptoManager>(mutableListOf(), "hmacSha256" to "CD") }
+        stepViewModel = BaseOperationStepViewModel(interactor, Direct, crypto.get(), services, push.get(), stub()).apply {
             BaseViewModel_MembersInjector.injectDisposableManager(this, DisposableManager())
             BaseViewModel_MembersInjector.injectNetworkLiveData(this, NetworkLiveData(app))
         }
-        phoneViewModel = PhoneNumberViewModel_Factory({ interactor }, { Direct }, { stub() }, { services }, { GetPushTokenUseCase(stub()) }, { stub() }, d, n, r).get()
+        phoneViewModel = PhoneNumberViewModel_Factory({ interactor }, { Direct }, crypto, { services }, push, { stub() }, d, n, r).get()
         unlockViewModel = OperationUnlockViewModel_Factory(signature, next, first, otp, { Direct }, d, n, r).get()
         withdraw = {
             WithDrawViewModel_Factory(signature, next, first, otp, { Direct }, { GetCardByCurrencyUseCase(cards, Direct) },
                 { SetActiveCardUseCase(cards, Direct) }, { GetExchangeRateUseCase(ExchangeRepository(server.service()), Direct) }, d, n, r).get()
         }
+        val requisites = Provider<androidx.lifecycle.ViewModel> {
+            VirtualRequisitesViewModel_Factory({ RequisitesInteractor(DisposableManager(), cards, Direct) }, signature, next, first, otp, { Direct }, d, n, r).get()
+                .also { requisitesViewModel = it }
+        }
+        val factory = Provider<androidx.lifecycle.ViewModelProvider.Factory> { ViewModelFactory(mutableMapOf<Class<out androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>(VirtualRequisitesViewModel::class.java to requisites)) }
         val analytics = Provider { stub<by.soltanix.bank.analytics.api.IAnalyticsManager>() }
         lateinit var fragments: DispatchingAndroidInjector<Any>
         val fragmentsP = Provider { fragments }
@@ -152,7 +169,8 @@ class OperationsJobsTest {
             StopSmsNotificationFragment::class.java to sms,
             ChangePhoneNumberForSmsNotificationFragment::class.java to
                 ChangePhoneNumberForSmsNotificationFragment_MembersInjector(fragmentsP, analytics, { stepViewModel }, { phoneViewModel }),
-            OperationUnlockFragment::class.java to OperationUnlockFragment_MembersInjector(fragmentsP, { unlockViewModel })
+            OperationUnlockFragment::class.java to OperationUnlockFragment_MembersInjector(fragmentsP, { unlockViewModel }),
+            RequisitesFragment::class.java to RequisitesFragment_MembersInjector(fragmentsP, factory, analytics)
         )
         @Suppress("UNCHECKED_CAST")
         fragments = DispatchingAndroidInjector_Factory.newInstance(injectors.mapValues { (_, injector) ->
@@ -214,6 +232,18 @@ class OperationsJobsTest {
         }
     }
 
+    /** The form holds the server's on/off value in a checkbox input, sent back as it is. */
+    @Test
+    fun switchingOff3dSecureSendsTheSwitchValue_andTheCardOffersToSwitchItOnAgain() {
+        stepJobs("screen.threed.secure" to "Turn off 3-D Secure")
+        stepViewModel.confirmationPayment("hash", "PIN")
+        idle()
+
+        assertTrue(stepViewModel.getOperationLiveData().value?.cheque?.number!!.endsWith("3-D Secure is off"))
+        open("screen.threed.secure")
+        assertEquals("Turn on 3-D Secure", stepViewModel.getOperationLiveData().value?.name)
+    }
+
     @Test
     fun startingSmsNotificationsAlreadyOnIsRefusedByTheServer() {
         val failures = failures(stepViewModel)
@@ -235,6 +265,22 @@ class OperationsJobsTest {
         screen.onActivityResult(140954, android.app.Activity.RESULT_CANCELED, null)
         idle()
         assertNull(phoneViewModel.getOperationLiveData().value?.otp)
+    }
+
+    @Test
+    fun changingTheSmsPhoneAfterMsiSendsTheNewPhone() {
+        val activity = open("screen.sms.change")
+        activity.inputs().single { it.getText() == phone }.setText("375297654321")
+        activity.act()
+        activity.supportFragmentManager.fragments.single().onActivityResult(140954, android.app.Activity.RESULT_OK, null)
+        idle()
+        assertNotNull(phoneViewModel.getOperationLiveData().value?.otp)
+        activity.inputs().single { it.tag == "code" }.setText(BankServer.lastCode(phone))
+        activity.act()
+        phoneViewModel.confirmationPayment("hash", "PIN")
+        idle()
+
+        assertEquals("SMS notifications go to +375297654321", phoneViewModel.getOperationLiveData().value?.cheque?.number?.substringAfter("\n"))
     }
 
     @Test
@@ -287,6 +333,55 @@ class OperationsJobsTest {
         assertEquals(listOf(WithdrawFailure.PrecisionAmountFailure("2 BYN"), WithdrawFailure.RulesNotAccepted,
             WithdrawFailure.MaxAmountFailure("800 BYN")), failures)
         assertNull(vm.getOtpEvent().value)
+    }
+
+    @Test
+    fun cardRequisitesAreShownOnceTheSmsCodeIsSigned() {
+        val activity = open("screen.requisites")
+        activity.supportFragmentManager.fragments.filterIsInstance<RequisitesFragment>().single().onCodeEntered(BankServer.lastCode(phone))
+        idle()
+        requisitesViewModel.setConfirmationPayment("hash", "PIN")
+        idle()
+
+        assertEquals("4255 1900 0000 1234", activity.findViewById<TextView>(R.id.tvCardNumber).text.toString())
+        assertEquals("12/28", activity.findViewById<TextView>(R.id.tvCardExpire).text.toString())
+    }
+
+    @Test
+    fun requisitesOfABlockedCardAreRefused_andNothingIsShown() {
+        server.post("blockcrd.ashx?reason=LOST", "{}")
+        val activity = open("screen.requisites")
+
+        assertEquals("The card is not active", (requisitesViewModel.failureLiveData.value as Failure.ServerError).errorMessage)
+        assertNull(requisitesViewModel.getOtpEvent().value)
+        assertEquals("", activity.findViewById<TextView>(R.id.tvCardNumber).text.toString())
+    }
+
+    /** The cancel tab (3001) is the step form: the cash code, then the SMS code, then the signature. */
+    @Test
+    fun cancellingACashCodeGivesTheMoneyBack_andTheSameCodeIsRefusedAfterwards() {
+        val vm = loadedWithdraw()
+        vm.setAmount(BigDecimal(20)); vm.submit(); idle()
+        vm.submitOtpCode(BankServer.lastCode(phone)); idle()
+        vm.setConfirmationPayment("hash", "PIN"); idle()
+        val cashCode = BankServer.lastCode(phone)
+        val url = CancelWithdrawFragment().getPaymentUrl()
+
+        cancelCashCode(url, cashCode)
+        stepViewModel.setParam("code", BankServer.lastCode(phone))
+        stepViewModel.start(); idle()
+        stepViewModel.confirmationPayment("hash", "PIN"); idle()
+        assertTrue(stepViewModel.getOperationLiveData().value?.cheque?.number!!.endsWith("the money is back"))
+
+        val failures = failures(stepViewModel)
+        cancelCashCode(url, cashCode)
+        assertEquals("No such cash code", (failures.single() as Failure.ServerError).errorMessage)
+    }
+
+    private fun cancelCashCode(url: String, cashCode: String) {
+        stepViewModel.getFirstView(url); idle()
+        stepViewModel.setParam(stepViewModel.getOperation()!!.params!!.single().hint!!, cashCode)
+        stepViewModel.start(); idle()
     }
 }
 

@@ -25,7 +25,7 @@ interface ITransferAcc2AccRouter : IBaseSignatureRouter, IOpenAccountRouter {
     /**
      * With no argument, only the deposit currencies list is offered.
      */
-    fun showForResultOpenAccountFeatureV2(currenciesToShow: List<Currency> = OpenAccountFragment.DEPOSIT)
+    fun showForResultOpenAccountFeatureV2(currenciesToShow: List<Currency> = OpenAccountFragment.CURRENCIES)
     fun showPackageInfo()
     fun showAllPlacesOnMap()
     fun showOfficesOnMap()

@@ -75,11 +75,11 @@ class TransferAcc2AccRouter(
      * them is current.
      */
     override fun showNoAccountsInCurrency(currency: String) {
-        replaceFragment(NoAccountsInCurrencyFragment.getInstance(currency), true)
+        replaceFragment(NoAccountsInCurrencyFragment.newInstance(currency), true)
     }
 
     override fun showEmptyAccounts() {
-        replaceFragment(EmptyAccountsFragment.getInstance(), true)
+        replaceFragment(EmptyAccountsFragment.newInstance(), true)
     }
 
     override fun showZeroBalance() {
@@ -91,40 +91,40 @@ class TransferAcc2AccRouter(
      * search's 1234. Both dialogs share the same tag.
      */
     override fun showExternalAccountSearch() {
-        val config = SelectAccountDialog.AccountDialogConfig(showType = true, fromType = 1)
-        val dialog = SelectAccountDialog.getInstance(config)
-        dialog.setTargetFragment(currentFragment, 5678)
-        dialog.show(fragmentManager, "SearchAccountDialog")
+        val config = SelectAccountDialog.AccountDialogConfig(isEnableSearch = true, selectType = 1)
+        val dialog = SelectAccountDialog.newInstance(config)
+        dialog.setTargetFragment(getCurrentFragment(), 5678)
+        dialog.show(getFragmentManager(), "SearchAccountDialog")
     }
 
     override fun showInternalAccountSearch() {
-        val config = SelectAccountDialog.AccountDialogConfig(showType = false, fromType = 0)
-        val dialog = SelectAccountDialog.getInstance(config)
-        dialog.setTargetFragment(currentFragment, 1234)
-        dialog.show(fragmentManager, "SearchAccountDialog")
+        val config = SelectAccountDialog.AccountDialogConfig(isEnableSearch = false, selectType = 0)
+        val dialog = SelectAccountDialog.newInstance(config)
+        dialog.setTargetFragment(getCurrentFragment(), 1234)
+        dialog.show(getFragmentManager(), "SearchAccountDialog")
     }
 
     override fun showOfficesOnMap() {
-        navigator.startOfficesFeature(activity, officeTypePlace)
+        navigator2.startOfficesFeature(activity, officeTypePlace)
     }
 
     override fun showAllPlacesOnMap() {
-        navigator.startOfficesFeature(activity, TypePlaceModel())
+        navigator2.startOfficesFeature(activity, TypePlaceModel())
     }
 
     override fun openPackagesScreen() {
-        navigator.startLinkedAccount(activity, "soltanix://bank/packages")
+        navigator2.startLinkedAccount(activity, "soltanix://bank/packages")
     }
 
     /**
      * Shown with no tag, so it cannot be found later by tag.
      */
     override fun showForResultOpenAccountFeatureV2(currenciesToShow: List<Currency>) {
-        OpenAccountFragment.getInstance(currenciesToShow).show(fragmentManager, null)
+        OpenAccountFragment.newInstance(currenciesToShow).show(getFragmentManager(), null)
     }
 
     override fun showPackageInfo() {
-        PackageInfoDialog.getInstance().show(fragmentManager, null)
+        PackageInfoDialog.newInstance().show(getFragmentManager(), null)
     }
 
     /**
@@ -132,14 +132,14 @@ class TransferAcc2AccRouter(
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setRootFragment(TransferAcc2AccFragment.getInstance(initialConfiguration, otherExchange))
+        setRootFragment(TransferAcc2AccFragment.newInstance(initialConfiguration, otherExchange))
     }
 
     /**
      * On the three terminal info screens, clearing ends the flow by finishing the activity.
      */
     override fun clearBackStack() {
-        when (currentFragment) {
+        when (getCurrentFragment()) {
             is NoAccountsInCurrencyFragment, is EmptyAccountsFragment, is ZeroBalanceFragment -> finish()
             else -> super.clearBackStack()
         }

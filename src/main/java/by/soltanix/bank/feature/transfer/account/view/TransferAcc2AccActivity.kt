@@ -33,7 +33,7 @@ class TransferAcc2AccActivity : BaseActivity<ITransferAcc2AccRouter>() {
 
     private fun updateTitle() {
         supportActionBar?.apply {
-            title = textConfig.title
+            title = textConfig.getTitle()
         }
     }
 

@@ -137,7 +137,8 @@ abstract class BaseOperationStepFragment<RT : IStepOperationRouter> : BaseFragme
             ?.forEach { param ->
                 val input = createInput(param.hint.orEmpty(), param.label, OperationInputType.fromInputType(param.inputType))
                 input.setText(param.value ?: param.defaultValue)
-                input.setEnabled(param.editable != false)
+                // editable carries the wire's isReadonly, as in every mapper of OperationParam.
+                input.setEnabled(param.editable != true)
                 if (param.value.isNullOrEmpty() && !param.defaultValue.isNullOrEmpty()) {
                     viewModel.setParam(param.hint.orEmpty(), param.defaultValue.orEmpty())
                 }

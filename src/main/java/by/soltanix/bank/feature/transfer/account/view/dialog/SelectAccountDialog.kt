@@ -89,7 +89,7 @@ class SelectAccountDialog : BaseBottomDialogUIKitFragment<ITransferAcc2AccRouter
             lifecycle.addObserver(model)
         }
         val selectViewModel = model as SelectAccountViewModel
-        observeValue(selectViewModel.loadingLiveData, ::renderLoading)
+        observeValue(selectViewModel.loadingLiveData, ::toggleProgress)
 
         observeValue(selectViewModel.foundAccountLiveData, ::renderFoundedAccounts)
         observeFailure(selectViewModel.failureLiveData, ::handleFailure)
@@ -108,10 +108,10 @@ class SelectAccountDialog : BaseBottomDialogUIKitFragment<ITransferAcc2AccRouter
             // overrides it once the config arrives.
             ibanInput.isVisible = enableSearch
             ibanInput.setOnTextChangeListener {
-                viewModel.searchByIban(it)
+                viewModel.searchByIban(it.toString())
                 // This clears any earlier IBAN error on every keystroke. A new error comes back
                 // only through handleFailure.
-                binding.ibanInput.setErrorText(null)
+                binding.ibanInput.errorText = null
             }
         }
     }
@@ -187,7 +187,7 @@ class SelectAccountDialog : BaseBottomDialogUIKitFragment<ITransferAcc2AccRouter
         val config = viewModelTransferAcc2Acc.operThenDestinationAccountsConfig.value
         // This does nothing until the destination config has emitted a value.
         config ?: return
-        router.showOpenAccount(config.currenciesToShow)
+        router.showForResultOpenAccountFeatureV2(config.currenciesToShow)
     }
 
     interface SelectAccountListener {

@@ -32,7 +32,7 @@ class EmptyAccountsFragment : BaseFragment<ITransferAcc2AccRouter>(), View.OnCli
     override fun onClick(v: View?) {
         // Any view other than the two bound buttons falls through and does nothing.
         when (v) {
-            binding.newAccountButton -> router.showOpenAccountWithDefaults()
+            binding.newAccountButton -> router.showForResultOpenAccountFeatureV2()
             binding.closeButton -> router.finish()
         }
     }

@@ -83,7 +83,7 @@ class NoAccountsInCurrencyFragment : BaseFragment<ITransferAcc2AccRouter>(), Vie
             }
 
             binding.openAccountButton -> {
-                router.showOpenAccountWithDefaults()
+                router.showForResultOpenAccountFeatureV2()
             }
         }
     }

@@ -74,8 +74,7 @@ class TransferAcc2AccFragment :
     @Inject
     lateinit var analyticsManager: IAnalyticsManager
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_transfer_account_account
+    override fun getLayoutResId(): Int = R.layout.fragment_transfer_account_account
 
     private val binding by fragmentViewBinding(FragmentTransferAccountAccountBinding::bind)
 
@@ -83,9 +82,9 @@ class TransferAcc2AccFragment :
      * The key must match the one newInstance writes. Without it the default transfer configuration
      * is used.
      */
-    private val configurationArg by lazyArgumentOrDefault(
+    private val configurationArg by lazyArgumentOrDefault<InitialConfiguration>(
         "args.name.configuration",
-        InitialConfiguration.Factory.instance.transferDefault
+        InitialConfiguration.Factory.transferDefault
     )
 
     private val textConfig by lazy { TextConfig(requireContext(), configurationArg) }
@@ -108,95 +107,95 @@ class TransferAcc2AccFragment :
     private fun initViewModel() {
         viewModel.setInitialConfiguration(configurationArg)
         viewModel.apply {
-            observeValue(this@TransferAcc2AccFragment, loadingLiveData) {
+            this@TransferAcc2AccFragment.observeValue(loadingLiveData) {
                 renderLoading(it)
             }
-            observeValue(this@TransferAcc2AccFragment, refreshingLiveData) {
+            this@TransferAcc2AccFragment.observeValue(refreshingLiveData) {
                 renderSkeletonLoading(it)
             }
-            observeValue(this@TransferAcc2AccFragment, networkHandler) {
+            this@TransferAcc2AccFragment.observeValue(networkHandler) {
                 renderNetworkStatus(it)
             }
-            observeValue(this@TransferAcc2AccFragment, accountsRefreshed) {
+            this@TransferAcc2AccFragment.observeValue(accountsRefreshed) {
                 refreshAccounts()
             }
-            observeValue(this@TransferAcc2AccFragment, userInfoUpdated) {
+            this@TransferAcc2AccFragment.observeValue(userInfoUpdated) {
                 requestNextStep()
             }
-            observeValue(this@TransferAcc2AccFragment, purposes) {
+            this@TransferAcc2AccFragment.observeValue(purposes) {
                 renderPurposes(it)
             }
-            observeValue(this@TransferAcc2AccFragment, destinationAccountsRefresh) {
+            this@TransferAcc2AccFragment.observeValue(destinationAccountsRefresh) {
                 openNewAccountScreen(it)
             }
-            observeValue(this@TransferAcc2AccFragment, commission) {
+            this@TransferAcc2AccFragment.observeValue(commission) {
                 renderCommission(it)
             }
-            observeValue(this@TransferAcc2AccFragment, currenciesDiffer) {
+            this@TransferAcc2AccFragment.observeValue(currenciesDiffer) {
                 renderMultiCurrency(it)
             }
-            observeValue(this@TransferAcc2AccFragment, swapAvailable) {
+            this@TransferAcc2AccFragment.observeValue(swapAvailable) {
                 renderSwapAccountsButton(it)
             }
-            observeValue(this@TransferAcc2AccFragment, sourceAccount) {
+            this@TransferAcc2AccFragment.observeValue(sourceAccount) {
                 renderSourceAccount(it)
             }
-            observeValue(this@TransferAcc2AccFragment, sourceAccountStatus) {
+            this@TransferAcc2AccFragment.observeValue(sourceAccountStatus) {
                 handleSourceAccountAvailability(it)
             }
-            observeValue(this@TransferAcc2AccFragment, destinationAccount) {
+            this@TransferAcc2AccFragment.observeValue(destinationAccount) {
                 renderDestinationAccount(it)
             }
-            observeValue(this@TransferAcc2AccFragment, destinationAccountStatus) {
+            this@TransferAcc2AccFragment.observeValue(destinationAccountStatus) {
                 handleDestinationAccountAvailability(it)
             }
-            observeValue(this@TransferAcc2AccFragment, configurationStatus) {
+            this@TransferAcc2AccFragment.observeValue(configurationStatus) {
                 handleConfigurationStatus(it)
             }
-            observeValue(this@TransferAcc2AccFragment, isSourceLoading) {
+            this@TransferAcc2AccFragment.observeValue(isSourceLoading) {
                 handleShowFastButtons(it)
             }
-            observeValue(this@TransferAcc2AccFragment, isAmountVisible) {
+            this@TransferAcc2AccFragment.observeValue(isAmountVisible) {
                 handleShowInputFields(it)
             }
-            observeValue(this@TransferAcc2AccFragment, isLoading) {
+            this@TransferAcc2AccFragment.observeValue(isLoading) {
                 handleShowCommission(it)
             }
-            observeValue(this@TransferAcc2AccFragment, rateVisibility) {
+            this@TransferAcc2AccFragment.observeValue(rateVisibility) {
                 handleShowRate(it)
             }
             // Example: 12.345 is rounded HALF_UP to 12.35, then passed through a double and an
             // unlimited-precision BigDecimal to become the float 12.35f. The button text uses the
             // same rounded value. The currency is "" while no source account is chosen.
-            observeValue(this@TransferAcc2AccFragment, leftAmount) { amountLeft ->
+            this@TransferAcc2AccFragment.observeValue(leftAmount) { amountLeft ->
                 val amountLeftScaled = amountLeft.setScale(2, RoundingMode.HALF_UP)
                 val amountLeftNormalized =
                     amountLeftScaled
                         .let { BigDecimal(it.toDouble(), mathContext) }
                         .toFloat()
-                binding.tivInputAmount.setLeftAmount(amountLeftNormalized)
+                binding.inputAmount.setLeftAmount(amountLeftNormalized)
                 applyAmountLeftToButtonText(
                     amountLeftScaled.toFloat(),
                     viewModel.transferModel.sourceAccount?.number ?: ""
                 )
             }
-            observeValue(this@TransferAcc2AccFragment, rightAmount) { amountRight ->
+            this@TransferAcc2AccFragment.observeValue(rightAmount) { amountRight ->
                 val amountRightNormalized =
                     amountRight.setScale(2, RoundingMode.HALF_UP)
                         .let { BigDecimal(it.toDouble(), mathContext) }
                         .toFloat()
-                binding.tivInputAmount.setRightAmount(amountRightNormalized)
+                binding.inputAmount.setRightAmount(amountRightNormalized)
             }
-            observeValue(this@TransferAcc2AccFragment, rateBanner) {
+            this@TransferAcc2AccFragment.observeValue(rateBanner) {
                 handleBanner(it)
             }
-            observeValue(this@TransferAcc2AccFragment, exchangeRate) {
+            this@TransferAcc2AccFragment.observeValue(exchangeRate) {
                 renderRate(it)
             }
-            observeValue(this@TransferAcc2AccFragment, isProcessing) {
+            this@TransferAcc2AccFragment.observeValue(isProcessing) {
                 handleAmountButtonState(it)
             }
-            observeFailure(this@TransferAcc2AccFragment, failureLiveData) {
+            this@TransferAcc2AccFragment.observeFailure(failureLiveData) {
                 handleFailure(it)
             }
             setTitleRes(R.string.feature_transfer_account_account_success)
@@ -208,8 +207,8 @@ class TransferAcc2AccFragment :
      */
     private fun applyAmountPreset(amount: Float) {
         when (viewFocus) {
-            MultiCurrencyEditText.ViewFocus.Left -> binding.tivInputAmount.setLeftAmount(amount, true)
-            MultiCurrencyEditText.ViewFocus.Right -> binding.tivInputAmount.setRightAmount(amount, true)
+            MultiCurrencyEditText.ViewFocus.Left -> binding.inputAmount.setLeftAmount(amount, true)
+            MultiCurrencyEditText.ViewFocus.Right -> binding.inputAmount.setRightAmount(amount, true)
             else -> Unit
         }
     }
@@ -219,8 +218,8 @@ class TransferAcc2AccFragment :
      */
     private fun applyAmountPresetFast(amount: Float) {
         when (viewFocus) {
-            MultiCurrencyEditText.ViewFocus.Left -> binding.tivInputAmount.addToLeftAmount(amount, true)
-            MultiCurrencyEditText.ViewFocus.Right -> binding.tivInputAmount.addToRightAmount(amount, true)
+            MultiCurrencyEditText.ViewFocus.Left -> binding.inputAmount.addToLeftAmount(amount, true)
+            MultiCurrencyEditText.ViewFocus.Right -> binding.inputAmount.addToRightAmount(amount, true)
             else -> Unit
         }
     }
@@ -234,15 +233,15 @@ class TransferAcc2AccFragment :
         setupFromAccountCard()
         setupToAccountCard()
         setupEmptyDestinationCard()
-        binding.sivPurpose.onItemClickListener = this
-        binding.btnAdd5.setOnClickListener(this)
-        binding.btnAdd10.setOnClickListener(this)
-        binding.btnAddAll.setOnClickListener(this)
-        binding.btnTransferAcc2Acc.setOnClickListener(this)
-        binding.btnSwapAccounts.setOnClickListener(this)
-        binding.vSelectSourceAccount.root.setOnClickListener(this)
-        binding.vSelectDestinationAccount.root.setOnClickListener(this)
-        with(binding.cbAcceptRules) {
+        binding.purposeInput.setOnItemClickListener(this)
+        binding.add5Button.setOnClickListener(this)
+        binding.add10Button.setOnClickListener(this)
+        binding.addAllButton.setOnClickListener(this)
+        binding.transferAcc2AccButton.setOnClickListener(this)
+        binding.swapAccountsButton.setOnClickListener(this)
+        binding.selectSourceAccount.root.setOnClickListener(this)
+        binding.selectDestinationAccount.root.setOnClickListener(this)
+        with(binding.acceptRulesCheckBox) {
             text = getString(R.string.feature_transfer_account_account_text_accepted).toSpanned()
             movementMethod = LinkMovementMethod.getInstance()
             // The view model receives every toggle. The rules failure is raised from its state,
@@ -251,14 +250,14 @@ class TransferAcc2AccFragment :
                 viewModel.setRulesAccepted(isChecked)
             }
         }
-        binding.tivInputAmount.apply {
-            setMultiCurrencyInputListener(this@TransferAcc2AccFragment)
-            setMultiCurrencyFocusChangeListener(this@TransferAcc2AccFragment)
+        binding.inputAmount.apply {
+            multiCurrencyInputListener = this@TransferAcc2AccFragment
+            multiCurrencyFocusChangeListener = this@TransferAcc2AccFragment
             setErrorVisibility(View.GONE)
         }
-        textConfig.bindHeader(binding.vInputAmountLabel)
-        binding.btnTransferAcc2Acc.setText(textConfig.getActionText())
-        with(binding.viewRabbitBanner) {
+        textConfig.bindHeader(binding.inputAmountLabel)
+        binding.transferAcc2AccButton.setText(textConfig.getActionText())
+        with(binding.rateBanner) {
             setOnCloseCourseClickListener { hideAll() }
             setOnClosePackageClickListener { hideAll() }
             setOnShowPackageClickListener { openPackageScreen() }
@@ -270,11 +269,11 @@ class TransferAcc2AccFragment :
         addLoadingView(binding.skeletonAdd10)
         addLoadingView(binding.skeletonAddAll)
         addLoadingView(binding.skeletonSwapButton)
-        addLoadingView(binding.tvTransferAcc2AccFee)
+        addLoadingView(binding.transferAcc2AccFee)
         addLoadingView(binding.skeletonTransferAcc2AccRate)
-        addLoadingView(binding.viewRabbitBanner)
-        addLoadingView(binding.cbAcceptRules)
-        addLoadingView(binding.btnTransferAcc2Acc)
+        addLoadingView(binding.rateBanner)
+        addLoadingView(binding.acceptRulesCheckBox)
+        addLoadingView(binding.transferAcc2AccButton)
         addLoadingView(binding.skeletonOpenNewAccount)
         addLoadingView(binding.skeletonSivPurpose)
         binding.skeletonSourceAccount.setListener(this)
@@ -315,35 +314,35 @@ class TransferAcc2AccFragment :
      * at once.
      */
     private fun hideAllSelectors() {
-        binding.vEmptyDestinationAccount.root.visibility = View.GONE
-        binding.vEmptyDestinationAccountNoResident.root.visibility = View.GONE
-        binding.vSelectDestinationAccount.root.visibility = View.GONE
+        binding.emptyDestinationAccount.root.visibility = View.GONE
+        binding.emptyDestinationAccountNoResident.root.visibility = View.GONE
+        binding.selectDestinationAccount.root.visibility = View.GONE
         binding.skeletonDestinationAccount.visibility = View.GONE
     }
 
     private fun hideSourceSelectors() {
-        binding.vSelectSourceAccount.root.visibility = View.GONE
+        binding.selectSourceAccount.root.visibility = View.GONE
         binding.skeletonSourceAccount.visibility = View.GONE
     }
 
     private fun setupToAccountCard() {
-        binding.vDestinationAccount.root.setOnClickListener(this)
-        binding.vDestinationAccount
-            .labelView
+        binding.destinationAccount.root.setOnClickListener(this)
+        binding.destinationAccount
+            .labelAccount
             .setText(R.string.feature_transfer_account_account_label_to_account)
     }
 
     private fun setupFromAccountCard() {
-        binding.vSourceAccount.root.setOnClickListener(this)
-        binding.vSourceAccount.labelView
+        binding.sourceAccount.root.setOnClickListener(this)
+        binding.sourceAccount.labelAccount
             .setText(R.string.feature_transfer_account_account_label_from_account)
     }
 
     private fun setupEmptyDestinationCard() {
-        binding.vEmptyDestinationAccount.root.setOnClickListener(this)
-        binding.vEmptyDestinationAccount.labelView
+        binding.emptyDestinationAccount.root.setOnClickListener(this)
+        binding.emptyDestinationAccount.labelAccount
             .setText(R.string.feature_transfer_account_account_label_to_account)
-        binding.vEmptyDestinationAccountNoResident.root.setOnClickListener(this)
+        binding.emptyDestinationAccountNoResident.root.setOnClickListener(this)
     }
 
     private fun showExistingSource() {
@@ -353,9 +352,9 @@ class TransferAcc2AccFragment :
 
     private fun showSelectSource() {
         hideSourceSelectors()
-        binding.vSelectSourceAccount.labelView
+        binding.selectSourceAccount.labelAccount
             .setText(R.string.feature_transfer_account_account_label_from_account)
-        binding.vSelectSourceAccount.root.show()
+        binding.selectSourceAccount.root.show()
     }
 
     private fun showExistingDestination() {
@@ -369,20 +368,20 @@ class TransferAcc2AccFragment :
     private fun showOpenNewAccount() {
         renderMultiCurrency(viewModel.isDifferentAccounts())
         hideAllSelectors()
-        binding.vEmptyDestinationAccountNoResident.root.visibility = View.VISIBLE
-        binding.sivPurpose.visibility = View.GONE
+        binding.emptyDestinationAccountNoResident.root.visibility = View.VISIBLE
+        binding.purposeInput.visibility = View.GONE
         binding.skeletonSivPurpose.visibility = View.GONE
     }
 
     private fun showSelectDestination() {
         hideAllSelectors()
-        binding.vSelectDestinationAccount.root.visibility = View.VISIBLE
+        binding.selectDestinationAccount.root.visibility = View.VISIBLE
     }
 
     private fun showDestinationNotExist() {
         renderMultiCurrency(viewModel.isDifferentAccounts())
         hideAllSelectors()
-        binding.vEmptyDestinationAccount.root.visibility = View.VISIBLE
+        binding.emptyDestinationAccount.root.visibility = View.VISIBLE
     }
 
     /**
@@ -395,16 +394,16 @@ class TransferAcc2AccFragment :
         } else {
             getString(R.string.feature_transfer_account_account_placeholder_commission, commission)
         }
-        binding.tvTransferAcc2AccFee.show()
-        binding.tvTransferAcc2AccFee.text = text
+        binding.transferAcc2AccFee.show()
+        binding.transferAcc2AccFee.text = text
     }
 
     private fun setRightCurrency(rightCurrency: String) {
-        binding.tivInputAmount.setRightCurrency(rightCurrency)
+        binding.inputAmount.setRightCurrency(rightCurrency)
     }
 
     private fun setLeftCurrency(leftCurrency: String) {
-        binding.tivInputAmount.setLeftCurrency(leftCurrency)
+        binding.inputAmount.setLeftCurrency(leftCurrency)
     }
 
     /**
@@ -415,7 +414,7 @@ class TransferAcc2AccFragment :
         if (!isEnabled) {
             viewFocus = MultiCurrencyEditText.ViewFocus.Left
         }
-        binding.tivInputAmount.setEnableMultiCurrency(isEnabled)
+        binding.inputAmount.setEnableMultiCurrency(isEnabled)
     }
 
     /**
@@ -436,14 +435,14 @@ class TransferAcc2AccFragment :
      */
     private fun renderSourceAccount(account: IAccount) {
         val fromText = getAccountTitle(account)
-        binding.vSourceAccount.valueView.text = fromText
+        binding.sourceAccount.balance.text = fromText
 
-        binding.vSourceAccount.nameView.text = account.name2
-        binding.vSourceAccount.currencyView.setCurrency(account.number)
-        binding.tivInputAmount.setErrorText(null)
-        binding.tivInputAmount.setErrorVisibility(View.GONE)
-        binding.tivInputAmount.setLeftCurrency(account.number)
-        updateButtonText(binding.tivInputAmount.leftAmount, account.number)
+        binding.sourceAccount.account.text = account.name2
+        binding.sourceAccount.currencyIcon.currency = account.number
+        binding.inputAmount.setErrorText(null)
+        binding.inputAmount.setErrorVisibility(View.GONE)
+        binding.inputAmount.setLeftCurrency(account.number)
+        updateButtonText(binding.inputAmount.leftAmount, account.number)
     }
 
     /**
@@ -454,11 +453,11 @@ class TransferAcc2AccFragment :
         val text = getAccountTitle(account)
         val isExternal = account is IExternalAccount
         val isPurposesShow = isExternal && account.number != "BYN"
-        binding.vDestinationAccount.valueView.setSkeletonEnabled(isExternal)
-        binding.vDestinationAccount.valueView.text = text
-        binding.vDestinationAccount.nameView.text = account.name2
-        binding.vDestinationAccount.currencyView.setCurrency(account.number)
-        binding.tivInputAmount.setRightCurrency(account.number)
+        binding.destinationAccount.balance.setAllUpCase(isExternal)
+        binding.destinationAccount.balance.text = text
+        binding.destinationAccount.account.text = account.name2
+        binding.destinationAccount.currencyIcon.currency = account.number
+        binding.inputAmount.setRightCurrency(account.number)
         setPurposesVisible(isPurposesShow)
     }
 
@@ -477,12 +476,12 @@ class TransferAcc2AccFragment :
      */
     private fun setPurposesVisible(isVisible: Boolean) {
         if (isVisible) {
-            val text = binding.sivPurpose.text.toString()
+            val text = binding.purposeInput.text.toString()
             viewModel.setPurpose(text)
         }
         val visibility = if (isVisible) View.VISIBLE else View.GONE
-        binding.sivPurpose.visibility = visibility
-        binding.sivPurpose.visibility = visibility
+        binding.purposeInput.visibility = visibility
+        binding.purposeInput.visibility = visibility
     }
 
     /**
@@ -491,8 +490,8 @@ class TransferAcc2AccFragment :
      */
     private fun renderPurposes(purposes: List<String>) {
         if (purposes.isEmpty()) return
-        binding.sivPurpose.setItemsList(purposes)
-        binding.sivPurpose.setText(purposes.first(), false)
+        binding.purposeInput.setItemsList(purposes)
+        binding.purposeInput.setTextWithFiltering(purposes.first(), false)
     }
 
     private fun refreshAccounts() {
@@ -504,7 +503,7 @@ class TransferAcc2AccFragment :
     }
 
     private fun openNewAccountScreen(model: DestinationAccountsConfigModel) {
-        router.showOpenAccount(model.currenciesToShow)
+        router.showForResultOpenAccountFeatureV2(model.currenciesToShow)
     }
 
     private fun openPackageScreen() {
@@ -521,7 +520,7 @@ class TransferAcc2AccFragment :
     private fun onAmountEntered(amount: Float, currency: CharSequence?) {
         updateButtonText(amount, currency)
         if (amount == 0f) {
-            binding.tivInputAmount.setRightAmount(0f)
+            binding.inputAmount.setRightAmount(0f)
         }
         emitAmountsForEntry(amount)
     }
@@ -543,7 +542,7 @@ class TransferAcc2AccFragment :
 
     private fun updateButtonText(amountInput: Float, currency: CharSequence?) {
         val text = textConfig.getPlaceholder(amountInput, currency)
-        binding.btnTransferAcc2Acc.setText(text)
+        binding.transferAcc2AccButton.setText(text)
     }
 
     private fun emitAmountsForEntry(amountInput: Float) {
@@ -557,8 +556,8 @@ class TransferAcc2AccFragment :
     private fun renderRate(rate: ExchangeRateAccount) {
         val sourceCurrency = viewModel.transferModel.sourceAccount?.number ?: return
         val destCurrency = viewModel.transferModel.destinationAccount?.number ?: return
-        binding.tvTransferAcc2AccRate.setLabelVisible(true)
-        binding.tvTransferAcc2AccRate.setLabelText(
+        binding.transferAcc2AccRate.setLabelVisible(true)
+        binding.transferAcc2AccRate.setLabelText(
             getString(
                 R.string.feature_transfer_account_account_placeholder_rate,
                 sourceCurrency,
@@ -567,14 +566,14 @@ class TransferAcc2AccFragment :
         )
         viewModel.transferModel.rate?.let { course ->
             val numberAsString = course.formatTo4Decimals(LocalesExt.locale)
-            binding.tvTransferAcc2AccRate.setText(numberAsString)
+            binding.transferAcc2AccRate.setText(numberAsString)
         }
     }
 
     private fun handleBanner(rateBanner: RateBanner) {
         when (rateBanner) {
             is RateBanner.NotNeedBanner -> {
-                binding.viewRabbitBanner.hideAll()
+                binding.rateBanner.hideAll()
             }
             is RateBanner.PackageBanner -> {
                 showPackageBanner(rateBanner)
@@ -591,12 +590,12 @@ class TransferAcc2AccFragment :
     private fun showPackageBanner(banner: RateBanner.PackageBanner) {
         val strikeCourse = banner.strikeCourse.formatDecimal()
         val bestCourse = banner.bestCourse.formatDecimal()
-        binding.viewRabbitBanner.showPackageBanner(strikeCourse, bestCourse)
+        binding.rateBanner.showPackageBanner(strikeCourse, bestCourse)
     }
 
     private fun showBestRate(bannerBestRate: RateBanner.BestRateBanner) {
         val text = getString(R.string.feature_transfer_account_account_placeholder_favorite_rate)
-        binding.viewRabbitBanner.showBlackCourseBanner(
+        binding.rateBanner.showBlackCourseBanner(
             text,
             bannerBestRate.strikeCourse.formatDecimal(),
             bannerBestRate.bestCourse.formatDecimal()
@@ -616,7 +615,7 @@ class TransferAcc2AccFragment :
             amountNormalized,
             bannerWarning.currencyTo
         )
-        binding.viewRabbitBanner.showBlueCourseBanner(
+        binding.rateBanner.showBlueCourseBanner(
             text,
             bannerWarning.strikeCourse.formatDecimal(),
             bannerWarning.bestCourse.formatDecimal()
@@ -632,7 +631,7 @@ class TransferAcc2AccFragment :
     }
 
     private fun handleAmountButtonState(isEnabled: Boolean) {
-        binding.btnTransferAcc2Acc.isEnabled = isEnabled
+        binding.transferAcc2AccButton.isEnabled = isEnabled
     }
 
     private fun handleShowInputFields(visible: Boolean) {
@@ -640,15 +639,19 @@ class TransferAcc2AccFragment :
     }
 
     private fun handleShowFastButtons(visible: Boolean) {
-        binding.lrBtns.setVisible(visible)
+        binding.buttonsLayout.setVisible(visible)
     }
 
     private fun handleShowCommission(isLoading: Boolean) {
-        binding.tvTransferAcc2AccFee.setVisible(isLoading)
+        binding.transferAcc2AccFee.setVisible(isLoading)
     }
 
     private fun handleShowRate(rateVisible: Boolean) {
-        binding.tvTransferAcc2AccRate.setVisible(rateVisible)
+        binding.transferAcc2AccRate.setVisible(rateVisible)
+    }
+
+    private fun renderSkeletonLoading(isRefreshing: Boolean) {
+        if (isRefreshing) startLoadingAnimations() else stopLoadingAnimations()
     }
 
     /**
@@ -656,7 +659,7 @@ class TransferAcc2AccFragment :
      * it hidden.
      */
     private fun renderSwapAccountsButton(isVisible: Boolean) {
-        binding.btnSwapAccounts.visibility =
+        binding.swapAccountsButton.visibility =
             if (isVisible && viewModel.refreshingLiveData.value == false) View.VISIBLE else View.GONE
     }
 
@@ -673,8 +676,8 @@ class TransferAcc2AccFragment :
     }
 
     private fun showAmountError() {
-        binding.tivInputAmount.setErrorVisibility(View.VISIBLE)
-        binding.tivInputAmount.setErrorText(R.string.feature_transfer_account_account_error_amount)
+        binding.inputAmount.setErrorVisibility(View.VISIBLE)
+        binding.inputAmount.setErrorText(R.string.feature_transfer_account_account_error_amount)
     }
 
     /**
@@ -780,15 +783,15 @@ class TransferAcc2AccFragment :
      * side showProgress.
      */
     override fun onLeftAmountChanged(amount: Float, currency: CharSequence?) {
-        binding.tivInputAmount.setErrorText(null)
-        binding.tivInputAmount.setErrorVisibility(View.GONE)
+        binding.inputAmount.setErrorText(null)
+        binding.inputAmount.setErrorVisibility(View.GONE)
         onAmountEntered(amount, currency)
         viewModel.showLoading()
     }
 
     override fun onRightAmountChanged(amount: Float, currency: CharSequence?) {
-        binding.tivInputAmount.setErrorText(null)
-        binding.tivInputAmount.setErrorVisibility(View.GONE)
+        binding.inputAmount.setErrorText(null)
+        binding.inputAmount.setErrorVisibility(View.GONE)
         sendAmountIfNotEmpty(amount, currency)
         viewModel.showProgress()
     }
@@ -810,7 +813,7 @@ class TransferAcc2AccFragment :
      */
     override fun startLoadingAnimations() {
         super.startLoadingAnimations()
-        binding.cbAcceptRules.visibility = View.INVISIBLE
+        binding.acceptRulesCheckBox.visibility = View.INVISIBLE
     }
 
     /**

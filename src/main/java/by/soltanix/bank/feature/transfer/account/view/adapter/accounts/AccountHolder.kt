@@ -25,12 +25,12 @@ class AccountHolder(
         }
 
         with(binding) {
-            currencyIcon.setCurrency(vm.number)
+            currencyIcon.currency = vm.number
             numberText.text = vm.name2
             balanceText.text = getAccountTitle(vm)
             // Set on every bind so a recycled row never keeps this visibility from an earlier
             // item.
-            tvSearchTransferAccount.isVisible = vm is IExternalAccount
+            searchAccountText.isVisible = vm is IExternalAccount
 
             card.setOnClickListener {
                 notifyItemClick(this@AccountHolder, vm, it)
@@ -44,7 +44,7 @@ class AccountHolder(
         vm: IBaseAccount,
         view: View
     ) {
-        holder.listener?.onAccountClick(vm)
+        holder.getListener()?.onAccountClick(vm)
     }
 
     /**

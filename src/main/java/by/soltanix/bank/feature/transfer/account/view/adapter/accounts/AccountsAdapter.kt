@@ -17,7 +17,7 @@ import by.soltanix.bank.feature.transfer.account.model.IEmptyAccount
 import by.soltanix.bank.ui.base.adapter.BaseRecyclerAdapter
 
 class AccountsAdapter(
-    cards: List<IBaseAccount>,
+    cards: MutableList<IBaseAccount>,
     listener: AccountsItemListener
 ) : BaseRecyclerAdapter<IBaseAccount, AccountsItemListener, BaseAccountHolder>(cards, listener) {
 

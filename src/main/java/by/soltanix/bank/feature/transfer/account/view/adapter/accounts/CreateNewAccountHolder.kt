@@ -22,6 +22,6 @@ class CreateNewAccountHolder(binding: ViewItemAddNewAccountBinding) :
         vm: IBaseAccount,
         view: View
     ) {
-        holder.listener?.onAccountClick(vm)
+        holder.getListener()?.onAccountClick(vm)
     }
 }

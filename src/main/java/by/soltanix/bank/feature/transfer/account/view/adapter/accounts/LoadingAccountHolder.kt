@@ -10,12 +10,12 @@ class LoadingAccountHolder(
     override fun bind(vm: IBaseAccount, position: Int) {
         super.bind(vm, position)
 
-        // Nothing is read from vm; every bind calls load() on all four placeholder views.
+        // Nothing is read from vm; every bind starts the animation of all four placeholder views.
         with(binding) {
-            labelAccount.load()
-            currencyIcon.load()
-            balance.load()
-            account.load()
+            labelAccount.startAnimation()
+            currencyIcon.startAnimation()
+            balance.startAnimation()
+            account.startAnimation()
         }
     }
 }
