@@ -84,6 +84,8 @@ interface IGlobalNavigator {
 
     fun startBranchSearch(context: Context)
 
+    fun startCreditDetailsByKey(context: Context, creditKey: String)
+
 
 
     fun startAboutCredit(context: Context)

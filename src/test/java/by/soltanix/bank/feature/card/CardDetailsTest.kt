@@ -8,15 +8,30 @@ import by.soltanix.bank.data.repository.account.AccountService
 import by.soltanix.bank.data.repository.account.AccountsRepository
 import by.soltanix.bank.data.repository.cards.CardsRepository
 import by.soltanix.bank.data.repository.cards.CardsService
+import by.soltanix.bank.data.repository.onetimepassword.OneTimePasswordRepository
+import by.soltanix.bank.data.repository.operationview.OperationViewRepository
+import by.soltanix.bank.data.repository.otherbank.OtherBankRepository
+import by.soltanix.bank.data.repository.prefs.LocalPrefRepository
+import by.soltanix.bank.domain.interactor.cards.all.CardsAllInteractor
+import by.soltanix.bank.domain.interactor.otherbank.OtherBankInteractor
 import by.soltanix.bank.domain.interactor.bank.BankInteractor
 import by.soltanix.bank.domain.repository.ICreditsRepository
 import by.soltanix.bank.domain.repository.IDepositsRepository
+import by.soltanix.bank.domain.usecase.ChangeAccountUseCase
+import by.soltanix.bank.domain.usecase.CheckOtpUseCase
+import by.soltanix.bank.domain.usecase.FirstOperationViewUseCase
+import by.soltanix.bank.domain.usecase.GetCardDetailsOtherBankUseCase
 import by.soltanix.bank.domain.usecase.GetCardIbanByRbs
+import by.soltanix.bank.domain.usecase.GetPushTokenUseCase
+import by.soltanix.bank.domain.usecase.NextOperationViewUseCase
+import by.soltanix.bank.domain.usecase.SignatureUseCase
 import by.soltanix.bank.domain.usecase.SaveInfoCardUseCase
 import by.soltanix.bank.feature.card.details.failure.CardDetailsFailure
 import by.soltanix.bank.feature.card.details.model.AccountModel
 import by.soltanix.bank.feature.card.details.model.BankCardModel
 import by.soltanix.bank.feature.card.details.model.mapper.AccountMapper
+import by.soltanix.bank.feature.card.details.viewmodel.CardDetailViewModel
+import by.soltanix.bank.feature.card.details.viewmodel.CardDetailViewModel_Factory
 import by.soltanix.bank.feature.card.details.viewmodel.ChangeAccountViewModel
 import by.soltanix.bank.feature.card.details.viewmodel.EditColorViewModel
 import by.soltanix.bank.feature.card.details.viewmodel.EditDescriptionViewModel
@@ -27,6 +42,10 @@ import by.soltanix.bank.tools.rx.DisposableManager
 import by.soltanix.bank.tools.rx.RxSchedulers
 import by.soltanix.bank.ui.base.viewmodel.BaseViewModel
 import by.soltanix.bank.ui.base.viewmodel.BaseViewModel_MembersInjector
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import io.reactivex.Single
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
@@ -40,8 +59,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
+import stubs.server.BankServer
 
-/** Card details jobs (rename, recolour, change the linked account) against the stand-in server. */
+/** Card details jobs (details and IBAN, push switch, rename, recolour, linked account, other bank's card) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class CardDetailsTest {
 
@@ -78,6 +98,89 @@ class CardDetailsTest {
 
     private inline fun <reified T> none(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+
+    /** Push token and hashes of this device: every Single answers the token, every String a hash. */
+    private inline fun <reified T> device(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ ->
+            when (m.returnType) { Single::class.java -> Single.just("push-token"); String::class.java -> "AB"; else -> null }
+        } as T
+
+    private fun detailViewModel(): CardDetailViewModel {
+        val s = RxSchedulers()
+        val steps = OperationViewRepository(server.service())
+        return CardDetailViewModel_Factory.newInstance(
+            SignatureUseCase(LocalPrefRepository(app.getSharedPreferences("card-test", 0)).apply { setAuthType("PIN") }, device(), services, device(), s),
+            NextOperationViewUseCase(steps, s), FirstOperationViewUseCase(steps, s),
+            CheckOtpUseCase(OneTimePasswordRepository(server.service()), s), CardsAllInteractor(DisposableManager(), cards, s),
+            OtherBankInteractor(DisposableManager(), OtherBankRepository(server.service()), s, none()),
+            GetCardDetailsOtherBankUseCase(cards, s), s, GetCardIbanByRbs(cards, s), services, GetPushTokenUseCase(device()),
+            ChangeAccountUseCase(cards, s)).injected()
+    }
+
+    /** Signs the operation waiting in [viewModel] with the SMS code, as the confirmation screens do. */
+    private fun sign(viewModel: CardDetailViewModel) {
+        viewModel.submitOtpCode(BankServer.lastCode("375291112233"))
+        idle()
+        assertEquals(true, viewModel.getConfirmationEvent().value)
+        viewModel.setConfirmationPayment("hash", "PIN")
+        idle()
+    }
+
+    private fun CardDetailViewModel.pushSwitch() = secondaryActionsLiveData.value!!.single { it.actionType == 5 }.isChecked
+
+    private fun serverCard(id: Long) = server.post("_aj_get_c_list.ashx?_type=A&id=$id", "{}").getJSONObject("CardsListRow")
+
+    @Test
+    fun cardDetails_showTheCardAndItsIban_andThePushSwitchTurnsNotificationsOnAndOff() {
+        val viewModel = detailViewModel()
+        val screen = object : LifecycleOwner { override val lifecycle = LifecycleRegistry(this) }
+        screen.lifecycle.addObserver(viewModel)
+        viewModel.setCardId(101, 0)
+        screen.lifecycle.currentState = Lifecycle.State.RESUMED
+        idle()
+
+        assertEquals("Visa Gold", viewModel.cardLiveData.value!!.name)
+        assertEquals("BY20 SOLT 3014 0000 0000 0000 1001", viewModel.cardInfoLiveData.value!!.formattedIban)
+        assertEquals("Y", serverCard(101).getString("IsPush"))
+        assertFalse(viewModel.pushSwitch())
+
+        viewModel.setOperationType(5, true)
+        idle()
+        sign(viewModel)
+        // The card's push service is on at the bank but not for this device yet, so the switch re-registers it (2509).
+        assertEquals(app.getString(by.soltanix.bank.feature.card.details.R.string.feature_card_details_msg_reload_push_notification), viewModel.messageLiveData.value)
+        assertTrue(viewModel.pushSwitch())
+
+        viewModel.setOperationType(5, false)
+        idle()
+        sign(viewModel)
+        assertEquals("N", serverCard(101).getString("IsPush"))
+        assertFalse(viewModel.pushSwitch())
+    }
+
+    @Test
+    fun deleteOtherBanksCard_removesItAndClosesTheScreen_andAnOwnCardIsRefused() {
+        server.post("eGateway/eGateway.ashx?_type=Z&action=transfer", """{"CARD_FROM":"4000001234567899","EXP":"12/29","CVC2":"123"}""")
+        val other = cards.getCardsAllWithOtherBankList().blockingGet().single()
+        val viewModel = detailViewModel()
+        viewModel.getCardDetailsOtherBank(other.id)
+        idle()
+        assertTrue(viewModel.cardLiveData.value!!.maskedNumber.endsWith("7899"))
+
+        viewModel.deleteCardOtherBank()
+        idle()
+        assertEquals(true, viewModel.deletedStatusLive.value)
+        assertTrue(runCatching { cards.getCardsAllWithOtherBankList().blockingGet() }.isFailure)
+
+        val own = detailViewModel()
+        own.getCardDetailsOtherBank(101)
+        idle()
+        own.deleteCardOtherBank()
+        idle()
+        assertNull(own.deletedStatusLive.value)
+        assertTrue(own.failureLiveData.value != null)
+        assertEquals("ACTIVE", serverCard(101).getString("CrdTInfo"))
+    }
 
     private fun descriptionViewModel() = EditDescriptionViewModel(SaveInfoCardUseCase(cards, RxSchedulers()), RxSchedulers()).injected()
 

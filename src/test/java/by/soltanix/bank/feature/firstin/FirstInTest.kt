@@ -14,13 +14,41 @@ import by.soltanix.bank.analytics.api.IAnalyticsManager
 import by.soltanix.bank.commonui.v2.activity.BaseActivity_MembersInjector
 import by.soltanix.bank.commonui.v2.fragment.BaseFragment
 import by.soltanix.bank.commonui.v2.fragment.BaseFragment_MembersInjector
+import by.soltanix.bank.data.client.StandInServer
+import by.soltanix.bank.data.repository.cards.CardsRepository
+import by.soltanix.bank.data.repository.onetimepassword.OneTimePasswordRepository
+import by.soltanix.bank.data.repository.operationview.OperationViewRepository
+import by.soltanix.bank.data.repository.prefs.LocalPrefRepository
+import by.soltanix.bank.domain.interactor.cards.emit.EmitCardsInteractor
+import by.soltanix.bank.domain.usecase.CheckOtpUseCase
+import by.soltanix.bank.domain.usecase.FirstOperationViewUseCase
+import by.soltanix.bank.domain.usecase.NextOperationViewUseCase
+import by.soltanix.bank.domain.usecase.SignatureUseCase
+import by.soltanix.bank.feature.firstin.emit.card.view.FirstInEmitCardActivity
+import by.soltanix.bank.feature.firstin.emit.card.view.FirstInEmitCardFragment
+import by.soltanix.bank.feature.firstin.emit.card.view.FirstInEmitCardFragment_MembersInjector
+import by.soltanix.bank.feature.firstin.emit.card.viewmodel.FirstInEmitCardViewModel
+import by.soltanix.bank.feature.firstin.emit.card.viewmodel.FirstInEmitCardViewModel_Factory
 import by.soltanix.bank.feature.firstin.view.CurrencyFragment
 import by.soltanix.bank.feature.firstin.view.FirstInActivity
 import by.soltanix.bank.feature.firstin.view.FirstInActivity_MembersInjector
 import by.soltanix.bank.feature.firstin.view.FirstInFragment
 import by.soltanix.bank.feature.firstin.view.FirstInFragment_MembersInjector
 import by.soltanix.bank.feature.firstin.view.OthersOperationFragment
+import by.soltanix.bank.legacy.exception.failure.Failure
 import by.soltanix.bank.legacy.theme.ThemeHandler
+import by.soltanix.bank.tools.api.resources.IResourceManager
+import by.soltanix.bank.tools.api.rx.IRxSchedulers
+import by.soltanix.bank.tools.api.services.IServicesAvailabilityTool
+import by.soltanix.bank.tools.api.services.ServiceType
+import by.soltanix.bank.tools.rx.DisposableManager
+import by.soltanix.bank.ui.base.tools.network.NetworkLiveData
+import android.widget.CheckBox
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import stubs.server.BankServer
 import by.soltanix.bank.navigator.api.IGlobalNavigator
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -65,6 +93,8 @@ class ShadowFirebaseCrashlytics {
 /** Injects the landing screens as the app component does; the navigator and analytics write their calls to [calls]. */
 class FirstInTestApp : Application(), HasAndroidInjector {
     val calls = mutableListOf<String>()
+    /** Makes the card order screen's view model; set by the test that opens it. */
+    var emitViewModels: ViewModelProvider.Factory? = null
 
     private inline fun <reified T> recorder(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
@@ -79,7 +109,7 @@ class FirstInTestApp : Application(), HasAndroidInjector {
     private val fragments: DispatchingAndroidInjector<Any> by lazy {
         val factory = AndroidInjector.Factory<Any> { AndroidInjector<Any> { inject(it) } }
         DispatchingAndroidInjector_Factory.newInstance(
-            listOf(FirstInFragment::class.java, OthersOperationFragment::class.java)
+            listOf(FirstInFragment::class.java, OthersOperationFragment::class.java, FirstInEmitCardFragment::class.java)
                 .associateWith { Provider<AndroidInjector.Factory<*>> { factory } }, emptyMap())
     }
 
@@ -92,6 +122,13 @@ class FirstInTestApp : Application(), HasAndroidInjector {
                 BaseActivity_MembersInjector.injectSharedPreferences(target, prefs)
                 FirstInActivity_MembersInjector.injectGlobalNavigator(target, recorder<IGlobalNavigator>())
             }
+            is FirstInEmitCardActivity -> {
+                by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector.injectAndroidInjector(target, fragments)
+                by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector.injectGlobalNavigator(target, recorder())
+                by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector.injectThemeHandler(target, ThemeHandler(prefs))
+                by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector.injectSharedPreferences(target, prefs)
+            }
+            is FirstInEmitCardFragment -> FirstInEmitCardFragment_MembersInjector({ fragments }, { emitViewModels }).injectMembers(target)
             is BaseFragment<*, *, *> -> {
                 BaseFragment_MembersInjector.injectAndroidInjector(target, fragments)
                 if (target is FirstInFragment) {
@@ -148,6 +185,66 @@ class FirstInTest {
         click(R.id.btnSignIn)
 
         assertEquals("startSignInFeature(https://pay.raschet.by/#0001)", app.calls.last())
+    }
+
+    /** Trampolines for every scheduler, so the order runs to its end in the test. */
+    private object Now : IRxSchedulers {
+        override fun internet() = Schedulers.trampoline()
+        override fun io() = Schedulers.trampoline()
+        override fun mainThread() = Schedulers.trampoline()
+        override fun computation() = Schedulers.trampoline()
+        override fun newThread() = Schedulers.trampoline()
+    }
+
+    /** Push token and hashes of this device: every Single answers the token, every String a hash. */
+    private inline fun <reified T> device(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, a ->
+            when (m.returnType) { Single::class.java -> Single.just("push-token"); String::class.java -> if (a?.size == 1 && a[0] is Int) app.getString(a[0] as Int) else "AB"; else -> null }
+        } as T
+
+    @Test
+    fun orderingTheVirtualCardNeedsTheLicence_thenTheSignedOrderAddsTheCardAndEndsTheFlow() {
+        val server = StandInServer().apply { signIn() }
+        try {
+            val prefs = LocalPrefRepository(app.getSharedPreferences("firstin-test", Context.MODE_PRIVATE)).apply { setAuthType("PIN") }
+            val steps = OperationViewRepository(server.service())
+            val services = object : IServicesAvailabilityTool { override fun getServiceType() = ServiceType.GOOGLE }
+            val viewModel = FirstInEmitCardViewModel_Factory({ prefs }, { Now },
+                { EmitCardsInteractor(DisposableManager(), CardsRepository(server.service(), services), Now) },
+                { SignatureUseCase(prefs, device(), services, device(), Now) }, { NextOperationViewUseCase(steps, Now) },
+                { FirstOperationViewUseCase(steps, Now) }, { CheckOtpUseCase(OneTimePasswordRepository(server.service()), Now) },
+                { DisposableManager() }, { NetworkLiveData(app) }, { device<IResourceManager>() }).get()
+            app.emitViewModels = object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModel as T
+            }
+            val order = Robolectric.buildActivity(FirstInEmitCardActivity::class.java).setup().get()
+            idle()
+            val sms = BankServer.sentSms().size
+            val button = order.findViewById<View>(R.id.btnEmitVirtualCard)
+
+            button.performClick()
+            idle()
+            assertEquals(Failure.LicenceNotApproved, viewModel.failureLiveData.value)
+            assertEquals(sms, BankServer.sentSms().size)
+
+            order.findViewById<CheckBox>(R.id.cbLicence).isChecked = true
+            button.performClick()
+            idle()
+            val screen = order.supportFragmentManager.fragments.filterIsInstance<FirstInEmitCardFragment>().single()
+            screen.onCodeEntered(BankServer.lastCode("375291112233"))
+            idle()
+            assertTrue("${app.calls} ${viewModel.failureLiveData.value}", app.calls.last().startsWith("startAuthFeature"))
+            viewModel.setConfirmationPayment("hash", "PIN")
+            idle()
+
+            assertTrue(order.isFinishing)
+            assertTrue(prefs.readBiometricAvailable())
+            val rows = server.post("_aj_get_c_list.ashx?_type=A", "{}").getJSONArray("row")
+            assertTrue((0 until rows.length()).any { rows.getJSONObject(it).getString("CardName") == "Virtual card" })
+        } finally {
+            server.stop()
+        }
     }
 
     @Test

@@ -54,7 +54,9 @@ import dagger.MembersInjector
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
+import by.soltanix.bank.tools.api.crypto.ICryptoManager
 import io.reactivex.Completable
+import io.reactivex.Single
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
@@ -108,6 +110,7 @@ class SettingsJobsTest {
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         runCatching { WorkManager.initialize(app, Configuration.Builder().build()) }
+        shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, null, null)
         server = StandInServer().apply { signIn() }
         val services = object : IServicesAvailabilityTool { override fun getServiceType() = ServiceType.GOOGLE }
         val d = Provider<IDisposableManager> { DisposableManager() }
@@ -123,7 +126,8 @@ class SettingsJobsTest {
         val steps = OperationViewRepository(server.service())
         val interactor = OperationViewInteractor(DisposableManager(), steps, OneTimePasswordRepository(server.service()), stub(),
             CardsRepository(server.service(), services), Direct)
-        stepViewModel = BaseOperationStepViewModel(interactor, Direct, stub(), services, GetPushTokenUseCase(stub()), stub()).apply {
+        stepViewModel = BaseOperationStepViewModel(interactor, Direct, stub<ICryptoManager>(mutableListOf(), "hmacSha256" to "CD"), services,
+            GetPushTokenUseCase(stub(mutableListOf(), "loadPushRegistrationId" to Single.just("push"))), stub()).apply {
             BaseViewModel_MembersInjector.injectDisposableManager(this, DisposableManager())
             BaseViewModel_MembersInjector.injectNetworkLiveData(this, NetworkLiveData(app))
         }
@@ -149,7 +153,7 @@ class SettingsJobsTest {
         fragments = DispatchingAndroidInjector_Factory.newInstance(injectors.mapValues { (_, injector) ->
             Provider<AndroidInjector.Factory<*>> { AndroidInjector.Factory<Any> { AndroidInjector { (injector as MembersInjector<Any>).injectMembers(it) } } }
         }, emptyMap())
-        val themePrefs = app.getSharedPreferences("test", Context.MODE_PRIVATE)
+        val themePrefs = app.getSharedPreferences("settings-test", Context.MODE_PRIVATE)
         val activityInjector = SettingsActivity_MembersInjector(fragmentsP, { stub(navigator) }, { ThemeHandler(themePrefs) }, { themePrefs }, { factory })
         app.inject = { activityInjector.injectMembers(it as SettingsActivity) }
     }
@@ -185,7 +189,52 @@ class SettingsJobsTest {
         stepViewModel.getOperationLiveData().value?.otp?.let {
             inputs().single { it.tag == "code" }.setText(BankServer.lastCode(phone))
             click(by.soltanix.bank.subfeature.R.id.btnAction)
+            stepViewModel.confirmationPayment("hash", "PIN")
+            idle()
         }
+    }
+
+    @Test
+    fun changeUserClearsTheAppsDataSignsOutAndGoesHome() {
+        val activity = open()
+        activity.click(R.id.tvSettingsChangeUser)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+
+        assertTrue(calls.containsAll(listOf("clearAllData", "clearWorkspace", "setGuestStatus")))
+        assertTrue(navigator.any { it.startsWith("startMenu") })
+        assertTrue(runCatching { server.post("_aj_get_c_list.ashx?_type=A", "{}") }.isFailure)
+    }
+
+    private fun signsInWith(password: String) = runCatching {
+        server.post("_login.ashx?_type=A", """{"authInfo":{"userName":"ivanov","password":"$password"},"clientInfo":{"deviceSerialNumber":"test-device"}}""")
+    }.isSuccess
+
+    @Test
+    fun changePasswordSignsTheFormWithTheSmsCode() {
+        open().changePassword("Ivanov2024", "Petrov2025", "Petrov2025")
+        assertTrue(signsInWith("Petrov2025"))
+    }
+
+    @Test
+    fun changePasswordWithAWrongCurrentPasswordIsRefused() {
+        val failures = mutableListOf<Failure>().also { list -> stepViewModel.failureLiveData.observeForever { list.add(it) } }
+        open().changePassword("Wrong2024", "Petrov2025", "Petrov2025")
+        assertEquals("The current password is wrong", (failures.single() as Failure.ServerError).errorMessage)
+        assertTrue(signsInWith("Ivanov2024"))
+    }
+
+    @Test
+    fun themeIsSavedOnlyWhenAppliedAndRestartsTheApp() {
+        val activity = open()
+        activity.click(R.id.tvSettingsThemes)
+        activity.click(R.id.rbThemesNightMode)
+        assertEquals(100, prefs.readAttemptCount())
+
+        activity.click(R.id.btnApplyTheme)
+
+        assertEquals(200, prefs.readAttemptCount())
+        assertEquals("by.soltanix.bank.feature.splash.view.SplashActivity", shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test

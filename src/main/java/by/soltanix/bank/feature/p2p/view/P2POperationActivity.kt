@@ -25,13 +25,12 @@ class P2POperationActivity : BaseActivity<P2PTransferRouter>() {
     }
 
     /**
-     * The router puts its screens in flPTwoPOperation, with the ids and the shortcut flag read
+     * The router puts its screens in fragment_container, with the ids and the shortcut flag read
      * from this intent.
      */
-    override fun createRouter(): P2PTransferRouter = P2PTransferRouter(this, R.id.flPTwoPOperation, globalNavigator, sourceId, destinationId, fromShortcut)
+    override fun createRouter(): P2PTransferRouter = P2PTransferRouter(this, R.id.fragment_container, globalNavigator, sourceId, destinationId, fromShortcut)
 
-    override val layoutResId: Int
-        get() = R.layout.activity_p_two_p
+    override fun getLayoutResId() = R.layout.activity_p_two_p
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

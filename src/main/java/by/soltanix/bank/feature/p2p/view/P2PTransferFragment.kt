@@ -39,7 +39,7 @@ class P2PTransferFragment : BaseP2PTransferFragment<IP2PTransferRouter>() {
         super.onCreate(savedInstanceState)
         // This runs on every creation, including recreation, so the view model always receives the
         // arguments before the view exists.
-        viewModel.setTransferArguments(sourceIdArg, destinationIdArg, fromShortcutArg)
+        viewModel.setSelectedCards(sourceIdArg, destinationIdArg, fromShortcutArg)
         setHasOptionsMenu(true)
     }
 

@@ -61,23 +61,23 @@ class StatesRouter(
         }
 
     override fun openAccountById(id: Long) {
-        navigator.startDocument(activity, id)
+        navigator2.startDocument(activity, id)
     }
 
     override fun showConditionDialog(conditionId: String) {
-        navigator.startCardLimits(activity, 8959)
+        navigator2.startCardLimits(activity, 8959)
     }
 
     override fun setProgressVisible(visible: Boolean) {
-        navigator.startAllCardsFeature(activity, visible)
+        navigator2.startAllCardsFeature(activity, visible)
     }
 
     override fun openHome() {
-        navigator.startEmitCardFeature(activity)
+        navigator2.startEmitCardFeature(activity)
     }
 
     override fun openDepositById(id: Long) {
-        navigator.startOperationRepeat(activity, id)
+        navigator2.startOperationRepeat(activity, id)
     }
 
     override fun closeScreen() {
@@ -92,16 +92,16 @@ class StatesRouter(
         // The current fragment becomes the dialog's target with request code -1. The class name
         // serves as the fragment tag.
         LoanFullScreenFragment.newInstance(url)
-            .apply { setTargetFragment(currentFragment, -1) }
-            .show(fragmentManager, LoanFullScreenFragment::class.java.name)
+            .apply { setTargetFragment(getCurrentFragment(), -1) }
+            .show(getFragmentManager(), LoanFullScreenFragment::class.java.name)
     }
 
     override fun showText(text: String?) {
-        navigator.startNamedFeature(activity, text ?: "")
+        navigator2.startNamedFeature(activity, text ?: "")
     }
 
     override fun openDefaultScreen() {
-        navigator.startAccountOperations(activity)
+        navigator2.startCardActivationFeature(activity)
     }
 
 }

@@ -41,11 +41,10 @@ class StatesActivity : BaseActivity<IStateRouter>() {
     }
 
     private fun initViewModel() {
-        observeValue(viewModel.networkState, ::renderNetworkStatus)
+        observeValue(viewModel.networkHandler, ::onConnectionChanged)
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_states
+    override fun getLayoutResId() = R.layout.activity_states
 
     /**
      * Back is ignored unless the status is AVAILABLE, including while it is still null. RESULT_OK
@@ -83,7 +82,7 @@ class StatesActivity : BaseActivity<IStateRouter>() {
      */
     override fun handleBackPressed() = isNewUiKit
 
-    override fun renderNetworkStatus(connectionModel: ConnectionModel) {
+    override fun onConnectionChanged(connectionModel: ConnectionModel) {
         // Each network update overwrites the status derived from the initial state.
         connectionStatus = connectionModel.status
     }

@@ -15,7 +15,7 @@ internal class Popup(
     override val subtitle: String?,
     override val buttons: List<PopupButton>,
     private val templateType: PopupType,
-    override val notificationId: String,
+    override val id: String,
 ) : IPopup {
     override val body: String
         get() = message

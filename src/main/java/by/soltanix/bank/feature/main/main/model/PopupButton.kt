@@ -9,10 +9,13 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 internal class PopupButton(
-    override val name: String,
-    override val action: PopupButtonAction,
+    private val name: String,
+    private val action: PopupButtonAction,
     private val description: String?
 ) : IPopupButton {
-    override val deeplink: String?
-        get() = description
+    override fun getName(): String = name
+
+    override fun getAction(): PopupButtonAction = action
+
+    override fun getDeeplink(): String? = description
 }

@@ -30,11 +30,11 @@ class MainActivityViewModel @Inject constructor(
         addDisposable(
             notificationsInteractor.getNotifications()
                 .subscribeOn(rxSchedulers.io())
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribeApplyWithError {
                     // Counts only notifications whose isRead is false. An empty list posts zero.
-                    val unread = this.filter { notification -> notification.isRead.not() }
-                    setLiveData(unreadCount, unread.size)
+                    val unread = it.filter { notification -> notification.isRead.not() }
+                    postLiveData(unreadCount, unread.size)
                 }
         )
     }

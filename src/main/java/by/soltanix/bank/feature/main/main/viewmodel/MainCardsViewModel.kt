@@ -44,15 +44,15 @@ class MainCardsViewModel @Inject constructor(
         addDisposable(
             cardsInteractor.getAllCards()
                 .filter { result -> result.isNotEmpty() }
-                .flatMapSingle { list -> mappingCards(list) }
+                .flatMapSingleElement { list -> mappingCards(list) }
                 .subscribeOn(rxSchedulers.io())
-                .observeOn(rxSchedulers.androidThread())
-                .subscribeWithErrorListener { showCards(it) }
+                .observeOn(rxSchedulers.mainThread())
+                .subscribe(::showCards, ::handleError2)
         )
     }
 
     private fun showCards(list: List<BankCardModel>) {
-        setLiveData(cards, list)
+        postLiveData(cards, list)
     }
 
     /**
@@ -78,12 +78,12 @@ class MainCardsViewModel @Inject constructor(
         if (card.isSoltaNixCard) {
             addDisposable(
                 cardsInteractor.setCardActive(card.id)
-                    .e(singleTransformer())
-                    .observeOn(rxSchedulers.androidThread())
-                    .subscribeWithErrorListener { setLiveData(selectedCardEvent, card) }
+                    .compose(getProgressSingleTransformer())
+                    .observeOn(rxSchedulers.mainThread())
+                    .subscribeSingleWithErrorListener { postLiveData(selectedCardEvent, card) }
             )
         } else {
-            setLiveData(selectedCardEvent, card)
+            postLiveData(selectedCardEvent, card)
         }
     }
 
@@ -94,10 +94,10 @@ class MainCardsViewModel @Inject constructor(
     fun subscribeActiveCard() {
         addDisposable(
             cardIdSubject
-                .i(1L, TimeUnit.SECONDS)
+                .debounce(1L, TimeUnit.SECONDS)
                 .flatMapSingle { id -> cardsInteractor.setCardActive(id) }
-                .observeOn(rxSchedulers.androidThread())
-                .subscribeWithError()
+                .observeOn(rxSchedulers.mainThread())
+                .subscribeObservableWithError()
         )
     }
 }

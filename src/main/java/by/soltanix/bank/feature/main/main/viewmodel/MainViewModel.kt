@@ -120,7 +120,7 @@ class MainViewModel @Inject constructor(
 
     private fun showNotificationDialog(notification: Notification) {
         (true to notification.nextURL).let { dialogData ->
-            _notificationMessage.setLiveData(dialogData)
+            postLiveData(_notificationMessage, dialogData)
         }
     }
 
@@ -137,7 +137,7 @@ class MainViewModel @Inject constructor(
     private fun addFolder(folder: Folder) {
         itemMapper.map(folder)
             .let(workspaceInteractor::addFolder)
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .let(::subscribeSingleWithError)
             .let(::addDisposable)
     }
@@ -145,7 +145,7 @@ class MainViewModel @Inject constructor(
     private fun addShortcut(shortcut: Shortcut) {
         itemMapper.map(shortcut)
             .let(workspaceInteractor::addShortcut)
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .let(::subscribeSingleWithError)
             .let(::addDisposable)
     }
@@ -173,18 +173,18 @@ class MainViewModel @Inject constructor(
             configurationMapper.map(item).let { it as Shortcut }.let(::addShortcut)
         }
 
-    }.run { CompletableTimer(5, TimeUnit.SECONDS, rxSchedulers.androidThread()) }
+    }.run { CompletableTimer(5, TimeUnit.SECONDS, rxSchedulers.mainThread()) }
 
     private fun addWorkspaceItems(configuration: List<WorkspaceConfigurationItem>) {
         // Deferred so the adds start only on subscription, after the progress transformer is
         // applied.
         Completable.defer {
             addWorkspaceConfiguration(configuration)
-        }.compose(progressCompletableTransformer())
+        }.compose(getProgressCompletableTransformer())
             .let {
                 subscribeCompletableWithListener(it) {
                     // Published once the 5-second timer from addWorkspaceConfiguration completes.
-                    _workspaceLoaded.setLiveData(true)
+                    postLiveData(_workspaceLoaded, true)
                 }
             }
             .let(::addDisposable)
@@ -198,18 +198,18 @@ class MainViewModel @Inject constructor(
 
     private fun refreshLoyaltyStatus() {
         // A null flag counts as enabled; only an explicit false disables it.
-        _loyaltyEnabled.setLiveData(localPrefRepository.biometricAvailable != false)
+        postLiveData(_loyaltyEnabled, localPrefRepository.biometricAvailable != false)
     }
 
     private fun checkHasNotifications() {
         userInfoInteractor.getUserInfo()
             .flatMap {
-                _userInfo.setLiveData(it)
+                postLiveData(_userInfo, it)
                 notificationsInteractor.getAllNotifications()
             }
             .toObservable()
             .timeout(5, TimeUnit.SECONDS)
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .let {
                 subscribeObservableWithListener(it, ::handleNotificationList)
             }
@@ -218,7 +218,7 @@ class MainViewModel @Inject constructor(
 
     private fun fetchWorkspaceConfigurations() {
         workspaceInteractor.fetchWorkspaceConfigurations()
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .let {
                 subscribeSingleWithErrorListener(it, ::onWorkspaceLoaded)
             }
@@ -234,7 +234,7 @@ class MainViewModel @Inject constructor(
     }
 
     private fun showSuggestion(consentCms: ConsentCms) = cmsMapper.map(consentCms).run {
-        _suggestion.setLiveData(this)
+        postLiveData(_suggestion, this)
     }
 
     internal fun handlePackageClick(userPackage: UserPackage) {
@@ -242,7 +242,7 @@ class MainViewModel @Inject constructor(
             customTabsIntent.launchUrl("https://www.bank.example/packages/")
         } else {
             // A package without a name emits status code 1 once instead of opening the page.
-            _statusCode.setLiveData(1)
+            postLiveData(_statusCode, 1)
         }
     }
 
@@ -255,7 +255,7 @@ class MainViewModel @Inject constructor(
         // notification exists.
         if (bankClientSecretsNotification == null) {
             if (pegaNotification != null) {
-                _pegaCampaign.setLiveData(pegaNotification.pegaTemplate)
+                postLiveData(_pegaCampaign, pegaNotification.pegaTemplate)
             }
         } else {
             showNotificationDialog(bankClientSecretsNotification)
@@ -274,7 +274,7 @@ class MainViewModel @Inject constructor(
         }
 
         buildSummaries(configurations).to(configurations)
-            .let { _workspaceSummary.setLiveData(it) }
+            .let { postLiveData(_workspaceSummary, it) }
     }
 
     /**
@@ -295,7 +295,7 @@ class MainViewModel @Inject constructor(
         if (isLoggedIn) {
             cmsInteractor.getConsentCms()
                 .subscribeOn(rxSchedulers.io())
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribe({ consents ->
                     showSuggestion(consents)
                 }, {})
@@ -309,7 +309,7 @@ class MainViewModel @Inject constructor(
         // The workspace is cleared first, and the new items are added only after clearing
         // completes, so they are not removed by it.
         workspaceInteractor.clearWorkspace()
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .let {
                 subscribeCompletableWithListener(it) {
                     addWorkspaceItems(configuration.workspaceItems)

@@ -89,7 +89,7 @@ class MainWorkspaceViewModel @Inject constructor(
         val item = ItemMapper().map(folder)
         addDisposable(
             workspaceInteractor.addFolder(item)
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .accept()
         )
     }
@@ -98,7 +98,7 @@ class MainWorkspaceViewModel @Inject constructor(
         val item = ItemMapper().map(folder)
         addDisposable(
             workspaceInteractor.updateFolder(item)
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribeWithError()
         )
     }
@@ -119,7 +119,7 @@ class MainWorkspaceViewModel @Inject constructor(
         }
         addDisposable(
             workspaceInteractor.removeFolder(item)
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .accept()
         )
     }
@@ -128,7 +128,7 @@ class MainWorkspaceViewModel @Inject constructor(
         val item = ItemMapper().map(shortcut)
         addDisposable(
             workspaceInteractor.updateShortcut(item)
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribeWithError()
         )
     }
@@ -137,7 +137,7 @@ class MainWorkspaceViewModel @Inject constructor(
         val item = ItemMapper().map(shortcut)
         addDisposable(
             workspaceInteractor.removeShortcut(item)
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .accept()
         )
     }
@@ -150,9 +150,9 @@ class MainWorkspaceViewModel @Inject constructor(
         addDisposable(
             openScreenSubject
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribeObservableWithListener {
-                    _openScreenLiveData.setLiveData(it)
+                    postLiveData(_openScreenLiveData, it)
                 }
         )
         addDisposable(
@@ -184,7 +184,7 @@ class MainWorkspaceViewModel @Inject constructor(
                         }
                 }
                 .subscribeOn(rxSchedulers.backgroundThread())
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribeObservableWithListener {
                     handleShortcutsTriple(it)
                 }
@@ -214,7 +214,7 @@ class MainWorkspaceViewModel @Inject constructor(
                     fFolders + fShortcuts
                 }
             )
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribeSingleWithErrorListener {
                     postLoadedItems(it)
                 }
@@ -243,7 +243,7 @@ class MainWorkspaceViewModel @Inject constructor(
                         }
                     }
                 }
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribeObservableWithError {
                     // The reload reads shortcuts and folders again so the list posted to
                     // updatedItems reflects the updates and removals above.
@@ -293,16 +293,16 @@ class MainWorkspaceViewModel @Inject constructor(
             .flatMap { action ->
                 workspaceInteractor
                     .updateAction(action)
-                    .observeOn(rxSchedulers.androidThread())
+                    .observeOn(rxSchedulers.mainThread())
                     .toMaybe<IWorkspaceItem>()
             }
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
     }
 
     private fun removeShortcut(id: Long): Maybe<Int> {
         return workspaceInteractor
             .removeShortcutById(id)
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
     }
 
     /**
@@ -321,12 +321,12 @@ class MainWorkspaceViewModel @Inject constructor(
 
     private fun postLoadedItems(items: List<IWorkspaceItem>) {
         val shortcuts = items.map { workspaceMapper.map(it) }
-        _loadedItems.setLiveData(shortcuts)
+        postLiveData(_loadedItems, shortcuts)
     }
 
     private fun postUpdatedItems(items: List<IWorkspaceItem>) {
         val shortcuts = items.map { workspaceMapper.map(it) }
-        _updatedItems.setLiveData(shortcuts)
+        postLiveData(_updatedItems, shortcuts)
     }
 
     private fun reloadShortcuts() {
@@ -338,7 +338,7 @@ class MainWorkspaceViewModel @Inject constructor(
                     fFolders + fShortcuts
                 }
             )
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribeSingleWithErrorListener {
                     postUpdatedItems(it)
                 }

@@ -55,7 +55,7 @@ class MarketPlaceViewModel @Inject constructor(
         val clientId = pair.first
         val token = pair.second
         val url = String.format(getUrlFor(type), clientId, "1.12.14")
-        setLiveData(mutableInitModel, MarketplaceInitModel(url, token))
+        postLiveData(mutableInitModel, MarketplaceInitModel(url, token))
     }
 
     private fun getUrlFor(type: MarketplaceType) = when (type) {
@@ -72,7 +72,7 @@ class MarketPlaceViewModel @Inject constructor(
 
         val subscription = Singles.zip(clientIdSingle, tokenSingle)
                 .compose(singleTransformer())
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribeSingleWithErrorListener { config ->
                     buildInitModel(config, type)
                 }
@@ -84,7 +84,7 @@ class MarketPlaceViewModel @Inject constructor(
         val uri = Uri.parse(url)
         val id = uri.getQueryParameter("idOrder")
         if(id != null){
-            setLiveData(orderIdEvent, id)
+            postLiveData(orderIdEvent, id)
         }else{
             // "data" carries a Base64-encoded operation JSON
             uri.getQueryParameter("data")?.let {
@@ -92,7 +92,7 @@ class MarketPlaceViewModel @Inject constructor(
                 val json = String(decoded, Charset.forName("UTF-8"))
                 val operationResponse = Gson().fromJson(json, OperationResponse::class.java)
                 val operation: Operation = mapper.map(operationResponse)
-                setLiveData(mutableOperation, operationMapper.transform(operation))
+                postLiveData(mutableOperation, operationMapper.transform(operation))
             }
         }
     }

@@ -26,9 +26,9 @@ class OthersOperationViewModel @Inject constructor(
 
     fun fetchNotificationsHistory() {
         addDisposable(notificationsInteractor.getNotifications()
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .subscribeApplyWithError { notifications ->
-                updateLiveData(unreadCount, notifications.filter { !it.isRead }.size)
+                postLiveData(unreadCount, notifications.filter { !it.isRead }.size)
             })
     }
 
@@ -38,21 +38,21 @@ class OthersOperationViewModel @Inject constructor(
 
     fun loadListOperation(isReload : Boolean) {
         addDisposable(interactor.getListOperation(isReload)
-            .compose(progressObservableTransformer())
-            .observeOn(rxSchedulers.androidThread())
-            .subscribeObservableWithListener({ updateLiveData(operations, it) }))
+            .compose(getProgressObservableTransformer())
+            .observeOn(rxSchedulers.mainThread())
+            .subscribeObservableWithListener({ postLiveData(operations, it) }))
     }
 
     private fun handleSignOut() {
-        updateLiveData(progress2, true)
+        postLiveData(progress2, true)
     }
 
     fun signOut() {
         antiFraudManager.setGuestStatus()
         antiFraudManager.startSession("")
         addDisposable(signInInteractor.signOut()
-            .compose(progressCompletableTransformer())
-            .observeOn(rxSchedulers.androidThread())
+            .compose(getProgressCompletableTransformer())
+            .observeOn(rxSchedulers.mainThread())
             .subscribe { handleSignOut() })
     }
 

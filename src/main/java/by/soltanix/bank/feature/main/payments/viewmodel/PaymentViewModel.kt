@@ -32,7 +32,7 @@ class PaymentViewModel @Inject constructor(
             // Set after mapping so the raw code and its in-app origin travel with the model.
             model.qrCodeUrl = qrCode
             model.isInApp = inApp
-            operationEvent.setLiveData(model)
+            postLiveData(operationEvent, model)
         } else {
             postFailure(SsisFailure.QrCodeFailure(""))
         }

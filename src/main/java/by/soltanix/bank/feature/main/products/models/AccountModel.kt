@@ -9,12 +9,23 @@ import kotlinx.parcelize.Parcelize
 class AccountModel(
     var id: Long = -1,
     override var amount: Float = 0f,
-    override var currency: String = "",
-    override var iban: String = "",
-    override var percentRate: Float = 0f,
-    override var cardNumber: String = "",
-    override var cardsList: List<IAccountCard> = emptyList()
+    var currency: String = "",
+    var iban: String = "",
+    var percentRate: Float = 0f,
+    var cardNumber: String = "",
+    var cardsList: List<IAccountCard> = emptyList()
 ) : IAccount, Parcelable {
+    override val accountNumber: String
+        get() = cardNumber
+    override val currencyCode: String
+        get() = iban
+    override val alias: String
+        get() = currency
+    override val availableFunds: Float
+        get() = percentRate
+    override val cards: List<IAccountCard>
+        get() = cardsList
+
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -9,19 +9,38 @@ import kotlinx.parcelize.Parcelize
 data class CreditModel(
     override val id: Long = -1,
     override val currency: String = "",
-    override val contractNumber: String = "",
-    override val contractDate: Date = Date(),
-    override val totalDebt: Float = 0f,
-    override val currentDebt: Float = 0f,
-    override val payBefore: Date = Date(),
-    override val percentRate: Float = 0f,
-    override val isCloseAbility: Boolean = false,
+    val contractNumber: String = "",
+    val contractDate: Date = Date(),
+    val totalDebt: Float = 0f,
+    val currentDebt: Float = 0f,
+    val payBefore: Date = Date(),
+    val percentRate: Float = 0f,
+    val isCloseAbility: Boolean = false,
     val isEarlyRepayment: Boolean = false,
-    override val isRepaymentAbility: Boolean = false,
-    override val loanAccount: String = "",
+    val isRepaymentAbility: Boolean = false,
+    val loanAccount: String = "",
     override val title: String = "",
     override val key: String = ""
 ) : ICredit, Parcelable {
+    override val reference: String
+        get() = contractNumber
+    override val rate: Float
+        get() = percentRate
+    override val monthlyPayment: Float
+        get() = currentDebt
+    override val remainingDebt: Float
+        get() = totalDebt
+    override val isOverdue: Boolean
+        get() = isCloseAbility
+    override val isClosed: Boolean
+        get() = isRepaymentAbility
+    override val startDate: Date
+        get() = contractDate
+    override val endDate: Date
+        get() = payBefore
+    override val accountNumber: String
+        get() = loanAccount
+
 
     /**
      * Replaces the generated data-class equals. It covers all fourteen constructor fields, so a

@@ -22,9 +22,9 @@ data class DepositModel(
     val withdrawalAllowed: Boolean = false,
     override val endDate: Date = Date(),
     val startDate: Date = Date(),
-    override val percentRate: Float = 0f,
+    val percentRate: Float = 0f,
     val name: String = "",
-    override val percentPaid: Float = 0f,
+    val percentPaid: Float = 0f,
     val paidDate: Date = Date(),
     val paidForecast: Float = 0f,
     val termination: String = "",
@@ -33,6 +33,11 @@ data class DepositModel(
     override val depositType: DepositType,
     override val key: String
 ) : IDeposit {
+    override val rate: Float
+        get() = percentRate
+    override val accruedInterest: Float
+        get() = percentPaid
+
 
     // Floats are compared by value with ==, not by Float.compare as a data class would.
     override fun equals(other: Any?): Boolean {

@@ -90,9 +90,9 @@ class BankProductsViewModel @Inject constructor(
             productsSequenceInteractor.getProducts()
                 .flatMap { mapProducts(it) }
                 .subscribeOn(rxSchedulers.newThread())
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribeSingleWithErrorListener {
-                    productsLiveData.set(it)
+                    productsLiveData.value = it
                 }
         )
     }
@@ -106,11 +106,11 @@ class BankProductsViewModel @Inject constructor(
         addDisposable(
             bankProductsInteractor.getAccounts()
                 .flatMap { list -> mapAccounts(list) }
-                .compose(getProgressSingleTransformer {
-                    accountsState.set(ViewState.Loading)
-                })
+                .compose(singleWithLoading({
+                    accountsState.value = ViewState.Loading
+                }))
                 .subscribeOn(rxSchedulers.io())
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribe(::applyAccounts, ::onAccountsFailure)
         )
     }
@@ -119,11 +119,11 @@ class BankProductsViewModel @Inject constructor(
         addDisposable(
             bankProductsInteractor.getBankCards()
                 .flatMap { list -> mapCards(list) }
-                .compose(getProgressSingleTransformer {
-                    cardsState.set(ViewState.Loading)
-                })
+                .compose(singleWithLoading({
+                    cardsState.value = ViewState.Loading
+                }))
                 .subscribeOn(rxSchedulers.io())
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribe(::applyCards, ::onCardsFailure)
         )
     }
@@ -132,11 +132,11 @@ class BankProductsViewModel @Inject constructor(
         addDisposable(
             bankProductsInteractor.getDeposits()
                 .flatMap { list -> mapDeposits(list) }
-                .compose(getProgressSingleTransformer {
-                    depositsState.set(ViewState.Loading)
-                })
+                .compose(singleWithLoading({
+                    depositsState.value = ViewState.Loading
+                }))
                 .subscribeOn(rxSchedulers.io())
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribe(::applyDeposits, ::onDepositsFailure)
         )
     }
@@ -145,11 +145,11 @@ class BankProductsViewModel @Inject constructor(
         addDisposable(
             bankProductsInteractor.getCredits()
                 .flatMap { list -> mapCredits(list) }
-                .compose(getProgressSingleTransformer {
-                    creditsState.set(ViewState.Loading)
-                })
+                .compose(singleWithLoading({
+                    creditsState.value = ViewState.Loading
+                }))
                 .subscribeOn(rxSchedulers.io())
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribe(::applyCredits, ::onCreditsFailure)
         )
     }
@@ -158,16 +158,16 @@ class BankProductsViewModel @Inject constructor(
         // Cards of other banks open straight away. Only own-bank cards go through setCardActive
         // first, and their details event fires only after that call succeeds, so a failed call
         // shows no details.
-        if (!card.isOwnBankCard()) {
-            cardDetailsEvent.set(card)
+        if (!card.isSoltaNixCard) {
+            cardDetailsEvent.value = card
             return
         }
         // The card is marked active before its details are shown
         addDisposable(
             cardInteractor.setCardActive(card.id)
-                .compose(progressSingleTransformer())
-                .observeOn(rxSchedulers.androidThread())
-                .subscribeSingleWithErrorListener { cardDetailsEvent.set(card) }
+                .compose(getProgressSingleTransformer())
+                .observeOn(rxSchedulers.mainThread())
+                .subscribeSingleWithErrorListener { cardDetailsEvent.value = card }
         )
     }
 
@@ -177,19 +177,19 @@ class BankProductsViewModel @Inject constructor(
      * updates cardsData; only this call does.
      */
     fun publishCards() {
-        cardsData.set(wrapper.getCards())
+        cardsData.value = wrapper.getCards()
     }
 
     fun publishAccounts() {
-        accountsData.set(wrapper.getAccounts())
+        accountsData.value = wrapper.getAccounts()
     }
 
     fun publishDeposits() {
-        depositsData.set(wrapper.getDeposits())
+        depositsData.value = wrapper.getDeposits()
     }
 
     fun publishCredits() {
-        creditsData.set(wrapper.getCredits())
+        creditsData.value = wrapper.getCredits()
     }
 
     /**
@@ -232,7 +232,7 @@ class BankProductsViewModel @Inject constructor(
     private fun applyCards(list: List<BankCardModel>) {
         wrapper.setCards(list)
         val resultState = if (list.isEmpty()) ViewState.Empty else ViewState.Success(list)
-        cardsState.set(resultState)
+        cardsState.value = resultState
     }
 
     /**
@@ -240,60 +240,52 @@ class BankProductsViewModel @Inject constructor(
      * the cached cards stay as they were.
      */
     private fun onCardsFailure(it: Throwable) {
-        handleError(it)
-        cardsState.set(
-            ViewState.Failure(
+        handleError2(it)
+        cardsState.value = ViewState.Failure(
                 it.message ?: "Can't fetch cards",
                 MessageComponentType.SnackBar
-            )
         )
     }
 
     private fun applyCredits(list: List<CreditModel>) {
         wrapper.setCredits(list)
         val resultState = if (list.isEmpty()) ViewState.Empty else ViewState.Success(list)
-        creditsState.set(resultState)
+        creditsState.value = resultState
     }
 
     private fun onCreditsFailure(it: Throwable) {
-        handleError(it)
-        creditsState.set(
-            ViewState.Failure(
+        handleError2(it)
+        creditsState.value = ViewState.Failure(
                 it.message ?: "Can't fetch credits",
                 MessageComponentType.SnackBar
-            )
         )
     }
 
     private fun applyAccounts(list: List<AccountModel>) {
         wrapper.setAccounts(list)
         val resultState = if (list.isEmpty()) ViewState.Empty else ViewState.Success(list)
-        accountsState.set(resultState)
+        accountsState.value = resultState
     }
 
     private fun onAccountsFailure(it: Throwable) {
-        handleError(it)
-        accountsState.set(
-            ViewState.Failure(
+        handleError2(it)
+        accountsState.value = ViewState.Failure(
                 it.message ?: "Can't fetch accounts",
                 MessageComponentType.SnackBar
-            )
         )
     }
 
     private fun applyDeposits(list: List<DepositModel>) {
         wrapper.setDeposits(list)
         val resultState = if (list.isEmpty()) ViewState.Empty else ViewState.Success(list)
-        depositsState.set(resultState)
+        depositsState.value = resultState
     }
 
     private fun onDepositsFailure(it: Throwable) {
-        handleError(it)
-        depositsState.set(
-            ViewState.Failure(
+        handleError2(it)
+        depositsState.value = ViewState.Failure(
                 it.message ?: "Can't fetch deposits",
                 MessageComponentType.SnackBar
-            )
         )
     }
 

@@ -45,9 +45,9 @@ class CustomizeBankProductsViewModel
     internal fun fetchProducts() {
         interactor.getProducts()
             .flatMap(::mapProducts)
-            .observeOn(rxSchedulers.ui())
-            .subscribeSingleWithErrorListener { data -> products.liveData(data) }
-            .track()
+            .observeOn(rxSchedulers.mainThread())
+            .subscribeSingleWithErrorListener { data -> postLiveData(products, data) }
+            .also(::addDisposable)
     }
 
     fun getProducts(): LiveData<List<CustomizeBankProductModel>> = products
@@ -75,9 +75,9 @@ class CustomizeBankProductsViewModel
         val toProduct = productModelMapper.map(toItem)
         // The second product is updated only after the first one completes.
         interactor
-            .updateProduct(fromProduct)
-            .andThen(interactor.updateProduct(toProduct))
+            .updatePosition(fromProduct)
+            .andThen(interactor.updatePosition(toProduct))
             .subscribeCompletableWithError()
-            .track()
+            .also(::addDisposable)
     }
 }

@@ -29,11 +29,11 @@ constructor(
     private val tabTypeEvent = SingleLiveEvent<Int>()
 
     private fun postPrograms(programsModel: AdditionalProgramsModel) {
-        programsLiveData.liveData(programsModel)
+        postLiveData(programsLiveData, programsModel)
     }
 
     private fun postTabType(@ProductTabType type: Int) {
-        tabTypeEvent.liveData(type)
+        postLiveData(tabTypeEvent, type)
     }
 
     // Fetches the loyalty status on the io scheduler and delivers it on the ui scheduler.
@@ -41,14 +41,14 @@ constructor(
         getStateProgramsUseCase.execute(null)
             .map { info -> toAdditionalPrograms(info) }
             .subscribeOn(rxSchedulers.io())
-            .observeOn(rxSchedulers.ui())
+            .observeOn(rxSchedulers.mainThread())
             .subscribeSingleWithErrorListener { programs ->
                 postPrograms(programs)
                 // The tab type is posted after the programs, and only on success. An error leaves
                 // the current tab unchanged.
                 postTabType(type)
             }
-            .track()
+            .also(::addDisposable)
     }
 
     fun getPrograms(): LiveData<AdditionalProgramsModel> {
@@ -62,7 +62,7 @@ constructor(
     // The conveyor flag is taken from hasName, and the loyalty flag from isLoyaltyConnected.
     private fun toAdditionalPrograms(model: UserPackage): AdditionalProgramsModel {
         return AdditionalProgramsModel(
-            isConveyorConnected = model.hasName,
+            isPackageConnected = model.hasName,
             isLoyaltyConnected = model.isLoyaltyConnected
         )
     }

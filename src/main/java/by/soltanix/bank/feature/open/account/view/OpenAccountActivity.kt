@@ -29,6 +29,6 @@ class OpenAccountActivity : BaseActivity<IOpenAccountRouter>() {
 
     override fun createRouter(): OpenAccountRouter {
         // The container id must exist in activity_open_account, or fragments have nowhere to go.
-        return OpenAccountRouter(this, R.id.flOpenAccountContainer, getGlobalNavigator())
+        return OpenAccountRouter(this, R.id.contentFrame, globalNavigator)
     }
 }

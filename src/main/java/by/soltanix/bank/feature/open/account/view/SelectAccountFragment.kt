@@ -39,8 +39,7 @@ class SelectAccountFragment : BaseSignatureFragment<IOpenAccountRouter, SelectAc
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_select_account
+    override fun getLayoutResId() = R.layout.fragment_select_account
 
     /**
      * Returns the injected instance, so injection must be done before the base class asks for the
@@ -95,7 +94,7 @@ class SelectAccountFragment : BaseSignatureFragment<IOpenAccountRouter, SelectAc
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btnOpenAccount -> {
-                viewModel.createAccount2()
+                viewModel.createAccount()
             }
         }
     }

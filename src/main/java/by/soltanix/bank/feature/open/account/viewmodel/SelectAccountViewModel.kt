@@ -56,7 +56,7 @@ class SelectAccountViewModel @Inject constructor(
     }
 
     fun setAccepted(accepted: Boolean) {
-        accountModel.setAccepted(accepted)
+        accountModel.isAccept = accepted
     }
 
     fun setCurrency(currency: Currency) {
@@ -67,7 +67,7 @@ class SelectAccountViewModel @Inject constructor(
         val accountModel = accountModel
         when {
             // A declined offer fails locally, and no request reaches the bank.
-            !accountModel.accepted -> postFailure(NotAcceptedOffer())
+            !accountModel.isAccept -> postFailure(NotAcceptedOffer())
             else -> {
                 // The request runs on the computation scheduler, and the subscription is handed to
                 // the base class for disposal.

@@ -23,27 +23,27 @@ class ProductDetailsRouter(
 ) : ActivityRouter<ProductDetailsActivity>(activity, containerResId, navigator), IProductDetailsRouter {
 
     override fun navigateBack3() {
-        navigator.startBranchSearch(activity)
+        navigator2.startBranchSearch(activity)
     }
 
     override fun openDeposit(deposit: IDeposit) {
-        navigator.startPaymentTemplate(activity, deposit.key)
+        navigator2.startPaymentTemplate(activity, deposit.key)
     }
 
     override fun openAccount(account: IAccount) {
-        navigator.startAccountOperations(activity, account)
+        navigator2.startAccountOperations(activity, account)
     }
 
     override fun openProductById(id: Long) {
-        navigator.startTemplateDetails(activity, id)
+        navigator2.startTemplateDetails(activity, id)
     }
 
     override fun openProductList() {
-        navigator.startLimits(activity)
+        navigator2.startLimits(activity)
     }
 
     override fun openCredit(creditKey: String) {
-        navigator.startCredit(activity, creditKey)
+        navigator2.startCreditDetailsByKey(activity, creditKey)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -63,7 +63,7 @@ class ProductDetailsActivity : BaseActivity<IProductDetailsRouter>() {
     override fun createRouter(): ProductDetailsRouter =
         ProductDetailsRouter(
             this,
-            R.id.frameProductDetails,
+            R.id.fragmentContainer,
             globalNavigator,
             productsList = productsList,
             productsType = productsType

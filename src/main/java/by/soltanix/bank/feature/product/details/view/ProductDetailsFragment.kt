@@ -23,7 +23,7 @@ import by.soltanix.bank.feature.product.details.view.adapter.ProductItemListener
 import by.soltanix.bank.feature.product.details.view.spinneradapter.AdapterConverterCurrency
 import by.soltanix.bank.feature.product.details.viewmodel.ProductDetailsViewModel
 import by.soltanix.bank.ui.base.extension.observeFailure
-import by.soltanix.bank.ui.base.extension.copyToClipboard
+import by.soltanix.bank.ui.base.extension.copyToClipboardRes
 import by.soltanix.bank.ui.base.fragment.BaseFragment
 import by.daldetia.app.common.ui.extensions.fragmentExtraLazyOrDefault
 import by.daldetia.app.common.ui.extensions.fragmentViewBinding
@@ -42,8 +42,7 @@ class ProductDetailsFragment : BaseFragment<IProductDetailsRouter>(),
     @Inject
     lateinit var analyticsManager: IAnalyticsManager
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_product_details
+    override fun getLayoutResId() = R.layout.fragment_product_details
 
     private lateinit var productsAdapter: ProductDetailsAdapter<Parcelable>
 
@@ -138,7 +137,7 @@ class ProductDetailsFragment : BaseFragment<IProductDetailsRouter>(),
         super.onResume()
         // Deposits are re-requested every time the screen resumes, but only for the deposit type.
         if (productsType == 2) {
-            viewModel.getDepositsIfNeeded()
+            viewModel.fetchDeposits()
         }
     }
 
@@ -156,7 +155,7 @@ class ProductDetailsFragment : BaseFragment<IProductDetailsRouter>(),
     }
 
     override fun onAccountNumberCopy(textToCopy: String) {
-        copyToClipboard(textToCopy, R.string.text_copied)
+        copyToClipboardRes(textToCopy, R.string.text_copied)
     }
 
     /**
@@ -165,10 +164,10 @@ class ProductDetailsFragment : BaseFragment<IProductDetailsRouter>(),
      */
     private fun handleFilteredDepositsList(deposits: List<IDeposit>) {
         with(binding) {
-            filterDate.setDefaultValue()
-            filterSummary.setDefaultValue()
+            filterDate.reset()
+            filterSummary.reset()
             productsAdapter.replaceAll(deposits)
-            tvNoDeposits.setVisible(deposits.isEmpty())
+            noDeposits.setVisible(deposits.isEmpty())
         }
     }
 
@@ -211,13 +210,13 @@ class ProductDetailsFragment : BaseFragment<IProductDetailsRouter>(),
         // Filters are shown only for deposits (type 2).
         if (productsType != 2) return
 
-        binding.rlDepositFilter.show()
+        binding.depositFilter.show()
 
         binding.filterSummary.setFilterTitle(R.string.feature_products_details_label_filter_amount)
         // Sorting by amount resets the date filter, so only one sort indicator is active at a
         // time.
         binding.filterSummary.setOnFilterClickListener { state ->
-            binding.filterDate.setDefaultValue()
+            binding.filterDate.reset()
             productsAdapter.sortBy(0, state)
             logAnalyticsEvent(R.string.text_group_products, R.string.text_products_deposits_sum)
         }
@@ -225,7 +224,7 @@ class ProductDetailsFragment : BaseFragment<IProductDetailsRouter>(),
         binding.filterDate.setFilterTitle(R.string.feature_products_details_label_filter_date)
         // Sorting by date resets the amount filter, mirroring the amount listener above.
         binding.filterDate.setOnFilterClickListener { state ->
-            binding.filterSummary.setDefaultValue()
+            binding.filterSummary.reset()
             productsAdapter.sortBy(1, state)
             logAnalyticsEvent(
                 R.string.text_group_products,
@@ -271,7 +270,7 @@ class ProductDetailsFragment : BaseFragment<IProductDetailsRouter>(),
     private fun initViewModel() {
         viewModel.run {
             observeInView(networkHandler) { renderNetworkStatus(it) }
-            observeInView(depositsLiveData) { handleFilteredDepositsList(it) }
+            observeInView(getDepositsLiveData()) { handleFilteredDepositsList(it) }
             observeFailure(failureLiveData) { handleFailure(it) }
         }
     }

@@ -30,13 +30,13 @@ class ProductDetailsViewModel @Inject constructor(
 
     fun fetchDeposits() {
         addDisposable(
-            bankProductsInteractor.deposits
+            bankProductsInteractor.getDeposits()
                 .flatMap {
                     mapDepositsToModels(it)
                 }
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.computation())
-                .subscribeWithListener(this::postDepositModels)
+                .subscribeSingleWithListener(this::postDepositModels)
         )
     }
 
@@ -51,7 +51,7 @@ class ProductDetailsViewModel @Inject constructor(
     }
 
     private fun postDepositModels(deposits: List<DepositModel>) {
-        depositsLiveData.setLiveDataWithDefaults(deposits)
+        setLiveData(depositsLiveData, deposits)
     }
 
     fun filterDepositsByCurrency(currency: String){
@@ -63,13 +63,13 @@ class ProductDetailsViewModel @Inject constructor(
         // An empty code clears the filter and republishes the full list, matching the spinner's
         // 'all' entry.
         if (currency == "") {
-            depositsLiveData.setLiveDataWithDefaults(depositList)
+            setLiveData(depositsLiveData, depositList)
             return
         }
         val result = depositList.filter {
-            it.getCurrency() == currency
+            it.currency == currency
         }
-        depositsLiveData.setLiveDataWithDefaults(result)
+        setLiveData(depositsLiveData, result)
     }
 
     fun getDepositsLiveData(): LiveData<List<IDeposit>> {

@@ -11,8 +11,8 @@ import javax.inject.Inject
  */
 class BankCardMapper @Inject constructor() : IMapper<BankCard, BankCardModel> {
     override fun map(data: BankCard) = BankCardModel(
-        id = data.id,
-        cardName = data.cardName,
+        cardId = data.id,
+        name = data.name,
         currency = data.currency,
         balance = data.balance,
         lastNumbers = data.lastNumbers,
@@ -20,9 +20,9 @@ class BankCardMapper @Inject constructor() : IMapper<BankCard, BankCardModel> {
         logoKey = data.logoKey,
         isDefault = data.isDefault,
         isActive = data.isActive,
-        is3ds = data.is3ds,
-        isSms = data.isSms,
-        isPush = data.isPush,
+        threeDsState = data.is3ds,
+        smsState = data.isSms,
+        pushState = data.isPush,
         isCredit = data.isCredit,
         isVirtual = data.isVirtual,
         description = data.description

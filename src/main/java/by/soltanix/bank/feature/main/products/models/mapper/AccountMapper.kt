@@ -25,7 +25,7 @@ internal class AccountMapper @Inject constructor() : IMapper<Account, AccountMod
         // Arguments are positional, so their order must follow the AccountModel constructor.
         return data.run {
             AccountModel(
-                accountId,
+                id,
                 balance,
                 currency,
                 iban,

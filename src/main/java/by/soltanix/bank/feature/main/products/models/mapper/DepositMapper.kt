@@ -7,19 +7,18 @@ import javax.inject.Inject
 
 internal class DepositMapper @Inject constructor() : IMapper<Deposit, DepositModel> {
     override fun map(data: Deposit): DepositModel {
-        // Arguments are positional, so this order follows the DepositModel constructor, with
-        // amount before id. Swapping parameters of the same type would compile without error.
+        // Arguments are positional, so this order follows the DepositModel constructor.
         return data.run {
             DepositModel(
-                amount,
                 id,
+                amount,
                 currency,
                 closed,
                 iban,
                 idOfRecord,
-                isClosingAllowed,
-                isRefillAllowed,
-                isWithdrawalAllowed,
+                closingAllowed,
+                refillAllowed,
+                withdrawalAllowed,
                 endDate,
                 startDate,
                 percentRate,

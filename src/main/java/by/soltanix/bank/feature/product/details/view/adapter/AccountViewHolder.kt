@@ -32,7 +32,7 @@ class AccountViewHolder(override val containerView: View) :
         numberText.text = vm.currencyCode.replace(".{4}(?!$)".toRegex(), "\$0 ")
         copyButton.setOnClickListener {
             // The copy action gets the raw currencyCode value, without the display spaces.
-            listener?.onAccountNumberCopy(vm.currencyCode)
+            getListener()?.onAccountNumberCopy(vm.currencyCode)
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper
 import by.soltanix.bank.ui.base.adapter.BaseViewHolder
 import by.soltanix.bank.ui.base.adapter.drag.ItemTouchHelperViewHolder
 
-abstract class BaseProductDetailsViewHolder<VM : Any>(override val containerView: View) :
+abstract class BaseProductDetailsViewHolder<VM : Any>(open val containerView: View) :
     BaseViewHolder<ProductItemListener, VM>(containerView), ItemTouchHelperViewHolder {
 
     override fun onItemSelected() {
@@ -22,7 +22,7 @@ abstract class BaseProductDetailsViewHolder<VM : Any>(override val containerView
     }
 
     private fun notifyListener(item: Any) {
-        listener?.onItemClick(item)
+        getListener()?.onItemClick(item)
     }
 
     /**

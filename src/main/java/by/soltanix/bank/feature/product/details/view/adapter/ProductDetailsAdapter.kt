@@ -9,7 +9,7 @@ import by.soltanix.bank.feature.main.api.IDeposit
 import by.soltanix.bank.ui.base.adapter.BaseRecyclerAdapter
 
 class ProductDetailsAdapter<VM : Any>(
-    private val viewModel: List<VM>,
+    private val viewModel: MutableList<VM>,
     callback: ProductItemListener,
     private val viewHolder: Class<out BaseProductDetailsViewHolder<out Parcelable>>,
     @LayoutRes private val layoutRes: Int
@@ -22,8 +22,8 @@ class ProductDetailsAdapter<VM : Any>(
         return viewHolder.declaredConstructors[0].newInstance(view) as BaseProductDetailsViewHolder<VM>
     }
 
-    override fun createItemViewHolder(viewType: Int, parent: ViewGroup): BaseProductDetailsViewHolder<VM> {
-        return parent.inflateView(layoutRes).let {
+    override fun createViewHolder(viewType: Int, parent: ViewGroup): BaseProductDetailsViewHolder<VM> {
+        return inflateView(parent, layoutRes).let {
             instantiateViewHolder(it)
         }
     }

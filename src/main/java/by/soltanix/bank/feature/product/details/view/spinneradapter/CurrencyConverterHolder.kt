@@ -18,12 +18,12 @@ class CurrencyConverterHolder(private val binding: ItemCurrencySpinnerBinding) :
         // name ("EUR" gives "eu"). Null, empty or shorter codes show the 'all' label instead.
         if (countryCurrencyAbbr.isNotEmpty() && countryCurrencyAbbr.length > 2) {
             val id =
-                ResourcesUtils.getDrawableId(countryCurrencyAbbr.substring(0, 2).lowercase(Locale.getDefault()), binding.ivCurrencyFlag)
-            binding.ivCurrencyFlag.show()
-            binding.ivCurrencyFlag.setImageResource(id)
+                ResourcesUtils.getDrawableId(countryCurrencyAbbr.substring(0, 2).lowercase(Locale.getDefault()), binding.currencyFlag)
+            binding.currencyFlag.show()
+            binding.currencyFlag.setImageResource(id)
             binding.currencyAbbr.text = countryCurrencyAbbr
         } else {
-            binding.ivCurrencyFlag.hide()
+            binding.currencyFlag.hide()
             binding.currencyAbbr.setText(R.string.feature_products_details_label_filter_all)
         }
     }

@@ -54,9 +54,9 @@ class ErrorFragment : BaseErrorFragment<IActivityRouter>(), PrimaryButtonClickLi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        descriptionSpanned = message.toSpanned()
-        buttonTextRes = R.string.subfeature_states_action_close
-        primaryListener = this
+        setDescriptionSpanned(message.toSpanned())
+        setButtonTextRes(R.string.subfeature_states_action_close)
+        setPrimaryListener(this)
     }
 
     override fun onPrimaryClick() {

@@ -64,9 +64,9 @@ class ErrorNewUIFragment : BaseErrorNewUIFragment<IActivityRouter>(), PrimaryBut
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        descriptionSpanned = message.toSpanned()
-        buttonTextRes = R.string.subfeature_states_action_close
-        primaryListener = this
+        setDescriptionSpanned(message.toSpanned())
+        setButtonTextRes(R.string.subfeature_states_action_close)
+        setPrimaryListener(this)
         // The Spanned text is turned back into a plain String here, so any formatting is dropped
         // and only the characters are passed.
         showErrorByCode(code, message.toSpanned().toString(), errorCode)

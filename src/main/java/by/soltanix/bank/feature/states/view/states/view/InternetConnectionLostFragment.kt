@@ -32,14 +32,14 @@ class InternetConnectionLostFragment : BaseErrorFragment<IActivityRouter>(), Pri
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        titleRes = R.string.feature_states_label_no_connection
+        setTitleRes(R.string.feature_states_label_no_connection)
         // Colour comes from the platform theme attribute, not a fixed value.
-        titleColorAttr = android.R.attr.textColorPrimary
-        descriptionRes = R.string.feature_states_text_no_connection
+        setTitleColorAttr(android.R.attr.textColorPrimary)
+        setDescriptionRes(R.string.feature_states_text_no_connection)
         // A theme attribute, so the image follows the current theme.
-        imageAttr = R.attr.errorConnectionLostSrc
-        buttonTextRes = by.soltanix.bank.subfeature.states.R.string.subfeature_states_action_repeat
-        primaryListener = this
+        setImageAttr(R.attr.errorConnectionLostSrc)
+        setButtonTextRes(by.soltanix.bank.subfeature.states.R.string.subfeature_states_action_repeat)
+        setPrimaryListener(this)
     }
 
     override fun onPrimaryClick() {

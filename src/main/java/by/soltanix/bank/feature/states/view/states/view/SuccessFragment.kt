@@ -53,7 +53,7 @@ class SuccessFragment : BaseSuccessFragment<IStateRouter>(),
         button.tag = model.state
         button.setText(model.textResId)
         button.layoutParams = createButtonLayoutParams()
-        button.setOnClickListener { viewModel.runCallback(model.action) }
+        button.setOnClickListener { viewModel.invokeAction(model.action) }
 
         buttonsLayout.addView(button)
     }
@@ -64,7 +64,7 @@ class SuccessFragment : BaseSuccessFragment<IStateRouter>(),
             Manifest.permission.READ_CONTACTS
         ).let { it == PackageManager.PERMISSION_GRANTED }
 
-        viewModel.setRateAppEnabled(availabilityStatus)
+        viewModel.setContactsAccessGranted(availabilityStatus)
     }
 
     private fun createButtonLayoutParams(): LinearLayout.LayoutParams {
@@ -184,7 +184,7 @@ class SuccessFragment : BaseSuccessFragment<IStateRouter>(),
         button.layoutParams = createButtonLayoutParams()
         // The replacement keeps the text but routes clicks through onButtonClick with the original
         // state instead of runCallback.
-        button.setOnClickListener { viewModel.onButtonClick(tag) }
+        button.setOnClickListener { viewModel.onButtonClicked(tag) }
 
         // Removing and then inserting at index 0 keeps the new primary at the top.
         removeFirstView(parent)
@@ -208,7 +208,7 @@ class SuccessFragment : BaseSuccessFragment<IStateRouter>(),
 
     override fun onCloseClick() = router.finish()
 
-    override fun onSecondaryClick() = viewModel.postMessageEvent()
+    override fun onSecondaryClick() = viewModel.showCheque()
 
     // Секция Lifecycle
 
@@ -216,23 +216,23 @@ class SuccessFragment : BaseSuccessFragment<IStateRouter>(),
         super.onCreate(savedInstanceState)
 
         with(viewModel) {
-            observeValue(this@SuccessFragment, loadingLiveData, ::renderLoading)
-            observeValue(this@SuccessFragment, buttonsData, ::renderButtons)
-            observeValue(this@SuccessFragment, shortcutAddedEvent, ::handleRemoveButton)
-            observeValue(this@SuccessFragment, rateViewVisible, ::initShowChequeButton)
-            observeValue(this@SuccessFragment, messageData, ::handleMessage)
-            observeValue(this@SuccessFragment, settingsEvent, ::showRateAppFragment)
-            observeValue(this@SuccessFragment, saveCardEvent, ::handleOpenCardsManagement)
-            observeValue(this@SuccessFragment, cardIdEvent, ::handleOpenCardManagement)
-            observeValue(this@SuccessFragment, messageEvent, ::handleChequeValue)
-            observeValue(this@SuccessFragment, activateCardEvent, ::handleOpenActivationFeature)
-            observeValue(this@SuccessFragment, idEvent, ::handleOpenDetailsView)
-            observeValue(this@SuccessFragment, addCardEvent, ::handleConditionId)
-            observeValue(this@SuccessFragment, packageInfoEvent, ::handleShowPackageInfo)
-            observeValue(this@SuccessFragment, networkHandler, ::renderNetworkStatus)
-            observeFailure(this@SuccessFragment, failureLiveData, ::handleFailure)
+            observeValue(loadingLiveData, ::renderLoading)
+            observeValue(getButtons(), ::renderButtons)
+            observeValue(getShortcutAdded(), ::handleRemoveButton)
+            observeValue(getChequeVisible(), ::initShowChequeButton)
+            observeValue(getMessage(), ::handleMessage)
+            observeValue(getShowRateView(), ::showRateAppFragment)
+            observeValue(getSelectCard(), ::handleOpenCardsManagement)
+            observeValue(getCardSettings(), ::handleOpenCardManagement)
+            observeValue(getCheque(), ::handleChequeValue)
+            observeValue(getActivateCard(), ::handleOpenActivationFeature)
+            observeValue(getHistory(), ::handleOpenDetailsView)
+            observeValue(getAddCard(), ::handleConditionId)
+            observeValue(getPackageInfo(), ::handleShowPackageInfo)
+            observeValue(networkHandler, ::renderNetworkStatus)
+            observeFailure(failureLiveData, ::handleFailure)
 
-            setStateInfo(stateInfo)
+            setSuccessStateInfo(stateInfo)
         }
     }
 

@@ -47,25 +47,25 @@ class SuccessNewUIFragment : BaseSuccessNewUIFragment<IStateRouter>(),
         // Observers use the fragment as owner and are registered in onCreate, so they exist once
         // per fragment instance rather than once per view.
         with(viewModel){
-            observeValue(this@SuccessNewUIFragment, loadingLiveData, ::renderLoading)
-            observeValue(this@SuccessNewUIFragment, buttonsData, ::renderButtons)
-            observeValue(this@SuccessNewUIFragment, shortcutAddedEvent, ::handleRemoveButton)
-            observeValue(this@SuccessNewUIFragment, rateViewVisible, ::initShowChequeButton)
-            observeValue(this@SuccessNewUIFragment, messageData, ::handleMessage)
-            observeValue(this@SuccessNewUIFragment, settingsEvent, ::showRateAppFragment)
-            observeValue(this@SuccessNewUIFragment, saveCardEvent, ::handleOpenCardsManagement)
-            observeValue(this@SuccessNewUIFragment, cardIdEvent, ::handleOpenCardManagement)
-            observeValue(this@SuccessNewUIFragment, messageEvent, ::handleChequeValue)
-            observeValue(this@SuccessNewUIFragment, activateCardEvent, ::handleOpenActivationFeature)
-            observeValue(this@SuccessNewUIFragment, idEvent, ::handleOpenDetailsView)
-            observeValue(this@SuccessNewUIFragment, addCardEvent, ::handleConditionId)
-            observeValue(this@SuccessNewUIFragment, packageInfoEvent, ::handleShowPackageInfo)
-            observeValue(this@SuccessNewUIFragment, loanDocumentEvent, ::handleShowLoanDocument)
-            observeValue(this@SuccessNewUIFragment, networkHandler, ::renderNetworkStatus)
-            observeFailure(this@SuccessNewUIFragment, failureLiveData, ::handleFailure)
+            observeValue(loadingLiveData, ::renderLoading)
+            observeValue(getButtons(), ::renderButtons)
+            observeValue(getShortcutAdded(), ::handleRemoveButton)
+            observeValue(getChequeVisible(), ::initShowChequeButton)
+            observeValue(getMessage(), ::handleMessage)
+            observeValue(getShowRateView(), ::showRateAppFragment)
+            observeValue(getSelectCard(), ::handleOpenCardsManagement)
+            observeValue(getCardSettings(), ::handleOpenCardManagement)
+            observeValue(getCheque(), ::handleChequeValue)
+            observeValue(getActivateCard(), ::handleOpenActivationFeature)
+            observeValue(getHistory(), ::handleOpenDetailsView)
+            observeValue(getAddCard(), ::handleConditionId)
+            observeValue(getPackageInfo(), ::handleShowPackageInfo)
+            observeValue(getLoanDocument(), ::handleShowLoanDocument)
+            observeValue(networkHandler, ::renderNetworkStatus)
+            observeFailure(failureLiveData, ::handleFailure)
             // Passes stateInfo as is. It is null when the fragment was built without the
             // STATE_INFO argument.
-            setStateInfo(this@SuccessNewUIFragment.stateInfo)
+            setSuccessStateInfo(this@SuccessNewUIFragment.stateInfo)
         }
     }
 
@@ -78,24 +78,24 @@ class SuccessNewUIFragment : BaseSuccessNewUIFragment<IStateRouter>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setTitle(stateInfo?.getTitleMessage())
-        setDescription(stateInfo?.getMessage())
+        setTitle(stateInfo?.titleMessage)
+        setDescription(stateInfo?.message)
         // Operation ids 2588 and 5559 switch to dedicated success layouts. For 5559, onCloseClick
         // also opens home instead of finishing.
-        if(stateInfo?.operationView?.getOperationId() == 2588) {
+        if(stateInfo?.operationView?.operationId == 2588) {
             showNewSuccessState()
         }
-        if(stateInfo?.operationView?.getOperationId() == 5559) {
+        if(stateInfo?.operationView?.operationId == 5559) {
             showUpPackageSuccess()
         }
     }
 
     override fun onSecondaryClick() {
-        viewModel.postMessageEvent()
+        viewModel.showCheque()
     }
 
     override fun onCloseClick() {
-        if(stateInfo?.operationView?.getOperationId() == 5559) router.openHome()
+        if(stateInfo?.operationView?.operationId == 5559) router.openHome()
         else router.finish()
     }
 
@@ -111,7 +111,7 @@ class SuccessNewUIFragment : BaseSuccessNewUIFragment<IStateRouter>(),
      */
     private fun handleRemoveButton(removeViewEvent: Boolean) {
         if(removeViewEvent) {
-            val layout = getViewButtons()
+            val layout = buttonsLayout
             if(layout.childCount > 0) {
                 removeFirstButton(layout)
                 updateCloseButton(layout)
@@ -132,7 +132,7 @@ class SuccessNewUIFragment : BaseSuccessNewUIFragment<IStateRouter>(),
     }
 
     private fun handleChequeValue(messageEvent: String) {
-        router.showText(text = messageEvent)
+        router.showText(text = messageData)
     }
 
     private fun handleOpenCardsManagement(openProduct: Boolean) {
@@ -141,11 +141,11 @@ class SuccessNewUIFragment : BaseSuccessNewUIFragment<IStateRouter>(),
     }
 
     private fun handleOpenCardManagement(cardIdEvent: Long) {
-        router.openDepositById(depositId = cardIdEvent)
+        router.openDepositById(id = cardIdEvent)
     }
 
     private fun handleOpenDetailsView(idEvent: Long) {
-        router.openAccountById(accountId = idEvent)
+        router.openAccountById(id = idEvent)
     }
 
     private fun handleOpenActivationFeature(activateCardEvent: Boolean) {
@@ -168,7 +168,7 @@ class SuccessNewUIFragment : BaseSuccessNewUIFragment<IStateRouter>(),
         // An empty id means there is no document, so neither analytics nor navigation runs.
         if(loanDocumentEvent.isNotEmpty()) {
             analyticsManager.sendTitle(R.string.text_group_credit, R.string.text_credit_success_doc)
-            router.showLoanFullScreen(id = loanDocumentEvent)
+            router.showLoanFullScreen(url = loanDocumentEvent)
         }
     }
 
@@ -199,7 +199,7 @@ class SuccessNewUIFragment : BaseSuccessNewUIFragment<IStateRouter>(),
         val firstButton = layout.getChildAt(0)
         val button = firstButton as MaterialButton
         val state = button.tag as ButtonState
-        val context = getViewButtons().context
+        val context = buttonsLayout.context
         val primaryButton = PrimaryButton(context)
         primaryButton.text = button.text
         primaryButton.layoutParams = createButtonLayoutParams()
@@ -211,14 +211,14 @@ class SuccessNewUIFragment : BaseSuccessNewUIFragment<IStateRouter>(),
     }
 
     private fun handlePrimaryButtonClick(state: ButtonState, view: View) {
-        viewModel.onButtonClick(state)
+        viewModel.onButtonClicked(state)
     }
 
     private fun renderButtons(models: List<ButtonModel>) {
         // Clears existing children first, so each new list replaces the buttons instead of adding
         // to them.
-        if(getViewButtons().childCount > 0) {
-            getViewButtons().removeAllViews()
+        if(buttonsLayout.childCount > 0) {
+            buttonsLayout.removeAllViews()
         }
         // CLOSE_SMALL and CLOSE_BIG add nothing to the layout. They only set up the close or
         // tertiary button, so the layout holds just PRIMARY and other button states.
@@ -247,7 +247,7 @@ class SuccessNewUIFragment : BaseSuccessNewUIFragment<IStateRouter>(),
     }
 
     private fun addButton(model: ButtonModel) {
-        val context = getViewButtons().context
+        val context = buttonsLayout.context
         val button =
             if (model.state == ButtonState.PRIMARY) PrimaryButton(context)
             else SecondaryButton(context)
@@ -259,7 +259,7 @@ class SuccessNewUIFragment : BaseSuccessNewUIFragment<IStateRouter>(),
         button.setOnClickListener { view ->
             handleButtonClick(model, view)
         }
-        getViewButtons().addView(button)
+        buttonsLayout.addView(button)
     }
 
     /**
@@ -275,18 +275,18 @@ class SuccessNewUIFragment : BaseSuccessNewUIFragment<IStateRouter>(),
     }
 
     private fun handleButtonClick(model: ButtonModel, view: View) {
-        viewModel.runCallback(model.action)
+        viewModel.invokeAction(model.action)
     }
 
     private fun updateContactsPermission() {
         val granted = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
-        viewModel.setRateAppEnabled(granted)
+        viewModel.setContactsAccessGranted(granted)
     }
 
     /**
      * Clears all views cache
      */
-    override fun clearViews() {
+    fun clearViews() {
         viewCache.clear()
     }
 
@@ -298,7 +298,7 @@ class SuccessNewUIFragment : BaseSuccessNewUIFragment<IStateRouter>(),
      * @param id of view which should be returned
      * @return a view if exist otherwise return null
      */
-    override fun findViewCached(id: Int): View? {
+    fun findViewCached(id: Int): View? {
         // Only found views are cached. A missing id returns null and is looked up again on the
         // next call.
         val cache = viewCache[id]

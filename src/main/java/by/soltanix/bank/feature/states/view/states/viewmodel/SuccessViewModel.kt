@@ -133,7 +133,7 @@ class SuccessViewModel @Inject constructor(
     }
 
     fun showCheque() {
-        setLiveDataValue(chequeData, chequeText)
+        setLiveData(chequeData, chequeText)
     }
 
     /**
@@ -145,7 +145,7 @@ class SuccessViewModel @Inject constructor(
     }
 
     private fun postMessage(message: String) {
-        setLiveDataValue(messageData, message)
+        setLiveData(messageData, message)
     }
 
     private fun checkShortcutDeposit() {
@@ -154,8 +154,8 @@ class SuccessViewModel @Inject constructor(
         // second callback does.
         addDisposable(workspaceInteractor.findShortcutByName(key)
                 .compose(createLoadingMaybeTransformer())
-                .observeOn(rxSchedulers.androidThread())
-                .subscribeWithError({ addButtonsWithoutShortcut() }, { addButtonsWithShortcut() })
+                .observeOn(rxSchedulers.mainThread())
+                .subscribeMaybeWithError({ addButtonsWithoutShortcut() }, { addButtonsWithShortcut() })
         )
     }
 
@@ -183,8 +183,8 @@ class SuccessViewModel @Inject constructor(
     private fun checkShortcutP2PByCardInDb() {
         addDisposable(workspaceInteractor.getShortcutAction(getSourceCardId().toInt(), getDestinationCardId().toInt())
                 .compose(createLoadingMaybeTransformer())
-                .observeOn(rxSchedulers.androidThread())
-                .subscribeWithError({ addButtonsWithoutShortcut() }, { addButtonsWithShortcut() })
+                .observeOn(rxSchedulers.mainThread())
+                .subscribeMaybeWithError({ addButtonsWithoutShortcut() }, { addButtonsWithShortcut() })
         )
     }
 
@@ -193,9 +193,9 @@ class SuccessViewModel @Inject constructor(
         // A match needs both the source and the destination card id to be equal. A match posts
         // ShortcutExists instead of inserting.
         val hasSimilarShortcuts = actions.filterIsInstance<ShortcutP2pByCardAction>()
-                .any { it.sourceCardId == getSourceCardId() && it.destinationCardId == getDestinationCardId() }
+                .any { it.sourceId == getSourceCardId() && it.destinationId == getDestinationCardId() }
         if (hasSimilarShortcuts) {
-            postError(Failure.ShortcutExists)
+            postFailure(Failure.ShortcutExists)
         } else {
             addShortcut(createShortcutItem())
         }
@@ -204,8 +204,8 @@ class SuccessViewModel @Inject constructor(
     private fun checkShortcutP2PByNumberInDb() {
         addDisposable(workspaceInteractor.findShortcutAction(getSourceCardId().toInt(), getPhone())
                 .compose(createLoadingMaybeTransformer())
-                .observeOn(rxSchedulers.androidThread())
-                .subscribeWithError({ addButtonsWithoutShortcut() }, { addButtonsWithShortcut() }))
+                .observeOn(rxSchedulers.mainThread())
+                .subscribeMaybeWithError({ addButtonsWithoutShortcut() }, { addButtonsWithShortcut() }))
     }
 
     private fun verifyP2pByNumberShortcuts(list: List<ShortcutItem>) {
@@ -213,9 +213,9 @@ class SuccessViewModel @Inject constructor(
         // A match needs the same source card and phone. Otherwise the contact name is resolved
         // before inserting.
         val hasSimilarShortcuts = actions.filterIsInstance<ShortcutP2pByNumberAction>()
-                .any { it.sourceCardId == getSourceCardId() && it.phone == getPhone() }
+                .any { it.sourceId == getSourceCardId() && it.destinationNumber == getPhone() }
         if (hasSimilarShortcuts) {
-            postError(Failure.ShortcutExists)
+            postFailure(Failure.ShortcutExists)
         } else {
             getNameByNumber()
         }
@@ -224,8 +224,8 @@ class SuccessViewModel @Inject constructor(
     private fun checkSmpShortcuts() {
         addDisposable(workspaceInteractor.getRecentShortcuts()
                 .compose(createLoadingSingleTransformer())
-                .observeOn(rxSchedulers.androidThread())
-                .subscribeWithListener { data -> verifySmpShortcuts(data) })
+                .observeOn(rxSchedulers.mainThread())
+                .subscribeSingleWithListener { data -> verifySmpShortcuts(data) })
     }
 
     private fun applyP2pCardOperation(operation: Operation) {
@@ -278,9 +278,9 @@ class SuccessViewModel @Inject constructor(
      * Marks the shortcut as added and drops the first entry of buttonList.
      */
     private fun onShortcutAdded(it: Long) {
-        setLiveDataValue(shortcutAddedData, true)
+        setLiveData(shortcutAddedData, true)
         buttonList.removeAt(0)
-        postMessage(resourceProvider.getString(R.string.feature_states_message_add_to_desktop_success))
+        postMessage(resourceManager.getString(R.string.feature_states_message_add_to_desktop_success))
     }
 
     private fun createShortcutItem(): ShortcutItem {
@@ -309,15 +309,15 @@ class SuccessViewModel @Inject constructor(
      */
     @Suppress("UNCHECKED_CAST")
     private fun <T> getOperationParam(operation: Operation?, key: String, default: T): T {
-        val value = operation?.params?.find { param -> param.key == key }?.value
+        val value = operation?.params?.find { param -> param.placeholder == key }?.value
         return if (value.isNullOrEmpty()) default else value as T
     }
 
     private fun saveP2pCardsInner() {
-        addDisposable(saveInnerCardsUseCase.execute(successStateInfo?.operationView?.operationId ?: "")
-                .observeOn(rxSchedulers.androidThread())
+        addDisposable(saveInnerCardsUseCase.execute(successStateInfo?.operationView?.subtitle ?: "")
+                .observeOn(rxSchedulers.mainThread())
                 .compose(createLoadingSingleTransformer())
-                .subscribeWithListener { operation -> applyP2pCardOperation(operation) })
+                .subscribeSingleWithListener { operation -> applyP2pCardOperation(operation) })
     }
 
     /**
@@ -332,9 +332,9 @@ class SuccessViewModel @Inject constructor(
 
     private fun saveP2pCardsOut() {
         addDisposable(saveOutCardsUseCase.execute(true)
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .compose(createLoadingSingleTransformer())
-                .subscribeWithListener { operation -> applyP2pCardOperation(operation) })
+                .subscribeSingleWithListener { operation -> applyP2pCardOperation(operation) })
     }
 
     private fun isParamChecked(key: String) =
@@ -345,9 +345,9 @@ class SuccessViewModel @Inject constructor(
 
     private fun saveP2pNumberOut() {
         addDisposable(saveOutCardsUseCase.execute(true)
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .compose(createLoadingSingleTransformer())
-                .subscribeWithListener { operation -> applyP2pNumberOperation(operation) })
+                .subscribeSingleWithListener { operation -> applyP2pNumberOperation(operation) })
     }
 
     /**
@@ -373,7 +373,7 @@ class SuccessViewModel @Inject constructor(
         val buttonText = R.string.feature_states_action_close
         val buttonModel = ButtonModel(buttonState, buttonText)
         buttonList.add(buttonModel)
-        setLiveDataValue(buttonsData, buttonList)
+        setLiveData(buttonsData, buttonList)
     }
 
     private fun createShortcutAction(shortcutType: Int): IShortcutAction {
@@ -444,17 +444,17 @@ class SuccessViewModel @Inject constructor(
         }
         // The cheque stays hidden when both parts are empty, and also for operations 2577, 2579
         // and 2556.
-        setLiveDataValue(chequeVisibleData, chequeText.isNotEmpty() && operationType !in arrayOf(2577, 2579, 2556))
+        setLiveData(chequeVisibleData, chequeText.isNotEmpty() && operationType !in arrayOf(2577, 2579, 2556))
     }
 
     private fun getReceiverBankBic() = getParamValue(successStateInfo?.operationView, "receiverBankBic", "")
 
     private fun showHistory() {
-        setLiveDataValue(historyData, documentId)
+        setLiveData(historyData, documentId)
     }
 
     private fun initOperationType() {
-        operationType = successStateInfo?.operationView?.operationTypeId ?: -1
+        operationType = successStateInfo?.operationView?.operationId ?: -1
     }
 
     private fun getAccountCt() = getParamValue(successStateInfo?.operationView, "accountCt", "")
@@ -475,15 +475,15 @@ class SuccessViewModel @Inject constructor(
         // phone number.
         if (contactsAccessGranted) {
             addDisposable(getContactUserNameUseCase.execute(receiverPhone)
-                    .observeOn(rxSchedulers.androidThread())
-                    .subscribeWithListener { name -> addP2pByNumberShortcut(name) })
+                    .observeOn(rxSchedulers.mainThread())
+                    .subscribeSingleWithListener { name -> addP2pByNumberShortcut(name) })
         } else {
             addP2pByNumberShortcut()
         }
     }
 
     private fun readPaymentId(operationView: IOperationView?): Long {
-        return when (operationView?.operationTypeId) {
+        return when (operationView?.operationId) {
             in ssisOperations -> operationView?.cheque?.operationInfo?.paymentId ?: -1L
             in freePaymentOperations -> operationView?.parameters?.findLast { it.key == "externalId" }?.value?.toLong() ?: -1L
             in a2aOperations -> operationView?.operationId?.toLong() ?: -1L
@@ -496,10 +496,10 @@ class SuccessViewModel @Inject constructor(
         // If both cards are marked for saving, the user picks one. Otherwise the source card is
         // used when marked, and the destination card in every other case.
         if (isSaveCardSource() && isSaveCardDestination()) {
-            setLiveDataValue(selectCardData, true)
+            setLiveData(selectCardData, true)
         } else {
             val operationId = if (isSaveCardSource()) getSourceCardId() else getDestinationCardId()
-            setLiveDataValue(cardSettingsData, operationId)
+            setLiveData(cardSettingsData, operationId)
         }
     }
 
@@ -542,7 +542,7 @@ class SuccessViewModel @Inject constructor(
     private fun addPrimaryButtonActivationCard() {
         val buttonText = R.string.feature_states_action_activation_card
         val buttonActivationCard = ButtonModel(ButtonState.PRIMARY, buttonText) {
-            setLiveDataValue(activateCardData, true)
+            setLiveData(activateCardData, true)
         }
         buttonList.add(buttonActivationCard)
         addCloseButton()
@@ -556,7 +556,7 @@ class SuccessViewModel @Inject constructor(
         }?.value?.let { payCardId ->
             val buttonText = R.string.feature_states_action_add_card
             val buttonActivationCard = ButtonModel(ButtonState.PRIMARY, buttonText) {
-                setLiveDataValue(addCardData, payCardId)
+                setLiveData(addCardData, payCardId)
             }
             buttonList.add(buttonActivationCard)
         }
@@ -567,7 +567,7 @@ class SuccessViewModel @Inject constructor(
         // Used by the asynchronous checks: the button is added after the list was already
         // published, so the list is published again.
         addPrimaryButtonSaveShortcut()
-        setLiveDataValue(buttonsData, buttonList)
+        setLiveData(buttonsData, buttonList)
     }
 
     private fun addPrimaryButtonSaveShortcut() {
@@ -582,7 +582,7 @@ class SuccessViewModel @Inject constructor(
         val url = getParamValue(successStateInfo?.operationView, "url.loan", "")
         val buttonText = R.string.feature_states_action_show_loan
         val buttonActivationCard = ButtonModel(ButtonState.PRIMARY, buttonText) {
-            setLiveDataValue(loanDocumentData, url)
+            setLiveData(loanDocumentData, url)
         }
         buttonList.add(buttonActivationCard)
         addCloseButton()
@@ -591,7 +591,7 @@ class SuccessViewModel @Inject constructor(
     private fun addPrimaryButtonShowPackageInfo() {
         val buttonText = R.string.feature_states_action_show_package_info
         val buttonActivationCard = ButtonModel(ButtonState.PRIMARY, buttonText) {
-            setLiveDataValue(packageInfoData, true)
+            setLiveData(packageInfoData, true)
         }
         buttonList.add(buttonActivationCard)
         addCloseButton()
@@ -599,10 +599,10 @@ class SuccessViewModel @Inject constructor(
 
     private fun addShortcut(item: ShortcutItem) {
         addDisposable(workspaceInteractor.insertWorkspaceItem(item)
-                .observeOn(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribe(
                         { shortcutId -> onShortcutAdded(shortcutId) },
-                        { postMessage(resourceProvider.getString(R.string.feature_states_message_add_to_desktop_failure)) }
+                        { postMessage(resourceManager.getString(R.string.feature_states_message_add_to_desktop_failure)) }
                 )
         )
     }
@@ -612,8 +612,8 @@ class SuccessViewModel @Inject constructor(
     private fun checkFreeShortcuts() {
         addDisposable(workspaceInteractor.getDefaultShortcuts()
                 .compose(createLoadingSingleTransformer())
-                .observeOn(rxSchedulers.androidThread())
-                .subscribeWithListener(::checkFreeShortcuts))
+                .observeOn(rxSchedulers.mainThread())
+                .subscribeSingleWithListener(::checkFreeShortcuts))
     }
 
     /**
@@ -626,7 +626,7 @@ class SuccessViewModel @Inject constructor(
             it.key == "externalId"
         }?.value?.toLongOrNull()
         val actions = freePaymentShortcuts.map { it.action }
-        val freePaymentExternalIds = actions.filterIsInstance<ShortcutFreePaymentAction>().map { it.paymentId }
+        val freePaymentExternalIds = actions.filterIsInstance<ShortcutFreePaymentAction>().map { it.sourceId }
 
         // Without an externalId, or without any saved free-payment shortcut, no save button is
         // added.
@@ -635,9 +635,9 @@ class SuccessViewModel @Inject constructor(
             operationIds.add(externalId)
             operationIds.addAll(freePaymentExternalIds)
             // The current externalId is sent first, followed by the saved shortcut ids.
-            addDisposable(operationViewInteractor.getOperations(operationIds)
-                    .observeOn(rxSchedulers.androidThread())
-                    .subscribeWithListener { response ->
+            addDisposable(operationViewInteractor.getOperationsByIds(operationIds)
+                    .observeOn(rxSchedulers.mainThread())
+                    .subscribeSingleWithListener { response ->
                         if (response.isNotEmpty() && !response.isSingleElement()) {
                             val operation = response.first()
                             val account = getOperationParam(operation, "r_acc", "")
@@ -685,8 +685,8 @@ class SuccessViewModel @Inject constructor(
         // save-shortcut button; the second callback does.
         addDisposable(workspaceInteractor.findShortcutByParams(paymentId, description, serviceId)
                 .compose(createLoadingMaybeTransformer())
-                .observeOn(rxSchedulers.androidThread())
-                .subscribeWithError({ addButtonsWithoutShortcut() }, { addButtonsWithShortcut() })
+                .observeOn(rxSchedulers.mainThread())
+                .subscribeMaybeWithError({ addButtonsWithoutShortcut() }, { addButtonsWithShortcut() })
         )
     }
 
@@ -696,11 +696,11 @@ class SuccessViewModel @Inject constructor(
             // by a space.
             0 -> "$operationName $description"
             2 -> getParamValue(successStateInfo?.operationView, "param.name.deposit", "")
-            3 -> resourceProvider.getString(R.string.feature_states_title_free_payment)
-            4 -> resourceProvider.getString(R.string.title_shortcut_p2p_by_card)
-            5 -> resourceProvider.getString(R.string.title_shortcut_p2p_by_number)
-            6 -> resourceProvider.getString(R.string.title_shortcut_acc_2_acc)
-            7 -> resourceProvider.getString(R.string.title_shortcut_smp)
+            3 -> resourceManager.getString(R.string.feature_states_title_free_payment)
+            4 -> resourceManager.getString(R.string.title_shortcut_p2p_by_card)
+            5 -> resourceManager.getString(R.string.title_shortcut_p2p_by_number)
+            6 -> resourceManager.getString(R.string.title_shortcut_acc_2_acc)
+            7 -> resourceManager.getString(R.string.title_shortcut_smp)
             else -> "$operationName $description"
         }
     }
@@ -708,12 +708,12 @@ class SuccessViewModel @Inject constructor(
     private fun checkP2PByA2AShortcuts() {
         addDisposable(workspaceInteractor.getActiveShortcuts()
                 .compose(createLoadingSingleTransformer())
-                .observeOn(rxSchedulers.androidThread())
-                .subscribeWithListener { shortcuts -> verifyA2aShortcuts(shortcuts) })
+                .observeOn(rxSchedulers.mainThread())
+                .subscribeSingleWithListener { shortcuts -> verifyA2aShortcuts(shortcuts) })
     }
 
     private fun readOperationName(operationView: IOperationView?): String =
-            operationView?.name ?: ""
+            operationView?.title ?: ""
 
     private fun verifyA2aShortcuts(list: List<ShortcutItem>) {
         val senderIban = getAccountDt()
@@ -722,7 +722,7 @@ class SuccessViewModel @Inject constructor(
         val actions = list.map { it.action }
         // A duplicate needs both the debit and the credit account to match.
         val hasSimilarShortcuts = actions.filterIsInstance<ShortcutA2AAction>()
-                .find { senderIban == it.accountDt && receiverIban == it.accountCt } != null
+                .find { senderIban == it.sourceAccount && receiverIban == it.destinationAccount } != null
         if (hasSimilarShortcuts) {
             return
         } else {
@@ -752,8 +752,8 @@ class SuccessViewModel @Inject constructor(
     private fun checkP2PByCardShortcut() {
         addDisposable(workspaceInteractor.getShortcuts()
                 .compose(createLoadingSingleTransformer())
-                .observeOn(rxSchedulers.androidThread())
-                .subscribeWithListener { shortcuts -> verifyP2pByCardShortcuts(shortcuts) })
+                .observeOn(rxSchedulers.mainThread())
+                .subscribeSingleWithListener { shortcuts -> verifyP2pByCardShortcuts(shortcuts) })
     }
 
     private fun saveP2pCardShortcut() {
@@ -764,8 +764,8 @@ class SuccessViewModel @Inject constructor(
         // Duplicates of by-number shortcuts are searched among the hidden shortcuts.
         addDisposable(workspaceInteractor.getHiddenShortcuts()
                 .compose(createLoadingSingleTransformer())
-                .observeOn(rxSchedulers.androidThread())
-                .subscribeWithListener { shortcuts -> verifyP2pByNumberShortcuts(shortcuts) })
+                .observeOn(rxSchedulers.mainThread())
+                .subscribeSingleWithListener { shortcuts -> verifyP2pByNumberShortcuts(shortcuts) })
     }
 
     private fun saveP2pCards() {
