@@ -7,12 +7,34 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class CreditInfoModel(
-    override val processSettingId: String? = null,
-    override val channelType: Int? = null,
-    override val correlationId: String? = null,
-    override val clientAction: String? = null,
+    val processSettingId: String? = null,
+    val channelType: Int? = null,
+    val correlationId: String? = null,
+    val clientAction: String? = null,
     override val action: String? = null,
-    override val modelInit: String? = null,
-    override val param: IParamCreditInfo? = null,
-    override val groupViews: List<IGroupView>? = null
-) : ICreditInfo
+    val modelInit: String? = null,
+    val param: IParamCreditInfo? = null,
+    val groupViews: List<IGroupView>? = null
+) : ICreditInfo {
+
+    override val name: String?
+        get() = processSettingId
+
+    override val priority: Int?
+        get() = channelType
+
+    override val code: String?
+        get() = correlationId
+
+    override val description: String?
+        get() = clientAction
+
+    override val title: String?
+        get() = modelInit
+
+    override val paramCreditInfo: IParamCreditInfo?
+        get() = param
+
+    override val groups: List<IGroupView>?
+        get() = groupViews
+}

@@ -87,8 +87,8 @@ class CreditRouter(private val activity: CreditActivity, @IdRes fragmentContaine
     /**
      * The result arrives at the current fragment under request code 3344.
      */
-    override fun showInputAmountDialog(factLoanAmount: Float, factCreditPeriod: Float) {
-        val dialog = CreditInputAmountDialogFragment.newInstance(factLoanAmount, factCreditPeriod)
+    override fun showInputAmountDialog(amount: Float, step: Float) {
+        val dialog = CreditInputAmountDialogFragment.newInstance(amount, step)
         dialog.setTargetFragment(
             getCurrentFragment(),
             3344
@@ -471,12 +471,62 @@ class CreditRouter(private val activity: CreditActivity, @IdRes fragmentContaine
     override fun getContext(): Context = activity
 
     /**
-     * Offices open filtered with neither the credit nor the deposit flag set.
+     * Offices open filtered to offices, with neither ATMs nor replenishment points.
      */
     override fun openOffices() {
-        val typePlace = TypePlaceModel(isFilter = true, isCredit = false, isDeposit = false)
+        val typePlace = TypePlaceModel(typePlaceOffice = true, typePlaceAtm = false, typePlaceReplenishment = false)
         navigator2.startOfficesFeature(activity, typePlace)
     }
+
+    override fun openCard() {
+        navigator2.startAllCardsFeature(activity)
+    }
+
+    override fun openCalculator(amount: Float, period: Float) = showInputAmountDialog(amount, period)
+
+    override fun openCreditProduct(product: CreditProductModel) = openProductDetails(product)
+
+    override fun openCreditDetails() {
+        navigator2.startAboutCredit(activity)
+    }
+
+    override fun openDosserDetails(model: DosserModel) = showDosserResult(model)
+
+    override fun openDocuments() = showProposalsDefault()
+
+    override fun openCardOrder() = showCardOrder()
+
+    override fun openDeliveryInfo(info: IUserInfo) = openDeliveryCard(info)
+
+    override fun openSuccess() = finish()
+
+    override fun openLink(url: String, title: String) = openUrl(url)
+
+    override fun openCreditInfo(info: ICreditInfo) = openCreditWorkflow(info)
+
+    override fun openCreditCode() = showProposalsDefault()
+
+    override fun showEmptyProducts() = showEmptyProductsDialog()
+
+    override fun closeScreen() = finish()
+
+    override fun setCardOrderEnabled(enabled: Boolean) = activity.viewModel.setFormValid(enabled)
+
+    override fun showErrorRes(messageRes: Int) = showSnackbarRes(messageRes)
+
+    override fun showToast(message: String) = showSnackbarText(message)
+
+    override fun showDialog(title: String, message: String) = showAdditionalInfoDialog(title, message)
+
+    override fun showInfo(message: String) = showInfoDialog(message)
+
+    override fun showAlertFailureGetDocuments(message: String) = showDocumentsError(message)
+
+    override fun refuseCredit(model: DosserModel, loading: Boolean) = showRefuseCreditDialog(model, loading)
+
+    override fun showChoice(title: String, values: Array<String>) = showInfoList(title, values)
+
+    override fun showConfirmDialog(message: String, action: () -> Unit) = showAttentionDialog(message, action)
 
     companion object {
 

@@ -75,7 +75,7 @@ interface ICreditRouter : IBaseSignatureRouter, IChooseDeliverCardRouter {
 
     fun openDeliveryCard(userInfo: IUserInfo)
 
-    fun showInputAmountDialog(factLoanAmount: Float, factCreditPeriod: Float)
+    fun showInputAmountDialog(amount: Float, step: Float)
 
     fun handleResultCode(resultCode: Int)
 

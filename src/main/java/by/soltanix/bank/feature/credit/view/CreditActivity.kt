@@ -81,6 +81,7 @@ class CreditActivity : BaseActivity<ICreditRouter>(), View.OnClickListener, View
         when (failure) {
             is Failure.ServerError -> router.showErrorState(failure.errorMessage)
             is Failure.NetworkConnection -> router.onBackPressed()
+            else -> Unit
         }
     }
 
@@ -196,7 +197,7 @@ class CreditActivity : BaseActivity<ICreditRouter>(), View.OnClickListener, View
     private fun initViewModel() {
         viewModel.apply {
             this@CreditActivity.observeValue(getLoadingState(), ::setLoading)
-            this@CreditActivity.observeValue(networkHandler, ::renderNetworkStatus)
+            this@CreditActivity.observeValue(networkHandler, ::onConnectionChanged)
             this@CreditActivity.observeValue(getStepState(), ::renderSteps)
             this@CreditActivity.observeValue(nextButtonVisible, ::setNextButtonVisible)
             this@CreditActivity.observeValue(getFormValid(), ::setCustomButtonVisible)

@@ -100,7 +100,7 @@ class CreditProductDetailsFragment : BaseFragment<ICreditRouter>()
 
             Action.DynamicRateInfo -> {
 
-                router.showRateDescription(
+                router.showAdditionalInfoDialog(
                     getString(if (isFontScaled) R.string.feature_credit_label_interest_rate_scaled else R.string.feature_credit_label_interest_rate),
                     getString(R.string.feature_credit_interest_dynamic_rate)
                 )
@@ -108,7 +108,7 @@ class CreditProductDetailsFragment : BaseFragment<ICreditRouter>()
 
             Action.FixedRateInfo -> {
 
-                router.showRateDescription(
+                router.showAdditionalInfoDialog(
                     getString(if (isFontScaled) R.string.feature_credit_label_interest_rate_scaled else R.string.feature_credit_label_interest_rate),
                     getString(R.string.feature_credit_interest_fixed_rate)
                 )
@@ -131,9 +131,9 @@ class CreditProductDetailsFragment : BaseFragment<ICreditRouter>()
 
         // Dismissing a notification asks the view model for the one after this index, so
         // notifications appear one at a time.
-        router.showNotification(
-            message = notification.msg,
-            func = { viewModel.showNextNotification(notification.index) }
+        router.showAttentionDialog(
+            msg = notification.msg,
+            onGotPressed = { viewModel.showNextNotification(notification.index) }
         )
     }
 
@@ -147,12 +147,12 @@ class CreditProductDetailsFragment : BaseFragment<ICreditRouter>()
         setAmountValue(defaultAmountProcessed)
         binding.labeledSlider.run {
 
-            value     = defaultAmountProcessed
-            valueFrom = minAmount
-            valueTo   = maxAmount
+            setValue(defaultAmountProcessed)
+            setValueFrom(minAmount)
+            setValueTo(maxAmount)
             // The slider moves in steps of 100. The same step is handed to the amount input
             // dialog.
-            stepSize  = 100F
+            setStepSize(100F)
 
             addOnSliderTouchListener(this@CreditProductDetailsFragment)
             addOnChangeListener(this@CreditProductDetailsFragment)
@@ -172,14 +172,14 @@ class CreditProductDetailsFragment : BaseFragment<ICreditRouter>()
 
         binding.run {
 
-            keyValueTextView2.setValueText(formatLoanTerm(creditOptionId))
-            keyValueTextView5.setValueText(fullYearAnotherMonthsMapper.formatYearsOrMonths(renewalMonthss))
-            keyValueTextView3.setValueText(fullYearAnotherMonthsMapper.formatYearsOrMonths(maxMonthsLeft))
+            keyValueTextView2.valueText = formatLoanTerm(creditOptionId)
+            keyValueTextView5.valueText = fullYearAnotherMonthsMapper.formatYearsOrMonths(renewalMonthss)
+            keyValueTextView3.valueText = fullYearAnotherMonthsMapper.formatYearsOrMonths(maxMonthsLeft)
 
             keyValueTextView.run {
 
-                setValueText(formatPercent(initRate))
-                setHelpDrawable( ResourcesCompat.getDrawable( resources, R.drawable.ic_help_20, null ) )
+                valueText = formatPercent(initRate)
+                helpDrawable = ResourcesCompat.getDrawable( resources, R.drawable.ic_help_20, null )
                 addOnHelpTouchListener(object : KeyValueTextView.OnHelpTouchListener {
 
                     override fun onHelpTouch(textView: KeyValueTextView) {
@@ -210,26 +210,20 @@ class CreditProductDetailsFragment : BaseFragment<ICreditRouter>()
 
         binding.run {
 
-            keyValueTextView2.setKeyText(
-                getString(
+            keyValueTextView2.keyText = getString(
                     if (isFontScaled) R.string.feature_credit_label_loan_terms_scaled
                     else R.string.feature_credit_label_loan_terms
                 )
-            )
 
-            keyValueTextView4.setKeyText(
-                getString(
+            keyValueTextView4.keyText = getString(
                     if (isFontScaled) R.string.feature_credit_label_max_payment_scaled
                     else R.string.feature_credit_label_max_payment
                 )
-            )
 
-            keyValueTextView.setKeyText(
-                getString(
+            keyValueTextView.keyText = getString(
                     if (isFontScaled) R.string.feature_credit_label_interest_rate_scaled
                     else R.string.feature_credit_label_interest_rate
                 )
-            )
 
             primaryButton.setOnClickListener(this@CreditProductDetailsFragment)
             imageButton.setOnClickListener(this@CreditProductDetailsFragment)
@@ -290,7 +284,7 @@ class CreditProductDetailsFragment : BaseFragment<ICreditRouter>()
             setFormValid(false)
         }
         creditModel?.also { model ->
-            viewModel.loadNotifications(model.versionId)
+            viewModel.getNotifications(model.versionId)
         }
     }
 
@@ -316,9 +310,9 @@ class CreditProductDetailsFragment : BaseFragment<ICreditRouter>()
                 mini_padding
             )
 
-            setKeyTextColor(disabled_grey)
-            setValueTextColor(disabled_grey)
-            setHelpDrawable(ic_help_20)
+            keyTextColor = disabled_grey
+            valueTextColor = disabled_grey
+            helpDrawable = ic_help_20
             addOnHelpTouchListener(this@CreditProductDetailsFragment)
 
         }
@@ -334,15 +328,13 @@ class CreditProductDetailsFragment : BaseFragment<ICreditRouter>()
         return createInfoView().apply {
 
             id = graceViewId
-            setKeyText(
-                getString(
+            keyText = getString(
                     if (isFontScaled) R.string.feature_credit_label_interest_rate_grace_period_scaled
                     else R.string.feature_credit_label_interest_rate_grace_period
                 )
-            )
             // One decimal place, and %% prints a literal percent sign. For example, 0.5 becomes
             // "0.5 %". The decimal separator follows the default locale.
-            setValueText(String.format( "%.1f %%", amount) )
+            valueText = String.format( "%.1f %%", amount)
         }
 
     }
@@ -364,7 +356,7 @@ class CreditProductDetailsFragment : BaseFragment<ICreditRouter>()
         return createInfoView().apply {
 
             id = renewalViewId
-            setKeyText( getString(R.string.feature_credit_label_loan_terms_renewal) )
+            keyText = getString(R.string.feature_credit_label_loan_terms_renewal)
 
         }
 
@@ -373,17 +365,15 @@ class CreditProductDetailsFragment : BaseFragment<ICreditRouter>()
     private fun renderAmount(value: Float) {
 
         setSliderValue(value)
-        binding.amountTextView.setAmountValue(value)
+        binding.amountTextView.amountValue = value
     }
 
     private fun renderMaxPayment(maxPayment: Float) {
 
-        binding.keyValueTextView4.setValueText(
-            formatAmountWithCurrency(
+        binding.keyValueTextView4.valueText = formatAmountWithCurrency(
                 maxPayment,
                 creditModel?.currency
             )
-        )
     }
 
     private fun setSliderValue(value: Float) {
@@ -391,20 +381,20 @@ class CreditProductDetailsFragment : BaseFragment<ICreditRouter>()
         var vv = value
         binding.run {
 
-            labeledSlider.value = vv
+            labeledSlider.setValue(vv)
         }
     }
 
     private fun setAmountValue(value: Float) {
 
-        binding.amountTextView.setAmountValue(value)
+        binding.amountTextView.amountValue = value
     }
 
     private fun showGracePeriodInfo() {
 
-        router.showGracePeriodDescription(
-            descTitle = getString(R.string.feature_credit_title_grace_period),
-            descItems = resources.getStringArray(R.array.feature_credit_ist_grace_period)
+        router.showInfoList(
+            title = getString(R.string.feature_credit_title_grace_period),
+            listInfo = resources.getStringArray(R.array.feature_credit_ist_grace_period)
                 .apply {
 
                     // The first entry of the grace array is a format template. It is filled with
@@ -421,9 +411,9 @@ class CreditProductDetailsFragment : BaseFragment<ICreditRouter>()
 
     private fun showRenewalInfo() {
 
-        router.showRenewalDescription(
-            descTitle = getString(R.string.feature_credit_title_renewal),
-            descItem = getString(
+        router.showAdditionalTextInfo(
+            title = getString(R.string.feature_credit_title_renewal),
+            text = getString(
                 when(creditModel?.renewalPeriod) {
                     12   -> R.string.feature_credit_text_renewal_year
                     else -> R.string.feature_credit_text_renewal
@@ -441,7 +431,7 @@ class CreditProductDetailsFragment : BaseFragment<ICreditRouter>()
         // Its result returns through onAmountEntered.
         router.showInputAmountDialog(
             amount = binding.amountTextView.amountValue,
-            step   = binding.labeledSlider.stepSize
+            step   = binding.labeledSlider.getStepSize()
         )
 
         showInfo(R.string.text_credit_info_enter_amount)
@@ -451,8 +441,8 @@ class CreditProductDetailsFragment : BaseFragment<ICreditRouter>()
     private fun showInfo(@StringRes infoTextRes: Int) {
 
         analyticsManager.sendTitle(
-            groupRes = R.string.text_group_credit,
-            infoRes  = infoTextRes
+            titleId = R.string.text_group_credit,
+            messageId = infoTextRes
         )
     }
 
@@ -473,7 +463,7 @@ class CreditProductDetailsFragment : BaseFragment<ICreditRouter>()
     private fun submitCredit() {
 
         // Submission takes the slider's value, not the text field's.
-        val amount = binding.labeledSlider.value
+        val amount = binding.labeledSlider.getValue()
 
         creditModel?.also { model ->
             viewModel.openMsiCredit(amount, model)
@@ -482,7 +472,7 @@ class CreditProductDetailsFragment : BaseFragment<ICreditRouter>()
 
     private fun recalculate(amount: Float, model: CreditProductModel) {
 
-        viewModel.updateLoanAmount(amount, model)
+        viewModel.setLoanAmount(amount, model)
     }
 
     override fun onValueChanged(slider: LabeledSlider, value: Float, fromUser: Boolean) {
@@ -515,7 +505,7 @@ class CreditProductDetailsFragment : BaseFragment<ICreditRouter>()
     // slider settled on.
     override fun onTouchStopped(slider: LabeledSlider) {
 
-        val amount = slider.value
+        val amount = slider.getValue()
 
         creditModel?.also { model ->
             recalculate(amount, model)

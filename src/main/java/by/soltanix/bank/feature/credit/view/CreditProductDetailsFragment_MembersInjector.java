@@ -62,10 +62,10 @@ public final class CreditProductDetailsFragment_MembersInjector implements Membe
    * The method is called injectMapper but writes fullYearElseMonthsMapper, so find the field by
    * the annotation string, not by the method name.
    */
-  @InjectedFieldSignature("by.soltanix.bank.feature.credit.view.CreditProductDetailsFragment.fullYearElseMonthsMapper")
+  @InjectedFieldSignature("by.soltanix.bank.feature.credit.view.CreditProductDetailsFragment.fullYearAnotherMonthsMapper")
   public static void injectMapper(CreditProductDetailsFragment instance,
       FullYearElseMonthsMapper fullYearElseMonthsMapper) {
-    instance.fullYearElseMonthsMapper = fullYearElseMonthsMapper;
+    instance.fullYearAnotherMonthsMapper = fullYearElseMonthsMapper;
   }
 
   /**

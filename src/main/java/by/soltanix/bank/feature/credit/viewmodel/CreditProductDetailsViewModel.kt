@@ -143,7 +143,7 @@ class CreditProductDetailsViewModel @Inject constructor(
 
     fun showRateInfo(model: CreditProductModel?) {
         model?.let {
-            val isFixedRate = it.isFixedRate
+            val isFixedRate = it.isFixedRateBool
             setLiveData(actionEvent, if (isFixedRate) Action.FixedRateInfo else Action.DynamicRateInfo)
         }
     }
@@ -196,4 +196,6 @@ class CreditProductDetailsViewModel @Inject constructor(
     }
 
     companion object
+
+    private fun Disposable.attachTo() = addDisposable(this)
 }

@@ -9,6 +9,7 @@ import by.soltanix.bank.feature.credit.model.CreditProductModel
 import by.soltanix.bank.feature.credit.model.mapper.CreditProductMapper
 import by.soltanix.bank.tools.api.rx.IRxSchedulers
 import by.soltanix.bank.ui.base.viewmodel.BaseViewModel
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 /**
@@ -44,4 +45,6 @@ class CreditProductsViewModel @Inject constructor(
                 }
                 .attachTo()
     }
+
+    private fun Disposable.attachTo() = addDisposable(this)
 }

@@ -29,6 +29,6 @@ class BankCardModel(
     override val description: String = "",
     private val isClosed: Boolean,
 ) : IBankCard, Parcelable {
-    override val isOwnBankCard: Boolean
+    override val isSoltaNixCard: Boolean
         get() = isClosed
 }

@@ -14,7 +14,7 @@ class CreditDetailsActivity : BaseActivity<ICreditDetailsRouter>() {
     /**
      * The extra is read on first access, during createRouter.
      */
-    private val creditKey: String by creditKeyLazy
+    private val creditKey: String? by creditKeyLazy
 
     override fun getLayoutResId() = R.layout.activity_credit_details
 

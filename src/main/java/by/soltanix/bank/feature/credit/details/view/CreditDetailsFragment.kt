@@ -52,7 +52,7 @@ class CreditDetailsFragment : BaseFragment<ICreditDetailsRouter>(), View.OnClick
 		super.onResume()
 		// Reloads on every resume, so handleCredit runs again and rebinds all views and listeners
 		// each time.
-		viewModel.loadCredit(creditKey)
+		viewModel.getCreditInfo(creditKey)
 	}
 
 	private fun setTitles() {
@@ -63,8 +63,8 @@ class CreditDetailsFragment : BaseFragment<ICreditDetailsRouter>(), View.OnClick
 		this@CreditDetailsFragment.observeInView(loadingLiveData) { renderLoading(it) }
 		this@CreditDetailsFragment.observeInView(networkHandler) { renderNetworkStatus(it) }
 
-		this@CreditDetailsFragment.observeInView(credit) { handleCredit(it) }
-		this@CreditDetailsFragment.observeInView(inWorkspace) { handleHasShortcut(it) }
+		this@CreditDetailsFragment.observeInView(getCredit()) { handleCredit(it) }
+		this@CreditDetailsFragment.observeInView(getInWorkspace()) { handleHasShortcut(it) }
 
 		this@CreditDetailsFragment.observeFailure(failureLiveData) { handleFailure(it) }
 	}
@@ -73,7 +73,7 @@ class CreditDetailsFragment : BaseFragment<ICreditDetailsRouter>(), View.OnClick
 		// Assigned before any click listener is registered below, so onClick never reads the
 		// lateinit credit before it has a value.
 		this.credit = credit
-		binding.creditHandsView.bind(credit)
+		binding.creditHandsView.bindCredit(credit)
 		binding.creditHandsView.setOnCopyClickListener {
 			copyToClipboardRes(it, R.string.text_contract_number_copied)
 		}
@@ -123,7 +123,7 @@ class CreditDetailsFragment : BaseFragment<ICreditDetailsRouter>(), View.OnClick
 	override fun onClick(view: View?) {
 		val id = view?.id
 		when (id) {
-			R.id.tvPayment -> router.openPayment(credit)
+			R.id.tvPayment -> router.showPaymentDetails(credit)
 			R.id.btnRepayCredit -> openScreen(0)
 			R.id.tvAccountNumber -> copyToClipboardRes(credit.accountNumber, R.string.text_copied)
 			R.id.btnOperationsHistory -> openScreen(3)
@@ -145,7 +145,7 @@ class CreditDetailsFragment : BaseFragment<ICreditDetailsRouter>(), View.OnClick
 	// Screen 0 (repayment) is opened only when a current payment is available
 	private fun openScreen(screenId: Int) {
 		if (screenId == 0 && !checkCurrentPayment()) return
-		router.openScreen(screenId, credit)
+		router.onCreditAction(screenId, credit)
 	}
 
 	companion object {

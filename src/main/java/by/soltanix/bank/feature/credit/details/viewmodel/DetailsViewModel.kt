@@ -51,16 +51,18 @@ class DetailsViewModel @Inject constructor(
         // For example, a remaining debt of 1500.0 in "BYN" gives "1500.00 BYN". The separator
         // follows the default locale.
         val label = String.format("%.2f %s", currentCredit.remainingDebt, currentCredit.currency)
-        // The resolved name fills title, shortcutTitle and shortcutLabel alike.
+        // The resolved name fills title, description and localName alike.
         ShortcutItem(
                 0L,
                 ShortcutCreditAction(
-                        targetId = currentCredit.key,
-                        label = label),
+                        0L,
+                        1,
+                        creditKey = currentCredit.key,
+                        amountWithCurrency = label),
                 -1L,
                 title = name,
-                shortcutTitle = name,
-                shortcutLabel = name)
+                description = name,
+                localName = name)
     }
 
     fun getCredit(): LiveData<ICredit> = creditLiveData

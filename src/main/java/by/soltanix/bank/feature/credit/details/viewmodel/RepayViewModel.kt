@@ -17,7 +17,7 @@ import by.soltanix.bank.feature.credit.details.model.BankCardModel
 import by.soltanix.bank.feature.credit.details.model.CurrenciesInputModel
 import by.soltanix.bank.feature.credit.details.model.failure.CreditDetailsFailure
 import by.soltanix.bank.feature.credit.details.model.mapper.BankCardMapper
-import by.soltanix.bank.feature.credit.details.utils.findCurrentRate
+import by.soltanix.bank.feature.credit.details.utils.creditRates
 import by.soltanix.bank.feature.main.api.IBankCard
 import by.soltanix.bank.feature.main.api.ICredit
 import by.soltanix.bank.legacy.exception.throwable.ApiException
@@ -120,7 +120,7 @@ internal class RepayViewModel @Inject constructor(
      */
     fun setAmount(amount: BigDecimal) {
         currentAmount = amount
-        var repayTitle = getResourceManager().getString(R.string.feature_credit_details_text_repay)
+        var repayTitle = resourceManager.getString(R.string.feature_credit_details_text_repay)
         if (amount > BigDecimal.ZERO) {
             repayTitle = "$repayTitle ${formatAmount(amount, credit.currency)}"
         }
@@ -138,7 +138,7 @@ internal class RepayViewModel @Inject constructor(
     private fun updateAmountDisplay() {
         setLiveData(
             liveData = amountAndCurrencyData,
-            data = formatAmount(currentAmount) to credit.currency,
+            value = formatAmount(currentAmount) to credit.currency,
         )
     }
 
@@ -146,7 +146,7 @@ internal class RepayViewModel @Inject constructor(
         // An empty rate list or a card id of -1 stops the rate update and posts ServerInfoFailure
         // instead.
         if (listExchangeRate.isNotEmpty() && activeCard.id != -1L) {
-            currentRate = findCurrentRate(credit, listExchangeRate, activeCard)
+            currentRate = credit.creditRates(listExchangeRate, activeCard)
             updateCurrencies()
             updateRateLabel()
         } else {
@@ -161,14 +161,14 @@ internal class RepayViewModel @Inject constructor(
         val rate = if (isSameCurrency) 1.0f else currentRate.first
         setLiveData(
             liveData = rateChangeData,
-            data = !isSameCurrency to formatRate(rate),
+            value = !isSameCurrency to formatRate(rate),
         )
     }
 
     private fun updateCurrencies() {
         setLiveData(
             liveData = currenciesData,
-            data = CurrenciesInputModel()
+            value = CurrenciesInputModel()
                 .also { currency ->
                     currency.leftCurrency = credit.currency
                     currency.rightCurrency = activeCard.currency
@@ -228,7 +228,7 @@ internal class RepayViewModel @Inject constructor(
             throwable is ApiException && throwable.errorCode == -666 ->
                 return Single.error(throwable)
             else -> {
-                handleError(throwable)
+                handleError3(throwable)
                 return Single.just(emptyList())
             }
         }

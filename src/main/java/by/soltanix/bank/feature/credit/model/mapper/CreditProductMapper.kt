@@ -44,7 +44,7 @@ class CreditProductMapper : IMapper<CreditProducts.CreditItem, CreditProductMode
             defaultCreditPeriod = data.defaultCreditPeriod,
             gracePeriodDays = data.gracePeriodDays,
             renewalPeriod = data.renewalPeriod,
-            imageUrl = data.images.url,
+            imageUrl = data.images.medium,
             advantages = mapAdvantages(data.advantages),
             versionId = data.versionId,
             processSettingsId = data.processSettingId,

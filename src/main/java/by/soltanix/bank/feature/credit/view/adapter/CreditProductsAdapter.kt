@@ -8,7 +8,7 @@ import by.soltanix.bank.ui.base.adapter.BaseRecyclerAdapter
 import by.soltanix.bank.ui.base.adapter.BaseViewHolder
 
 class CreditProductsAdapter(
-    viewModel: List<CreditProductModel>,
+    viewModel: MutableList<CreditProductModel>,
     callback: CreditProductItemListener
 ) : BaseRecyclerAdapter<CreditProductModel, CreditProductItemListener, BaseViewHolder<CreditProductItemListener, CreditProductModel>>(viewModel, callback) {
 

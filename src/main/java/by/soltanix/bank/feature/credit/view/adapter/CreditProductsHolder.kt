@@ -20,7 +20,7 @@ class CreditProductsHolder(private val binding: ItemCreditProductBinding) :
         with(binding) {
             ivCreditProductImage.loadUrlWithPlaceholder(vm.imageUrl, R.drawable.bg_empty_credit_product)
             tvCreditProductTitle.apply {
-                setTextColor(AttrsUtils.getColorFromAttr(context, android.R.attr.textColorPrimary))
+                setTextColor(AttrsUtils.resolveAttributeData(context, android.R.attr.textColorPrimary))
                 text = vm.title
             }
             // Cards are appended to llAdvantages one per advantage, in list order.

@@ -74,7 +74,7 @@ class CreditAdditionalInfoDialogFragment : BaseBottomDialogUIKitFragment<ICredit
             // The plain string argument is turned into styled text by toSpanned; an empty string
             // leaves the view blank.
             this.text = this@CreditAdditionalInfoDialogFragment.text.toSpanned()
-            setTextColor(AttrsUtils.getColorFromAttr(context, android.R.attr.textColorSecondary))
+            setTextColor(AttrsUtils.resolveAttributeData(context, android.R.attr.textColorSecondary))
         }
     }
 
@@ -82,7 +82,7 @@ class CreditAdditionalInfoDialogFragment : BaseBottomDialogUIKitFragment<ICredit
         // Each row is built in code: a dot icon tinted with the accent colour, a default margin
         // above it and a secondary text colour.
         return MaterialTextView(binding.linearLayout.context).apply {
-            val textColor = AttrsUtils.getColorFromAttr(context, android.R.attr.textColorSecondary)
+            val textColor = AttrsUtils.resolveAttributeData(context, android.R.attr.textColorSecondary)
             val padding = this@CreditAdditionalInfoDialogFragment.resources.getDimensionPixelSize(R.dimen.default_padding)
             layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT).apply {
                 setMargins(0, this@CreditAdditionalInfoDialogFragment.resources.getDimensionPixelSize(R.dimen.default_margin), 0, 0)

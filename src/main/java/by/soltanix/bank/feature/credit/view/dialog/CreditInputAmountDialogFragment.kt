@@ -80,9 +80,9 @@ class CreditInputAmountDialogFragment : BaseBottomDialogUIKitFragment<ICreditRou
             addInputFilter(AmountInputFilter())
             addTextWatcher(MoneyTextWatcher(inputView))
             // Shows no decimals, so 1500.6 is displayed as "1501".
-            setText(String.format("%.0f", currentAmount))
+            text = String.format("%.0f", currentAmount)
             helperText = getString(R.string.feature_credit_message_precission_amount_credit, currentStep)
-            isHelperTextEnabled = true
+            setHelperTextEnabled(true)
             requestTextFocus()
             setOnEditorActionListener(editorActionListener)
         }

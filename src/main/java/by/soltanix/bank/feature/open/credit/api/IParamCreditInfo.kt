@@ -3,13 +3,13 @@ package by.soltanix.bank.feature.open.credit.api
 import android.os.Parcelable
 
 /**
- * Term bounds and amount are all nullable, so check them before comparing.
+ * Product version, amount and term are all nullable, so check them before comparing.
  */
 interface IParamCreditInfo : Parcelable {
 
-    val minTerm: Int?
+    val productVersionId: Long?
 
-    val amount: Long?
+    val creditAmount: Int?
 
-    val maxTerm: Int?
+    val creditTerm: Int?
 }

@@ -78,6 +78,10 @@ class CreditWorkflowViewModel @Inject constructor(
 
     private val formValid = MutableLiveData<Boolean>()
 
+    private val nextButtonVisibleState = MutableLiveData<Boolean>()
+
+    val nextButtonVisible: LiveData<Boolean> get() = nextButtonVisibleState
+
     private val closeEvent = SingleLiveEvent<Boolean>()
 
     private val nextEvent = SingleLiveEvent<Boolean>()
@@ -194,7 +198,7 @@ class CreditWorkflowViewModel @Inject constructor(
         else Single.just(ValidationClient(0, ""))
     }
 
-    fun getUserInfoEvent(): LiveData<UserInfoModel> = userInfoEvent
+    internal fun getUserInfoEvent(): LiveData<UserInfoModel> = userInfoEvent
 
     fun getOrderCardTypeState(): LiveData<OrderCardType> = orderCardTypeState
 
@@ -308,6 +312,10 @@ class CreditWorkflowViewModel @Inject constructor(
         setLiveData(loadingState, loading)
     }
 
+    fun setButtonVisible(visible: Boolean) {
+        setLiveData(nextButtonVisibleState, visible)
+    }
+
     fun setFormValid(valid: Boolean) {
         setLiveData(formValid, valid)
     }
@@ -403,7 +411,7 @@ class CreditWorkflowViewModel @Inject constructor(
                 .compose(this.createLoadingSingleTransformer())
                 .observeOn(schedulers.mainThread())
                 .subscribeSingleWithListener {
-                    setLiveData(resetResultEvent, it.isSuccess)
+                    setLiveData(resetResultEvent, it.success)
                 }
         )
     }

@@ -12,7 +12,7 @@ import dagger.android.AndroidInjector
  */
 @PerFragment
 @Subcomponent
-interface RepaySubComponent : AndroidInjector<RepayFragment> {
+internal interface RepaySubComponent : AndroidInjector<RepayFragment> {
 
     /**
      * Dagger builds this factory to create one subcomponent per injected RepayFragment.

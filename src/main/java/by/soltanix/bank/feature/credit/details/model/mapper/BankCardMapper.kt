@@ -11,7 +11,7 @@ class BankCardMapper : IMapper<BankCard, BankCardModel> {
     // The 15th constructor parameter keeps its default value
     override fun map(data: BankCard) = BankCardModel(
             data.id,
-            data.cardName,
+            data.name,
             data.currency,
             data.balance,
             data.lastNumbers,
@@ -24,6 +24,6 @@ class BankCardMapper : IMapper<BankCard, BankCardModel> {
             data.isPush,
             data.isCredit,
             data.isVirtual,
-            isEnabled = true
+            isClosed = true
     )
 }

@@ -165,7 +165,7 @@ internal class RepayFragment : BaseSignatureFragment<ICreditDetailsRouter, Repay
      */
     private fun handleExchangeRate(rate: Pair<Boolean, String>) {
         binding.apply {
-            setVisible(exchangeRateLayout, rate.first)
+            exchangeRateLayout.setVisible(rate.first)
             exchangeRateValueText.text = rate.second
         }
     }
@@ -191,7 +191,7 @@ internal class RepayFragment : BaseSignatureFragment<ICreditDetailsRouter, Repay
         binding.apply {
             // Uses the default locale, so the separator follows device settings. For example,
             // balance 12.5 with currency BYN shows as "12.50 BYN" or "12,50 BYN".
-            cardBalance.text = String.format("%.2f %s", bankCard.balance, bankCard.currency)
+            balanceCardText.text = String.format("%.2f %s", bankCard.balance, bankCard.currency)
             val description = bankCard.description
             // Falls back to the card name when the description is empty.
             cardNameText.text = if (description.isEmpty()) bankCard.name else bankCard.description
@@ -242,7 +242,7 @@ internal class RepayFragment : BaseSignatureFragment<ICreditDetailsRouter, Repay
         R.id.btnSecond -> viewModel.addTwoHundred()
         R.id.btnAll -> viewModel.resetAmount()
         R.id.rlActiveCard -> showCardChooser()
-        R.id.btnOperation -> viewModel.repayCredit2()
+        R.id.btnOperation -> viewModel.repayCredit()
         else -> Unit
     }
 

@@ -70,8 +70,8 @@ class AlternativeFragment :
 
             observeValue(getNextEvent()) { invokeSecondaryButtonListener(it) }
 
-            isLoading = true
-            isFormValid = true
+            setLoading3(true)
+            setFormValid(true)
         }
     }
 
@@ -111,7 +111,7 @@ class AlternativeFragment :
         val message = when {
 
             // Literal text goes through toSpanned, while resource strings are shown unconverted.
-            model.getMessage().length > 0 -> toSpanned(model.getMessage())
+            model.getMessage().length > 0 -> model.getMessage().toSpanned()
 
             model.getMessageId() != -1 -> getString(model.getMessageId())
 

@@ -61,23 +61,23 @@ class ChooseTypeCardOrderFragment :
             observeValue(getOrderCardTypeState(), ::handleOrderCardType)
             observeFailure(failureLiveData, ::handleFailure)
         }
-        observeValue(viewModelChooseTypeCardOrderFragment.operation, ::handleCardProducts)
+        observeValue(viewModelChooseTypeCardOrderFragment.cardProducts, ::handleCardProducts)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViewModel()
-        viewModelChooseTypeCardOrderFragment.checkExistingOtp()
+        viewModelChooseTypeCardOrderFragment.fetchCardProducts()
     }
 
     override fun handleStateSuccess(dataSuccess: SuccessDataModel) {
-        router.showScreen(200)
+        router.handleResultCode(200)
     }
 
     private fun initViewModel() {
         with(viewModelWorkflow) {
             loadUserInfo()
-            resetRequest()
+            restoreStep()
             setSecondaryTextRes(R.string.feature_credit_action_next)
         }
     }
@@ -116,7 +116,7 @@ class ChooseTypeCardOrderFragment :
     }
 
     private fun bindTabTitle(adapter: ChooseTypeCardOrderAdapter, tab: TabLayout.Tab, position: Int) {
-        tab.text = adapter.getPageTitle(position)
+        tab.setText(adapter.titleResIds[position])
     }
 
     /**

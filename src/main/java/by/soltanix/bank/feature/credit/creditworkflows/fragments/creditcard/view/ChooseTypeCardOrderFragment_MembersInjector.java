@@ -44,19 +44,19 @@ public final class ChooseTypeCardOrderFragment_MembersInjector implements Member
    * Direct field writes mean both target fields must stay non-private. Each signature string must
    * change with its field if the field is renamed.
    */
-  @InjectedFieldSignature("by.soltanix.bank.feature.credit.creditworkflows.fragments.creditcard.view.ChooseTypeCardOrderFragment.chooseTypeCardOrderViewModel")
+  @InjectedFieldSignature("by.soltanix.bank.feature.credit.creditworkflows.fragments.creditcard.view.ChooseTypeCardOrderFragment.viewModelChooseTypeCardOrderFragment")
   public static void injectChooseTypeCardOrderViewModel(ChooseTypeCardOrderFragment instance,
       ChooseTypeCardOrderFragmentViewModel chooseTypeCardOrderViewModel) {
-    instance.chooseTypeCardOrderViewModel = chooseTypeCardOrderViewModel;
+    instance.viewModelChooseTypeCardOrderFragment = chooseTypeCardOrderViewModel;
   }
 
   /**
    * The workflow view model goes into creditWorkflowViewModel, a separate field from the screen's
    * own model set above.
    */
-  @InjectedFieldSignature("by.soltanix.bank.feature.credit.creditworkflows.fragments.creditcard.view.ChooseTypeCardOrderFragment.creditWorkflowViewModel")
+  @InjectedFieldSignature("by.soltanix.bank.feature.credit.creditworkflows.fragments.creditcard.view.ChooseTypeCardOrderFragment.viewModelWorkflow")
   public static void injectCreditWorkflowViewModel(ChooseTypeCardOrderFragment instance,
       CreditWorkflowViewModel creditWorkflowViewModel) {
-    instance.creditWorkflowViewModel = creditWorkflowViewModel;
+    instance.viewModelWorkflow = creditWorkflowViewModel;
   }
 }

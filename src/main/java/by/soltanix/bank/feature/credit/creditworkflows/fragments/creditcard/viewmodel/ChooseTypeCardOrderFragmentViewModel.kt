@@ -44,9 +44,9 @@ class ChooseTypeCardOrderFragmentViewModel @Inject constructor(
     fun fetchCardProducts() {
         // Mapping runs in flatMap after the loading transformer. A mapper exception fails the
         // whole Single instead of dropping one product.
-        subscribeSingleWithListener(getCreditCardsProductUseCase.execute(null)
+        getCreditCardsProductUseCase.execute(null)
             .compose(createLoadingSingleTransformer())
             .subscribeOn(rxSchedulers.computation())
-            .flatMap(::mapProducts), ::postProducts)
+            .flatMap(::mapProducts).subscribeSingleWithListener(::postProducts)
     }
 }

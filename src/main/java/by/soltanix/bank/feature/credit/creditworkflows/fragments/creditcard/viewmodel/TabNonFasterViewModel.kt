@@ -66,7 +66,7 @@ class TabNonFasterViewModel @Inject constructor() : BaseViewModel() {
         // While the state is still Loading, a fresh Success is used, so the first update replaces
         // Loading.
         return stateLiveData.value as? TabNonFasterState.Success
-            ?: TabNonFasterState.Success.create()
+            ?: TabNonFasterState.Success.empty()
     }
 
     private fun postHolderName() {
@@ -76,7 +76,7 @@ class TabNonFasterViewModel @Inject constructor() : BaseViewModel() {
     }
 
     fun setCreditCardProducts(creditCardProducts: List<CreditCardProduct>) {
-        replaceContent(this.products, listOf(*creditCardProducts.toTypedArray()))
+        this.products.replaceContent(listOf(*creditCardProducts.toTypedArray()))
 
         // Resets the image type to 0, so a colour must be chosen again before submit can pass.
         postState(currentSuccess().copy(

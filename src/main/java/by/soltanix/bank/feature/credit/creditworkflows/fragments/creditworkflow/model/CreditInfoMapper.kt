@@ -49,23 +49,23 @@ class CreditInfoMapper : IMapper<ICreditInfo, CreditInfo> {
 		// An absent param stays null rather than getting default values.
 		return paramCreditInfo?.let {
 			CreditInfo.ParamCreditInfo(
-				amount = it.amount,
-				minTerm = it.minTerm,
-				maxTerm = it.maxTerm,
+				productVersId = it.productVersionId,
+				creditAmount = it.creditAmount,
+				creditTerm = it.creditTerm,
 			)
 		}
 	}
 
 	override fun map(data: ICreditInfo): CreditInfo {
 		return CreditInfo(
-			name = data.name,
-			priority = data.priority,
-			code = data.code,
-			description = data.description,
+			processSettingId = data.name,
+			channelType = data.priority,
+			correlationId = data.code,
+			clientAction = data.description,
 			action = data.action,
-			title = data.title,
-			groups = mapGroupViews(data.groups),
-			paramCreditInfo = mapParamInfo(data.paramCreditInfo),
+			modelInit = data.title,
+			groupViews = mapGroupViews(data.groups),
+			param = mapParamInfo(data.paramCreditInfo),
 		)
 	}
 }

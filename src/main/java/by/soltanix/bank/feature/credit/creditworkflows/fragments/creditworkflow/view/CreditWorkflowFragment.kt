@@ -62,7 +62,7 @@ class CreditWorkflowFragment : BaseSignatureFragment<ICreditRouter, CreditWorkfl
 
     @Inject lateinit var analyticsManager: IAnalyticsManager
 
-    private val creditInfo: ICreditInfo by fragmentExtraLazy(EXTRA_CREDIT_INFO)
+    private val creditInfo: ICreditInfo? by fragmentExtraLazy(EXTRA_CREDIT_INFO)
 
     private val binding: FragmentCreditWorkflowBinding by fragmentViewBinding(FragmentCreditWorkflowBinding::bind)
 
@@ -141,7 +141,7 @@ class CreditWorkflowFragment : BaseSignatureFragment<ICreditRouter, CreditWorkfl
             observeInView(workflowsData, ::handleValueCreditWorkflows)
             observeFailure(failureLiveData, ::handleFailure)
             // All observers are registered before the fetch starts.
-            fetchWorkflow(creditInfo)
+            fetchData(creditInfo)
         }
     }
 
@@ -160,7 +160,7 @@ class CreditWorkflowFragment : BaseSignatureFragment<ICreditRouter, CreditWorkfl
         groupView?.groupViews?.forEach {
             // The "btPrevious" item is never added to this layout.
             if (it.id != "btPrevious") {
-                val itemView = inputHelper.createView(it)
+                val itemView = inputHelper.createPrimaryButton(it)
                 view.addView(itemView)
             }
         }
@@ -221,7 +221,7 @@ class CreditWorkflowFragment : BaseSignatureFragment<ICreditRouter, CreditWorkfl
             binding.groupView.addView(
                 createCustomButton(
                     textResId = R.string.feature_credit_action_find_error,
-                    onClickListener = { router.signalClose() }
+                    onClickListener = { router.showFindErrorSheet() }
                 )
             )
         }
@@ -245,11 +245,11 @@ class CreditWorkflowFragment : BaseSignatureFragment<ICreditRouter, CreditWorkfl
                 when (item.type) {
                     TypeGroupView.INPUT -> {
                         val textInput = findViewWithTag<TextInputView>(item.id)
-                        inputHelper.bindValue(view = item, value = item.value, inputView = textInput)
+                        inputHelper.validate(itemView = item, text = item.value, inputView = textInput)
                     }
                     TypeGroupView.SELECT -> {
                         val textInput = findViewWithTag<SelectInputView>(item.id)
-                        inputHelper.bindValue(view = item, value = item.value, inputView = textInput)
+                        inputHelper.validate(itemView = item, text = item.value, inputView = textInput)
                     }
                     else -> {
                     }
@@ -263,11 +263,11 @@ class CreditWorkflowFragment : BaseSignatureFragment<ICreditRouter, CreditWorkfl
         if (list.isEmpty()) return
 
         list.forEach { relation ->
-            val view = binding.groupView.findViewWithTag<BaseInputView>(relation.tag)
-            val isVisible = relation.visible
+            val view = binding.groupView.findViewWithTag<BaseInputView<*>>(relation.tag)
+            val isVisible = relation.value
             // HIDDEN and DISABLED both change visibility only; other match types leave visibility
             // untouched.
-            when (relation.matchType) {
+            when (relation.typeRelation) {
                 RelationTypeMatch.HIDDEN -> {
                     view.setVisible(isVisible)
                 }
@@ -280,7 +280,7 @@ class CreditWorkflowFragment : BaseSignatureFragment<ICreditRouter, CreditWorkfl
             // A field that becomes invisible loses its text, and its selected state is reported
             // below whatever the match type.
             if (!isVisible) {
-                view.setText("")
+                view.text = ""
             }
 
             creditWorkflowViewModel.setItemSelected(relation.tag, isVisible)
@@ -288,7 +288,7 @@ class CreditWorkflowFragment : BaseSignatureFragment<ICreditRouter, CreditWorkfl
     }
 
     private fun handleStateClose(needClose: Boolean) {
-        router.closeWorkflow()
+        router.closeScreen()
     }
 
     private fun handleStateEmptyError(isEmpty: Boolean) {
@@ -343,7 +343,7 @@ class CreditWorkflowFragment : BaseSignatureFragment<ICreditRouter, CreditWorkfl
     }
 
     private fun handleTypeCustomProcess(stepView: Int) {
-        router.openStep(stepView)
+        router.handleResultCode(stepView)
     }
 
     private fun handleValueCreditWorkflows(list: EmitCard.CreditWorkflows) {

@@ -45,9 +45,9 @@ public final class CreditWorkflowFragment_MembersInjector implements MembersInje
    * viewModel6 is typed as CreditWorkflowViewModel, a different class from the one that
    * injectFragmentViewModel assigns.
    */
-  @InjectedFieldSignature("by.soltanix.bank.feature.credit.creditworkflows.fragments.creditworkflow.view.CreditWorkflowFragment.viewModel6")
+  @InjectedFieldSignature("by.soltanix.bank.feature.credit.creditworkflows.fragments.creditworkflow.view.CreditWorkflowFragment.viewModel")
   public static void injectViewModel6(CreditWorkflowFragment instance, CreditWorkflowViewModel viewModel6) {
-    instance.viewModel6 = viewModel6;
+    instance.viewModel = viewModel6;
   }
 
   /**

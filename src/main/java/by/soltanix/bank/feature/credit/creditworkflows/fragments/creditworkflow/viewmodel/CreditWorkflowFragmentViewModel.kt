@@ -90,27 +90,23 @@ class CreditWorkflowFragmentViewModel @Inject constructor(
         if (creditInfo == null) {
             fetchFirstData()
         } else {
-            setLoading(true)
+            setLoadingState(true)
             val mapped = CreditInfoMapper().map(creditInfo)
             addDisposable(
-                subscribeSingleWithListener(
-                    getCreditWorkflow.execute(mapped).observeOn(rxSchedulers.mainThread()),
-                    ::onWorkflowLoaded
-                )
+                getCreditWorkflow.execute(mapped).observeOn(rxSchedulers.mainThread())
+                    .subscribeSingleWithListener(::onWorkflowLoaded)
             )
         }
     }
 
     private fun fetchFirstData() {
         addDisposable(
-            subscribeSingleWithListener(
-                getCreditProducts.execute(null)
-                    .compose(singleTransformer())
-                    .map(::createCreditInfo)
-                    .flatMap(getCreditWorkflow::execute)
-                    .observeOn(rxSchedulers.mainThread()),
-                ::onWorkflowLoaded
-            )
+            getCreditProducts.execute(null)
+                .compose(createLoadingSingleTransformer())
+                .map(::createCreditInfo)
+                .flatMap(getCreditWorkflow::execute)
+                .observeOn(rxSchedulers.mainThread())
+                .subscribeSingleWithListener(::onWorkflowLoaded)
         )
     }
 
@@ -121,10 +117,10 @@ class CreditWorkflowFragmentViewModel @Inject constructor(
         return CreditInfo(
             product.processSettingId,
             1,
-            paramCreditInfo = CreditInfo.ParamCreditInfo(
-                clientId = product.versionId,
-                loanSum = 2500,
-                monthCount = 24
+            param = CreditInfo.ParamCreditInfo(
+                productVersId = product.versionId,
+                creditAmount = 2500,
+                creditTerm = 24
             )
         )
     }
@@ -170,7 +166,7 @@ class CreditWorkflowFragmentViewModel @Inject constructor(
         val groups = loadedWorkflow?.groupViews
         if (groups.isNullOrEmpty()) {
             postFailure(OpenCreditFailure.NoElementViewFailure)
-            setLoading(false)
+            setLoadingState(false)
         } else {
             // The family/work group is checked only once for prefilled values
             if (groups.first().id == "familyWork" && !isFamilyWorkChecked) {
@@ -223,7 +219,7 @@ class CreditWorkflowFragmentViewModel @Inject constructor(
                 .flatMap { getDictionaryUseCase.execute(it).toObservable() }
                 .observeOn(rxSchedulers.mainThread())
 
-            addDisposable(subscribeObservableWithError(d, ::onDictionaryLoaded))
+            addDisposable(d.subscribeObservableWithError(::onDictionaryLoaded))
         }
     }
 
@@ -270,9 +266,9 @@ class CreditWorkflowFragmentViewModel @Inject constructor(
     fun setItemSelected(id: String, isSelected: Boolean) {
         val item = getItems?.lastOrNull { it.id == id }
         if (item != null) {
-            item.updateSelect(isSelected)
+            item.visibility = isSelected
             // A deselected item is unchecked as well
-            if (!isSelected) item.updateChecked(isSelected)
+            if (!isSelected) item.isErrorInput = isSelected
         }
     }
 
@@ -287,9 +283,9 @@ class CreditWorkflowFragmentViewModel @Inject constructor(
             for (relation in view.relations) {
                 for (itemRelation in relation.relationItems) {
                     related += RelationModel(
-                        itemId = view.id,
-                        relationId = relation.matchType,
-                        isVisible = itemRelation.value != id
+                        tag = view.id,
+                        typeRelation = relation.matchType,
+                        value = itemRelation.value != id
                     )
                 }
             }
@@ -370,14 +366,14 @@ class CreditWorkflowFragmentViewModel @Inject constructor(
     fun setItemChecked(tag: String, isChecked: Boolean) {
         val item = getItems?.lastOrNull { it.id == tag }
         // An item can be checked only while it is visible.
-        item?.updateChecked(isChecked && item.isVisibility)
+        if (item != null) item.isErrorInput = isChecked && item.visibility
     }
 
     fun onFormAction(action: CreditWorkflow.FormAction?) {
-        // clientAction 2 skips this check. When any item matches isValidInput(), those items are
+        // clientAction 2 skips this check. When any item is marked isErrorInput, those items are
         // posted to itemViews and the step stays unchanged.
         if (action?.clientAction != 2) {
-            val errorItems = getItems?.filter { it.isValidInput() }
+            val errorItems = getItems?.filter { it.isErrorInput }
             if (errorItems.isNotEmptyCollection()) {
                 setLiveData(_itemViews, errorItems)
                 return
@@ -400,7 +396,7 @@ class CreditWorkflowFragmentViewModel @Inject constructor(
         // Group values are sent only on a forward action and only from the familyWork group.
         if (action?.clientAction == 1) {
             if (firstGroupName == "familyWork") {
-                model.groupViews = GroupMapper().mapGroups(workflow?.groupViews ?: emptyList())
+                model.setGroupViews(GroupMapper().map(workflow?.groupViews ?: emptyList()))
             }
             fetchData(model)
         } else {
@@ -408,7 +404,7 @@ class CreditWorkflowFragmentViewModel @Inject constructor(
         }
     }
 
-    private fun setLoading(isLoading: Boolean) {
+    private fun setLoadingState(isLoading: Boolean) {
         setLiveData(_loading, isLoading)
     }
 

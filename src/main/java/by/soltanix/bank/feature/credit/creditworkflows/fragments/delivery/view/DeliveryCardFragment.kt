@@ -29,10 +29,10 @@ class DeliveryCardFragment: DeliveryChooseFragment<ICreditRouter, CreditWorkflow
     }
 
     @Inject
-    lateinit var viewModel: CreditWorkflowViewModel
+    lateinit var creditWorkflowViewModel: CreditWorkflowViewModel
 
     @Inject
-    lateinit var viewModelChooseDelivery: DeliveryChooseViewModel
+    lateinit var deliveryChooseViewModel: DeliveryChooseViewModel
 
     /**
      * Read from the arguments on first access.
@@ -40,7 +40,7 @@ class DeliveryCardFragment: DeliveryChooseFragment<ICreditRouter, CreditWorkflow
     private val userInfoArgument by lazyArgument<IUserInfo?>("args.user.info")
 
     private fun initViewModel() {
-        observeValue(viewModel.getCloseEvent(), ::handleActionNext)
+        observeValue(creditWorkflowViewModel.getCloseEvent(), ::handleActionNext)
     }
 
     private fun handleActionNext(signatureAllow: Boolean) {
@@ -50,26 +50,24 @@ class DeliveryCardFragment: DeliveryChooseFragment<ICreditRouter, CreditWorkflow
     }
 
     override fun handleStateSuccess(dataSuccess: SuccessDataModel) {
-        router.openScreen(200)
+        router.handleResultCode(200)
     }
 
-    override fun getUserInfo(): IUserInfo? {
-        return userInfoArgument
-    }
+    override val userInfo: IUserInfo?
+        get() = userInfoArgument
 
     /**
      * The delivery chooser gets its own injected view model. createViewModel returns the workflow
      * one.
      */
-    override fun getViewModel(): DeliveryChooseViewModel {
-        return viewModelChooseDelivery
-    }
+    override val viewModel: DeliveryChooseViewModel
+        get() = deliveryChooseViewModel
 
     /**
      * The chosen delivery, possibly null, is handed to the credit workflow.
      */
     override fun setDelivery(delivery: IDelivery?) {
-        viewModel.applyDelivery(delivery)
+        creditWorkflowViewModel.applyDelivery(delivery)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -78,14 +76,14 @@ class DeliveryCardFragment: DeliveryChooseFragment<ICreditRouter, CreditWorkflow
     }
 
     override fun createViewModel(): CreditWorkflowViewModel {
-        return viewModel
+        return creditWorkflowViewModel
     }
 
     override fun onAuthHashReceived(data: Intent?) {
         super.onAuthHashReceived(data)
         // A null result resets the workflow request. With data, only the base handling runs.
         if (data == null) {
-            viewModel.resetRequest()
+            creditWorkflowViewModel.restoreStep()
         }
     }
 }

@@ -88,7 +88,7 @@ class ProposalsSignFragment :
     override fun onTextChanged(text: String) {
         // The code is handed to the view model only once the input is complete. Partial edits
         // leave the previous otpCode in place.
-        if (binding.smsCodeInput.isComplete()) viewModel.setOtpCode(text)
+        if (binding.smsCodeInput.isComplete) viewModel.setOtpCode(text)
     }
 
     override fun submitOtpCode(code: String) {
@@ -108,14 +108,15 @@ class ProposalsSignFragment :
         observeInView(getUrlData()) { renderCreditOffer(it) }
         observeInView(getSmsMessageData()) { handleOtpMessage(it) }
         observeInView(failureLiveData) { handleFailure(it) }
-        // The dosser id and the success texts are set on the view model before restoreStep runs.
-        this.dosserId = this@ProposalsSignFragment.dosserId
-        titleRes = R.string.feature_credit_title_success_message
-        messageRes = if (amountChange) {
+        // The documents of the dosser are requested and the success texts are set on the view
+        // model before restoreStep runs.
+        getDocuments(this@ProposalsSignFragment.dosserId)
+        setTitleRes(R.string.feature_credit_title_success_message)
+        setMessageRes(if (amountChange) {
             R.string.feature_credit_text_success_message_with_change_amount
         } else {
             R.string.feature_credit_text_success_message
-        }
+        })
 
         viewModelCreditWorkflow.run {
             // The events are routed crosswise: closeEvent submits the OTP and nextEvent cancels
@@ -130,7 +131,7 @@ class ProposalsSignFragment :
             // Signing stays disabled and back navigation is blocked until the workflow state
             // changes elsewhere.
             setFormValid(false)
-            setBackEnabled(false)
+            router.setFinishOnBack(false)
             restoreStep()
         }
     }
@@ -202,7 +203,7 @@ class ProposalsSignFragment :
 
     private fun openCreditDocuments() {
         trackEvent(R.string.text_credit_doc)
-        router.openDocuments(creditOffer)
+        router.showLoanFullScreen(creditOffer)
     }
 
     private fun trackEvent(@StringRes textRes: Int) {
@@ -229,13 +230,13 @@ class ProposalsSignFragment :
                 showErrorMessageRes(R.string.feature_credit_error_enter_otp)
             failure == CreditSingFailure.CheckDependencyFailure ->
                 showErrorMessageRes(R.string.feature_credit_error_credit_dependency)
-            // This opens the documents screen without the offer URL.
+            // The stock documents-error text is shown, since this failure carries no message.
             failure == CreditSingFailure.GetCreditDocumentsFailure ->
-                router.openDocuments()
+                router.showAlertFailureGetDocuments()
             failure is CreditSingFailure.DocumentsDataFailure ->
                 router.showDocumentsError(failure.message)
             failure is CreditSingFailure.CreditDenied ->
-                router.showCreditDenied(failure.message)
+                router.showDeniedDialog()
             else -> super.handleFailure(failure)
         }
     }

@@ -59,16 +59,16 @@ public final class ProposalsSignFragment_MembersInjector implements MembersInjec
   }
 
   // Assigns the fragment's own ProposalsSignViewModel reference as given, with no check.
-  @InjectedFieldSignature("by.soltanix.bank.feature.credit.creditworkflows.fragments.sign.view.ProposalsSignFragment.proposalsSignViewModel")
+  @InjectedFieldSignature("by.soltanix.bank.feature.credit.creditworkflows.fragments.sign.view.ProposalsSignFragment.viewModel")
   public static void injectProposalsSignViewModel(ProposalsSignFragment instance,
       ProposalsSignViewModel proposalsSignViewModel) {
-    instance.proposalsSignViewModel = proposalsSignViewModel;
+    instance.viewModel = proposalsSignViewModel;
   }
 
   // Same direct write for the shared workflow view model field.
-  @InjectedFieldSignature("by.soltanix.bank.feature.credit.creditworkflows.fragments.sign.view.ProposalsSignFragment.creditWorkflowViewModel")
+  @InjectedFieldSignature("by.soltanix.bank.feature.credit.creditworkflows.fragments.sign.view.ProposalsSignFragment.viewModelCreditWorkflow")
   public static void injectCreditWorkflowViewModel(ProposalsSignFragment instance,
       CreditWorkflowViewModel creditWorkflowViewModel) {
-    instance.creditWorkflowViewModel = creditWorkflowViewModel;
+    instance.viewModelCreditWorkflow = creditWorkflowViewModel;
   }
 }

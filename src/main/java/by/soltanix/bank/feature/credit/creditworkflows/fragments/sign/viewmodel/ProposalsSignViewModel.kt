@@ -119,25 +119,25 @@ class ProposalsSignViewModel @Inject constructor(
     override fun postSuccess(data: SuccessDataModel) {
         // The document url is appended as an extra parameter named "url.loan"; without an
         // operation the list is built but never stored.
-        val param = OperationParam(url = url, name = "url.loan")
+        val param = OperationParam(label = "url.loan", value = url)
 
-        val list = data.getOperation()?.getParams().orEmpty().toMutableList()
+        val list = data.operation?.params.orEmpty().toMutableList()
         list.add(param)
-        data.getOperation()?.setParams(list)
+        data.operation?.params = list
         super.postSuccess(data)
     }
 
     private fun updateUrl() {
         // Only the first document's signature is used to build the url.
-        url = URL_DOCUMENT_PREFIX + getOperation()?.getDocuments()?.firstOrNull()?.getSignature()
+        url = URL_DOCUMENT_PREFIX + getOperation()?.documents?.firstOrNull()?.signature
         setLiveData(urlData, url)
     }
 
     private fun postSmsMessage() {
-        val otp = getOperation()?.getOtp()
+        val otp = getOperation()?.otp
         // Without an OTP, no SMS message is posted; a missing token becomes an empty string.
         if (otp != null) {
-            val token = otp.getToken() ?: ""
+            val token = otp.token ?: ""
             val message = resourceManager.getString(R.string.feature_credit_message_sms, token)
             setLiveData(smsMessageData, message)
         }
@@ -145,8 +145,8 @@ class ProposalsSignViewModel @Inject constructor(
 
     private fun processCreditOperation(operation: CreditOperation) {
         // Any non-null state counts as a failure and the operation view is not set.
-        if (operation.getState() != null) {
-            postDocumentsFailure(operation.getState()?.toInt()!!, operation.getMessage())
+        if (operation.state != null) {
+            postDocumentsFailure(operation.state!!, operation.message)
         } else {
             proceedWithOperation(operation)
         }

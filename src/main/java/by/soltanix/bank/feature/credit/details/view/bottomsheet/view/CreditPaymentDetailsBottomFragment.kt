@@ -64,8 +64,8 @@ class CreditPaymentDetailsBottomFragment : BaseBottomDialogFragment<ICreditDetai
 
     private fun initViewModel() {
         val model = viewModel
-        observeValue(model.loadingLiveData, ::renderLoading)
-        observeValue(model.paymentDetailsLiveData, ::handlePaymentDetailsList)
+        observeValue(model.loadingLiveData, ::toggleProgress)
+        observeValue(model.getPaymentDetails(), ::handlePaymentDetailsList)
     }
 
     private fun bindCredit(credit: ICredit) {

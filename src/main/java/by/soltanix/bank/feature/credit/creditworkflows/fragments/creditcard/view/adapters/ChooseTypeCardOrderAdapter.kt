@@ -19,8 +19,8 @@ class ChooseTypeCardOrderAdapter(
     lifecycle: Lifecycle
 ) : AbstractViewPager2Adapter(fragmentManager, lifecycle) {
 
-    override val fragments: MutableList<Fragment> = mutableListOf()
-    override val titleResIds: MutableList<Int> = mutableListOf()
+    private val fragments: MutableList<Fragment> = mutableListOf()
+    val titleResIds: MutableList<Int> = mutableListOf()
 
     init {
         // The standard tab appears only for a non-empty product list, so with null or empty
@@ -33,4 +33,6 @@ class ChooseTypeCardOrderAdapter(
         fragments.add(TabFasterFragment.newInstance())
         titleResIds.add(R.string.feature_credit_tab_title_faster)
     }
+
+    override fun getFragments(): List<Fragment> = fragments
 }

@@ -275,7 +275,7 @@ class TabNonFasterFragment : BaseFragment<ICreditRouter>(),
 
     private fun onColorSelected(id: Int) {
         showGroupTitle(id)
-        viewModel.updateCardType(id)
+        viewModel.selectCardColor(id)
     }
 
     private fun showGroupTitle(colorId: Int) {
@@ -294,9 +294,9 @@ class TabNonFasterFragment : BaseFragment<ICreditRouter>(),
     private fun bindUserInfo(
         user: by.soltanix.bank.feature.credit.creditworkflows.fragments.creditcard.model.UserInfoModel
     ) = with(binding) {
-        nameInput.setText(user.name)
-        surnameInput.setText(user.surname)
-        codeVerbInput.setText(user.keyword)
+        nameInput.text = user.name
+        surnameInput.text = user.surname
+        codeVerbInput.text = user.keyword
     }
 
     private fun sendEmitCard(emitCard: EmitCard) {
@@ -416,16 +416,16 @@ class TabNonFasterFragment : BaseFragment<ICreditRouter>(),
     private fun handleNextStep(isAgree: Boolean) {
         // Only an affirmative close event advances to the next step. False is ignored.
         if (!isAgree) return
-        viewModel.requestNextStep()
+        viewModel.validateAndSubmit()
     }
 
     private fun openUserInfo(model: UserInfoModel) {
-        router.openDeliveryFragment(model)
+        router.openDeliveryCard(model)
     }
 
     private fun showChooseDelivery(model: CardChooseModel) {
         // The chosen card is stored in the workflow before publishUserInfo runs.
-        viewModelWorkflow.setChosenCard(model)
+        viewModelWorkflow.applyCardChoice(model)
         viewModelWorkflow.publishUserInfo()
     }
 
@@ -503,13 +503,13 @@ class TabNonFasterFragment : BaseFragment<ICreditRouter>(),
         // setChecked calls onCheckedChanged only when the state actually changes, so re-applying
         // the observed value does not trigger a second update.
         binding.smsAgreementSwitch.setChecked(isChecked)
-        viewModel.updateSmsApprove(isChecked)
+        viewModel.updateFlagged(isChecked)
     }
 
     private fun setSmsAgreementChecked(isChecked: Boolean) {
         // Same rule as the switch: the checkbox listener fires only on a real state change.
         binding.smsAgreementCheckBox.setChecked(isChecked)
-        viewModel.updateSmsAgreement(isChecked)
+        viewModel.updateAgreement(isChecked)
         // Rebuilds the linked text with fresh ClickableSpan objects after the checkbox state
         // changes.
         binding.approveSmsAgreementText.text = buildApproveText()

@@ -67,9 +67,9 @@ public final class TabNonFasterFragment_MembersInjector implements MembersInject
    * Writes creditWorkflowViewModel, not a field named viewModel. That field must stay non-private
    * and match the signature string.
    */
-  @InjectedFieldSignature("by.soltanix.bank.feature.credit.creditworkflows.fragments.creditcard.view.tabs.TabNonFasterFragment.creditWorkflowViewModel")
+  @InjectedFieldSignature("by.soltanix.bank.feature.credit.creditworkflows.fragments.creditcard.view.tabs.TabNonFasterFragment.viewModelWorkflow")
   public static void injectViewModel(TabNonFasterFragment instance,
       CreditWorkflowViewModel creditWorkflowViewModel) {
-    instance.creditWorkflowViewModel = creditWorkflowViewModel;
+    instance.viewModelWorkflow = creditWorkflowViewModel;
   }
 }

@@ -60,8 +60,8 @@ class InputHelper(private val context: Context, private val listener: InputHelpe
         inputView.apply {
             this.layoutParams = layoutParams
             this.tag = itemView.id
-            this.setTitleText(itemView.label)
-            this.setHint(itemView.placeholder)
+            this.titleText = itemView.label
+            this.hint = itemView.placeholder
             this.setCounterEnabled(hasMaxCounter)
             if (itemView.max > 0) {
                 // max is a numeric bound; its digit count caps the length, e.g. max 50000 allows 5
@@ -71,14 +71,14 @@ class InputHelper(private val context: Context, private val listener: InputHelpe
             if (itemView.inputType == INPUT_TYPE_SIGNED_NUMBER) {
                 // The key listener accepts only digits and spaces, and is used instead of
                 // setInputType for this type.
-                this.setKeyListener(DigitsKeyListener.getInstance("0123456789 "))
+                this.keyListener = DigitsKeyListener.getInstance("0123456789 ")
             } else {
-                this.setInputType(itemView.inputType)
+                this.inputType = itemView.inputType
             }
             this.setVisible(!itemView.hidden)
             // This runs after the max-based cap, so maxLength wins when both are set.
             if (hasMaxCounter) {
-                this.setCounterMaxLength(itemView.maxLength)
+                this.counterMaxLength = itemView.maxLength
                 this.setMaxLengthInput(itemView.maxLength)
             }
         }
@@ -94,7 +94,7 @@ class InputHelper(private val context: Context, private val listener: InputHelpe
             }
             validate(itemView, value, inputView)
         }
-        inputView.setOnFocusEditTextChangeListener(onFocusChangeListener)
+        inputView.onFocusEditTextChangeListener = onFocusChangeListener
         inputView.addTextWatcher(textWatcher)
         // Prefilled values are reported and validated at once, so the form starts with the right
         // error state.
@@ -148,7 +148,7 @@ class InputHelper(private val context: Context, private val listener: InputHelpe
     }
 
     fun createDateView(itemView: CreditWorkflow.ItemView): View {
-        val date = reformatUtcDate(itemView.value, "dd.MM.yyyy")
+        val date = itemView.value.reformatUtcDate("dd.MM.yyyy")
         // An editable date gets a bare TextInputView with no tag, label or listener calls.
         return if (itemView.disabled) {
             createLabeledText(date, itemView.label)
@@ -192,8 +192,8 @@ class InputHelper(private val context: Context, private val listener: InputHelpe
         return inputView.apply {
             this.tag = itemView.id
             this.layoutParams = layoutParams
-            this.setTitleText(itemView.label)
-            this.setHint(itemView.placeholder)
+            this.titleText = itemView.label
+            this.hint = itemView.placeholder
             if (itemView.listDictionary.isNotEmpty()) {
                 this.setItemsList(itemView.listDictionary.map { it.name })
             }
@@ -206,9 +206,9 @@ class InputHelper(private val context: Context, private val listener: InputHelpe
                 this.setAdapter(
                     SelectItemAdapter(
                         context = context,
-                        itemList = filteredList,
-                        callback = {
-                            this.setText(it.name)
+                        listItem = filteredList,
+                        listener = {
+                            this.text = it.name
                             this.dismissDropdown()
                         }
                     )
@@ -253,7 +253,7 @@ class InputHelper(private val context: Context, private val listener: InputHelpe
         when {
             // The min and max checks skip empty text and parse the rest as a decimal, e.g. "50"
             // fails min 100.
-            itemView.min > 0 && !text.isNullOrEmpty() && parseDecimal(text) < itemView.min -> {
+            itemView.min > 0 && !text.isNullOrEmpty() && text.parseDecimal() < itemView.min -> {
                 showErrorText(
                     inputView,
                     context.getString(R.string.feature_credit_error_min_value, itemView.min)
@@ -261,7 +261,7 @@ class InputHelper(private val context: Context, private val listener: InputHelpe
             }
         }
         when {
-            itemView.max > 0 && !text.isNullOrEmpty() && parseDecimal(text) > itemView.max -> {
+            itemView.max > 0 && !text.isNullOrEmpty() && text.parseDecimal() > itemView.max -> {
                 showErrorText(
                     inputView,
                     context.getString(R.string.feature_credit_error_max_value, itemView.max)
@@ -279,7 +279,7 @@ class InputHelper(private val context: Context, private val listener: InputHelpe
 
     private fun showErrorText(inputView: BaseInputView<*>, error: String) {
         inputView.setErrorEnable(true)
-        inputView.setErrorText(error)
+        inputView.errorText = error
         listener.onFieldRequiredChanged(inputView.tag as String, hasError = true)
     }
 

@@ -11,8 +11,8 @@ import by.soltanix.bank.ui.base.adapter.BaseRecyclerAdapter
  * Rows are display only: the adapter starts with an empty list and a listener with no overrides.
  */
 class CreditPaymentDetailAdapter(
-    viewModels: List<CreditPaymentDetail> = arrayListOf(),
-    callback: BaseItemListener = object : BaseItemListener() {}
+    viewModels: MutableList<CreditPaymentDetail> = arrayListOf(),
+    callback: BaseItemListener = object : BaseItemListener {}
 ) : BaseRecyclerAdapter<CreditPaymentDetail, BaseItemListener, CreditPaymentDetailViewHolder>(
     viewModels,
     callback
