@@ -107,7 +107,7 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
     }
 
     override fun startConversion(context: Context, sourceAccount: String, destinationAccount: String, amount: BigDecimal) {
-        val configuration = InitialConfiguration.Factory.instance.createRepayment(sourceAccount, destinationAccount, amount)
+        val configuration = InitialConfiguration.Factory.createRepayment(sourceAccount, destinationAccount, amount)
         val intent = Intent(context, TransferAcc2AccActivity::class.java)
         intent.putExtra("by.soltanix.bank.feature.transfer.account.EXTRA_CONFIGURATION", configuration)
         context.startActivity(intent)
@@ -136,7 +136,7 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
         context.startActivity(startIntent)
     }
 
-    override fun startAuthFeatureWithCode(context: Context, requestCode: Int, login: Boolean, unauthorized: Boolean?) {
+    override fun startAuthFeature(context: Context, requestCode: Int, login: Boolean, unauthorized: Boolean?) {
         // The request code can only come back to an Activity. Any other context only logs, and no
         // screen opens.
         if (context is Activity) {
@@ -201,6 +201,13 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
         startIntent.putExtra("by.soltanix.bank.feature.p2p.extra.id.destination", destinationId)
         startIntent.putExtra("by.soltanix.bank.feature.p2p.extra.is.from.shortcut", isFromShortcut)
         context.startActivity(startIntent)
+    }
+
+    /**
+     * The card-to-card screen from a card: accountId is the card topped up, id the card paid from.
+     */
+    override fun startAccountFeature(context: Context, accountId: Long, id: Long) {
+        startP2POperationFeature(context, id, accountId, false)
     }
 
     override fun startOfficesFeature(context: Context, place: ITypePlace?) {
@@ -353,6 +360,10 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
         context.startActivity(startIntent)
     }
 
+    override fun startAboutCredit(context: Context) {
+        startCurrencies(context)
+    }
+
     override fun showFragment(fragment: Fragment) {
         // fragment.context is null when the fragment is not attached, and building the Intent then
         // fails. Call this only while the fragment is attached.
@@ -406,7 +417,7 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
      * AuthActivity with no result returned.
      */
     fun openLoginForResult(context: Context, requestLogin: Int, unauthorized: Boolean?) {
-        startAuthFeatureWithCode(context, requestLogin, true, unauthorized)
+        startAuthFeature(context, requestLogin, true, unauthorized)
     }
 
     override fun startCardManagement(context: Context, card: IBankCardManagment) {
@@ -484,7 +495,7 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
         val startIntent = Intent(context, TransferAcc2AccActivity::class.java)
         // The same extra key as startConversion, but with the factory's exchange default in place
         // of a built repayment configuration.
-        startIntent.putExtra("by.soltanix.bank.feature.transfer.account.EXTRA_CONFIGURATION", InitialConfiguration.Factory.instance.getExchangeDefault())
+        startIntent.putExtra("by.soltanix.bank.feature.transfer.account.EXTRA_CONFIGURATION", InitialConfiguration.Factory.exchangeDefault)
         context.startActivity(startIntent)
     }
 
@@ -584,7 +595,7 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
         // Builds an exchange configuration from the currency pair and amount. The extra flag below
         // marks the transfer screen as opened for this exchange path, so the screen can tell it
         // apart from startDeposits, which uses the default configuration.
-        val configuration = InitialConfiguration.Factory.instance.createExchange(currencySell, currencyBuy, amount)
+        val configuration = InitialConfiguration.Factory.createExchange(currencySell, currencyBuy, amount)
         val intent = Intent(context, TransferAcc2AccActivity::class.java)
         intent.putExtra("by.soltanix.bank.feature.transfer.account.EXTRA_CONFIGURATION", configuration)
         // The flag key extends the configuration key with a suffix. It is a separate extra, and it
@@ -593,13 +604,13 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
         context.startActivity(intent)
     }
 
-    override fun startOperationsListScreen(context: Context) {
+    override fun startMenu(context: Context) {
         openOperationsCardForResult(context, "screen.statement", -1)
     }
 
     override fun startOtherScreen(context: Context) {
         val intent = Intent(context, TransferAcc2AccActivity::class.java)
-        intent.putExtra("by.soltanix.bank.feature.transfer.account.EXTRA_CONFIGURATION", InitialConfiguration.Factory.instance.getTransferDefault())
+        intent.putExtra("by.soltanix.bank.feature.transfer.account.EXTRA_CONFIGURATION", InitialConfiguration.Factory.transferDefault)
         context.startActivity(intent)
     }
 

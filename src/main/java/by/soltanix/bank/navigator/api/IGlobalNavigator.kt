@@ -264,10 +264,6 @@ interface IGlobalNavigator {
 
     fun startNamedFeature(context: Context, value: String)
 
-    fun startByKey(context: Context, key: String)
-
-    fun startById(context: Context, id: String)
-
     fun startOtherScreen(context: Context)
 
     /**

@@ -1,5 +1,6 @@
 package by.soltanix.bank.data.repository.exchange
 
+import by.soltanix.bank.data.client.RemoteClient
 import by.soltanix.bank.data.model.mapper.ExchangeMapper
 import by.soltanix.bank.data.model.mapper.ExchangeRateAccountMapper
 import by.soltanix.bank.data.model.mapper.ExchangeRateNbRbMapper
@@ -32,7 +33,10 @@ class ExchangeRepository @Inject constructor(private val service: ExchangeServic
 
     override fun getListExchangeRateNb(): Single<List<ExchangeRateNbRb>> {
         // This endpoint returns a list, so each element is mapped on its own.
-        return service.getExchangeRateNb().map { ExchangeRateNbRbMapper().run { it.map { rate -> map(rate) } } }
+        // Pointed at another server (the stand-in), the rates are asked of that server instead.
+        val server = System.getProperty(RemoteClient.BASE_URL_PROPERTY)
+        val rates = if (server == null) service.getExchangeRateNb() else service.getExchangeRateNb(server + "API/ExRates/Rates?Periodicity=0")
+        return rates.map { ExchangeRateNbRbMapper().run { it.map { rate -> map(rate) } } }
     }
 
     // Segment code sent to the rates handler for each package

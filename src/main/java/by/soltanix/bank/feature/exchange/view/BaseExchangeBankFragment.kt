@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import by.soltanix.bank.ui.base.fragment.BaseFragment
 import by.soltanix.bank.ui.base.router.IActivityRouter
 
-abstract class BaseExchangeBankFragment<out R : IActivityRouter> : BaseFragment<R>() {
+abstract class BaseExchangeBankFragment<R : IActivityRouter> : BaseFragment<R>() {
 
 	private fun <T> invokeBody(body: (T) -> Unit, it: T) {
 		body(it)

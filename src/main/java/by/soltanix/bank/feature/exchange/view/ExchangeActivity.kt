@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.Intent.ACTION_VIEW
 import android.net.Uri
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -28,7 +29,7 @@ class ExchangeActivity : BaseActivity<ExchangeRouter>() {
 	private lateinit var viewModel: ExchangeViewModel
 
 	private val binding: ActivityExchangeBinding by lazy(NONE) {
-		ActivityExchangeBinding.inflate(layoutInflater)
+		ActivityExchangeBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
 	}
 	private var openCards = false
 
@@ -56,7 +57,7 @@ class ExchangeActivity : BaseActivity<ExchangeRouter>() {
 	private fun setupViewPager() {
 		val titleArray = arrayOf(R.string.feature_currency_exchange_tab, R.string.feature_currency_converter_tab)
 		val adapter = AdapterConverterCurrencyViewPager(supportFragmentManager, lifecycle, openCards)
-		val viewPager = binding.vpConverter
+		val viewPager = binding.converterViewPager
 
 		// All pages are kept alive, so switching tabs never recreates a page.
 		viewPager.offscreenPageLimit = adapter.itemCount
@@ -64,8 +65,8 @@ class ExchangeActivity : BaseActivity<ExchangeRouter>() {
 		// Swiping is off, so pages change only through the tabs.
 		viewPager.isUserInputEnabled = false
 
-		viewPager.attachTabLayout(binding.tlConverterTab) { tab, position -> setTabTitle(titleArray, tab, position) }
-		binding.tlConverterTab.addOnTabSelectedListener(ExchangeTabLayoutListener())
+		viewPager.attachTabLayout(binding.converterTabLayout) { tab, position -> setTabTitle(titleArray, tab, position) }
+		binding.converterTabLayout.addOnTabSelectedListener(ExchangeTabLayoutListener())
 	}
 
 	private fun setTabTitle(titleArray: Array<Int>, tab: TabLayout.Tab, position: Int) {
@@ -79,11 +80,11 @@ class ExchangeActivity : BaseActivity<ExchangeRouter>() {
 		if (model is LifecycleObserver) {
 			lifecycle.addObserver(model)
 		}
-		observeValue(model.networkHandler, ::renderNetworkStatus)
+		observeValue(model.networkHandler, ::onConnectionChanged)
 		viewModel = model
 		// Loading starts after the network observer is registered, so the first status change is
 		// rendered.
-		viewModel.loadRates()
+		viewModel.getExchangeData()
 	}
 
 	private fun showPlaceholder() {

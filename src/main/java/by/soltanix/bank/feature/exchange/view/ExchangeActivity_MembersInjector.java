@@ -51,6 +51,10 @@ public final class ExchangeActivity_MembersInjector implements MembersInjector<E
   public void injectMembers(ExchangeActivity instance) {
     // The analytics manager is set before the view-model factory. Each get() runs once per
     // injection, so instance sharing follows each provider's scope.
+    by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector.get());
+    by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector.injectGlobalNavigator(instance, globalNavigator.get());
+    by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector.injectThemeHandler(instance, themeHandler.get());
+    by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences.get());
     injectAnalyticsManager(instance, analyticsManager.get());
     injectViewModelFactory(instance, viewModelFactory.get());
   }

@@ -50,7 +50,7 @@ class ExchangesBankFragment
 		viewPager.adapter = adapterViewPager
 		// Passes the selected page index to the view model.
 		viewPager.addOnPageSelectedListener { viewModel.setSelectedType(it) }
-		viewPager.attachTabLayout(binding.tlExchangeBank)
+		viewPager.attachTabLayout(binding.tabLayout)
 
 		// EXCHANGES_TAB and CARDS_TAB must match the adapter's page order.
 		binding.viewPager.setCurrentItem(if (openCards) CARDS_TAB else EXCHANGES_TAB)

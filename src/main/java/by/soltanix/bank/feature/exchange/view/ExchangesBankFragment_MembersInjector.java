@@ -28,6 +28,7 @@ public final class ExchangesBankFragment_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(ExchangesBankFragment instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector.get());
     injectViewModelFactory(instance, viewModelFactory.get());
   }
 

@@ -52,12 +52,12 @@ class ConverterViewModel @Inject constructor() : BaseViewModel() {
         // "%.2f" uses the default locale, so the decimal separator may be a comma.
         val resultStr = String.format("%.2f", result.setScale(2, RoundingMode.HALF_UP))
         if (isRight) {
-            setLiveDataWithDefaults(leftAmountText, resultStr)
+            setLiveData(leftAmountText, resultStr)
             // The stored sum is the rounded value, so later conversions start from what is
             // displayed.
             mLeftSumm = result.setScale(2, RoundingMode.HALF_UP)
         } else {
-            setLiveDataWithDefaults(rightAmountText, resultStr)
+            setLiveData(rightAmountText, resultStr)
             mRightSumm = result.setScale(2, RoundingMode.HALF_UP)
         }
 
@@ -69,9 +69,9 @@ class ConverterViewModel @Inject constructor() : BaseViewModel() {
      * on the left gives 40.00 on the right; reversed gives 40 × 2.5 = 100.
      */
     private fun findSellRate(abbrWoBYN: String, reversed: Boolean) = mExchangeRates
-        ?.find { it.abbrCurr == abbrWoBYN }
+        ?.find { it.getAbbrCurr() == abbrWoBYN }
         ?.let {
-            val rate = BigDecimal(it.sellCurr.toString(), mathContext)
+            val rate = BigDecimal(it.getSellCurr().toString(), mathContext)
             if (reversed) {
                 rate
             } else {
@@ -86,10 +86,10 @@ class ConverterViewModel @Inject constructor() : BaseViewModel() {
      */
     private fun findCrossRate(left: String, right: String, reversed: Boolean) = "$left/$right".let { name ->
         mExchangeRates
-            ?.find { it.abbrCurr == EUR_USD }
+            ?.find { it.getAbbrCurr() == EUR_USD }
             ?.let {
-                val buy = BigDecimal(it.buyCurr.toString(), mathContext)
-                val sell = BigDecimal(it.sellCurr.toString(), mathContext)
+                val buy = BigDecimal(it.getBuyCurr().toString(), mathContext)
+                val sell = BigDecimal(it.getSellCurr().toString(), mathContext)
                 if (reversed) {
                     if (name == EUR_USD) {
                         BigDecimal.ONE.divide(buy, mathContext)
@@ -110,9 +110,9 @@ class ConverterViewModel @Inject constructor() : BaseViewModel() {
      * Example: buy 2.4 and 10 on the left gives 24.00 BYN on the right.
      */
     private fun findBuyRate(abbrWoByn: String, reversed: Boolean): BigDecimal = mExchangeRates
-        ?.find { it.abbrCurr == abbrWoByn }
+        ?.find { it.getAbbrCurr() == abbrWoByn }
         ?.let {
-            val buy = BigDecimal(it.buyCurr.toString(), mathContext)
+            val buy = BigDecimal(it.getBuyCurr().toString(), mathContext)
             if (reversed) {
                 buy
             } else {
@@ -139,7 +139,7 @@ class ConverterViewModel @Inject constructor() : BaseViewModel() {
         mPendingLeftCurrency = mLeftCurrency
         val allAbbrs = mCurrencies.map { it.abbr }
         val index = allAbbrs.indexOf(mRightCurrency)
-        setLiveDataWithDefaults(leftCurrencyIndex, index)
+        setLiveData(leftCurrencyIndex, index)
     }
 
 
@@ -177,20 +177,20 @@ class ConverterViewModel @Inject constructor() : BaseViewModel() {
         // EUR/USD is a cross rate, not a currency, so it is left out. BYN is always appended last.
         mCurrencies = arrayListOf<ConverterCurrencyModel>().apply {
             rates
-                .filter { it.abbrCurr != EUR_USD }
+                .filter { it.getAbbrCurr() != EUR_USD }
                 .map {
-                    ConverterCurrencyModel(it.abbrCurr)
+                    ConverterCurrencyModel(it.getAbbrCurr())
                 }
                 .also { addAll(it) }
             add(ConverterCurrencyModel(BYN))
         }
 
-        setLiveDataWithDefaults(leftCurrencies, mCurrencies)
+        setLiveData(leftCurrencies, mCurrencies)
         // The first load defaults to BYN. A kept code missing from the new rates gives index -1.
         val leftCurSelected = if (mLeftCurrency.isNotEmpty()) mLeftCurrency else BYN
         val allAbbrs = mCurrencies.map { it.abbr }
         val index = allAbbrs.indexOf(leftCurSelected)
-        setLiveDataWithDefaults(leftCurrencyIndex, index)
+        setLiveData(leftCurrencyIndex, index)
     }
 
     /**
@@ -204,19 +204,19 @@ class ConverterViewModel @Inject constructor() : BaseViewModel() {
         mLeftCurrency = currencyLeft
         // The right list omits the left currency, so its indices differ from mCurrencies.
         val allLeft = mCurrencies.filter { it.abbr != currencyLeft }
-        setLiveDataWithDefaults(rightCurrencies, allLeft)
+        setLiveData(rightCurrencies, allLeft)
         // The pending value is used once. After a swap, mRightCurrency equals the new left and is
         // missing here, so the check below does not override this index.
         if (mPendingLeftCurrency.isNotEmpty()) {
             val index = allLeft.map { it.abbr }.indexOf(mPendingLeftCurrency)
             mPendingLeftCurrency = ""
-            setLiveDataWithDefaults(rightCurrencyIndex, index)
+            setLiveData(rightCurrencyIndex, index)
         }
         if (mRightCurrency.isNotEmpty()) {
             val allAbbrs = allLeft.map { it.abbr }
             val index = allAbbrs.indexOf(mRightCurrency)
             if (index > -1) {
-                setLiveDataWithDefaults(rightCurrencyIndex, index)
+                setLiveData(rightCurrencyIndex, index)
             }
         }
     }

@@ -13,7 +13,7 @@ class ExchangeBankViewModel @Inject constructor() : BaseViewModel() {
     private val bankRates = MutableLiveData<List<ExchangeRate>>()
 
     private fun postBankRates(models: List<ExchangeRate>) {
-        setLiveDataWithDefaults(bankRates, models)
+        setLiveData(bankRates, models)
     }
 
     fun getBankRates(): LiveData<List<ExchangeRate>> = bankRates
@@ -28,7 +28,7 @@ class ExchangeBankViewModel @Inject constructor() : BaseViewModel() {
             ExchangeRate.TypeExchange.IBANK
         }
         val newBankRates = allRates.filter {
-            it.type == type
+            it.getType() == type
         }
         postBankRates(newBankRates)
     }

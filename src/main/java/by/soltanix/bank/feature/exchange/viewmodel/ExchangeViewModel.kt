@@ -35,7 +35,7 @@ class ExchangeViewModel @Inject constructor(
 
     private fun updateRates(rates: List<ExchangeRate>) {
         this.exchangeRates = rates
-        setLiveDataWithDefaults(allRates, rates)
+        setLiveData(allRates, rates)
 
         updateBankRates()
     }
@@ -44,25 +44,25 @@ class ExchangeViewModel @Inject constructor(
         // Before the first load nothing is posted. updateRates later applies whatever currentType
         // is by then.
         if (exchangeRates.isEmpty()) return
-        val newBankRates = exchangeRates.filter { it.type == currentType }
-        setLiveDataWithDefaults(bankRates, newBankRates)
+        val newBankRates = exchangeRates.filter { it.getType() == currentType }
+        setLiveData(bankRates, newBankRates)
     }
 
     fun getSelectedType(): LiveData<ExchangeRate.TypeExchange> = selectedType
 
     fun getExchangeData() {
         val exchangeBankObservable = getExchangeRate.execute(ExchangeRate.TypeExchange.ALL)
-                .q { list -> updateRates(list) }
+                .doOnSuccess { list -> updateRates(list) }
         val exchangeBankNbrbObservable = getExchangeRateNbrb.execute(null)
-                .q { list -> setLiveDataWithDefaults(nbrbRates, list) }
+                .doOnSuccess { list -> setLiveData(nbrbRates, list) }
         // Zipping lets one loading transformer cover both requests. An error from either request
         // fails the zipped result.
         addDisposable(
                 Singles.zip(exchangeBankObservable, exchangeBankNbrbObservable)
-                        .M(rxSchedulers.io())
-                        .e(loadingTransformer())
-                        .E(rxSchedulers.androidThread())
-                        .subscribeWithError()
+                        .subscribeOn(rxSchedulers.io())
+                        .compose(createLoadingSingleTransformer())
+                        .observeOn(rxSchedulers.mainThread())
+                        .subscribeSingleWithError()
         )
     }
 
@@ -83,7 +83,7 @@ class ExchangeViewModel @Inject constructor(
         } else {
             ExchangeRate.TypeExchange.CARD
         }
-        setLiveDataWithDefaults(selectedType, currentType)
+        setLiveData(selectedType, currentType)
         updateBankRates()
     }
 

@@ -63,7 +63,7 @@ class FirstInRouter(
         }
     }
 
-    override fun openMainNavigation() = navigator.startLanguage(activity)
+    override fun openMainNavigation() = navigator.startGeolocationFeature(activity)
     override fun openSsis() = navigator.startSignInFeature(activity, ssisUri)
 
     override fun openHome() = navigator.startOfficesFeature(activity)

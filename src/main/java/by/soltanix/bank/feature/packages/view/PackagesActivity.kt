@@ -38,7 +38,7 @@ class PackagesActivity :
 
     // region Common setup
 
-    override fun isRecreateOnResume(): Boolean = backEnabled
+    override val isRecreateOnResume: Boolean get() = backEnabled
 
     private fun setupActionBar() {
         supportActionBar?.run {

@@ -23,7 +23,7 @@ class PackagesInfoFragment :
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override val model: PackagesInfoViewModel by viewModels { viewModelFactory }
+    override val viewModel: PackagesInfoViewModel by viewModels { viewModelFactory }
 
     private fun handleApplyResult(resultCode: Int, intent: Intent?) {
         // Content is shown only when the result is OK, an intent is present and its success flag
@@ -54,12 +54,12 @@ class PackagesInfoFragment :
         super.onResume()
         // Status is fetched on every resume, so it is refreshed after returning from another
         // screen.
-        model.fetchStatusPackages()
+        viewModel.fetchStatusPackages()
     }
 
     private fun initViewModel() {
-        with(model) {
-            observeInView(progress, ::renderLoading)
+        with(viewModel) {
+            observeInView(getProgress(), ::setLoading)
             // Each status emission passes straight to the router, so the latest fetch decides
             // which content is shown.
             observeInView(observePackageStatus(), ::handleStatePackage)

@@ -26,7 +26,7 @@ class PackagesInfoViewModel @Inject constructor(
      * A package counts as active only when the returned UserPackage has a name.
      */
     private fun isPackageActive(up: UserPackage): Boolean {
-        return up.hasName()
+        return up.hasName
     }
 
     fun observePackageStatus(): LiveData<Boolean> = packageStatus
@@ -39,9 +39,9 @@ class PackagesInfoViewModel @Inject constructor(
     fun fetchStatusPackages() {
 
         val single =
-            getStateProgramsUseCase.execute(null).map(::isPackageActive).compose(applyUiSchedulers())
+            getStateProgramsUseCase.execute(null).map(::isPackageActive).observeOn(rxSchedulers.mainThread())
                 .subscribeOn(rxSchedulers.computation())
 
-        addDisposable(subscribeSingleWithErrorListener(single) { status -> packageStatus.setLiveData(status) })
+        addDisposable(single.subscribeSingleWithErrorListener { status -> postLiveData(packageStatus, status) })
     }
 }

@@ -112,11 +112,11 @@ class SignInRouter(
     override fun navigateTo(activityId: Int) {
         // Ids without a branch here, such as 6, do nothing.
         when (activityId) {
-            1 -> navigator2.startCurrencies(activity)
-            2 -> navigator2.startSettings(activity)
+            1 -> navigator2.startExchangeFeature(activity)
+            2 -> navigator2.startOfficesFeature(activity)
             3 -> navigator2.startOnboarding(activity, -1)
-            4 -> navigator2.startProfile(activity)
-            5 -> navigator2.startChat(activity)
+            4 -> navigator2.startChat(activity)
+            5 -> navigator2.startIntro(activity)
             7 -> activity.finish()
         }
     }

@@ -1,5 +1,6 @@
 package by.soltanix.bank.feature.exchange.view.adapter
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 
@@ -17,13 +18,13 @@ class AdapterConverterCurrencyViewPager(
     lifecycle: Lifecycle,
     private val isBankExchange: Boolean,
 ) :
-    AbstractViewPager2Adapter<BaseExchangeBankFragment<ExchangeRouter>>(fragmentManager, lifecycle) {
+    AbstractViewPager2Adapter(fragmentManager, lifecycle) {
 
     /**
      * isBankExchange goes only to the exchange page; the converter takes no arguments.
      */
-    override fun getFragments(): List<BaseExchangeBankFragment<ExchangeRouter>> = listOf(
+    override fun getFragments(): List<Fragment> = listOf(
         ExchangesBankFragment.newInstance(isBankExchange),
-        ConverterFragment.newInstance()
+        ConverterFragment.createInstance()
     )
 }

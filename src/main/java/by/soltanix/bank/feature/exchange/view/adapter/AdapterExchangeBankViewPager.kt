@@ -1,5 +1,6 @@
 package by.soltanix.bank.feature.exchange.view.adapter
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 
@@ -13,12 +14,12 @@ import by.soltanix.bank.ui.base.adapter.viewpager.AbstractViewPager2Adapter
 class AdapterExchangeBankViewPager(
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle
-) : AbstractViewPager2Adapter<ExchangeRatesBankFragment>(fragmentManager, lifecycle) {
+) : AbstractViewPager2Adapter(fragmentManager, lifecycle) {
 
     /**
      * The list order, IBANK then CARD, is the page order.
      */
-    override fun getFragments(): List<ExchangeRatesBankFragment> = listOf(
+    override fun getFragments(): List<Fragment> = listOf(
         ExchangeRatesBankFragment.newInstance(ExchangeRate.TypeExchange.IBANK),
         ExchangeRatesBankFragment.newInstance(ExchangeRate.TypeExchange.CARD)
     )

@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 class ConverterFragment : BaseExchangeBankFragment<ExchangeRouter>(), AdapterView.OnItemSelectedListener, View.OnFocusChangeListener {
 
-    override val layoutResId = by.soltanix.bank.feature.exchange.R.layout.fragment_converter
+    override fun getLayoutResId() = by.soltanix.bank.feature.exchange.R.layout.fragment_converter
 
     private val binding by fragmentViewBinding(FragmentConverterBinding::bind)
 
@@ -38,7 +38,7 @@ class ConverterFragment : BaseExchangeBankFragment<ExchangeRouter>(), AdapterVie
 
     // Only the focused field forwards its amount, so programmatic updates don't loop back.
     private val leftAmountWatcher = InputAmountTextWatcher(
-        onAmountChangeListener = { amount ->
+        onAmountChanged = { amount ->
             if (binding.firstCurrencyInput.isFocused) {
                 viewModel.setAmount(amount)
             }
@@ -49,7 +49,7 @@ class ConverterFragment : BaseExchangeBankFragment<ExchangeRouter>(), AdapterVie
      * amount came from.
      */
     private val rightAmountWatcher = InputAmountTextWatcher(
-        onAmountChangeListener = { amount ->
+        onAmountChanged = { amount ->
             if (binding.secondCurrencyInput.isFocused) {
                 viewModel.setAmount(amount, true)
             }
@@ -63,11 +63,11 @@ class ConverterFragment : BaseExchangeBankFragment<ExchangeRouter>(), AdapterVie
     }
 
     private fun handleIndexLeftCurrency(index: Int) {
-        binding.spFirstCurrency.setSelection(index)
+        binding.firstCurrencySpinner.setSelection(index)
     }
 
     private fun handleIndexRightCurrency(index: Int) {
-        binding.spSecondCurrency.setSelection(index)
+        binding.secondCurrencySpinner.setSelection(index)
     }
 
     private fun handleListExchangeRate(rates: List<ExchangeRate>) {
@@ -87,8 +87,8 @@ class ConverterFragment : BaseExchangeBankFragment<ExchangeRouter>(), AdapterVie
     }
 
     private fun setupListeners() {
-        binding.spSecondCurrency.onItemSelectedListener = this
-        binding.spFirstCurrency.onItemSelectedListener = this
+        binding.secondCurrencySpinner.onItemSelectedListener = this
+        binding.firstCurrencySpinner.onItemSelectedListener = this
         binding.firstCurrencyInput.addTextChangedListener(leftAmountWatcher)
         binding.firstCurrencyInput.onFocusChangeListener = this
         binding.secondCurrencyInput.addTextChangedListener(rightAmountWatcher)
@@ -105,14 +105,14 @@ class ConverterFragment : BaseExchangeBankFragment<ExchangeRouter>(), AdapterVie
 
     private fun initViewModel() {
         with(viewModel) {
-            observeLiveData(leftCurrencies) { renderListCurrencyLeft(it) }
-            observeLiveData(rightCurrencies) { renderListCurrencyRight(it) }
+            observeLiveData(getLeftCurrencies()) { renderListCurrencyLeft(it) }
+            observeLiveData(getRightCurrencies()) { renderListCurrencyRight(it) }
 
-            observeLiveData(leftCurrencyIndex) { handleIndexLeftCurrency(it) }
-            observeLiveData(rightCurrencyIndex) { handleIndexRightCurrency(it) }
+            observeLiveData(getLeftCurrencyIndex()) { handleIndexLeftCurrency(it) }
+            observeLiveData(getRightCurrencyIndex()) { handleIndexRightCurrency(it) }
 
-            observeLiveData(leftAmountText) { renderSummLeft(it) }
-            observeLiveData(rightAmountText) { renderSummRight(it) }
+            observeLiveData(getLeftAmountText()) { renderSummLeft(it) }
+            observeLiveData(getRightAmountText()) { renderSummRight(it) }
         }
         val factory = viewModelFactory
         // This view model is scoped to this fragment through the injected factory, while
@@ -124,8 +124,8 @@ class ConverterFragment : BaseExchangeBankFragment<ExchangeRouter>(), AdapterVie
         }
         with(exchangeModel) {
             observeLiveData(loadingLiveData) { renderLoading(it) }
-            observeLiveData(bankRates) { handleListExchangeRate(it) }
-            observeLiveData(selectedType) { handleTypeExchange(it) }
+            observeLiveData(getBankRates()) { handleListExchangeRate(it) }
+            observeLiveData(getSelectedType()) { handleTypeExchange(it) }
             observeFailure(failureLiveData) { handleFailure(it) }
         }
         exchangeViewModel = exchangeModel
@@ -135,21 +135,21 @@ class ConverterFragment : BaseExchangeBankFragment<ExchangeRouter>(), AdapterVie
         // An empty list keeps the previous adapter and its selection instead of blanking the
         // spinner.
         if (currencyList.isEmpty()) return
-        binding.spFirstCurrency.adapter = AdapterConverterCurrency(
-            binding.spFirstCurrency.context,
+        binding.firstCurrencySpinner.adapter = AdapterConverterCurrency(
+            binding.firstCurrencySpinner.context,
             by.soltanix.bank.feature.exchange.R.layout.view_currency_spinner,
             by.soltanix.bank.feature.exchange.R.layout.view_item_currency_spinner,
-            currencyList,
+            currencyList.toMutableList(),
         )
     }
 
     private fun renderListCurrencyRight(currencyList: List<ConverterCurrencyModel>) {
         if (currencyList.isEmpty()) return
-        binding.spSecondCurrency.adapter = AdapterConverterCurrency(
+        binding.secondCurrencySpinner.adapter = AdapterConverterCurrency(
             requireContext(),
             by.soltanix.bank.feature.exchange.R.layout.view_currency_spinner,
             by.soltanix.bank.feature.exchange.R.layout.view_item_currency_spinner,
-            currencyList,
+            currencyList.toMutableList(),
         )
     }
 
@@ -206,11 +206,11 @@ class ConverterFragment : BaseExchangeBankFragment<ExchangeRouter>(), AdapterVie
             R.id.spFirstCurrency -> {
                 // The cast holds because both spinner adapters are built only from
                 // ConverterCurrencyModel lists.
-                val currencyModel = parent.getItemAtPosition(position) as ConverterCurrencyModel
+                val currencyModel = parent!!.getItemAtPosition(position) as ConverterCurrencyModel
                 viewModel.setLeftCurrency(currencyModel.abbr)
             }
             R.id.spSecondCurrency -> {
-                val currencyModel = parent.getItemAtPosition(position) as ConverterCurrencyModel
+                val currencyModel = parent!!.getItemAtPosition(position) as ConverterCurrencyModel
                 viewModel.setRightCurrency(currencyModel.abbr)
             }
         }

@@ -91,18 +91,18 @@ class ExchangeRatesNbFragment : BaseExchangeBankFragment<ExchangeRouter>() {
             observeLiveData(exchangeViewModel.loadingLiveData) { isVisible ->
                 renderLoading(isVisible)
             }
-            observeLiveData(exchangeViewModel.nbrbRates) { list ->
+            observeLiveData(exchangeViewModel.getNbrbRates()) { list ->
                 renderRatesNb(list)
             }
-            observeFailure(this, exchangeViewModel.failureLiveData) { handleFailure(it) }
+            observeFailure(exchangeViewModel.failureLiveData) { handleFailure(it) }
         }
     }
 
     private fun renderRatesNb(list: List<ExchangeRateNbRb>) {
         // The list is copied so the adapter gets its own copy. Rows count as the same item when
         // their currency abbreviation matches.
-        adapterExchangeRate.updateItems(list.toList()) { oldRate, newRate ->
+        adapterExchangeRate.replaceAll(list.toList(), { oldRate, newRate ->
             oldRate.abbrCurrency == newRate.abbrCurrency
-        }
+        })
     }
 }

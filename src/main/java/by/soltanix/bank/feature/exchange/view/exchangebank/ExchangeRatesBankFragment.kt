@@ -65,10 +65,10 @@ class ExchangeRatesBankFragment : BaseExchangeBankFragment<ExchangeRouter>() {
             titleText.setText(
                 when (paramType) {
                     // If paramType matches neither type, the title is left empty.
-                    ExchangeRate.TypeExchange.IBANK.getIdType() -> {
+                    ExchangeRate.TypeExchange.IBANK.idType -> {
                         getString(R.string.feature_currency_text_exchange_internet_bank)
                     }
-                    ExchangeRate.TypeExchange.CARD.getIdType() -> {
+                    ExchangeRate.TypeExchange.CARD.idType -> {
                         getString(R.string.feature_currency_text_exchange_card)
                     }
                     else -> ""
@@ -97,7 +97,7 @@ class ExchangeRatesBankFragment : BaseExchangeBankFragment<ExchangeRouter>() {
                 if (it is LifecycleObserver) {
                     lifecycle.addObserver(it)
                 }
-                observeLiveData(it.bankRates, ::renderListExchange)
+                observeLiveData(it.getBankRates(), ::renderListExchange)
             }
         exchangeViewModel = ViewModelProvider(this, viewModelFactory)[ExchangeViewModel::class.java]
             .also {
@@ -114,9 +114,9 @@ class ExchangeRatesBankFragment : BaseExchangeBankFragment<ExchangeRouter>() {
      * source list don't reach it.
      */
     private fun renderListExchange(items: List<ExchangeRate>) {
-        adapterListExchangeRate.replaceAllDiff(
+        adapterListExchangeRate.replaceAll(
             items.toList(),
-            equalBy = { oldRate, newRate -> oldRate.abbrCurr == newRate.abbrCurr }
+            { oldRate, newRate -> oldRate.getAbbrCurr() == newRate.getAbbrCurr() }
         )
     }
 
@@ -126,7 +126,7 @@ class ExchangeRatesBankFragment : BaseExchangeBankFragment<ExchangeRouter>() {
 
             val bundle = Bundle()
             // The type travels in the arguments so it survives when the fragment is recreated.
-            bundle.putInt("param.type", exchangeType.getIdType())
+            bundle.putInt("param.type", exchangeType.idType)
             fragment.arguments = bundle
 
             return fragment

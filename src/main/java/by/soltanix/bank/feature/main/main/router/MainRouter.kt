@@ -240,14 +240,14 @@ class MainRouter(activity: MainActivity,
     override fun onBackPressed() {
         activity?.let {
              val state = StateModel(ErrorModel(), ErrorTypeModel(TypeState.NO_NETWORK))
-            navigator.startErrorStateForResult(it, state, 8964)
+            navigator.startStatesFeatureForResult(it, state, 8964)
         }
     }
 
     override fun onLowMemory() {
         activity?.let {
             val state = StateModel(ErrorModel(), ErrorTypeModel(TypeState.NO_NETWORK))
-            navigator.startErrorState(it, state)
+            navigator.startStatesFeature(it, state)
         }
     }
 
@@ -282,13 +282,13 @@ class MainRouter(activity: MainActivity,
 
     override fun dismiss() {
         activity?.run {
-            navigator.startRegistration(this)
+            navigator.startRegistration(this, null)
         }
     }
 
     override fun openHome() {
         activity?.run {
-            navigator.startHome(this)
+            navigator.startEmitCardFeature(this)
         }
     }
 
@@ -297,7 +297,7 @@ class MainRouter(activity: MainActivity,
     }
 
     override fun openSettings() {
-        activity?.run { navigator.startAccountOperations(this) }
+        activity?.run { navigator.startCardActivationFeature(this) }
     }
 
     /**
@@ -306,12 +306,12 @@ class MainRouter(activity: MainActivity,
     override fun openTabById(tabId: Int) {
         val activity = activity ?: return
         when (tabId) {
-            1 -> navigator.startCurrencies(activity)
-            2 -> navigator.startSettings(activity)
+            1 -> navigator.startExchangeFeature(activity)
+            2 -> navigator.startOfficesFeature(activity)
             3 -> navigator.startOnboarding(activity, -1)
-            4 -> navigator.startProfile(activity)
-            5 -> navigator.startChat(activity)
-            8 -> navigator.startIntro(activity)
+            4 -> navigator.startChat(activity)
+            5 -> navigator.startIntro(activity)
+            8 -> navigator.startMap(activity)
             else -> {
             }
         }
@@ -330,12 +330,12 @@ class MainRouter(activity: MainActivity,
         val activity = activity ?: return
         when (tabId) {
             0 -> navigator.startDeepLink(activity, null)
-            2 -> navigator.startHistory(activity)
+            2 -> navigator.startAppSettings(activity)
             4 -> navigator.startOtherScreen(activity)
-            5 -> navigator.startOperationById(activity)
+            5 -> navigator.startP2POperationFeature(activity)
             6 -> navigator.startPromotions(activity)
             7 -> navigator.startDeposits(activity)
-            9 -> navigator.startDocument(activity)
+            9 -> navigator.startProfile(activity)
             10 -> navigator.startFeedback(activity)
             else -> {
             }
@@ -348,7 +348,7 @@ class MainRouter(activity: MainActivity,
 
     override fun showScreen(screenId: Int) {
         activity?.run {
-            navigator.startAuthFeatureWithCode(
+            navigator.startAuthFeature(
                     this,
                     screenId,
                     false,
@@ -358,7 +358,7 @@ class MainRouter(activity: MainActivity,
     }
 
     override fun showMainScreen() {
-        activity?.run { navigator.startMainScreen(this) }
+        activity?.run { navigator.startAllCardsFeature(this) }
     }
 
     override fun showShop(marketplaceType: MarketplaceType) {
@@ -406,7 +406,7 @@ class MainRouter(activity: MainActivity,
     }
 
     override fun openCards() {
-        activity?.run { navigator.startCards(this) }
+        activity?.run { navigator.startCurrencies(this) }
     }
 
     override fun openCardTypeSelection(typeCard: String) {
@@ -414,7 +414,7 @@ class MainRouter(activity: MainActivity,
     }
 
     override fun openTransfer() {
-        activity?.run { navigator.startTransfer(this) }
+        activity?.run { navigator.startSettings(this) }
     }
 
     override fun showAccount(account: IAccount) {
@@ -426,11 +426,11 @@ class MainRouter(activity: MainActivity,
     }
 
     override fun openCreditDetails(creditKey: String) {
-        activity?.run { navigator.startCreditDetails(this, creditKey) }
+        activity?.run { navigator.startCreditDetailsByKey(this, creditKey) }
     }
 
     override fun openDepositDetails(depositKey: String) {
-        activity?.run { navigator.startDepositDetails(this, depositKey) }
+        activity?.run { navigator.startPaymentTemplate(this, depositKey) }
     }
 
     override fun openPayment(paymentId: Long) {
@@ -452,7 +452,7 @@ class MainRouter(activity: MainActivity,
     }
 
     override fun openOperationById(type: Long) {
-        activity?.run { navigator.startOperationById(this, type) }
+        activity?.run { navigator.startP2POperationFeature(this, type) }
     }
 
     override fun showDeposits(deposits: List<DepositModel>) {

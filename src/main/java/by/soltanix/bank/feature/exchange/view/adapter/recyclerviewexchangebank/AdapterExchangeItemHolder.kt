@@ -15,11 +15,11 @@ class AdapterExchangeItemHolder(
     override fun bind(vm: ExchangeRate, position: Int) {
         super.bind(vm, position)
         // The label always shows one unit, e.g. "1 USD".
-        binding.tvCurrencyName.text = "1 ${vm.abbrCurr}"
+        binding.tvCurrencyName.text = "1 ${vm.getAbbrCurr()}"
         // Four decimals in the default locale, so 3.25 shows as "3.2500", or "3,2500" where a
         // comma is the decimal separator.
-        binding.tvExchangeBuy.text = String.format("%.4f", vm.buyCurr)
-        binding.tvExchangeSell.text = String.format("%.4f", vm.sellCurr)
+        binding.tvExchangeBuy.text = String.format("%.4f", vm.getBuyCurr())
+        binding.tvExchangeSell.text = String.format("%.4f", vm.getSellCurr())
     }
 
     companion object

@@ -20,7 +20,7 @@ class CurrencyConverterDropDownHolder(
         if (abbr.isNotEmpty() && abbr.length > 2) {
             // Flag is looked up by the first two letters of the currency code
             val countryAbbr = abbr.substring(0, 2).lowercase(Locale.getDefault())
-            binding.ivCurrencyFlag.setImageResource(ResourcesUtils.getDrawableId(countryAbbr, binding.ivCurrencyFlag))
+            binding.flagImage.setImageResource(ResourcesUtils.getDrawableId(countryAbbr, binding.flagImage))
         }
 
         binding.abbrText.text = abbr

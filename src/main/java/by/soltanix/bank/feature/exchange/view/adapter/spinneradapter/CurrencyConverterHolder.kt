@@ -16,10 +16,10 @@ class CurrencyConverterHolder(
      */
     override fun bind(model: ConverterCurrencyModel?) {
         // Flag is looked up by the first two letters of the currency code
-        binding.ivCurrencyFlag.setImageResource(
+        binding.flagImage.setImageResource(
             ResourcesUtils.getDrawableId(
                 model!!.abbr.substring(0, 2).lowercase(Locale.getDefault()),
-                binding.ivCurrencyFlag
+                binding.flagImage
             )
         )
         binding.abbrText.text = model.abbr

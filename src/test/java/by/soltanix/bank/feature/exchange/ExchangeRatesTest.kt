@@ -1,0 +1,126 @@
+package by.soltanix.bank.feature.exchange
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import by.soltanix.bank.data.client.StandInServer
+import by.soltanix.bank.data.repository.exchange.ExchangeRepository
+import by.soltanix.bank.domain.model.ExchangeRate
+import by.soltanix.bank.domain.usecase.GetExchangeRateNbrbUseCase
+import by.soltanix.bank.domain.usecase.GetExchangeRateUseCase
+import by.soltanix.bank.feature.exchange.viewmodel.ConverterViewModel
+import by.soltanix.bank.feature.exchange.viewmodel.ConverterViewModel_Factory
+import by.soltanix.bank.feature.exchange.viewmodel.ExchangeViewModel
+import by.soltanix.bank.feature.exchange.viewmodel.ExchangeViewModel_Factory
+import by.soltanix.bank.legacy.exception.failure.Failure
+import by.soltanix.bank.tools.api.resources.IResourceManager
+import by.soltanix.bank.tools.api.rx.IRxSchedulers
+import by.soltanix.bank.tools.rx.DisposableManager
+import by.soltanix.bank.ui.base.tools.network.NetworkLiveData
+import io.reactivex.schedulers.Schedulers
+import java.lang.reflect.Proxy
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+object Now : IRxSchedulers {
+    override fun internet() = Schedulers.trampoline()
+    override fun io() = Schedulers.trampoline()
+    override fun mainThread() = Schedulers.trampoline()
+    override fun computation() = Schedulers.trampoline()
+    override fun newThread() = Schedulers.trampoline()
+}
+
+/** G1: the bank and NB RB rate tables and the converter (exchange/view), against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class ExchangeRatesTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var server: StandInServer
+
+    private val resources = Proxy.newProxyInstance(IResourceManager::class.java.classLoader, arrayOf(IResourceManager::class.java)) { _, _, _ -> null } as IResourceManager
+
+    private fun exchangeViewModel(): ExchangeViewModel {
+        val repository = ExchangeRepository(server.service())
+        return ExchangeViewModel_Factory(
+            { GetExchangeRateUseCase(repository, Now) }, { GetExchangeRateNbrbUseCase(repository, Now) }, { Now },
+            { DisposableManager() }, { NetworkLiveData(app) }, { resources }
+        ).get()
+    }
+
+    private fun converter(): ConverterViewModel =
+        ConverterViewModel_Factory({ DisposableManager() }, { NetworkLiveData(app) }, { resources }).get()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Before
+    fun setUp() {
+        server = StandInServer().apply { signIn() }
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun ratesLoadFromBankAndNationalBank() {
+        val model = exchangeViewModel()
+        model.getExchangeData()
+        idle()
+
+        val all = model.getAllRates().value!!
+        assertEquals(listOf("USD", "EUR", "RUB"), all.map { it.getAbbrCurr() })
+        assertEquals(3.26f, all.first().getSellCurr())
+        // The shown table keeps only the selected type's rows.
+        assertEquals(all.filter { it.getType() == ExchangeRate.TypeExchange.IBANK }, model.getBankRates().value)
+        val nb = model.getNbrbRates().value!!
+        assertEquals(listOf("USD", "EUR", "RUB"), nb.map { it.abbrCurrency })
+        assertEquals(false, model.loadingLiveData.value)
+    }
+
+    @Test
+    fun converterUsesSellBuyAndCrossRates() {
+        val rates = listOf(
+            ExchangeRate("USD", "Dollar", 3.2f, 3.25f, ExchangeRate.TypeExchange.IBANK),
+            ExchangeRate("EUR/USD", "Cross", 1.1f, 1.2f, ExchangeRate.TypeExchange.IBANK)
+        )
+        val model = converter()
+        model.setExchangeRates(rates)
+        idle()
+        // EUR/USD is no currency of its own; BYN is always there and first picked.
+        assertEquals(listOf("USD", "BYN"), model.getLeftCurrencies().value!!.map { it.abbr })
+        assertEquals(1, model.getLeftCurrencyIndex().value)
+
+        model.setLeftCurrency("BYN")
+        model.setRightCurrency("USD")
+        model.setAmount(325f)
+        idle()
+        assertEquals(String.format("%.2f", 100.0), model.getRightAmountText().value)
+        // Typed on the right: the bank's sell rate back to BYN.
+        model.setAmount(10f, true)
+        idle()
+        assertEquals(String.format("%.2f", 32.5), model.getLeftAmountText().value)
+
+        model.setLeftCurrency("USD")
+        model.setRightCurrency("BYN")
+        model.setAmount(10f)
+        idle()
+        assertEquals(String.format("%.2f", 32.0), model.getRightAmountText().value)
+    }
+
+    @Test
+    fun unreachableServerEndsLoadingWithFailure() {
+        val model = exchangeViewModel()
+        server.stop()
+        model.getExchangeData()
+        idle()
+
+        assertTrue(model.failureLiveData.value is Failure)
+        assertEquals(null, model.getAllRates().value)
+        assertEquals(false, model.loadingLiveData.value)
+    }
+}
