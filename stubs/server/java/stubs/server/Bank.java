@@ -317,7 +317,9 @@ final class Bank {
         JsonArray list = new JsonArray();
         for (JsonElement e : J.arr(st.ref, "rates")) {
             JsonObject x = e.getAsJsonObject();
-            list.add(J.o("CURR", J.s(x, "curr"), "NAME", J.s(x, "name"), "BUY", J.s(x, "buy"), "SELL", J.s(x, "sell"), "TYPE", "CARD"));
+            // "i": internet-bank rates, "k": card rates; the app files each row under its type.
+            for (String type : new String[] {"i", "k"})
+                list.add(J.o("CURR", J.s(x, "curr"), "NAME", J.s(x, "name"), "BUY", J.s(x, "buy"), "SELL", J.s(x, "sell"), "TYPE", type));
         }
         return J.o("CardsCurrRates", list);
     }
@@ -510,7 +512,8 @@ final class Bank {
         List<Card> cards = new ArrayList<>(u.cards);
         cards.sort(Comparator.comparingInt(c -> c.sequence));
         for (Card c : cards) {
-            if ("GetOtherBanks".equals(a) ? "R".equals(c.owner) : (!c.visible && "R".equals(c.owner))) continue;
+            // GetOtherBanks lists the client's own cards together with the other banks' cards, as the plain list does.
+            if (!c.visible && "R".equals(c.owner)) continue;
             rows.add(cardJson(u, c));
         }
         return J.o("CurrentActiveId", r.session.currentCard != 0 ? r.session.currentCard : defaultCard(u), "row", rows);

@@ -547,7 +547,10 @@ final class Extra {
         if (action.equals("ADD_WIDGET")) {
             User u = bank.auth(r);
             if (J.s(b, "fcmToken", "").isBlank()) throw err("-1", "No device token");
-            u.widgetAccess = "WA" + Long.toHexString(bank.srv.random.nextLong());
+            // JWT-shaped: the app stores the token with the expiry ("exp", seconds) read from its middle part.
+            String exp = "{\"exp\":" + (System.currentTimeMillis() / 1000 + 3600) + "}";
+            u.widgetAccess = "WA." + java.util.Base64.getEncoder().encodeToString(exp.getBytes(java.nio.charset.StandardCharsets.UTF_8))
+                    + "." + Long.toHexString(bank.srv.random.nextLong());
             u.widgetRefresh = "WR" + Long.toHexString(bank.srv.random.nextLong());
             return J.o("action", "ADD_WIDGET", "accessToken", u.widgetAccess, "refreshToken", u.widgetRefresh);
         }

@@ -31,6 +31,11 @@ final class P2p {
     }
 
     static Sides resolve(Bank bank, Req r, JsonObject b) {
+        return resolve(bank, r, b, true);
+    }
+
+    /** Without needAmount (CheckCards, sent once the cards are picked, before any amount) a missing amount is allowed. */
+    static Sides resolve(Bank bank, Req r, JsonObject b, boolean needAmount) {
         User u = r.user;
         Sides s = new Sides();
         s.fromUser = u;
@@ -86,9 +91,11 @@ final class P2p {
         if (s.fromCard != null && s.toCard != null && s.fromCard.id == s.toCard.id) throw err("-1", "Choose two different cards");
         if (s.fromOtherBank && s.toOtherBank) throw err("-1", "One of the cards must be of this bank");
         s.amount = J.amount(J.s(b, "AMOUNT"));
-        if (s.amount == null || s.amount.signum() <= 0) throw err("-1100", "Enter an amount above zero");
+        if (!needAmount && (s.amount == null || s.amount.signum() == 0)) s.amount = BigDecimal.ZERO;
+        else if (s.amount == null || s.amount.signum() <= 0) throw err("-1100", "Enter an amount above zero");
         s.currency = J.s(b, "CURRENCY", "BYN");
         if (!"BYN".equals(s.currency) && bank.st.rate(s.currency) == null) throw err("-1", "Unknown currency");
+        if (s.amount.signum() == 0) return s;
         if (s.toOtherBank) s.fee = s.amount.multiply(new BigDecimal("0.01")).setScale(2, RoundingMode.HALF_UP).max(BigDecimal.ONE);
         if (s.fromAcc != null) {
             s.debit = cost(bank, s.amount.add(s.fee), s.currency, s.fromAcc.currency);
@@ -109,7 +116,7 @@ final class P2p {
     }
 
     static JsonObject check(Bank bank, Req r) {
-        Sides s = resolve(bank, r, r.obj());
+        Sides s = resolve(bank, r, r.obj(), false);
         r.session.p2p = r.obj();
         JsonObject o = J.o("paymentHeader", "Card to card transfer", "description", describe(s),
                 "amount", J.o("value", J.money(s.amount), "currCode", String.valueOf(Bank.currCode(s.currency)), "currName", s.currency,

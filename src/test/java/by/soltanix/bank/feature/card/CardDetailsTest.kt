@@ -161,7 +161,7 @@ class CardDetailsTest {
     @Test
     fun deleteOtherBanksCard_removesItAndClosesTheScreen_andAnOwnCardIsRefused() {
         server.post("eGateway/eGateway.ashx?_type=Z&action=transfer", """{"CARD_FROM":"4000001234567899","EXP":"12/29","CVC2":"123"}""")
-        val other = cards.getCardsAllWithOtherBankList().blockingGet().single()
+        val other = cards.getCardsAllWithOtherBankList().blockingGet().single { !it.isCardSoltaNix }
         val viewModel = detailViewModel()
         viewModel.getCardDetailsOtherBank(other.id)
         idle()
@@ -170,7 +170,7 @@ class CardDetailsTest {
         viewModel.deleteCardOtherBank()
         idle()
         assertEquals(true, viewModel.deletedStatusLive.value)
-        assertTrue(runCatching { cards.getCardsAllWithOtherBankList().blockingGet() }.isFailure)
+        assertTrue(cards.getCardsAllWithOtherBankList().blockingGet().none { !it.isCardSoltaNix })
 
         val own = detailViewModel()
         own.getCardDetailsOtherBank(101)

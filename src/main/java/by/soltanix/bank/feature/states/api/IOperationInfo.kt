@@ -9,4 +9,6 @@ interface IOperationInfo : Parcelable {
     val timestamp: Long
     val description: String
     val amount: Long
+    val paymentId: Long
+    val serviceId: Long
 }

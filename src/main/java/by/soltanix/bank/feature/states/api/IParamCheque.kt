@@ -9,4 +9,5 @@ interface IParamCheque : Parcelable {
     val operationInfo: IOperationInfo?
     val number: String?
     val value: String?
+    val additionalValue: String?
 }

@@ -9,4 +9,10 @@ interface IParamView : Parcelable {
     var value: String?
     val label: String?
     val isRequired: Boolean?
+    val key: String?
+    val checked: Boolean?
+
+    fun updateValue(newValue: String) {
+        value = newValue
+    }
 }

@@ -26,7 +26,7 @@ class StatesRouter(
      * pass only the message. stateInfo must be an IErrorStateInfo, or the cast throws
      * ClassCastException.
      */
-    private fun createErrorFragment(state: IState) =
+    private fun createErrorFragment(state: IState): Fragment =
         if (state.isActive) {
             ErrorNewUIFragment.newInstance(
                 (state.stateInfo as IErrorStateInfo).message,
@@ -53,7 +53,7 @@ class StatesRouter(
      * stateInfo must be an ISuccessStateInfo, or the cast throws. isActive selects the new UI
      * fragment.
      */
-    private fun createSuccessFragment(state: IState) =
+    private fun createSuccessFragment(state: IState): Fragment =
         if (state.isActive) {
             SuccessNewUIFragment.newInstance(state.stateInfo as ISuccessStateInfo)
         } else {

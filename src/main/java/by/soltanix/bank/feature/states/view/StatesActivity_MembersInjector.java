@@ -47,6 +47,10 @@ public final class StatesActivity_MembersInjector implements MembersInjector<Sta
    */
   @Override
   public void injectMembers(StatesActivity instance) {
+    by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector.injectAndroidInjector(instance, injectorProvider.get());
+    by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector.injectGlobalNavigator(instance, globalNavigatorProvider.get());
+    by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector.injectThemeHandler(instance, themeHandlerProvider.get());
+    by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
     injectViewModel(instance, statesViewModelProvider.get());
   }
 

@@ -13,15 +13,15 @@ open class PackagesRouter<A : AppCompatActivity> constructor(activity: A, privat
     : DynamicScreenRouter<A>(activity, navigator), IPackagesRouter {
 
     override fun openPackageInfo(idPackage: Int) {
-        activity?.let { activity -> navigator.startCardDetails(activity, idPackage) }
+        getActivity()?.let { activity -> navigator.startCardDetails(activity, idPackage) }
     }
 
     override fun openCardTypeSelection(typeCard: String) {
-        activity?.let { activity -> navigator.startEmitCardFeature(activity, 8960, true, typeCard) }
+        getActivity()?.let { activity -> navigator.startEmitCardFeature(activity, 8960, true, typeCard) }
     }
 
     override fun openPackageDetails(packageId: Long) {
-        activity?.let { activity -> navigator.startStatementFeature(activity, packageId, 8963) }
+        getActivity()?.let { activity -> navigator.startStatementFeature(activity, packageId, 8963) }
     }
 
     /**
@@ -30,14 +30,14 @@ open class PackagesRouter<A : AppCompatActivity> constructor(activity: A, privat
      */
     override fun openCurrentPackage(idPackage: Long, typePackage: Int, name: String) {
         val currentPackageModel = CurrentPackageModel(idPackage, typePackage, name)
-        activity?.let { activity -> navigator.startPackageDetails(activity, currentPackageModel, 3656) }
+        getActivity()?.let { activity -> navigator.startPackageDetails(activity, currentPackageModel, 3656) }
     }
 
     override fun openPackagesList() {
-        activity?.let { activity -> navigator.startCardLimits(activity, 8959) }
+        getActivity()?.let { activity -> navigator.startCardLimits(activity, 8959) }
     }
 
     override fun openPackageSettings(idPackage: Long) {
-        activity?.let { activity -> navigator.startCardActivationFeature(activity, idPackage) }
+        getActivity()?.let { activity -> navigator.startCardActivationFeature(activity, idPackage) }
     }
 }

@@ -221,24 +221,24 @@ class PackageDetailsFragment :
     private fun observeViewModel() {
 
         viewModel.apply {
-            observeInView(title) { renderNamePackage(it) }
-            observeInView(moneyBack) { renderMoneyBack(it) }
-            observeInView(background) { renderBackgroundImage(it) }
-            observeInView(textColor) { renderLoyaltyTextColor(it) }
-            observeInView(priceText) { renderFeeText(it) }
-            observeInView(feeText) { renderCurrencyText(it) }
-            observeInView(categories) { renderCategories(it) }
-            observeInView(benefits) { renderBenefits(it) }
-            observeInView(freeServices) { renderFreeServices(it) }
-            observeInView(hasCards) { renderCardsVisibility(it) }
-            observeInView(cards) { renderCards(it) }
-            observeInView(hasChanges) { renderCategoryEditMode(it) }
-            observeInView(message) { renderDescriptionCategory(it) }
-            observeInView(usedCategories) { renderUsedCategories(it) }
-            observeInView(packageType) { renderPackageUpVisibility(it) }
-            observeInView(activeCardId) { openInfoCard(it) }
-            observeInView(actions) { processAction(it) }
-            observeInView(failure) { handleFailure(it) }
+            observeInView(getTitle()) { renderNamePackage(it) }
+            observeInView(getMoneyBack()) { renderMoneyBack(it) }
+            observeInView(getBackground()) { renderBackgroundImage(it) }
+            observeInView(getTextColor()) { renderLoyaltyTextColor(it) }
+            observeInView(getPriceText()) { renderFeeText(it) }
+            observeInView(getFeeText()) { renderCurrencyText(it) }
+            observeInView(getCategories()) { renderCategories(it) }
+            observeInView(getBenefits()) { renderBenefits(it) }
+            observeInView(getFreeServices()) { renderFreeServices(it) }
+            observeInView(getHasCards()) { renderCardsVisibility(it) }
+            observeInView(getCards()) { renderCards(it) }
+            observeInView(getHasChanges()) { renderCategoryEditMode(it) }
+            observeInView(getMessage()) { renderDescriptionCategory(it) }
+            observeInView(getUsedCategories()) { renderUsedCategories(it) }
+            observeInView(getPackageType()) { renderPackageUpVisibility(it) }
+            observeInView(getActiveCardId()) { openInfoCard(it) }
+            observeInView(getActions()) { processAction(it) }
+            observeInView(getFailure()) { handleFailure(it) }
             // Loading starts only after every stream has its observer, so the first loading action
             // and its results are rendered.
             reload()

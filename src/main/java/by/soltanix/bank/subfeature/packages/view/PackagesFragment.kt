@@ -47,7 +47,7 @@ class PackagesFragment
         fun newInstance(packagesToShow: Array<PackageType> = allPackageTypes): PackagesFragment =
             PackagesFragment().apply {
                 arguments = Bundle().apply {
-                    // This key must match the extraName read by packagesToShow below, or the
+                    // This key must match the key read by packagesToShow below, or the
                     // default of all package types is used.
                     putSerializable("args.packages.to.show", packagesToShow)
                 }
@@ -60,7 +60,7 @@ class PackagesFragment
     @Inject
     lateinit var analyticsManager: IAnalyticsManager
 
-    override val binding: FragmentPackagesBinding by fragmentViewBinding(FragmentPackagesBinding::bind)
+    val binding: FragmentPackagesBinding by fragmentViewBinding(FragmentPackagesBinding::bind)
 
     override val viewModel: PackagesFragmentViewModel by viewModels(
         factoryProducer = {
@@ -76,8 +76,8 @@ class PackagesFragment
     }
 
     private val packagesToShow by fragmentExtraLazyOrDefault(
-        extraName = "args.packages.to.show",
-        defaultValue = allPackageTypes
+        key = "args.packages.to.show",
+        default = allPackageTypes
     )
 
     private fun addRowView(description: RowDescription) {
@@ -192,10 +192,10 @@ class PackagesFragment
         observeInView(rowDescriptionsLiveData, ::renderListRows)
         observeInView(packagesLiveData, ::handleListPackages)
 
-        observeFailure(failure, ::handleFailure)
+        observeFailure(getFailure(), ::handleFailure)
 
         // Passes the requested package types, defaulting to all of them, to the view model.
-        setPackagesToShow(packagesToShow)
+        packagesToShow = this@PackagesFragment.packagesToShow
     }
 
 
@@ -262,7 +262,7 @@ class PackagesFragment
     override fun onResume() {
         super.onResume()
         // Packages reload on every resume, so returning from a chosen package refreshes the list.
-        viewModel.loadPackages()
+        viewModel.getPackages()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -143,7 +143,7 @@ class PackageDetailsViewModel @Inject constructor(
     private fun setTitle(
             packageInfo: PackageInfo
     ) {
-        updateValue(title, packageInfo.name)
+        postLiveData(title, packageInfo.name)
     }
 
     private fun applyPackageInfo(
@@ -160,9 +160,9 @@ class PackageDetailsViewModel @Inject constructor(
         showMoneyBackLiteInfo(type)
         setPackageType(type)
 
-        maxCategories = packageInfo.loyaltyProgram.maxCategoriesCount
-        // An empty changeDate becomes 0 and is not parsed.
-        editDeadline = when (val editDeadlineString = packageInfo.loyaltyProgram.changeDate) {
+        maxCategories = packageInfo.loyaltyProgram.categoriesMax
+        // An empty nextDate becomes 0 and is not parsed.
+        editDeadline = when (val editDeadlineString = packageInfo.loyaltyProgram.nextDate) {
             "" -> 0L
             else -> DateUtils.parseTimeMillis("yyyy-MM-dd'T'HH:mm:ss", editDeadlineString)
         }
@@ -181,15 +181,15 @@ class PackageDetailsViewModel @Inject constructor(
 
     private fun setPackageType(type: PackageType) {
         // The flag is false only for PackageType.ALL.
-        updateValue(packageType, PackageTypeModel(type, type != PackageType.ALL))
+        postLiveData(packageType, PackageTypeModel(type, type != PackageType.ALL))
     }
 
     private fun showMoneyBackLiteInfo(type: PackageType) {
-        if (type == PackageType.LITE) updateValue(actions, Action.MoneyBackLite(true))
+        if (type == PackageType.LITE) postLiveData(actions, Action.MoneyBackLite(true))
     }
 
     private fun notifyCategoriesChanged() {
-        updateValue(categories, listCategoryChanged)
+        postLiveData(categories, listCategoryChanged)
     }
 
     private fun showMoneyBack(moneyBackList: List<MoneyBacks>, type: PackageType) {
@@ -198,10 +198,10 @@ class PackageDetailsViewModel @Inject constructor(
 
         // Only the first entry is used; an empty list shows 0.
         val moneyBack = if (moneyBackList.isNotEmpty()) {
-            moneyBackList.first().payment.amount
+            moneyBackList.first().payment.current
         } else 0f
 
-        updateValue(moneyBackAmount, moneyBack)
+        postLiveData(moneyBackAmount, moneyBack)
     }
 
     private fun showFee(fee: Packages.Fee, targets: List<TargetFreeServece>) {
@@ -214,16 +214,16 @@ class PackageDetailsViewModel @Inject constructor(
         if (lastCompletedTarget == null) {
             // This uses the default locale, so 12.5 becomes "12.50" or "12,50".
             val amount = String.format("%.2f", fee.amount)
-            updateValue(priceText, amount)
-            updateValue(feeText, fee.currency)
+            postLiveData(priceText, amount)
+            postLiveData(feeText, fee.currency)
         } else {
-            updateValue(priceText, resources.getString(R.string.subfeature_packages_text_free))
+            postLiveData(priceText, resources.getString(R.string.subfeature_packages_text_free))
         }
     }
 
     private fun setTextColorForType(type: PackageType) {
         val color = if (type == PackageType.PREMIUM) Color.BLACK else Color.WHITE
-        updateValue(textColor, color)
+        postLiveData(textColor, color)
     }
 
     private fun setBackgroundForType(type: PackageType) {
@@ -234,16 +234,16 @@ class PackageDetailsViewModel @Inject constructor(
             PackageType.ALL -> R.drawable.bg_all_package_big
         }
 
-        updateValue(this.background, background)
+        postLiveData(this.background, background)
     }
 
     private fun applyBenefits(info: PackageInfo) {
-        updateValue(this.benefits, BenefitsMapper().map(info))
+        postLiveData(this.benefits, BenefitsMapper().map(info))
     }
 
     private fun getListTargets(targets: List<TargetFreeServece>, packageType: PackageType) {
         val mapper = FreeServiceMapper(packageType)
-        updateValue(this.freeServices, targets.map(mapper::map).sortedBy { it.id })
+        postLiveData(this.freeServices, targets.map(mapper::map).sortedBy { it.id })
     }
 
     /**
@@ -266,13 +266,13 @@ class PackageDetailsViewModel @Inject constructor(
                     )
                 }
                         .subscribeOn(schedulers.io())
-                        .observeOn(schedulers.androidThread())
+                        .observeOn(schedulers.mainThread())
                         .subscribe(this::applyCardsInfo, this::handleCardsError)
         )
     }
 
     private fun getInfoPackage() {
-        updateValue(actions, Action.InitLoadingPackageInfo)
+        postLiveData(actions, Action.InitLoadingPackageInfo)
 
         val packageFlow = packageInfoUseCase.execute(null)
         // Targets failing (other than the package error code) fall back to an empty list
@@ -290,7 +290,7 @@ class PackageDetailsViewModel @Inject constructor(
                     )
                 }
                         .subscribeOn(schedulers.io())
-                        .observeOn(schedulers.androidThread())
+                        .observeOn(schedulers.mainThread())
                         .subscribeSingleWithErrorListener(::applyPackageInfo)
         )
     }
@@ -305,7 +305,7 @@ class PackageDetailsViewModel @Inject constructor(
                 Single.error(error)
             }
             else -> {
-                handleError(error)
+                handleError2(error)
                 Single.just(emptyList())
             }
         }
@@ -313,22 +313,22 @@ class PackageDetailsViewModel @Inject constructor(
 
     private fun applyCardsInfo(cardsInfo: CardsInfoModel) {
         // This is true if there is at least one connected card or one card that can be ordered.
-        updateValue(hasCards, (cardsInfo.listCardsConnected.isNotEmpty()) or
+        postLiveData(hasCards, (cardsInfo.listCardsConnected.isNotEmpty()) or
                 (cardsInfo.listCardForOrder.isNotEmpty()))
         val cards = arrayListOf<CardModel>()
         // Connected cards come first, followed by cards available to order.
         cards += cardsInfo.listCardsConnected.map(CardMapper(CardModel.TypeAction.CARD)::map)
         cards += cardsInfo.listCardForOrder.map(CardsForOrderMapper(cardsInfo.availableCardForConnect)::map)
-        updateValue(this.cards, cards)
+        postLiveData(this.cards, cards)
     }
 
     private fun handleCardsError(throwable: Throwable) {
-        updateValue(hasCards, false)
-        handleError(throwable)
+        postLiveData(hasCards, false)
+        handleError2(throwable)
     }
 
     private fun setUsedCategories(categories: List<CategoryUsedModel>) {
-        updateValue(usedCategories, categories)
+        postLiveData(usedCategories, categories)
     }
 
     private fun showSelectedCategories(type: PackageType) {
@@ -414,12 +414,12 @@ class PackageDetailsViewModel @Inject constructor(
                     R.string.subfeature_packages_placeholder_max_count_category
             )
         } else {
-            updateValue(message, "")
+            postLiveData(message, "")
         }
     }
 
     private fun showCategoryCountMessage(count: Int, @StringRes format: Int) {
-        updateValue(message, resources.getString(format, count))
+        postLiveData(message, resources.getString(format, count))
     }
 
     /**
@@ -433,11 +433,11 @@ class PackageDetailsViewModel @Inject constructor(
     }
 
     private fun updateHasChanges() {
-        updateValue(hasChanges, categoriesChanged)
+        postLiveData(hasChanges, categoriesChanged)
     }
 
     private fun clearCards() {
-        updateValue(cards, emptyList())
+        postLiveData(cards, emptyList())
         getInfoCards()
     }
 
@@ -488,7 +488,7 @@ class PackageDetailsViewModel @Inject constructor(
                 // the apply prompt is shown instead.
                 val selected = maxCategories - selectedCategories.size
                 if (selected == 0) {
-                    updateValue(message, resources.getString(
+                    postLiveData(message, resources.getString(
                             R.string.subfeature_packages_text_apply_chose_categories
                     ))
                 } else {
@@ -515,10 +515,10 @@ class PackageDetailsViewModel @Inject constructor(
     fun showCardDetailsFeature(cardId: Long) {
         addDisposable(
                 setActiveCardUseCase.execute(cardId)
-                        .compose(loadingTransformer())
-                        .observeOn(schedulers.androidThread())
+                        .compose(getProgressSingleTransformer())
+                        .observeOn(schedulers.mainThread())
                         .subscribeSingleWithErrorListener {
-                            updateValue(activeCardId, cardId)
+                            postLiveData(activeCardId, cardId)
                         }
         )
     }
@@ -527,8 +527,8 @@ class PackageDetailsViewModel @Inject constructor(
         addDisposable(
                 setFavoriteCategoriesUseCase.execute(selectedCategories.map { it.categoryType.id })
                         .map { response: Operation -> operationMapper.map(response) }
-                        .compose(loadingTransformer())
-                        .observeOn(schedulers.androidThread())
+                        .compose(getProgressSingleTransformer())
+                        .observeOn(schedulers.mainThread())
                         .subscribeSingleWithErrorListener(::showOperation)
         )
     }
@@ -566,27 +566,27 @@ class PackageDetailsViewModel @Inject constructor(
                         moneyBack
                 )
             }
-            updateValue(actions, Action.AlertConnectCategories(message))
+            postLiveData(actions, Action.AlertConnectCategories(message))
         }
     }
 
     fun openPackageUp() {
         // This does nothing until the package type has been loaded.
         getPackageType().value?.type?.let { type ->
-            updateValue(actions, Action.PackageUp(type.id))
+            postLiveData(actions, Action.PackageUp(type.id))
         }
     }
 
     fun showMoneyBackLiteAction() {
-        updateValue(actions, Action.MoneyBackLiteInfo)
+        postLiveData(actions, Action.MoneyBackLiteInfo)
     }
 
     fun disconnectCard(card: CardModel) {
         val cardIds = listOf(card.idCard)
         addDisposable(
                 disconnectCardsUseCase.execute(cardIds)
-                        .compose(loadingTransformer())
-                        .observeOn(schedulers.androidThread())
+                        .compose(getProgressSingleTransformer())
+                        .observeOn(schedulers.mainThread())
                         .subscribeSingleWithErrorListener {
                             // After a disconnect, the list is emptied and all four card sources
                             // are requested again.

@@ -12,7 +12,7 @@ import by.soltanix.bank.subfeature.packages.model.mapper.PackageMapper
 import by.soltanix.bank.tools.api.rx.IRxSchedulers
 import javax.inject.Inject
 
-internal class PackagesFragmentViewModel @Inject constructor(
+class PackagesFragmentViewModel @Inject constructor(
     application: Application,
     private val getPackagesUseCase: GetPackagesUseCase,
     private val rxSchedulers: IRxSchedulers
@@ -38,16 +38,13 @@ internal class PackagesFragmentViewModel @Inject constructor(
     fun getPackages() {
         // Results are observed on the Android main thread, so applyResult sets LiveData there.
         val single = getPackagesUseCase.execute(null)
-            .compose(singleTransformer())
+            .compose(getProgressSingleTransformer())
             .map { packages -> PackageMapper().map(packages) }
             .subscribeOn(rxSchedulers.io())
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
         // Kept with addDisposable so the base view model can dispose it.
         addDisposable(
-            subscribeSingleWithErrorListener(
-                rxSingle = single,
-                callback = { result -> applyResult(result) }
-            )
+            single.subscribeSingleWithErrorListener { result -> applyResult(result) }
         )
     }
 
@@ -55,8 +52,8 @@ internal class PackagesFragmentViewModel @Inject constructor(
      * Rows are published unfiltered; only packages are narrowed to packagesToShow.
      */
     private fun applyResult(model: PackagesViewModel) {
-        setLiveData(_rowDescriptionsLiveData, model.rows)
+        postLiveData(_rowDescriptionsLiveData, model.rows)
         // Only packages whose type is among the requested ones are shown
-        setLiveData(_packagesLiveData, model.packages.filter { it.packageType in packagesToShow })
+        postLiveData(_packagesLiveData, model.packages.filter { it.packageType in packagesToShow })
     }
 }

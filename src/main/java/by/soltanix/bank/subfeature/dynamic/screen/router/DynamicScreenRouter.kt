@@ -8,7 +8,7 @@ import by.soltanix.bank.subfeature.dialog.cards.view.ChooseCardDialog
 import by.soltanix.bank.subfeature.dynamic.screen.R
 import by.soltanix.bank.subfeature.signature.v2.router.SignatureRouter
 
-class DynamicScreenRouter<A : AppCompatActivity>(
+open class DynamicScreenRouter<A : AppCompatActivity>(
     activity: A,
     private val navigator: IGlobalNavigator
 ) : SignatureRouter<A>(activity, navigator),

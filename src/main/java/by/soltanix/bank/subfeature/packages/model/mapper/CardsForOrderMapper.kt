@@ -14,7 +14,7 @@ class CardsForOrderMapper(
     /**
      * This list is captured once, at construction.
      */
-    private val cards = availableCardForConnect.availableCards
+    private val cards = availableCardForConnect.listAvailableCards
 
     /**
      * Returns CONNECT when any available card has this product type, otherwise ORDER. An empty

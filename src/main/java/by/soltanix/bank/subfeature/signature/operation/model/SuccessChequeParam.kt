@@ -23,4 +23,7 @@ class SuccessChequeParam(
      */
     override val number: String?
         get() = reference
+
+    override val additionalValue: String?
+        get() = accountName
 }

@@ -16,6 +16,10 @@ class SuccessOperationInfo(
         get() = idService
     override val timestamp: Long
         get() = idGroup
+    override val paymentId: Long
+        get() = idService
+    override val serviceId: Long
+        get() = idGroup
 
     /**
      * Equality compares the service id, description and group id. Two instances with the same

@@ -24,4 +24,10 @@ class SuccessParamView(
     val docId: String? = null,
     val mask: String? = null,
     var paid: Boolean? = null,
-) : IParamView, Parcelable
+) : IParamView, Parcelable {
+    override val key: String?
+        get() = docId
+
+    override val checked: Boolean?
+        get() = paid
+}

@@ -24,4 +24,7 @@ class SuccessChequeParam(
      */
     override val number: String?
         get() = reference
+
+    override val additionalValue: String?
+        get() = subtitle
 }

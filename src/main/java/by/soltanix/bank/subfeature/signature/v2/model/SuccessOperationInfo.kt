@@ -17,4 +17,8 @@ data class SuccessOperationInfo(
         get() = idService
     override val timestamp: Long
         get() = idGroup
+    override val paymentId: Long
+        get() = idService
+    override val serviceId: Long
+        get() = idGroup
 }

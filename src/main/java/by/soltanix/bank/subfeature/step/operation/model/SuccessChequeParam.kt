@@ -16,4 +16,7 @@ class SuccessChequeParam(
     private var comment: String?,
     private var code: String?,
     override var operationInfo: IOperationInfo?
-) : IParamCheque
+) : IParamCheque {
+    override val additionalValue: String?
+        get() = serial
+}

@@ -28,4 +28,10 @@ class SuccessParamView(
 
     override val label: String?
         get() = placeholder
+
+    override val key: String?
+        get() = placeholder
+
+    override val checked: Boolean?
+        get() = visible
 }

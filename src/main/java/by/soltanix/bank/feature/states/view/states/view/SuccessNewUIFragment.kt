@@ -132,7 +132,7 @@ class SuccessNewUIFragment : BaseSuccessNewUIFragment<IStateRouter>(),
     }
 
     private fun handleChequeValue(messageEvent: String) {
-        router.showText(text = messageData)
+        router.showText(text = messageEvent)
     }
 
     private fun handleOpenCardsManagement(openProduct: Boolean) {

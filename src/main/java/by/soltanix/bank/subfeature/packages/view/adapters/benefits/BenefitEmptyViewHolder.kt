@@ -9,5 +9,5 @@ class BenefitEmptyViewHolder(
     /**
      * Loading placeholder row; its layout stays static, so binding is a no-op.
      */
-    override fun bindViewModel(vm: BenefitModel, position: Int) = Unit
+    override fun bind(vm: BenefitModel, position: Int) = Unit
 }

@@ -15,7 +15,7 @@ class BenefitViewHolder(
      * this lint check would flag.
      */
     @SuppressLint("UseCompatTextViewDrawableApis")
-    override fun bindViewModel(vm: BenefitModel, position: Int) {
+    override fun bind(vm: BenefitModel, position: Int) {
         binding.nameBenefits.apply {
             compoundDrawableTintList =
                 ColorStateList.valueOf(ContextCompat.getColor(context, vm.idColorPackage))

@@ -8,7 +8,7 @@ import by.soltanix.bank.subfeature.packages.model.BenefitModel
 import by.daldetia.app.common.ui.adapter.BaseRecyclerAdapterWithLoading
 
 class BenefitsAdapter(
-    list: List<BenefitModel>,
+    list: MutableList<BenefitModel>,
     listener: BenefitListener
 ) : BaseRecyclerAdapterWithLoading<BenefitModel, BenefitListener, BaseBenefitViewHolder>(list, listener) {
     /**

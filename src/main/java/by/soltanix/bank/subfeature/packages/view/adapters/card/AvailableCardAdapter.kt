@@ -13,7 +13,7 @@ import by.daldetia.app.common.ui.adapter.BaseRecyclerAdapterWithLoading
  * cards is kept so resolveViewType can look up typeAction by position.
  */
 class AvailableCardAdapter(
-    private val cards: List<CardModel>,
+    private val cards: MutableList<CardModel>,
     listener: AvailableCardListener
 ) : BaseRecyclerAdapterWithLoading<CardModel, AvailableCardListener, BaseAvailableViewHolder>(cards, listener) {
 

@@ -9,5 +9,5 @@ class AvailableCardEmptyViewHolder(
     /**
      * Loading placeholder; the layout is static, so binding is a no-op.
      */
-    override fun bindViewModel(vm: CardModel, position: Int) = Unit
+    override fun bind(vm: CardModel, position: Int) = Unit
 }

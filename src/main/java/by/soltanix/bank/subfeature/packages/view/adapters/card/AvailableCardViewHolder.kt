@@ -11,10 +11,10 @@ import by.daldetia.app.common.ui.extensions.show
 class AvailableCardViewHolder(
     val binding: ViewItemAvailableCardBinding
 ) : BaseAvailableViewHolder(binding) {
-    override fun bindViewModel(vm: CardModel, position: Int) {
+    override fun bind(vm: CardModel, position: Int) {
         with(binding) {
             cardAvailableImage.apply {
-                loadRoundedUrlInto(CardsLogo(vm.logoCard).logoUrl, R.dimen.default_corner_radius)
+                loadRoundedUrlInto(CardsLogo(vm.logoCard).getLogoUrl(), R.dimen.default_corner_radius)
                 // Half opacity, unlike the full-opacity current-card row.
                 alpha = 0.5f
             }
@@ -26,7 +26,7 @@ class AvailableCardViewHolder(
 
         // The listener is read at click time, so a null listener makes taps do nothing.
         binding.root.setOnClickListener {
-            listener?.onCardClick(vm)
+            getListener()?.onCardClick(vm)
         }
     }
 }

@@ -12,10 +12,10 @@ class CurrentAvailableCardViewHolder(
     val binding: ViewItemCurrentAvailableCardBinding
 ) : BaseAvailableViewHolder(binding) {
 
-    override fun bindViewModel(vm: CardModel, position: Int) {
+    override fun bind(vm: CardModel, position: Int) {
         with(binding) {
             cardAvailableImage.apply {
-                loadRoundedUrlInto(CardsLogo(vm.logoCard).logoUrl, R.dimen.default_corner_radius)
+                loadRoundedUrlInto(CardsLogo(vm.logoCard).getLogoUrl(), R.dimen.default_corner_radius)
                 // Full opacity, while the other card rows use 0.5.
                 alpha = 1f
             }
@@ -26,14 +26,14 @@ class CurrentAvailableCardViewHolder(
 
         // Whole-row tap; a null listener makes it do nothing.
         binding.root.setOnClickListener {
-            listener?.onCardClick(vm)
+            getListener()?.onCardClick(vm)
         }
 
         // Hidden on every bind, though its close handler is still attached.
         with(binding.ivCloseCard) {
             hide()
             setOnClickListener {
-                listener?.onCardClose(vm)
+                getListener()?.onCardClose(vm)
             }
         }
     }

@@ -10,10 +10,10 @@ import by.soltanix.bank.uikit.other.CardsLogo
 class OrderCardViewHolder(
     val binding: ViewItemOrderCardBinding
 ) : BaseAvailableViewHolder(binding) {
-    override fun bindViewModel(vm: CardModel, position: Int) {
+    override fun bind(vm: CardModel, position: Int) {
         with(binding) {
             availableCardImage.apply {
-                loadRoundedUrlInto(CardsLogo(vm.logoCard).logoUrl, R.dimen.default_corner_radius)
+                loadRoundedUrlInto(CardsLogo(vm.logoCard).getLogoUrl(), R.dimen.default_corner_radius)
                 alpha = 0.5f
             }
 
@@ -31,7 +31,7 @@ class OrderCardViewHolder(
             activationCardText.apply {
                 isVisible = vm.isActivate
                 setOnClickListener {
-                    listener?.onCardClick(vm)
+                    getListener()?.onCardClick(vm)
                 }
             }
         }

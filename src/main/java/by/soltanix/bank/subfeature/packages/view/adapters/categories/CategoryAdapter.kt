@@ -9,7 +9,7 @@ import by.soltanix.bank.subfeature.packages.model.CategoryModel
 import by.daldetia.app.common.ui.adapter.BaseRecyclerAdapterWithLoading
 
 internal class CategoryAdapter(
-    private val listCategory: List<CategoryModel>,
+    private val listCategory: MutableList<CategoryModel>,
     listener: CategoryListener
 ) : BaseRecyclerAdapterWithLoading<CategoryModel, CategoryListener, BaseCategoryViewHolder>(
     listCategory, listener
@@ -23,8 +23,7 @@ internal class CategoryAdapter(
     /**
      * Builds a new blank model on every read.
      */
-    override val loadingItem: CategoryModel
-        get() = CategoryModel()
+    override fun getLoadingItem(): CategoryModel = CategoryModel()
 
     /**
      * The placeholder ignores the model, so the blank loadingItem never reaches the screen.
@@ -34,11 +33,10 @@ internal class CategoryAdapter(
         return CategoryEmptyViewHolder(binding)
     }
 
-    override val loadingItemCount: Int
-        get() = 10
+    override fun getLoadingItemCount(): Int = 10
 
     // Partial rebind: only the category state carried in the payload bundle is updated
-    override fun onBindPayloads(holder: BaseCategoryViewHolder, position: Int, payloads: List<Any>) {
+    override fun onBindPayloads(holder: BaseCategoryViewHolder, position: Int, payloads: MutableList<Any>) {
         // While the backing list is empty, no row is partially rebound.
         if (listCategory.isEmpty()) return
         // Only the first payload is read, and anything that is not a Bundle fails the cast. An

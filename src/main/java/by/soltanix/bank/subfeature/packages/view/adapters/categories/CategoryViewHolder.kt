@@ -59,7 +59,7 @@ internal class CategoryViewHolder(
         binding.rateCategory.text = String.format("%.1f%%", category.rate)
         binding.root.setOnClickListener(null)
         // Set again on every bind so a recycled row reports its current model.
-        binding.root.setOnClickListener { listener?.onCategoryClick(category) }
+        binding.root.setOnClickListener { getListener()?.onCategoryClick(category) }
     }
 
     /**

@@ -8,7 +8,7 @@ import by.soltanix.bank.subfeature.packages.model.CategoryUsedModel
 import by.daldetia.app.common.ui.adapter.BaseRecyclerAdapterWithLoading
 
 internal class CategoryUsedAdapter(
-    list: List<CategoryUsedModel>,
+    list: MutableList<CategoryUsedModel>,
     listener: CategoryUsedListener
 ) : BaseRecyclerAdapterWithLoading<CategoryUsedModel, CategoryUsedListener, BaseCategoryUsedViewHolder>(
     list, listener
@@ -22,8 +22,7 @@ internal class CategoryUsedAdapter(
         return CategoryUsedViewHolder(viewBinding)
     }
 
-    override val loadingItem: CategoryUsedModel
-        get() = CategoryUsedModel()
+    override fun getLoadingItem(): CategoryUsedModel = CategoryUsedModel()
 
     /**
      * The placeholder sets its own grid margins from its position, with even and odd items placed
@@ -37,6 +36,5 @@ internal class CategoryUsedAdapter(
     /**
      * Four placeholders, an even count that fills whole pairs in the two-sided layout.
      */
-    override val loadingItemCount: Int
-        get() = 4
+    override fun getLoadingItemCount(): Int = 4
 }

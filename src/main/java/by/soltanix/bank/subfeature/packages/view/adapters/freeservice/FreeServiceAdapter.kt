@@ -7,7 +7,7 @@ import by.soltanix.bank.subfeature.packages.databinding.ViewItemFreeServiceEmpty
 import by.soltanix.bank.subfeature.packages.model.FreeServiceModel
 import by.daldetia.app.common.ui.adapter.BaseRecyclerAdapterWithLoading
 
-class FreeServiceAdapter(list: List<FreeServiceModel>, listener: FreeServiceListener) :
+class FreeServiceAdapter(list: MutableList<FreeServiceModel>, listener: FreeServiceListener) :
     BaseRecyclerAdapterWithLoading<FreeServiceModel, FreeServiceListener, BaseFreeServiceViewHolder>(
         list,
         listener

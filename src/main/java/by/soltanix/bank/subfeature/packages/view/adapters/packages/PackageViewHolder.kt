@@ -111,7 +111,7 @@ class PackageViewHolder(private val binding: ViewItemPackageBinding) :
             View.OnClickListener {
                 // With no listener attached, the call is skipped. The package type is passed as
                 // its numeric id.
-                listener?.onPackageChosen(vm.conditionId, vm.packageType.id, vm.packageName)
+                getListener()?.onPackageChosen(vm.conditionId, vm.packageType.id, vm.packageName)
             }
         } else {
             null

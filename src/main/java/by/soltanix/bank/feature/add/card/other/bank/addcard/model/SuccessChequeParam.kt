@@ -17,4 +17,7 @@ class SuccessChequeParam(
     var valueFive: String?,
     var valueSix: String?,
     override var operationInfo: IOperationInfo?
-) : IParamCheque
+) : IParamCheque {
+    override val additionalValue: String?
+        get() = valueTwo
+}

@@ -31,4 +31,10 @@ class SuccessParamView (
      */
     override val label: String?
         get() = placeholder
+
+    override val key: String?
+        get() = placeholder
+
+    override val checked: Boolean?
+        get() = visible
 }
