@@ -90,7 +90,8 @@ final class Engine {
         } catch (AgreementText t) {
             return t.raw;
         }
-        if (op.kind.equals("REQUISITES")) return confirm(r.user, op);
+        // The app sends the whole deposit in the json of depositOpen.ashx and expects the SMS code at once.
+        if (op.kind.equals("REQUISITES") || op.kind.equals("DEP_OPEN")) return confirm(r.user, op);
         if (r.method.equals("POST") && r.body != null) {
             fill(op, r.obj());
             return confirm(r.user, op);
@@ -348,26 +349,45 @@ final class Engine {
     Op freePayment(Req r, User u, String n) {
         Op op = newOp(u, "FREE");
         op.title = "Payment by requisites";
-        String iban = "", unp = "", name = "", purpose = "";
+        Map<String, String> t = new LinkedHashMap<>();
         if (n != null && !n.isEmpty() && !"M".equals(r.q("_new"))) {
             long id = Long.parseLong(n);
-            Hist t = null;
-            for (Hist h : u.history) if (h.externalId == id) t = h;
-            if (t == null) throw err("-1", "No such payment template");
-            for (String[] p : t.params) {
-                if (p[0].equals("IBAN")) iban = p[1];
-                if (p[0].equals("UNP")) unp = p[1];
-                if (p[0].equals("NAME")) name = p[1];
-                if (p[0].equals("PURPOSE")) purpose = p[1];
-            }
+            Hist h = null;
+            for (Hist x : u.history) if (x.externalId == id) h = x;
+            if (h == null) throw err("-1", "No such payment template");
+            for (String[] p : h.params) t.put(p[0], p[1]);
         }
-        op.fields.add(new Field("IBAN", "Recipient account (IBAN)", iban));
-        op.fields.add(new Field("UNP", "Recipient UNP", unp).optional());
-        op.fields.add(new Field("NAME", "Recipient", name));
-        op.fields.add(new Field("PURPOSE", "Purpose of payment", purpose));
+        // The names the app's free payment screen looks its fields up by; it takes r_name as the third,
+        // and r_psign, r_CodeCatDest and r_CodeCat as the sixth to eighth (their codes from the IBAN look-up's lists).
+        op.fields.add(new Field("r_acc", "Recipient account (IBAN)", t.getOrDefault("r_acc", "")));
+        op.fields.add(new Field("r_unp", "Recipient UNP", t.getOrDefault("r_unp", "")).optional());
+        op.fields.add(new Field("r_name", "Recipient", t.getOrDefault("r_name", "")));
+        op.fields.add(new Field("r_cbnk", "Recipient bank code", t.getOrDefault("r_cbnk", "")));
+        op.fields.add(new Field("r_nbnk", "Recipient bank", t.getOrDefault("r_nbnk", "")));
+        op.fields.add(new Field("r_psign", "Payment sign", t.getOrDefault("r_psign", "1")));
+        op.fields.add(new Field("r_CodeCatDest", "Payment category", t.getOrDefault("r_CodeCatDest", "")));
+        op.fields.add(new Field("r_CodeCat", "Payment purpose code", t.getOrDefault("r_CodeCat", "OTHR")));
+        op.fields.add(new Field("f_note", "Purpose of payment", t.getOrDefault("f_note", "")));
         op.fields.add(new Field("CARD_ID", "Card", String.valueOf(bank.currentCard(r).id)));
         op.needsAmount = true;
         return op;
+    }
+
+    /** The free payment form's consent to the payment rules, asked on its first step. */
+    static JsonArray freePaymentAgreements() {
+        return J.a(J.o("label", "1", "value", true, "prmName", "I accept the rules of payments by requisites", "isChecked", false, "termsLink", null));
+    }
+
+    /** The free payment form posts itself whole to the bank-by-code look-up: its bank code is the r_cbnk field. */
+    static boolean isFreePaymentBankCode(JsonObject param) {
+        return "r_cbnk".equals(J.s(param, "prmName"));
+    }
+
+    /** The dictionaries of the free payment form (r_psign, r_CodeCatDest), sent with the IBAN look-up beside its purposes (r_CodeCat). */
+    static JsonObject freePaymentLists(JsonObject ibanInfo) {
+        ibanInfo.add("PaymentAttributes", J.a(J.o("type", "1", "label", "Payment for goods and services"), J.o("type", "2", "label", "Other payment")));
+        ibanInfo.add("PaymentCategories", J.a(J.o("type", "10", "label", "Settlements with organisations"), J.o("type", "20", "label", "Transfers to individuals")));
+        return ibanInfo;
     }
 
     Op depositOpen(Req r, User u) {
@@ -460,6 +480,7 @@ final class Engine {
         }
         JsonObject o = J.o("parameters", params, "paymentHeader", op.title, "description", op.summary, "batchId", op.batchId,
                 "step", op.stage, "stepMax", 3, "nextURL", op.stage < 3 ? nextUrl(op) : null, "operationCode", codeOf(op), "isPaid", op.done);
+        if ("FREE".equals(op.kind) && op.stage == 1) o.add("agreements", freePaymentAgreements());
         if (op.needsAmount) {
             o.add("amount", J.o("value", op.amount == null ? null : J.money(op.amount), "currCode", String.valueOf(Bank.currCode(op.currency)),
                     "currName", op.currency, "min", op.minAmount, "max", op.maxAmount, "precision", "2", "isReadonly", op.stage > 1, "isVisible", true));
@@ -676,6 +697,7 @@ final class Engine {
                 funds(accountField(u, op), op.fee);
                 s.append(": ").append(J.s(p, "name")).append(", fee ").append(J.money(op.fee)).append(" BYN a month");
             }
+            case "PKG_FAV" -> { }
             case "PKG_ADD_CARD" -> {
                 if (u.packageId == null) throw err("-1", "You have no service package");
                 Card c = cardField(u, op);
@@ -728,20 +750,20 @@ final class Engine {
                 s.append(": ").append(J.s(svc, "payee")).append(", ").append(pf).append(", ").append(J.money(op.amount)).append(" BYN");
             }
             case "FREE" -> {
-                String iban = op.v("IBAN") == null ? "" : op.v("IBAN").replace(" ", "").toUpperCase();
+                String iban = op.v("r_acc") == null ? "" : op.v("r_acc").replace(" ", "").toUpperCase();
                 if (!iban.matches("BY\\d{2}[A-Z]{4}\\d{20}")) throw err("-1", "Check the account number (IBAN)");
-                op.set("IBAN", iban);
-                String unp = op.v("UNP");
+                op.set("r_acc", iban);
+                String unp = op.v("r_unp");
                 if (unp != null && !unp.isBlank() && !unp.matches("\\d{9}")) throw err("-1", "The UNP is nine digits");
-                if (op.v("NAME") == null || op.v("NAME").isBlank()) throw err("-1", "Enter the recipient");
-                if (op.v("PURPOSE") == null || op.v("PURPOSE").isBlank()) throw err("-1", "Enter the purpose of payment");
+                if (op.v("r_name") == null || op.v("r_name").isBlank()) throw err("-1", "Enter the recipient");
+                if (op.v("f_note") == null || op.v("f_note").isBlank()) throw err("-1", "Enter the purpose of payment");
                 Card c = cardField(u, op);
                 Account a = bank.accountOf(u, c);
                 if (!a.currency.equals(op.currency)) throw err("-1", "Pay from a card in " + op.currency);
                 op.fee = st.byIban(iban) != null ? BigDecimal.ZERO : op.amount.multiply(new BigDecimal("0.005")).setScale(2, RoundingMode.HALF_UP).max(new BigDecimal("0.50"));
                 funds(a, op.amount.add(op.fee));
                 checkLimit(c, "PAYMENTS", op.amount);
-                s.append(": ").append(op.v("NAME")).append(", ").append(iban).append(", ").append(J.money(op.amount)).append(" ").append(op.currency);
+                s.append(": ").append(op.v("r_name")).append(", ").append(iban).append(", ").append(J.money(op.amount)).append(" ").append(op.currency);
             }
             case "ACCOUNT_OPEN" -> { }
             case "CARD_EMIT" -> {
@@ -754,6 +776,13 @@ final class Engine {
             default -> throw err("-1", "Unknown operation");
         }
         op.summary = s.toString();
+    }
+
+    /** Saves the favourite categories of a signed PKG_FAV operation. */
+    static String favoriteCategories(User u, Op op) {
+        u.favoriteCategories.clear();
+        for (String g : op.v("CATEGORIES").split(",")) if (!g.isEmpty()) u.favoriteCategories.add(g);
+        return "The categories are saved";
     }
 
     String execute(User u, Op op) {
@@ -846,6 +875,7 @@ final class Engine {
                 return "The package " + J.s(p, "name") + " is yours";
             }
             case "PKG_ADD_CARD" -> { cardField(u, op).inPackage = true; return "The card is in the package"; }
+            case "PKG_FAV" -> { return favoriteCategories(u, op); }
             case "DEP_REFILL" -> {
                 Deposit d = depositField(u, op);
                 Account a = accountField(u, op);
@@ -935,23 +965,20 @@ final class Engine {
                 Account a = bank.accountOf(u, c);
                 bank.debit(a, op.amount.add(op.fee));
                 bank.useLimit(c, "PAYMENTS", op.amount);
-                Object[] to = st.byIban(op.v("IBAN"));
-                Hist h = bank.record(u, a, op.amount.negate().subtract(op.fee), "Payment to " + op.v("NAME"), op.v("PURPOSE"));
+                Object[] to = st.byIban(op.v("r_acc"));
+                Hist h = bank.record(u, a, op.amount.negate().subtract(op.fee), "Payment to " + op.v("r_name"), op.v("f_note"));
                 h.fee = op.fee;
                 h.transfer = true;
                 h.cardId = c.id;
                 h.externalId = st.ids.incrementAndGet();
-                h.params.add(new String[] {"IBAN", op.v("IBAN")});
-                h.params.add(new String[] {"UNP", op.v("UNP") == null ? "" : op.v("UNP")});
-                h.params.add(new String[] {"NAME", op.v("NAME")});
-                h.params.add(new String[] {"PURPOSE", op.v("PURPOSE")});
+                for (Field f : op.fields) if (!f.name.equals("CARD_ID")) h.params.add(new String[] {f.name, f.value == null ? "" : f.value});
                 op.docId = h.docId;
                 if (to != null) {
                     User ru = (User) to[0];
                     Account ra = (Account) to[1];
                     BigDecimal in = st.convert(op.amount, a.currency, ra.currency);
                     ra.balance = ra.balance.add(in);
-                    Hist rh = bank.record(ru, ra, in, "Payment from " + u.profile.get("lastName").getAsString(), op.v("PURPOSE"));
+                    Hist rh = bank.record(ru, ra, in, "Payment from " + u.profile.get("lastName").getAsString(), op.v("f_note"));
                     rh.transfer = true;
                     return "Paid";
                 }

@@ -227,7 +227,8 @@ final class Extra {
             int months = Integer.parseInt(J.s(p, "len")) * (J.s(p, "abbr").equals("Y") ? 12 : 1);
             BigDecimal interest = amount.multiply(new BigDecimal(J.s(p, "rate"))).multiply(BigDecimal.valueOf(months)).divide(BigDecimal.valueOf(1200), 2, RoundingMode.HALF_UP);
             BigDecimal tax = "BYN".equals(ccy) ? BigDecimal.ZERO.setScale(2) : interest.multiply(new BigDecimal("0.13")).setScale(2, RoundingMode.HALF_UP);
-            out.add(J.o("Id", J.s(p, "id"), "Name", J.s(p, "name"), "CCY", ccy, "Rate", J.s(p, "rate"), "Abr", J.s(p, "abbr"), "Len", J.s(p, "len"),
+            // The app reads Id as a number; the product travels in DLP.
+            out.add(J.o("Id", String.valueOf(out.size() + 1), "Name", J.s(p, "name"), "CCY", ccy, "Rate", J.s(p, "rate"), "Abr", J.s(p, "abbr"), "Len", J.s(p, "len"),
                     "AmaTax", J.money(tax), "AmaInt", J.money(interest.subtract(tax)), "CPI", "N", "DLP", J.s(p, "id"), "FixRate", J.b(p, "fixRate"),
                     "Inc", J.b(p, "refill") ? "Y" : "N", "OTZ", J.s(p, "revocable"), "PRL", J.b(p, "prolongation")));
         }
@@ -346,9 +347,11 @@ final class Extra {
                         "packageTypeField", cur == null ? null : J.s(cur, "type"), "packageValidToField", u.packageDate == null ? null : LocalDate.parse(u.packageDate).plusYears(1).toString());
             case "GetPackages":
             case "GetPackageInfo": {
+                if (a.equals("GetPackageInfo") && cur == null) throw err("-1", "You have no service package");
                 JsonArray list = new JsonArray();
                 for (JsonElement e : J.arr(bank.st.ref, "packages")) {
                     JsonObject p = e.getAsJsonObject();
+                    if (a.equals("GetPackageInfo") && !J.s(p, "id").equals(J.s(cur, "id"))) continue;   // the client's own package only
                     JsonObject fee = J.o("amount", J.s(p, "fee"), "description", "Monthly fee", "currencyName", "BYN", "isAvailable", true,
                             "isFreeAvl", new BigDecimal(J.s(p, "fee")).signum() == 0, "label", "Fee");
                     JsonObject o = J.o("mainCard", item("Main card", true), "multiAccount", item("Multi-currency account", p.get("level").getAsInt() > 1),
@@ -358,7 +361,7 @@ final class Extra {
                             "package\u0421onditionId", p.get("id"));
                     if (a.equals("GetPackages")) { o.add("MaxCardCount", p.get("maxCards")); o.addProperty("picPath", J.s(p, "type")); o.add("favorite\u0421at", item("Favourite categories", p.get("level").getAsInt() > 1)); }
                     else {
-                        o.add("favorite\u0421at", J.o("nextDate", null, "nextDateSpecified", false, "\u0441ategoriesMax", p.get("level").getAsInt(), "description", "Cash back in chosen categories",
+                        o.add("favorite\u0421at", J.o("nextDate", favoriteNextDate(u), "nextDateSpecified", true, "\u0441ategoriesMax", p.get("level").getAsInt(), "description", "Cash back in chosen categories",
                                 "isAvailable", p.get("level").getAsInt() > 1, "label", "Favourite categories"));
                         o.add("UH4", categories(bank, u));
                     }
@@ -385,15 +388,13 @@ final class Extra {
                 if (cur == null || cur.get("level").getAsInt() < 2) throw err("-1", "Favourite categories come with the Comfort package or higher");
                 JsonArray list = J.arr(r.obj(), "uH4");
                 if (list.size() > cur.get("level").getAsInt()) throw err("-1", "At most " + cur.get("level").getAsInt() + " categories can be chosen");
-                u.favoriteCategories.clear();
                 for (JsonElement e : list) {
                     String g = J.s(e.getAsJsonObject(), "UH4GRPF");
                     boolean known = false;
                     for (JsonElement c : J.arr(bank.st.ref, "favoriteCategories")) if (J.s(c.getAsJsonObject(), "group").equals(g)) known = true;
                     if (!known) throw err("-1", "No such category " + g);
-                    u.favoriteCategories.add(g);
                 }
-                return Bank.ok("The categories are saved");
+                return favoriteCategoriesOp(bank, u, list);
             }
             case "RemoveCards": {
                 for (JsonElement e : J.arr(r.obj(), "cardIds")) bank.card(u, Long.parseLong(e.getAsString())).inPackage = false;
@@ -434,6 +435,22 @@ final class Extra {
 
     static JsonObject item(String label, boolean available) {
         return J.o("description", label, "idxNumber", 0, "label", label, "isAvailable", available);
+    }
+
+    /** The chosen categories become an operation that the client signs with the SMS code; Engine.execute saves them. */
+    static JsonObject favoriteCategoriesOp(Bank bank, User u, JsonArray list) {
+        Engine.Op op = bank.engine.newOp(u, "PKG_FAV");
+        op.title = "Favourite categories";
+        StringBuilder groups = new StringBuilder();
+        for (JsonElement e : list) groups.append(groups.length() == 0 ? "" : ",").append(J.s(e.getAsJsonObject(), "UH4GRPF"));
+        op.fields.add(new Engine.Field("CATEGORIES", "Categories", groups.toString()).ro());
+        return bank.engine.confirm(u, op);
+    }
+
+    /** Favourite categories change once a month: chosen ones hold till the 1st of next month, else the 1st of this one. */
+    static String favoriteNextDate(User u) {
+        LocalDate first = LocalDate.now(Store.ZONE).withDayOfMonth(1);
+        return (u.favoriteCategories.isEmpty() ? first : first.plusMonths(1)) + "T00:00:00";
     }
 
     static JsonArray categories(Bank bank, User u) {

@@ -220,8 +220,8 @@ final class Transfers {
         } else for (JsonElement e : J.arr(bank.st.ref, "organisations")) if (J.s(e.getAsJsonObject(), "iban").equals(iban)) individual = false;
         JsonArray purposes = new JsonArray();
         for (JsonElement e : J.arr(bank.st.ref, "ipsPurposes")) purposes.add(J.o("type", J.s(e.getAsJsonObject(), "value"), "label", J.s(e.getAsJsonObject(), "name")));
-        return J.o("BankCode", bic, "BankName", name, "IsIndividual", individual, "PaymentAttributes", new JsonArray(),
-                "PaymentCategories", new JsonArray(), "PaymentPurposes", purposes);
+        return Engine.freePaymentLists(J.o("BankCode", bic, "BankName", name, "IsIndividual", individual, "PaymentAttributes", new JsonArray(),
+                "PaymentCategories", new JsonArray(), "PaymentPurposes", purposes));
     }
 
     static JsonObject orgByUnp(Bank bank, Req r) {
@@ -236,6 +236,7 @@ final class Transfers {
         String code = null;
         for (JsonElement e : J.arr(r.obj(), "parameters")) {
             String v = J.s(e.getAsJsonObject(), "value");
+            if (Engine.isFreePaymentBankCode(e.getAsJsonObject())) { code = v == null || v.isBlank() ? null : v.trim().toUpperCase(); break; }
             if (v != null && !v.isBlank()) code = v.trim().toUpperCase();
         }
         if (code == null) throw err("-1", "Enter the bank code");

@@ -127,7 +127,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         super.onNewToken(token)
 
         FirebaseMessaging.getInstance().let {
-            it.A("by.soltanix.bank.notification.channel_id.default")
+            it.subscribeToTopic("by.soltanix.bank.notification.channel_id.default")
         }
     }
 

@@ -23,7 +23,7 @@ import javax.inject.Inject
 class HmsMessagingService : HmsMessageService() {
 
     @Inject
-    lateinit var compositeDisposable: IDisposableManager
+    lateinit var disposableManager: IDisposableManager
     @Inject
     lateinit var rxSchedulers: IRxSchedulers
     @Inject
@@ -39,7 +39,7 @@ class HmsMessagingService : HmsMessageService() {
 
     override fun onCreate() {
         // Runs before super.onCreate so the injected fields are set before any callback uses them.
-        AndroidInjection.d(this)
+        AndroidInjection.inject(this)
         super.onCreate()
     }
 
@@ -88,7 +88,7 @@ class HmsMessagingService : HmsMessageService() {
 
         // A null or empty token is not sent.
         token?.takeIf { it.isNotEmpty() }?.let {
-            compositeDisposable.add(updateTokenUseCase.execute(it).u(rxSchedulers.computation()).subscribe({
+            disposableManager.add(updateTokenUseCase.execute(it).subscribeOn(rxSchedulers.computation()).subscribe({
             }) {
                 // Failures are only printed; the token is not retried here.
                 it.printStackTrace()

@@ -32,6 +32,6 @@ public final class ApplicationModule_ProvideApplicationContextFactory implements
   public static Context newInstance(Application application) {
     // Every ApplicationModule factory calls this same static instance, so any state kept in the
     // module is shared across all its bindings.
-    return Preconditions.e(ApplicationModule.instance.provideApplicationContext(application));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideApplicationContext(application));
   }
 }

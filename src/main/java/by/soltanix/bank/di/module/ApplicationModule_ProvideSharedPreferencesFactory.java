@@ -33,6 +33,6 @@ public final class ApplicationModule_ProvideSharedPreferencesFactory implements 
 
   public static SharedPreferences newInstance(Context context) {
     // The caller supplies the Context directly here, so this path skips the provider graph.
-    return Preconditions.e(ApplicationModule.instance.provideSharedPreferences(context));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideSharedPreferences(context));
   }
 }

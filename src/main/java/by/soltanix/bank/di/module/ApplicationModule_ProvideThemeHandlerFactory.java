@@ -35,6 +35,6 @@ public final class ApplicationModule_ProvideThemeHandlerFactory implements Facto
   public static IThemeHandler newInstance(SharedPreferences preferences) {
     // Uses the static module instance rather than a field, so this factory cannot swap in a
     // different module per component.
-    return Preconditions.e(ApplicationModule.instance.provideThemeHandler(preferences));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideThemeHandler(preferences));
   }
 }

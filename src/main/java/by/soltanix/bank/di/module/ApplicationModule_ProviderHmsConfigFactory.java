@@ -33,6 +33,6 @@ public final class ApplicationModule_ProviderHmsConfigFactory implements Factory
 
   public static AGConnectServicesConfig newInstance(Context context) {
     // Resolved at call time; this factory holds no cached config.
-    return Preconditions.e(ApplicationModule.instance.provideAgConnectConfig(context));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideAgConnectConfig(context));
   }
 }

@@ -33,6 +33,6 @@ public final class ApplicationModule_ProvidesContentResolverFactory implements F
 
   public static ContentResolver newInstance(Context context) {
     // Runs on the static ApplicationModule.instance, which every ApplicationModule factory shares.
-    return Preconditions.e(ApplicationModule.instance.provideContentResolver(context));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideContentResolver(context));
   }
 }

@@ -22,7 +22,7 @@ public final class ApplicationModule_ProvidesFirebaseInstanceFactory implements 
   }
 
   public static FirebaseInstanceId newInstance() {
-    return Preconditions.e(ApplicationModule.instance.provideFirebaseInstanceId());
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideFirebaseInstanceId());
   }
 
   /**

@@ -33,6 +33,6 @@ public final class ApplicationModule_ProvidesHmsInstanceFactory implements Facto
 
   public static HmsInstanceId newInstance(Context context) {
     // Delegates to the shared static module instance; no state is kept here.
-    return Preconditions.e(ApplicationModule.instance.provideHmsInstanceId(context));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideHmsInstanceId(context));
   }
 }

@@ -32,6 +32,6 @@ public final class ApplicationModule_ProvidesRoomFactory implements Factory<AppD
   }
 
   public static AppDatabase newInstance(Context context) {
-    return Preconditions.e(ApplicationModule.instance.provideDatabase(context));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.providesRoom(context));
   }
 }

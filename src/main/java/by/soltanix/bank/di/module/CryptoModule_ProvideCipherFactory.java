@@ -18,7 +18,7 @@ public final class CryptoModule_ProvideCipherFactory implements Factory<Cipher> 
   }
 
   public static Cipher newInstance() {
-    return Preconditions.e(CryptoModule.instance.provideCipher());
+    return Preconditions.checkNotNullFromProvides(CryptoModule.INSTANCE.provideCipher());
   }
 
   private static final class InstanceHolder {

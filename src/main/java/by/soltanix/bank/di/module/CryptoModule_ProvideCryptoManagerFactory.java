@@ -41,6 +41,6 @@ public final class CryptoModule_ProvideCryptoManagerFactory implements Factory<I
 
   public static ICryptoManager newInstance(MessageDigest digest,
       SecretKeyFactory secretKeyFactory) {
-    return Preconditions.e(CryptoModule.instance.provideCryptoManager(digest, secretKeyFactory));
+    return Preconditions.checkNotNullFromProvides(CryptoModule.INSTANCE.provideCryptoManager(digest, secretKeyFactory));
   }
 }

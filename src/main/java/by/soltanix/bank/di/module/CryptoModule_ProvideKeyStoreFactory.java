@@ -18,7 +18,7 @@ public final class CryptoModule_ProvideKeyStoreFactory implements Factory<KeySto
   }
 
   public static KeyStore newInstance() {
-    return Preconditions.e(CryptoModule.instance.provideKeyStore());
+    return Preconditions.checkNotNullFromProvides(CryptoModule.INSTANCE.provideKeyStore());
   }
 
   private static final class InstanceHolder {

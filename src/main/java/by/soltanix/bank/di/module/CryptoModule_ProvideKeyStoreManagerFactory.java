@@ -34,6 +34,6 @@ public final class CryptoModule_ProvideKeyStoreManagerFactory implements Factory
 
   public static IKeyStoreManager newInstance(Context context) {
     // Uses the static CryptoModule instance, which all CryptoModule factories share.
-    return Preconditions.e(CryptoModule.instance.provideKeyStoreManager(context));
+    return Preconditions.checkNotNullFromProvides(CryptoModule.INSTANCE.provideKeyStoreManager(context));
   }
 }

@@ -22,7 +22,7 @@ public final class CryptoModule_ProvideMessageDigestFactory implements Factory<M
   }
 
   public static MessageDigest newInstance() {
-    return Preconditions.e(CryptoModule.instance.provideMessageDigest());
+    return Preconditions.checkNotNullFromProvides(CryptoModule.INSTANCE.provideMessageDigest());
   }
 
   /**

@@ -22,7 +22,7 @@ public final class CryptoModule_ProvideSecretKeyFactoryFactory implements Factor
   }
 
   public static SecretKeyFactory newInstance() {
-    return Preconditions.e(CryptoModule.instance.provideSecretKeyFactory());
+    return Preconditions.checkNotNullFromProvides(CryptoModule.INSTANCE.provideSecretKeyFactory());
   }
 
   /**

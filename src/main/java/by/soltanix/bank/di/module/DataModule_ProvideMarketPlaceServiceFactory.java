@@ -34,6 +34,6 @@ public final class DataModule_ProvideMarketPlaceServiceFactory implements Factor
 
   public static MarketPlaceService newInstance(Retrofit retrofit) {
     // DataModule exposes INSTANCE, unlike the lowercase instance field of the other modules.
-    return Preconditions.e(DataModule.INSTANCE.provideMarketPlaceService(retrofit));
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideMarketPlaceService(retrofit));
   }
 }

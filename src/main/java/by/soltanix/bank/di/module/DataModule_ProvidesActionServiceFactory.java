@@ -33,6 +33,6 @@ public final class DataModule_ProvidesActionServiceFactory implements Factory<Ac
 
   public static ActionService newInstance(AppDatabase database) {
     // Calls the shared DataModule.INSTANCE; this factory caches nothing.
-    return Preconditions.e(DataModule.INSTANCE.provideActionService(database));
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideActionService(database));
   }
 }

@@ -22,7 +22,7 @@ public final class DataModule_ProvidesAddCookiesInterceptorFactory implements Fa
   }
 
   public static AddCookiesInterceptor newInstance() {
-    return Preconditions.e(DataModule.INSTANCE.provideAddCookiesInterceptor());
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideAddCookiesInterceptor());
   }
 
   /**

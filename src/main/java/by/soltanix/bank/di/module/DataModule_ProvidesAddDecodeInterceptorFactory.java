@@ -22,7 +22,7 @@ public final class DataModule_ProvidesAddDecodeInterceptorFactory implements Fac
   }
 
   public static AddDecodeInterceptor newInstance() {
-    return Preconditions.e(DataModule.INSTANCE.provideAddDecodeInterceptor());
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideAddDecodeInterceptor());
   }
 
   /**

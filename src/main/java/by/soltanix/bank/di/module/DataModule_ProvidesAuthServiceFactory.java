@@ -33,6 +33,6 @@ public final class DataModule_ProvidesAuthServiceFactory implements Factory<Auth
 
   public static AuthService newInstance(Retrofit retrofit) {
     // Goes through the shared DataModule.INSTANCE.
-    return Preconditions.e(DataModule.INSTANCE.provideAuthService(retrofit));
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideAuthService(retrofit));
   }
 }

@@ -34,6 +34,6 @@ public final class DataModule_ProvidesBankAccountServiceFactory implements Facto
 
   public static AccountService newInstance(Retrofit retrofit) {
     // The caller supplies Retrofit directly here, bypassing the provider.
-    return Preconditions.e(DataModule.INSTANCE.provideAccountService(retrofit));
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideAccountService(retrofit));
   }
 }

@@ -34,6 +34,6 @@ public final class DataModule_ProvidesCalculatorDepositServiceFactory implements
   }
 
   public static DepositService newInstance(Retrofit retrofit) {
-    return Preconditions.e(DataModule.INSTANCE.provideDepositService(retrofit));
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideDepositService(retrofit));
   }
 }

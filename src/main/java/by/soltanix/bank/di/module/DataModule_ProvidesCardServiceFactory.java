@@ -37,6 +37,6 @@ public final class DataModule_ProvidesCardServiceFactory implements Factory<Card
    * method.
    */
   public static CardsService provideCardService(Retrofit retrofit) {
-    return Preconditions.e(DataModule.INSTANCE.provideCardsService(retrofit));
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideCardsService(retrofit));
   }
 }

@@ -33,6 +33,6 @@ public final class DataModule_ProvidesCmsServiceFactory implements Factory<CmsSe
    * Usable directly with an existing Retrofit, bypassing the provider.
    */
   public static CmsService provideCmsService(Retrofit retrofit) {
-    return Preconditions.e(DataModule.INSTANCE.provideCmsService(retrofit));
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideCmsService(retrofit));
   }
 }

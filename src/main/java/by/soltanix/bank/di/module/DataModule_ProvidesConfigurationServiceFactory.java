@@ -37,6 +37,6 @@ public final class DataModule_ProvidesConfigurationServiceFactory implements Fac
    * Static path for callers that already hold a Retrofit.
    */
   public static ConfigurationService provideConfigurationService(Retrofit retrofit) {
-    return Preconditions.e(DataModule.INSTANCE.provideConfigurationService(retrofit));
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideConfigurationService(retrofit));
   }
 }

@@ -21,7 +21,7 @@ public final class DataModule_ProvidesCookieManagerFactory implements Factory<Co
   }
 
   public static CookieManager provideCookieManager() {
-    return Preconditions.e(DataModule.INSTANCE.provideCookieManager());
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideCookieManager());
   }
 
   /**

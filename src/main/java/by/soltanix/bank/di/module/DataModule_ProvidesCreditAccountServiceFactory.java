@@ -30,6 +30,6 @@ public final class DataModule_ProvidesCreditAccountServiceFactory implements Fac
   }
 
   public static CreditsService provideCreditAccountService(Retrofit retrofit) {
-    return Preconditions.e(DataModule.INSTANCE.provideCreditsService(retrofit));
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideCreditsService(retrofit));
   }
 }

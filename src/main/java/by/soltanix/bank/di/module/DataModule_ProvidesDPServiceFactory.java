@@ -20,7 +20,7 @@ public final class DataModule_ProvidesDPServiceFactory implements Factory<DriveA
     }
 
     public static DriveAndPayService provideDPService(Retrofit retrofit) {
-        return Preconditions.e(DataModule.INSTANCE.provideDriveAndPayService(retrofit));
+        return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideDriveAndPayService(retrofit));
     }
 
     @Override

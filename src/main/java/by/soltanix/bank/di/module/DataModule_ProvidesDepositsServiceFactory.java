@@ -32,6 +32,6 @@ public final class DataModule_ProvidesDepositsServiceFactory implements Factory<
    * Static form for code that already has a Retrofit and needs no factory.
    */
   public static DepositsService provideDepositsService(Retrofit retrofit) {
-    return Preconditions.e(DataModule.INSTANCE.provideDepositsService(retrofit));
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideDepositsService(retrofit));
   }
 }

@@ -23,6 +23,6 @@ public final class DataModule_ProvidesDiscountCardServiceFactory implements Fact
   }
 
   public static DiscountCardService provideDiscountCardService(AppDatabase database) {
-    return Preconditions.e(DataModule.INSTANCE.provideDiscountCardService(database));
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideDiscountCardService(database));
   }
 }

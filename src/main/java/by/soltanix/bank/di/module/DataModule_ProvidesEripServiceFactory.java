@@ -29,6 +29,6 @@ public final class DataModule_ProvidesEripServiceFactory implements Factory<Ssis
   }
 
   public static SsisService provideEripService(Retrofit retrofit) {
-    return Preconditions.e(DataModule.INSTANCE.provideSsisService(retrofit));
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideSsisService(retrofit));
   }
 }

@@ -34,6 +34,6 @@ public final class DataModule_ProvidesExchangeServiceFactory implements Factory<
    * Also callable without Dagger, given a Retrofit.
    */
   public static ExchangeService provideExchangeService(Retrofit retrofit) {
-    return Preconditions.e(DataModule.INSTANCE.provideExchangeService(retrofit));
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideExchangeService(retrofit));
   }
 }

@@ -32,6 +32,6 @@ public final class DataModule_ProvidesFeedbackServiceFactory implements Factory<
    * Static form that accepts a Retrofit directly, skipping the provider.
    */
   public static FeedbackService provideFeedbackService(Retrofit retrofit) {
-    return Preconditions.e(DataModule.INSTANCE.provideFeedbackService(retrofit));
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideFeedbackService(retrofit));
   }
 }

@@ -31,6 +31,6 @@ public final class DataModule_ProvidesFolderServiceFactory implements Factory<Fo
    * Usable with an AppDatabase already in hand.
    */
   public static FolderService provideFolderService(AppDatabase database) {
-    return Preconditions.e(DataModule.INSTANCE.provideFolderService(database));
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideFolderService(database));
   }
 }

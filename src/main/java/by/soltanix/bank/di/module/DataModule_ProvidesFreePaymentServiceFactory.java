@@ -34,6 +34,6 @@ public final class DataModule_ProvidesFreePaymentServiceFactory implements Facto
    * Direct path with an existing Retrofit.
    */
   public static FreePaymentService provideFreePaymentService(Retrofit retrofit) {
-    return Preconditions.e(DataModule.INSTANCE.provideFreePaymentService(retrofit));
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideFreePaymentService(retrofit));
   }
 }

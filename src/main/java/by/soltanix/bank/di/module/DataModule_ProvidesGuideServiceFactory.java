@@ -31,6 +31,6 @@ public final class DataModule_ProvidesGuideServiceFactory implements Factory<Gui
    * Direct path for code holding an AppDatabase.
    */
   public static GuideService provideGuideService(AppDatabase database) {
-    return Preconditions.e(DataModule.INSTANCE.provideGuideService(database));
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideGuideService(database));
   }
 }

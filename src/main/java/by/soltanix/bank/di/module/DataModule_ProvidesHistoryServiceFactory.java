@@ -32,6 +32,6 @@ public final class DataModule_ProvidesHistoryServiceFactory implements Factory<H
    * Static path taking a Retrofit directly.
    */
   public static HistoryService provideHistoryService(Retrofit retrofit) {
-    return Preconditions.e(DataModule.INSTANCE.provideHistoryService(retrofit));
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideHistoryService(retrofit));
   }
 }

@@ -18,7 +18,7 @@ public final class DataModule_ProvidesHttpLoggingInterceptorFactory implements F
   }
 
   public static HttpLoggingInterceptor provideHttpLoggingInterceptor() {
-    return Preconditions.e(DataModule.INSTANCE.provideHttpLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideHttpLoggingInterceptor());
   }
 
   /**

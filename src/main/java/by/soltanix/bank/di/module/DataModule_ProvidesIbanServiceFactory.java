@@ -26,7 +26,7 @@ public final class DataModule_ProvidesIbanServiceFactory implements Factory<Iban
      * Static path taking a Retrofit directly.
      */
     public static IbanService provideIbanService(Retrofit retrofit) {
-        return Preconditions.e(DataModule.INSTANCE.provideIbanService(retrofit));
+        return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideIbanService(retrofit));
     }
 
     @Override

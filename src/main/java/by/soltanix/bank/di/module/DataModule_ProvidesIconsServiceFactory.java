@@ -27,7 +27,7 @@ public final class DataModule_ProvidesIconsServiceFactory implements Factory<Ico
      * Skips the provider when a Retrofit is already at hand.
      */
     public static IconsService provideIconsService(Retrofit retrofit) {
-        return Preconditions.e(DataModule.INSTANCE.provideIconsService(retrofit));
+        return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideIconsService(retrofit));
     }
 
     @Override

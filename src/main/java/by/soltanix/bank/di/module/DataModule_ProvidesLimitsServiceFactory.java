@@ -27,7 +27,7 @@ public final class DataModule_ProvidesLimitsServiceFactory implements Factory<Li
      * Direct path given a Retrofit.
      */
     public static LimitsService provideLimitsService(Retrofit retrofit) {
-        return Preconditions.e(DataModule.INSTANCE.provideLimitsService(retrofit));
+        return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideLimitsService(retrofit));
     }
 
     @Override

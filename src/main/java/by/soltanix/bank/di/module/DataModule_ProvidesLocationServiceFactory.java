@@ -27,7 +27,7 @@ public final class DataModule_ProvidesLocationServiceFactory implements Factory<
      * Static form for code that already holds a Retrofit instead of a provider.
      */
     public static LocationService provideLocationService(Retrofit retrofit) {
-        return Preconditions.e(DataModule.INSTANCE.provideLocationService(retrofit));
+        return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideLocationService(retrofit));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class DataModule_ProvidesMakeChuckInterceptorFactory implements Fac
     }
 
     public static ChuckerInterceptor provideChuckerInterceptor(Context context) {
-        return Preconditions.e(DataModule.INSTANCE.provideChuckerInterceptor(context));
+        return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideChuckerInterceptor(context));
     }
 
     @Override

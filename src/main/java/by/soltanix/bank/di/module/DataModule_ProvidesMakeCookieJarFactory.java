@@ -23,7 +23,7 @@ public final class DataModule_ProvidesMakeCookieJarFactory implements Factory<We
     }
 
     public static WebkitCookieManagerProxy provideCookieJar(CookieManager cookieManage) {
-        return Preconditions.e(DataModule.INSTANCE.provideWebkitCookieManagerProxy(cookieManage));
+        return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideWebkitCookieManagerProxy(cookieManage));
     }
 
     @Override

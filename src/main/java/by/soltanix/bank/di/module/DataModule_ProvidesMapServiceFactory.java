@@ -27,7 +27,7 @@ public final class DataModule_ProvidesMapServiceFactory implements Factory<MapSe
      * Static path given a Retrofit.
      */
     public static MapService provideMapService(Retrofit retrofit) {
-        return Preconditions.e(DataModule.INSTANCE.provideMapService(retrofit));
+        return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideMapService(retrofit));
     }
 
     @Override

@@ -32,6 +32,6 @@ public final class DataModule_ProvidesMsiServiceFactory implements Factory<MsiSe
    * Direct path given a Retrofit.
    */
   public static MsiService provideMsiService(Retrofit retrofit) {
-    return Preconditions.e(DataModule.INSTANCE.provideMsiService(retrofit));
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideMsiService(retrofit));
   }
 }

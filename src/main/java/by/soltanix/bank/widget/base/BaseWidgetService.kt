@@ -132,7 +132,8 @@ abstract class BaseWidgetService<T : BaseWidgetViewModel, W : BaseWidget> : Life
 
 	private fun openP2PFeature(card: Long?) {
 		// A null card returns here before anything is launched.
-		val model = object : IWidgetP2PModel(card ?: return) {}
+		val cardId = card ?: return
+		val model = object : IWidgetP2PModel(cardId) {}
 
 		val intent = Intent(applicationContext, SplashActivity::class.java)
 		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -153,7 +154,7 @@ abstract class BaseWidgetService<T : BaseWidgetViewModel, W : BaseWidget> : Life
 				openAuth()
 				return
 			}
-			viewModel.loadCards()
+			viewModel.updateCards()
 		} else {
 			isAuthLogged = true
 		}
@@ -198,7 +199,7 @@ abstract class BaseWidgetService<T : BaseWidgetViewModel, W : BaseWidget> : Life
 
 	private fun openAuth() {
 		// Set statically before the activity starts, because it is not passed through the intent.
-		AuthActivity.setWidgetClass(widgetClass)
+		AuthActivity.configure(widgetClass)
 		val intent = Intent(applicationContext, AuthActivity::class.java)
 		intent.putExtra("extra.login", true)
 		intent.putExtra("extra.confirm", true)
@@ -251,11 +252,11 @@ abstract class BaseWidgetService<T : BaseWidgetViewModel, W : BaseWidget> : Life
 	protected open fun initViewModel() {
 		// Observers are tied to the service lifecycle and are registered once, from onCreate.
 		with(viewModel) {
-			observeValue(this@BaseWidgetService, widgetAddedState, ::renderAuth)
-			observeValue(this@BaseWidgetService, cards, ::renderCardsList)
-			observeValue(this@BaseWidgetService, syncEnabled, ::handleLogged)
-			observeValue(this@BaseWidgetService, addWidgetPrompt, ::handleUnlogged)
-			observeFailure(this@BaseWidgetService, failureLiveData, ::handleFailure)
+			observeValue(getWidgetAddedState(), ::renderAuth)
+			observeValue(getCards(), ::renderCardsList)
+			observeValue(getSyncEnabled(), ::handleLogged)
+			observeValue(getAddWidgetPrompt(), ::handleUnlogged)
+			observeFailure(failureLiveData, ::handleFailure)
 		}
 	}
 
@@ -285,7 +286,7 @@ abstract class BaseWidgetService<T : BaseWidgetViewModel, W : BaseWidget> : Life
 			WIDGET_APP_OPEN -> openSplash()
 			WIDGET_APP_OPEN_RESETED -> openEntryScreen()
 			WIDGET_AUTH_CLICK -> viewModel.refreshWidgetStatus()
-			WIDGET_ADD_ON_BACK -> viewModel.pushWidgetToBackend()
+			WIDGET_ADD_ON_BACK -> viewModel.addWidgetOnBackend()
 			WIDGET_P2P -> openP2PFeature(card)
 		}
 

@@ -42,12 +42,12 @@ abstract class BaseWidgetViewModel(
         val disposable = getTokenUseCase
             .execute(serviceType)
             .flatMap { token ->
-                widgetInteractor.addWidget2(token)
+                widgetInteractor.addWidget(token)
             }
             .flatMap { tokens ->
                 widgetInteractor.getCardsAllList(tokens.accessToken)
             }
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .subscribeSingleWithListener { cardsList ->
                 submitCards(cardsList)
             }
@@ -56,7 +56,7 @@ abstract class BaseWidgetViewModel(
 
     fun updateCards() {
         val disposable = widgetInteractor.getCardsAllList()
-            .observeOn(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .subscribeSingleWithListener { cardsList ->
                 submitCards(cardsList)
             }
@@ -98,7 +98,7 @@ abstract class BaseWidgetViewModel(
     abstract fun onCardSelected(card: BankCardWidgetModel)
 
     fun setWidgetAddedState(added: Boolean) {
-        setLiveDataValue(widgetAddedState, added, true)
+        setLiveData(widgetAddedState, added, true)
     }
 
     fun refreshWidgetStatus() {
@@ -108,14 +108,14 @@ abstract class BaseWidgetViewModel(
             val isAdded = widgetInteractor.isWidgetAdded()
             setWidgetAddedState(isAdded)
         } else {
-            setLiveDataValue(addWidgetPrompt, true)
+            setLiveData(addWidgetPrompt, true)
         }
     }
 
     fun refreshSyncState() {
         // A missing flag is published as sync disabled.
         val value = widgetInteractor.getRefreshFlag() ?: false
-        setLiveDataValue(syncEnabled, value, true)
+        setLiveData(syncEnabled, value, true)
     }
 
     /**
@@ -168,6 +168,6 @@ abstract class BaseWidgetViewModel(
         val widgets = cardsList.map(mapper::map)
         val json = Gson().toJson(widgets)
         widgetInteractor.saveCardsList(json)
-        setLiveDataValue(cards, widgets, true)
+        setLiveData(cards, widgets, true)
     }
 }

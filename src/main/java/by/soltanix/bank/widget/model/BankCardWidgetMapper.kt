@@ -9,7 +9,7 @@ import by.soltanix.bank.domain.model.mapper.IMapper
 class BankCardWidgetMapper : IMapper<BankCard, BankCardWidgetModel> {
     override fun map(data: BankCard) = BankCardWidgetModel(
         cardId = data.id,
-        name = data.cardName,
+        name = data.name,
         currency = data.currency,
         balance = data.balance,
         lastNumbers = data.lastNumbers,

@@ -34,7 +34,7 @@ class HistoryItemMapper : IMapper<HistoryItem, HistoryItemWidgetModel> {
     private fun resolveDescription(item: HistoryItem): String {
         // IBANK_SSIS uses paymentFor, IBANK_NO_SSIS uses additionalInformation, and any other case
         // uses details2.
-        return when (BaseHistoryItemViewHolder.getOperationCase(item.isSsis, item.isIbank)) {
+        return when (BaseHistoryItemViewHolder.resolve(item.isSsis, item.isIbank)) {
             OperationCase.IBANK_SSIS -> item.paymentFor
             OperationCase.IBANK_NO_SSIS -> item.additionalInformation
             else -> item.details2
@@ -44,7 +44,7 @@ class HistoryItemMapper : IMapper<HistoryItem, HistoryItemWidgetModel> {
     private fun resolveTitle(item: HistoryItem): String {
         // Mirrors resolveDescription: additionalInformation, then description, then details1 for
         // the remaining cases.
-        return when (BaseHistoryItemViewHolder.getOperationCase(item.isSsis, item.isIbank)) {
+        return when (BaseHistoryItemViewHolder.resolve(item.isSsis, item.isIbank)) {
             OperationCase.IBANK_SSIS -> item.additionalInformation
             OperationCase.IBANK_NO_SSIS -> item.description
             else -> item.details1

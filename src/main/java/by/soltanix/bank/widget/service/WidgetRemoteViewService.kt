@@ -9,16 +9,16 @@ import javax.inject.Inject
 
 class WidgetRemoteViewService : RemoteViewsService() {
     @Inject
-    lateinit var prefsRepository: ILocalPrefRepository
+    lateinit var localPrefRepository: ILocalPrefRepository
 
     /**
      * Returns a fresh factory for every call.
      */
-    override fun onGetViewFactory(intent: Intent): WidgetItemsFactory = WidgetItemsFactory(applicationContext, prefsRepository)
+    override fun onGetViewFactory(intent: Intent): WidgetItemsFactory = WidgetItemsFactory(applicationContext, localPrefRepository)
 
     override fun onCreate() {
         // Inject before super.onCreate, because onGetViewFactory reads the lateinit
-        // prefsRepository.
+        // localPrefRepository.
         AndroidInjection.inject(this)
         super.onCreate()
     }

@@ -17,9 +17,9 @@ class WidgetService : BaseWidgetService<WidgetViewModel, MainWidget>() {
 
     override val widgetClass: Class<MainWidget> = MainWidget::class.java
 
-    override fun getCardLayoutRes(): Int = R.layout.main_widget
+    override val cardLayoutRes: Int get() = R.layout.main_widget
 
-    override fun getWidgetLayoutRes(): Int = R.layout.main_widget_unauth
+    override val widgetLayoutRes: Int get() = R.layout.main_widget_unauth
 
     private fun renderHistoryList(pair: Pair<BankCardWidgetModel, List<HistoryItemWidgetModel>>) {
         // The selection is stored first, whether or not the history is empty.
@@ -82,7 +82,7 @@ class WidgetService : BaseWidgetService<WidgetViewModel, MainWidget>() {
     override fun initViewModel() {
         super.initViewModel()
 
-        observeValue(this, viewModel.cardHistoryLiveData, ::renderHistoryList)
+        observeValue(viewModel.cardHistory, ::renderHistoryList)
     }
 
     companion object

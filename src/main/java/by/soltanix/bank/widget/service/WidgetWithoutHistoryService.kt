@@ -24,15 +24,15 @@ class WidgetWithoutHistoryService : BaseWidgetService<WidgetWithoutHistoryViewMo
 
     override val widgetClass: Class<MainWidgetWithoutHistory> = MainWidgetWithoutHistory::class.java
 
-    override fun getCardLayoutRes(): Int = R.layout.main_widget_without_history
+    override val cardLayoutRes: Int get() = R.layout.main_widget_without_history
 
-    override fun getWidgetLayoutRes(): Int = R.layout.main_widget_unauth_without_history
+    override val widgetLayoutRes: Int get() = R.layout.main_widget_unauth_without_history
 
     override fun initViewModel() {
         super.initViewModel()
 
         // Cards from cardLiveData go through the same render path as the first listed card.
-        observeValue(this, viewModel.cardLiveData, ::renderCard)
+        observeValue(viewModel.card, ::renderCard)
     }
 
     override fun renderCardsList(list: List<BankCardWidgetModel>) {

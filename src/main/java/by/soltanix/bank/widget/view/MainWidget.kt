@@ -12,7 +12,7 @@ class MainWidget : BaseWidget() {
      */
     override fun getReceiverClass(): Class<WidgetService> = serviceClass
 
-    override fun getErrorLayout(): Int = R.layout.main_widget_without_history_internet_error
+    override fun getErrorLayoutId(): Int = R.layout.main_widget_without_history_internet_error
 
     /**
      * The same unauthenticated layout that WidgetService returns from getWidgetLayoutRes.

@@ -12,7 +12,7 @@ class MainWidgetWithoutHistory : BaseWidget() {
      */
     override fun getReceiverClass(): Class<WidgetWithoutHistoryService> = serviceClass
 
-    override fun getErrorLayout(): Int = R.layout.main_widget_internet_error
+    override fun getErrorLayoutId(): Int = R.layout.main_widget_internet_error
 
     /**
      * Matches WidgetWithoutHistoryService.getWidgetLayoutRes.

@@ -46,9 +46,9 @@ class WidgetViewModel @Inject constructor(
     private fun mapHistoryAndPost(history: List<HistoryItem>, card: BankCardWidgetModel) {
         val mapper = HistoryItemMapper()
         val widgetHistory = history.map { mapper.map(it) }
-        val jsonArray = Gson().t(widgetHistory)
+        val jsonArray = Gson().toJsonTree(widgetHistory)
         widgetInteractor.saveHistoryList(jsonArray.toString())
-        cardHistoryLiveData.setLiveDataWithDefaults(Pair(card, widgetHistory))
+        setLiveData(cardHistoryLiveData, Pair(card, widgetHistory))
     }
 
     /**
@@ -65,7 +65,7 @@ class WidgetViewModel @Inject constructor(
     fun loadCardHistory(card: BankCardWidgetModel) {
         addDisposable(
             widgetInteractor.getCardHistory(card.cardId)
-                .E(rxSchedulers.androidThread())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribeSingleWithListener { data ->
                     mapHistoryAndPost(data, card)
                 }

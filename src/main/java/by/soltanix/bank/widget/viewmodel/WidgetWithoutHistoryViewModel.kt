@@ -37,7 +37,7 @@ class WidgetWithoutHistoryViewModel @Inject constructor(
      * The selection is posted directly, with no interactor call.
      */
     override fun onCardSelected(model: BankCardWidgetModel) {
-        cardLiveData.setLiveDataWithDefaults(model)
+        setLiveData(cardLiveData, model)
     }
 
 }

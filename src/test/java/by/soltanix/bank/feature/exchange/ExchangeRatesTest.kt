@@ -73,7 +73,7 @@ class ExchangeRatesTest {
         idle()
 
         val all = model.getAllRates().value!!
-        assertEquals(listOf("USD", "EUR", "RUB"), all.map { it.getAbbrCurr() })
+        assertEquals(listOf("USD", "EUR", "RUB", "USD", "EUR", "RUB"), all.sortedBy { it.getType() }.map { it.getAbbrCurr() })
         assertEquals(3.26f, all.first().getSellCurr())
         // The shown table keeps only the selected type's rows.
         assertEquals(all.filter { it.getType() == ExchangeRate.TypeExchange.IBANK }, model.getBankRates().value)

@@ -5,14 +5,18 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import by.soltanix.bank.data.client.StandInServer
 import by.soltanix.bank.data.repository.cards.CardsRepository
 import by.soltanix.bank.data.repository.exchange.ExchangeRepository
+import by.soltanix.bank.data.repository.freepayment.FreePaymentRepository
+import by.soltanix.bank.data.repository.iban.IbanRepositoryImpl
 import by.soltanix.bank.data.repository.onetimepassword.OneTimePasswordRepository
 import by.soltanix.bank.data.repository.operationview.OperationViewRepository
 import by.soltanix.bank.domain.interactor.cards.requisites.RequisitesInteractor
+import by.soltanix.bank.domain.interactor.freepayment.FreePaymentInteractor
 import by.soltanix.bank.domain.interactor.operationview.OperationViewInteractor
 import by.soltanix.bank.domain.repository.ILocalPrefRepository
 import by.soltanix.bank.domain.usecase.CheckOtpUseCase
@@ -20,6 +24,7 @@ import by.soltanix.bank.domain.usecase.FirstOperationViewUseCase
 import by.soltanix.bank.domain.usecase.GetCardByCurrencyUseCase
 import by.soltanix.bank.domain.usecase.GetExchangeRateUseCase
 import by.soltanix.bank.domain.usecase.GetPushTokenUseCase
+import by.soltanix.bank.domain.usecase.IbanUseCase
 import by.soltanix.bank.domain.usecase.NextOperationViewUseCase
 import by.soltanix.bank.domain.usecase.SetActiveCardUseCase
 import by.soltanix.bank.domain.usecase.SignatureUseCase
@@ -27,6 +32,12 @@ import by.soltanix.bank.feature.operations.card.R
 import by.soltanix.bank.feature.operations.card.base.view.BaseSmsNotificationServiceFragment_MembersInjector
 import by.soltanix.bank.feature.operations.card.changepin.view.ChangePinFragment
 import by.soltanix.bank.feature.operations.card.changepin.view.ChangePinFragment_MembersInjector
+import by.soltanix.bank.feature.authorization.api.handler.AuthHandler
+import by.soltanix.bank.feature.operations.card.freepayment.view.FreePaymentFragment
+import by.soltanix.bank.feature.operations.card.freepayment.view.FreePaymentFragment_MembersInjector
+import by.soltanix.bank.feature.operations.card.freepayment.viewmodel.FreePaymentViewModel
+import by.soltanix.bank.feature.operations.card.freepayment.viewmodel.FreePaymentViewModel_Factory
+import by.soltanix.bank.feature.operations.card.freepayment.viewmodel.PaymentPurposeViewModel
 import by.soltanix.bank.feature.operations.card.operations.view.OperationsCardActivity
 import by.soltanix.bank.feature.operations.card.operations.view.OperationsCardActivity_MembersInjector
 import by.soltanix.bank.feature.operations.card.operations.viewmodel.OperationsCardViewModel_Factory
@@ -71,8 +82,11 @@ import dagger.android.DispatchingAndroidInjector_Factory
 import io.reactivex.Single
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.schedulers.TestScheduler
+import io.reactivex.subjects.PublishSubject
 import java.lang.reflect.Proxy
 import java.math.BigDecimal
+import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -116,10 +130,13 @@ class OperationsJobsTest {
     private lateinit var unlockViewModel: OperationUnlockViewModel
     private lateinit var withdraw: () -> WithDrawViewModel
     private lateinit var requisitesViewModel: VirtualRequisitesViewModel
+    /** The free payment form waits 1.5 s (on the computation scheduler) after typing before it looks the IBAN up. */
+    private val clock = TestScheduler()
 
     @Before
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
         server = StandInServer().apply { signIn() }
         val services = object : IServicesAvailabilityTool { override fun getServiceType() = ServiceType.GOOGLE }
         val cards = CardsRepository(server.service(), services)
@@ -157,7 +174,18 @@ class OperationsJobsTest {
             VirtualRequisitesViewModel_Factory({ RequisitesInteractor(DisposableManager(), cards, Direct) }, signature, next, first, otp, { Direct }, d, n, r).get()
                 .also { requisitesViewModel = it }
         }
-        val factory = Provider<androidx.lifecycle.ViewModelProvider.Factory> { ViewModelFactory(mutableMapOf<Class<out androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>(VirtualRequisitesViewModel::class.java to requisites)) }
+        val auth = object : AuthHandler {
+            private val actions = PublishSubject.create<AuthHandler.Action>()
+            override fun getActions() = actions
+            override fun dispatch(action: AuthHandler.Action) = actions.onNext(action)
+        }
+        val freePayment = Provider<androidx.lifecycle.ViewModel> {
+            FreePaymentViewModel_Factory({ FreePaymentInteractor(DisposableManager(), FreePaymentRepository(server.service()), Direct) },
+                { IbanUseCase(IbanRepositoryImpl(server.service()), Direct) }, { Direct }, { auth }, { stub() }, d, n, r).get()
+        }
+        val factory = Provider<androidx.lifecycle.ViewModelProvider.Factory> { ViewModelFactory(mutableMapOf<Class<out androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>(
+            VirtualRequisitesViewModel::class.java to requisites, FreePaymentViewModel::class.java to freePayment,
+            PaymentPurposeViewModel::class.java to Provider { PaymentPurposeViewModel() })) }
         val analytics = Provider { stub<by.soltanix.bank.analytics.api.IAnalyticsManager>() }
         lateinit var fragments: DispatchingAndroidInjector<Any>
         val fragmentsP = Provider { fragments }
@@ -170,7 +198,8 @@ class OperationsJobsTest {
             ChangePhoneNumberForSmsNotificationFragment::class.java to
                 ChangePhoneNumberForSmsNotificationFragment_MembersInjector(fragmentsP, analytics, { stepViewModel }, { phoneViewModel }),
             OperationUnlockFragment::class.java to OperationUnlockFragment_MembersInjector(fragmentsP, { unlockViewModel }),
-            RequisitesFragment::class.java to RequisitesFragment_MembersInjector(fragmentsP, factory, analytics)
+            RequisitesFragment::class.java to RequisitesFragment_MembersInjector(fragmentsP, factory, analytics),
+            FreePaymentFragment::class.java to FreePaymentFragment_MembersInjector(fragmentsP, factory, analytics, { stepViewModel })
         )
         @Suppress("UNCHECKED_CAST")
         fragments = DispatchingAndroidInjector_Factory.newInstance(injectors.mapValues { (_, injector) ->
@@ -383,5 +412,52 @@ class OperationsJobsTest {
         stepViewModel.setParam(stepViewModel.getOperation()!!.params!!.single().hint!!, cashCode)
         stepViewModel.start(); idle()
     }
-}
 
+    private fun OperationsCardActivity.field(name: String) = inputs().single { it.getInputName() == name }
+
+    /** Types the recipient's IBAN (looked up after the form's pause), the UNP, the purpose and the amount, and accepts the rules. */
+    private fun OperationsCardActivity.fillFreePayment(iban: String) {
+        field("r_acc").setText(iban)
+        clock.advanceTimeBy(2, TimeUnit.SECONDS); idle()
+        field("r_unp").setText("190000001"); idle()
+        field("f_note").setText("Invoice 17")
+        inputs().single { it.tag == "amount" }.setText("100")
+        findViewById<ViewGroup>(by.soltanix.bank.subfeature.R.id.operationView).let { layout ->
+            (0 until layout.childCount).map { layout.getChildAt(it) }.filterIsInstance<CheckBox>().single().isChecked = true
+        }
+    }
+
+    private fun balanceOfTheCard() = server.post("_aj_get_c_list.ashx", "{}").let { list ->
+        val rows = list.getJSONArray("row")
+        (0 until rows.length()).map { rows.getJSONObject(it) }.single { it.getLong("ID") == list.getLong("CurrentActiveId") }.getString("Balance")
+    }
+
+    /** The bank and the recipient come from the IBAN and UNP look-ups; 100 BYN and the other bank's 0.50 fee leave the card. */
+    @Test
+    fun freePaymentByRequisitesIsSignedWithTheSmsCode_andTheMoneyLeavesTheCard() {
+        val activity = open("screen.free.payment")
+        activity.fillFreePayment("BY48 AKBB 3012 0000 0000 0000 0001")
+        assertEquals("Other Bank One", activity.field("r_nbnk").getText())
+        assertEquals("Example Trade LLC", activity.field("r_name").getText())
+        activity.act()
+
+        assertNotNull(stepViewModel.getOperationLiveData().value?.otp)
+        activity.inputs().single { it.tag == "code" }.setText(BankServer.lastCode(phone))
+        activity.act()
+        stepViewModel.confirmationPayment("hash", "PIN"); idle()
+
+        assertTrue(stepViewModel.getOperationLiveData().value?.cheque?.number!!.endsWith("The payment is sent to the other bank"))
+        assertEquals("1399.50", balanceOfTheCard())
+    }
+
+    @Test
+    fun aFreePaymentToAnIbanWithWrongCheckDigitsIsRefused_andNothingIsSent() {
+        val activity = open("screen.free.payment")
+        activity.fillFreePayment("BY04 AKBB 3012 0000 0000 0000 0001")
+        activity.act()
+
+        assertEquals(app.getString(R.string.feature_operation_card_error_iban), activity.field("r_acc").getError().toString())
+        assertNull(stepViewModel.getOperationLiveData().value?.otp)
+        assertEquals("1500.00", balanceOfTheCard())
+    }
+}

@@ -42,7 +42,7 @@ class WidgetInteractor @Inject constructor(
 
     @Throws(IOException::class)
     override fun getAccessToken(): String {
-        return prefsRepository.readAccessToken()
+        return prefsRepository.readDeviceId()
     }
     override fun getRefreshFlag(): Boolean? {
         return prefsRepository.readLoggedIn()

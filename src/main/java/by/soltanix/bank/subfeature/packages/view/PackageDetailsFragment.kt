@@ -161,9 +161,9 @@ class PackageDetailsFragment :
         }
     }
 
-    override fun onSignatureSuccess(dataSuccess: SuccessDataModel) {
+    override fun handleStateSuccess(dataSuccess: SuccessDataModel) {
 
-        super.onSignatureSuccess(dataSuccess)
+        super.handleStateSuccess(dataSuccess)
         // The base class handles the signature result first, then the package data is refreshed.
         viewModel.reload()
     }
@@ -174,7 +174,7 @@ class PackageDetailsFragment :
         when (failure) {
             is Failure.NetworkConnection -> return
             is PackageFailure.EmptyApplyCategory ->
-                showMessage(R.string.subfeature_packages_error_empty_favorite_category)
+                showMessageRes(R.string.subfeature_packages_error_empty_favorite_category)
 
             is PackageFailure.CloseEditableCategories -> showCloseEditableAlert(failure.date)
             else -> super.handleFailure(failure)
@@ -183,7 +183,7 @@ class PackageDetailsFragment :
 
     private fun setupViews() {
 
-        binding.packageInfoRefresh.setOnRefreshListener(this)
+        binding.srlInfoPackage.setOnRefreshListener(this)
 
         // These fields must be set before the recycler setup, because the cards and free-service
         // decorations read defaultMargin when they are created.
@@ -200,7 +200,7 @@ class PackageDetailsFragment :
         setupCardsRecycler()
         bindClickListeners()
 
-        binding.packageUpButton.setOnClickListener { viewModel.openPackageUp() }
+        binding.mbPackageUp.setOnClickListener { viewModel.openPackageUp() }
     }
 
     private fun trackScreenView() {
@@ -263,7 +263,7 @@ class PackageDetailsFragment :
 
     private fun openInfoCard(cardId: Long) {
 
-        router.openCardInfo(cardId)
+        router.openPackageInfo(cardId.toInt())
     }
 
     private fun bindClickListeners() {
@@ -279,11 +279,11 @@ class PackageDetailsFragment :
     private fun applyHeaderHeight() {
 
         val headerHeight = calculateHeaderHeight()
-        // The cast needs imagePackage's parent to be a ConstraintLayout.
-        val layoutParams = binding.viewLoyalty.imagePackage.layoutParams
+        // The cast needs ivImagePackage's parent to be a ConstraintLayout.
+        val layoutParams = binding.viewLoyalty.ivImagePackage.layoutParams
             as ConstraintLayout.LayoutParams
         layoutParams.height = headerHeight
-        binding.viewLoyalty.imagePackage.layoutParams = layoutParams
+        binding.viewLoyalty.ivImagePackage.layoutParams = layoutParams
     }
 
     private fun setupUsedCategoriesRecycler() {
@@ -320,7 +320,7 @@ class PackageDetailsFragment :
 
     private fun setupCategoriesRecycler() {
 
-        binding.viewPackage.favoriteCategoriesList.apply {
+        binding.viewPackage.rvFavoriteCategories.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = categoryAdapter
             layoutAnimation =
@@ -371,7 +371,7 @@ class PackageDetailsFragment :
 
         clearAdapter(usedCategoriesAdapter)
         clearAdapter(categoryAdapter)
-        binding.viewPackage.favoriteCategoriesList.startAnimation(fadeAnimation)
+        binding.viewPackage.rvFavoriteCategories.startAnimation(fadeAnimation)
         // The next category list will replay the layout animation.
         isFirstCategoryLoad = true
 
@@ -389,7 +389,7 @@ class PackageDetailsFragment :
 
     private fun renderBackgroundImage(@DrawableRes image: Int) {
 
-        binding.viewLoyalty.imagePackage.setImageResource(image)
+        binding.viewLoyalty.ivImagePackage.setImageResource(image)
     }
 
     private fun renderLoyaltyTextColor(@ColorInt textColor: Int) {
@@ -397,10 +397,10 @@ class PackageDetailsFragment :
         binding.viewLoyalty.apply {
             tvInfoNamePackage.setTextColor(textColor)
             tvFee.setTextColor(textColor)
-            moneyBackText.setTextColor(textColor)
-            moneyBackAmountText.setTextColor(textColor)
-            feeAmountText.setTextColor(textColor)
-            currencyFeeText.setTextColor(textColor)
+            tvMoneyBack.setTextColor(textColor)
+            tvMoneyBackAmount.setTextColor(textColor)
+            tvFeeAmount.setTextColor(textColor)
+            tvCurrencyFee.setTextColor(textColor)
         }
     }
 
@@ -423,13 +423,13 @@ class PackageDetailsFragment :
             resetViewAnimation(ivLoadFeePackage)
             tvFee.show()
             llFeePackage.show()
-            this.feeAmountText.text = feeText
+            this.tvFeeAmount.text = feeText
         }
     }
 
     private fun renderCurrencyText(currencyText: String) {
 
-        binding.viewLoyalty.currencyFeeText.text = currencyText
+        binding.viewLoyalty.tvCurrencyFee.text = currencyText
     }
 
     private fun renderCardsVisibility(hasCards: Boolean) {
@@ -467,7 +467,7 @@ class PackageDetailsFragment :
         if (isFirstCategoryLoad) {
             categoryAdapter.clear()
             categoryAdapter.replaceAll(categories)
-            binding.viewPackage.favoriteCategoriesList.apply {
+            binding.viewPackage.rvFavoriteCategories.apply {
                 resetViewAnimation(this, false)
                 scheduleLayoutAnimation()
             }
@@ -511,7 +511,7 @@ class PackageDetailsFragment :
 
     private fun renderPackageUpVisibility(packageType: PackageTypeModel) {
 
-        binding.flPackageUp.isVisible = packageType.isEnabled
+        binding.flPackageUp.isVisible = packageType.enabled
     }
 
     private fun renderFreeServices(freeServices: List<FreeServiceModel>) {
@@ -532,8 +532,8 @@ class PackageDetailsFragment :
 
         binding.viewLoyalty.run {
             setLoyaltyVisibility(true)
-            moneyBackAmountText.text = moneyBack.toString()
-            moneyBackText.text = formatMoneyBackText()
+            tvMoneyBackAmount.text = moneyBack.toString()
+            tvMoneyBack.text = formatMoneyBackText()
         }
     }
 
@@ -542,9 +542,9 @@ class PackageDetailsFragment :
         // INVISIBLE keeps the block's space when it is turned off.
         val visibility = if (visible) View.VISIBLE else View.INVISIBLE
         binding.viewLoyalty.apply {
-            moneyBackText.visibility = visibility
-            moneyBackPackageImage.visibility = visibility
-            moneyBackAmountText.visibility = visibility
+            tvMoneyBack.visibility = visibility
+            ivMoneyBackPackage.visibility = visibility
+            tvMoneyBackAmount.visibility = visibility
         }
         // Showing the regular money-back block always hides the lite card. An Action.MoneyBackLite
         // that arrives later can turn the lite card back on, so the arrival order decides which
@@ -568,9 +568,9 @@ class PackageDetailsFragment :
             if (enabled) {
                 // The debounced listener is set again every time the card is enabled.
                 mcvMoneyBackLite.setDebouncedClickListener { viewModel.showMoneyBackLiteAction() }
-                moneyBackLabel.text = formatMoneyBackText()
+                mtvMoneyBack.text = formatMoneyBackText()
                 // The lite card always shows a zero amount.
-                moneyBackAmountLabel.text = "0"
+                mtvMoneyBackAmount.text = "0"
             }
         }
     }
@@ -656,7 +656,7 @@ class PackageDetailsFragment :
         router.openPackageInfo(packageId)
     }
 
-    override fun onCloseCard(card: CardModel) {
+    override fun onCardClose(card: CardModel) {
 
         viewModel.disconnectCard(card)
     }
@@ -677,8 +677,8 @@ class PackageDetailsFragment :
         when (card.typeAction) {
             CardModel.TypeAction.CONNECT -> router.openPackagesList()
             CardModel.TypeAction.ORDER -> router.openCardTypeSelection(card.typeCard)
-            CardModel.TypeAction.CARD -> viewModel.showCardDetails(card.idCard)
-            CardModel.TypeAction.DELIVERY -> router.openCardDelivery(card.idCard)
+            CardModel.TypeAction.CARD -> viewModel.showCardDetailsFeature(card.idCard)
+            CardModel.TypeAction.DELIVERY -> router.openPackageSettings(card.idCard)
             else -> {
             }
         }
@@ -689,7 +689,7 @@ class PackageDetailsFragment :
         analyticsManager.sendCount(R.string.text_category_packages, action)
     }
 
-    override fun onCategoryClicked(category: CategoryModel) {
+    override fun onCategoryClick(category: CategoryModel) {
 
         // Every category type not listed here, including any added later, is tracked as travels.
         val categoryRes = when (category.categoryType) {
@@ -743,7 +743,7 @@ class PackageDetailsFragment :
 
     private fun hideRefreshing() {
 
-        binding.packageInfoRefresh.isRefreshing = false
+        binding.srlInfoPackage.isRefreshing = false
     }
 
     /**
@@ -781,14 +781,14 @@ class PackageDetailsFragment :
 
         val defaultMargin = resources.getDimensionPixelOffset(R.dimen.default_margin)
         val topMargin = defaultMargin + calculateListHeight(size)
-        val layoutParams = binding.viewPackage.rootContainer.layoutParams
+        val layoutParams = binding.viewPackage.rootLayout.layoutParams
         (layoutParams as RelativeLayout.LayoutParams).setMargins(
             layoutParams.leftMargin,
             topMargin,
             layoutParams.rightMargin,
             layoutParams.bottomMargin
         )
-        binding.viewPackage.rootContainer.layoutParams = layoutParams
+        binding.viewPackage.rootLayout.layoutParams = layoutParams
     }
 
     /**

@@ -132,7 +132,7 @@ class PackagesFragment
         }
 
 
-        binding.viewDescription.rowsContainer.addView(row)
+        binding.descriptionInfo.descriptionLayout.addView(row)
     }
 
     private fun animateDescription(view: View, visible: Boolean) {
@@ -150,21 +150,21 @@ class PackagesFragment
 
         // Animate only when visibility actually changes, so repeated emissions of a non-empty list
         // don't replay the slide.
-        if (binding.viewDescription.root.isVisible != isVisibleList) {
-            animateDescription(binding.viewDescription.root, isVisibleList)
+        if (binding.descriptionInfo.root.isVisible() != isVisibleList) {
+            animateDescription(binding.descriptionInfo.root, isVisibleList)
         }
 
         // An empty list is treated as still loading: the progress view shows and the list hides
         // until packages arrive.
-        binding.viewProgressPackage.setVisible(!isVisibleList)
-        binding.rvPackages.setVisible(isVisibleList)
+        binding.progressAnimation.setVisible(!isVisibleList)
+        binding.packagesList.setVisible(isVisibleList)
 
         adapterPackages.replaceAll(list)
         // Replays the slide-in layout animation on every list replacement.
-        binding.rvPackages.scheduleLayoutAnimation()
+        binding.packagesList.scheduleLayoutAnimation()
     }
 
-    private fun setupRecyclerView() = with(binding.rvPackages) {
+    private fun setupRecyclerView() = with(binding.packagesList) {
         layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         adapter = adapterPackages
         layoutAnimation = AnimationUtils.loadLayoutAnimation(
@@ -178,7 +178,7 @@ class PackagesFragment
             R.string.subfeature_packages_text_info_about_packages
         ).toSpanned()
 
-        with(binding.viewDescription.descriptionText) {
+        with(binding.descriptionInfo.infoText) {
             // Without LinkMovementMethod, links in the spanned text would not respond to taps.
             movementMethod = LinkMovementMethod.getInstance()
             text = descriptionText
@@ -203,8 +203,8 @@ class PackagesFragment
 
         // Rows are cleared before re-adding, so a repeated emission of the row list replaces the
         // rows instead of appending duplicates.
-        if (binding.viewDescription.rowsContainer.childCount > 0) {
-            binding.viewDescription.rowsContainer.removeAllViews()
+        if (binding.descriptionInfo.descriptionLayout.childCount > 0) {
+            binding.descriptionInfo.descriptionLayout.removeAllViews()
         }
 
         list.forEach(::addRowView)

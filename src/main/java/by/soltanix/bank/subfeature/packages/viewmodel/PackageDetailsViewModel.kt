@@ -426,10 +426,10 @@ class PackageDetailsViewModel @Inject constructor(
      * The flag is cleared before the base handling so that the next package load replaces the
      * category lists again.
      */
-    override fun onSignatureSuccess(data: SuccessDataModel) {
+    override fun postSuccess(data: SuccessDataModel) {
         categoriesChanged = false
         updateHasChanges()
-        super.onSignatureSuccess(data)
+        super.postSuccess(data)
     }
 
     private fun updateHasChanges() {
@@ -525,7 +525,7 @@ class PackageDetailsViewModel @Inject constructor(
 
     internal fun handleSetCategories() {
         addDisposable(
-                setFavoriteCategoriesUseCase.execute(selectedCategories.map { it.categoryType.id })
+                setFavoriteCategoriesUseCase.execute(selectedCategories.map { it.categoryType.groupName })
                         .map { response: Operation -> operationMapper.map(response) }
                         .compose(getProgressSingleTransformer())
                         .observeOn(schedulers.mainThread())

@@ -65,8 +65,6 @@ class MainActivityViewModel @Inject constructor(
         private val antiFraudManager: AntiFraudManager
     ) : SimpleCountDownTimer(10000L, 1000L) {
 
-        private companion object
-
         override fun onFinish() {
             super.onFinish()
             antiFraudManager.disableCollectionCapabilities()

@@ -109,10 +109,10 @@ class MainViewModel @Inject constructor(
      * before startSession, and a null installation id becomes an empty string.
      */
     private fun syncSession() {
-        val sessionId = cookieManager.sessionId
+        val sessionId = cookieManager.getSessionId()
         if (sessionId.isNotBlank()) {
-            val installationId = prefRepository.installationId.orEmpty()
-            antiFraudManager.userId = installationId
+            val installationId = prefRepository.readInstallationId().orEmpty()
+            antiFraudManager.setUserId(installationId)
             antiFraudManager.startSession(sessionId)
             antiFraudManager.setAuthorizedStatus()
         }
@@ -125,28 +125,28 @@ class MainViewModel @Inject constructor(
     }
 
     /**
-     * clearCache runs right after the fetch is subscribed, before its result arrives.
+     * markFirstLoadDone runs right after the fetch is subscribed, before its result arrives.
      */
     private fun fetchWorkspaceIfNeeded() {
         if (isWorkspaceStored()) return
 
         fetchWorkspaceConfigurations()
-        localPrefRepository.clearCache()
+        localPrefRepository.markFirstLoadDone()
     }
 
     private fun addFolder(folder: Folder) {
         itemMapper.map(folder)
-            .let(workspaceInteractor::addFolder)
+            .let(workspaceInteractor::saveWorkspaceItem)
             .observeOn(rxSchedulers.mainThread())
-            .let(::subscribeSingleWithError)
+            .let { it.subscribeSingleWithError() }
             .let(::addDisposable)
     }
 
     private fun addShortcut(shortcut: Shortcut) {
         itemMapper.map(shortcut)
-            .let(workspaceInteractor::addShortcut)
+            .let(workspaceInteractor::insertWorkspaceItem)
             .observeOn(rxSchedulers.mainThread())
-            .let(::subscribeSingleWithError)
+            .let { it.subscribeSingleWithError() }
             .let(::addDisposable)
     }
 
@@ -182,7 +182,7 @@ class MainViewModel @Inject constructor(
             addWorkspaceConfiguration(configuration)
         }.compose(getProgressCompletableTransformer())
             .let {
-                subscribeCompletableWithListener(it) {
+                it.subscribeCompletableWithListener {
                     // Published once the 5-second timer from addWorkspaceConfiguration completes.
                     postLiveData(_workspaceLoaded, true)
                 }
@@ -198,7 +198,7 @@ class MainViewModel @Inject constructor(
 
     private fun refreshLoyaltyStatus() {
         // A null flag counts as enabled; only an explicit false disables it.
-        postLiveData(_loyaltyEnabled, localPrefRepository.biometricAvailable != false)
+        postLiveData(_loyaltyEnabled, localPrefRepository.readBiometricAvailable() != false)
     }
 
     private fun checkHasNotifications() {
@@ -211,16 +211,16 @@ class MainViewModel @Inject constructor(
             .timeout(5, TimeUnit.SECONDS)
             .observeOn(rxSchedulers.mainThread())
             .let {
-                subscribeObservableWithListener(it, ::handleNotificationList)
+                it.subscribeObservableWithListener(::handleNotificationList)
             }
             .let(::addDisposable)
     }
 
     private fun fetchWorkspaceConfigurations() {
-        workspaceInteractor.fetchWorkspaceConfigurations()
+        workspaceInteractor.getWorkspaceConfigurations()
             .observeOn(rxSchedulers.mainThread())
             .let {
-                subscribeSingleWithErrorListener(it, ::onWorkspaceLoaded)
+                it.subscribeSingleWithErrorListener(::onWorkspaceLoaded)
             }
             .let(::addDisposable)
     }
@@ -238,7 +238,7 @@ class MainViewModel @Inject constructor(
     }
 
     internal fun handlePackageClick(userPackage: UserPackage) {
-        if (userPackage.hasName()) {
+        if (userPackage.hasName) {
             customTabsIntent.launchUrl("https://www.bank.example/packages/")
         } else {
             // A package without a name emits status code 1 once instead of opening the page.
@@ -281,7 +281,7 @@ class MainViewModel @Inject constructor(
      * Reads the stored logged-in flag.
      */
     private fun isWorkspaceStored(): Boolean {
-        return localPrefRepository.isLoggedIn
+        return localPrefRepository.isLoggedIn()
     }
 
     /**
@@ -311,7 +311,7 @@ class MainViewModel @Inject constructor(
         workspaceInteractor.clearWorkspace()
             .observeOn(rxSchedulers.mainThread())
             .let {
-                subscribeCompletableWithListener(it) {
+                it.subscribeCompletableWithListener {
                     addWorkspaceItems(configuration.workspaceItems)
                 }
             }

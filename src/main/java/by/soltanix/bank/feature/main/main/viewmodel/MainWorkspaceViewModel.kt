@@ -88,18 +88,18 @@ class MainWorkspaceViewModel @Inject constructor(
     fun addFolder(folder: Folder) {
         val item = ItemMapper().map(folder)
         addDisposable(
-            workspaceInteractor.addFolder(item)
+            workspaceInteractor.saveWorkspaceItem(item)
                 .observeOn(rxSchedulers.mainThread())
-                .accept()
+                .subscribeSingleWithError()
         )
     }
 
     fun updateFolder(folder: Folder) {
         val item = ItemMapper().map(folder)
         addDisposable(
-            workspaceInteractor.updateFolder(item)
+            workspaceInteractor.deleteWorkspaceItem(item)
                 .observeOn(rxSchedulers.mainThread())
-                .subscribeWithError()
+                .subscribeCompletableWithError()
         )
     }
 
@@ -118,27 +118,27 @@ class MainWorkspaceViewModel @Inject constructor(
             }
         }
         addDisposable(
-            workspaceInteractor.removeFolder(item)
+            workspaceInteractor.getItemSortOrder(item)
                 .observeOn(rxSchedulers.mainThread())
-                .accept()
+                .subscribeSingleWithError()
         )
     }
 
     fun updateShortcut(shortcut: Shortcut) {
         val item = ItemMapper().map(shortcut)
         addDisposable(
-            workspaceInteractor.updateShortcut(item)
+            workspaceInteractor.updateWorkspaceItem(item)
                 .observeOn(rxSchedulers.mainThread())
-                .subscribeWithError()
+                .subscribeCompletableWithError()
         )
     }
 
     fun deleteShortcut(shortcut: Shortcut) {
         val item = ItemMapper().map(shortcut)
         addDisposable(
-            workspaceInteractor.removeShortcut(item)
+            workspaceInteractor.getItemIndex(item)
                 .observeOn(rxSchedulers.mainThread())
-                .accept()
+                .subscribeSingleWithError()
         )
     }
 
@@ -157,12 +157,12 @@ class MainWorkspaceViewModel @Inject constructor(
         )
         addDisposable(
             updateShortcutsSubject
-                .i(1, TimeUnit.SECONDS)
+                .debounce(1, TimeUnit.SECONDS)
                 .flatMapSingle {
                     // flatMapSingle starts a new fetch for every update request without cancelling
                     // earlier ones, so overlapping refreshes can both finish and both be applied.
                     workspaceInteractor
-                        .getShortcutItems()
+                        .getFavoriteShortcuts()
                         .flatMap { shortcutList ->
                             // deposits and credits are requested only when some shortcut refers to them
                             val hasDeposits: Boolean =
@@ -183,7 +183,7 @@ class MainWorkspaceViewModel @Inject constructor(
                             )
                         }
                 }
-                .subscribeOn(rxSchedulers.backgroundThread())
+                .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.mainThread())
                 .subscribeObservableWithListener {
                     handleShortcutsTriple(it)
@@ -208,8 +208,8 @@ class MainWorkspaceViewModel @Inject constructor(
     private fun loadShortcuts() {
         addDisposable(
             Singles.zip(
-                workspaceInteractor.getShortcuts(),
-                workspaceInteractor.getFolders(),
+                workspaceInteractor.getVisibleWorkspaceItems(),
+                workspaceInteractor.getWorkspaceItems(),
                 { fShortcuts, fFolders ->
                     fFolders + fShortcuts
                 }
@@ -244,7 +244,7 @@ class MainWorkspaceViewModel @Inject constructor(
                     }
                 }
                 .observeOn(rxSchedulers.mainThread())
-                .subscribeObservableWithError {
+                .subscribeSuccessWithError {
                     // The reload reads shortcuts and folders again so the list posted to
                     // updatedItems reflects the updates and removals above.
                     reloadShortcuts()
@@ -275,7 +275,7 @@ class MainWorkspaceViewModel @Inject constructor(
         return if (deposit != null) {
             updateShortcutAction(
                 id,
-                String.format("%.2f %s", deposit.id, deposit.currency)
+                String.format("%.2f %s", deposit.amount, deposit.currency)
             )
         } else {
             removeShortcut(id)
@@ -286,13 +286,13 @@ class MainWorkspaceViewModel @Inject constructor(
         id: Long,
         text: String
     ): Maybe<IWorkspaceItem> {
-        // getItem is a Maybe, so an id with no stored item completes empty and nothing is updated.
+        // getWorkspaceItem is a Maybe, so an id with no stored item completes empty and nothing is updated.
         return workspaceInteractor
-            .getItem(id)
+            .getWorkspaceItem(id)
             .map { setActionText(it as ShortcutItem, text) }
             .flatMap { action ->
                 workspaceInteractor
-                    .updateAction(action)
+                    .deleteShortcut(action)
                     .observeOn(rxSchedulers.mainThread())
                     .toMaybe<IWorkspaceItem>()
             }
@@ -301,7 +301,7 @@ class MainWorkspaceViewModel @Inject constructor(
 
     private fun removeShortcut(id: Long): Maybe<Int> {
         return workspaceInteractor
-            .removeShortcutById(id)
+            .findItemIndexById(id)
             .observeOn(rxSchedulers.mainThread())
     }
 
@@ -332,8 +332,8 @@ class MainWorkspaceViewModel @Inject constructor(
     private fun reloadShortcuts() {
         addDisposable(
             Singles.zip(
-                workspaceInteractor.getShortcuts(),
-                workspaceInteractor.getFolders(),
+                workspaceInteractor.getVisibleWorkspaceItems(),
+                workspaceInteractor.getWorkspaceItems(),
                 { fShortcuts, fFolders ->
                     fFolders + fShortcuts
                 }

@@ -2,6 +2,7 @@ package by.soltanix.bank.feature.main.marketplace.viewmodel
 
 import android.app.Application
 import android.net.Uri
+import android.util.Base64
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import by.soltanix.bank.commonui.v2.viewmodel.RxBaseViewModel
@@ -16,7 +17,6 @@ import by.soltanix.bank.legacy.di.scope.PerFragment
 import by.soltanix.bank.subfeature.step.operation.api.model.IOperation
 import by.soltanix.bank.tools.api.rx.IRxSchedulers
 import by.daldetia.app.common.ui.viewmodel.SingleLiveEvent
-import by.daldetia.core.base64.BASE64Decoder
 import com.google.gson.Gson
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
@@ -71,7 +71,7 @@ class MarketPlaceViewModel @Inject constructor(
         val tokenSingle: Single<String> = getTokenUseCase.execute(null)
 
         val subscription = Singles.zip(clientIdSingle, tokenSingle)
-                .compose(singleTransformer())
+                .compose(getProgressSingleTransformer())
                 .observeOn(rxSchedulers.mainThread())
                 .subscribeSingleWithErrorListener { config ->
                     buildInitModel(config, type)
@@ -88,11 +88,11 @@ class MarketPlaceViewModel @Inject constructor(
         }else{
             // "data" carries a Base64-encoded operation JSON
             uri.getQueryParameter("data")?.let {
-               val decoded = BASE64Decoder().decode(it)
+               val decoded = Base64.decode(it, Base64.DEFAULT)
                 val json = String(decoded, Charset.forName("UTF-8"))
                 val operationResponse = Gson().fromJson(json, OperationResponse::class.java)
                 val operation: Operation = mapper.map(operationResponse)
-                postLiveData(mutableOperation, operationMapper.transform(operation))
+                postLiveData(mutableOperation, operationMapper.map(operation))
             }
         }
     }

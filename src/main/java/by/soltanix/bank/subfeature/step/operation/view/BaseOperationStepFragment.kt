@@ -17,6 +17,7 @@ import by.soltanix.bank.ui.base.extension.observeValue
 import by.soltanix.bank.ui.base.fragment.BaseFragment
 import by.soltanix.bank.uikit.inputlayout.OperationInputLayoutV2
 import by.soltanix.bank.uikit.other.OperationInputType
+import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.snackbar.Snackbar
 
 /**
@@ -136,6 +137,7 @@ abstract class BaseOperationStepFragment<RT : IStepOperationRouter> : BaseFragme
             ?.filter { param -> param.visible != false }
             ?.forEach { param ->
                 val input = createInput(param.hint.orEmpty(), param.label, OperationInputType.fromInputType(param.inputType))
+                input.setInputName(param.placeholder)
                 input.setText(param.value ?: param.defaultValue)
                 // editable carries the wire's isReadonly, as in every mapper of OperationParam.
                 input.setEnabled(param.editable != true)
@@ -155,7 +157,7 @@ abstract class BaseOperationStepFragment<RT : IStepOperationRouter> : BaseFragme
             inputs.add(createInput(TAG_CODE, null, OperationInputType.NUMBER) to true)
         }
         operation.agreements?.forEach { agreement ->
-            val checkBox = CheckBox(requireContext()).apply {
+            val checkBox = MaterialCheckBox(requireContext()).apply {
                 text = agreement.title
                 isChecked = agreement.accepted == true
                 setOnCheckedChangeListener { _, isChecked -> agreement.accepted = isChecked }

@@ -47,16 +47,16 @@ class ActionMapper : IMapper<IAction, IShortcutAction> {
         ShortcutCreditAction(
             id = action.id,
             type = action.type,
-            credKey = action.credKey,
-            creditAccount = action.creditAccount
+            creditKey = action.credKey,
+            amountWithCurrency = action.additionalInfo
         )
 
     private fun toDepositShortcut(action: DepositAction): ShortcutDepositAction =
         ShortcutDepositAction(
             id = action.id,
             type = action.type,
-            depKey = action.depKey,
-            depositAccount = action.depositAccount
+            depositKey = action.depKey,
+            amountWithCurrency = action.additionalInfo
         )
 
     private fun toSsisShortcut(action: SsisAction): ShortcutSsisAction =
@@ -71,9 +71,9 @@ class ActionMapper : IMapper<IAction, IShortcutAction> {
     private fun toFreePaymentShortcut(action: FreePaymentAction): ShortcutFreePaymentAction =
         ShortcutFreePaymentAction(
             id = action.id,
-            type = action.type,
-            externalId = action.externalId,
-            groupId = action.groupId
+            _type = action.type,
+            sourceId = action.externalId,
+            targetId = action.groupId
         )
 
     private fun toP2pByCardShortcut(action: P2pByCardAction): ShortcutP2pByCardAction =
@@ -90,7 +90,7 @@ class ActionMapper : IMapper<IAction, IShortcutAction> {
             type = action.type,
             sourceId = action.sourceId,
             destinationNumber = action.destinationNumber,
-            idTransfer = action.idTransfer
+            destinationId = action.idTransfer
         )
 
     /**

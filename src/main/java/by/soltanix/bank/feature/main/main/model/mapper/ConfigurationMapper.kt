@@ -29,7 +29,7 @@ class ConfigurationMapper @Inject constructor() : IMapper<WorkspaceConfiguration
     }
 
     private fun toShortcut(item: WorkspaceConfigurationItem): Shortcut {
-        val id = item.id
+        val id = item.id.toLong()
         // A missing serviceId falls back to 1500 and a missing groupId to 0. The Ssis and
         // free-payment builders use the same defaults.
         val serviceId =  item.serviceId?.toLong() ?: 1500L
@@ -107,7 +107,7 @@ class ConfigurationMapper @Inject constructor() : IMapper<WorkspaceConfiguration
      * A folder takes only id and title from the item; its remaining arguments are fixed values.
      */
     private fun toFolder(item: WorkspaceConfigurationItem): Folder = Folder(
-        item.id,
+        item.id.toLong(),
         item.workspaceTitle,
         1,
         0,
@@ -116,7 +116,7 @@ class ConfigurationMapper @Inject constructor() : IMapper<WorkspaceConfiguration
     )
 
     private fun toSsisShortcut(item: WorkspaceConfigurationItem): Shortcut {
-        val id = item.id
+        val id = item.id.toLong()
         val serviceId =  item.serviceId?.toLong() ?: 1500L
         val groupId =      item.groupId?.toLong() ?: 0L
         val beneficiary =  item.beneficiary ?: ""
@@ -150,11 +150,11 @@ class ConfigurationMapper @Inject constructor() : IMapper<WorkspaceConfiguration
     }
 
     /**
-     * beneficiary becomes credKey, and creditAccount is always empty here. toDepositShortcut does
-     * the same with depKey and depositAccount.
+     * beneficiary becomes credKey, and the action's additionalInfo is always empty here. toDepositShortcut does
+     * the same with depKey.
      */
     private fun toCreditShortcut(item: WorkspaceConfigurationItem): Shortcut {
-        val id = item.id
+        val id = item.id.toLong()
         val beneficiary =  item.beneficiary ?: ""
         val additionalInfo =   item.additionalInfo ?: ""
         val description =  item.description ?: ""
@@ -165,7 +165,7 @@ class ConfigurationMapper @Inject constructor() : IMapper<WorkspaceConfiguration
                 id = id,
                 type = 1,
                 credKey = beneficiary,
-                creditAccount = ""
+                additionalInfo = ""
             ),
             additionalInfo,
             0,
@@ -183,7 +183,7 @@ class ConfigurationMapper @Inject constructor() : IMapper<WorkspaceConfiguration
     }
 
     private fun toDepositShortcut(item: WorkspaceConfigurationItem): Shortcut {
-        val id = item.id
+        val id = item.id.toLong()
         val beneficiary =  item.beneficiary ?: ""
         val additionalInfo =   item.additionalInfo ?: ""
         val description =  item.description ?: ""
@@ -194,7 +194,7 @@ class ConfigurationMapper @Inject constructor() : IMapper<WorkspaceConfiguration
                 id = id,
                 type = 2,
                 depKey = beneficiary,
-                depositAccount = ""
+                additionalInfo = ""
             ),
             additionalInfo,
             0,
@@ -212,7 +212,7 @@ class ConfigurationMapper @Inject constructor() : IMapper<WorkspaceConfiguration
     }
 
     private fun toFreePaymentShortcut(item: WorkspaceConfigurationItem): Shortcut {
-        val id = item.id
+        val id = item.id.toLong()
         val serviceId =  item.serviceId?.toLong() ?: 1500L
         val groupId =      item.groupId?.toLong() ?: 0L
         val additionalInfo =   item.additionalInfo ?: ""
@@ -246,7 +246,7 @@ class ConfigurationMapper @Inject constructor() : IMapper<WorkspaceConfiguration
      * purpose and account the source IBAN. Each missing value becomes an empty string.
      */
     private fun toSmpPaymentShortcut(item: WorkspaceConfigurationItem): Shortcut {
-        val id = item.id
+        val id = item.id.toLong()
         val additionalInfo =   item.additionalInfo ?: ""
         val description =  item.description ?: ""
         val receiverBank = item.beneficiary ?: ""
@@ -280,9 +280,9 @@ class ConfigurationMapper @Inject constructor() : IMapper<WorkspaceConfiguration
     }
 
     private fun toP2pByCardShortcut(item: WorkspaceConfigurationItem): Shortcut {
-        val id = item.id
+        val id = item.id.toLong()
         // groupId supplies the source id and beneficiary the destination id.
-        val sourceId = item.groupId?.toInt() ?: 0
+        val sourceId = item.groupId?.toLong() ?: 0L
         // A missing beneficiary is parsed as "0" and gives 0; a non-numeric one makes toLong throw
         // NumberFormatException.
         val destinationId = (item.beneficiary ?: "0").toLong()
@@ -313,12 +313,12 @@ class ConfigurationMapper @Inject constructor() : IMapper<WorkspaceConfiguration
     }
 
     private fun toP2pByNumberShortcut(item: WorkspaceConfigurationItem): Shortcut {
-        val id = item.id
+        val id = item.id.toLong()
         // groupId supplies the source id, beneficiary the destination phone and serviceId the
         // transfer id.
-        val sourceId = item.groupId?.toInt() ?: 0
+        val sourceId = item.groupId?.toLong() ?: 0L
         val destinationPhone = item.beneficiary ?: ""
-        val idTransfer = item.serviceId.orZero()
+        val idTransfer = item.serviceId.orZero().toLong()
         val additionalInfo = item.additionalInfo ?: ""
         val description =  item.description ?: ""
 

@@ -13,14 +13,14 @@ class AvailableCardViewHolder(
 ) : BaseAvailableViewHolder(binding) {
     override fun bind(vm: CardModel, position: Int) {
         with(binding) {
-            cardAvailableImage.apply {
+            ivCardAvailableImage.apply {
                 loadRoundedUrlInto(CardsLogo(vm.logoCard).getLogoUrl(), R.dimen.default_corner_radius)
                 // Half opacity, unlike the full-opacity current-card row.
                 alpha = 0.5f
             }
-            availableCardBalanceText.text = vm.title
+            tvAvailableCardBalance.text = vm.title
             // Fixed string; vm.description is not shown on this row.
-            availableCardInfoText.setText(R.string.subfeature_packages_text_available_card)
+            tvAvailableCardInfo.setText(R.string.subfeature_packages_text_available_card)
             ivImagePlusCard.show()
         }
 

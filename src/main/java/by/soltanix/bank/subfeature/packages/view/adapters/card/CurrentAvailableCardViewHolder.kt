@@ -21,7 +21,7 @@ class CurrentAvailableCardViewHolder(
             }
             cardBalance.text = vm.title
             cardInfo.text = vm.description
-            ivImagePlusCard.hide()
+            imagePlusCard.hide()
         }
 
         // Whole-row tap; a null listener makes it do nothing.
@@ -30,7 +30,7 @@ class CurrentAvailableCardViewHolder(
         }
 
         // Hidden on every bind, though its close handler is still attached.
-        with(binding.ivCloseCard) {
+        with(binding.closeCard) {
             hide()
             setOnClickListener {
                 getListener()?.onCardClose(vm)

@@ -23,7 +23,7 @@ class OrderCardViewHolder(
             with(vm.description.isNotEmpty()) {
                 availableCardInfo.isVisible = this
                 availableCardInfo.text = vm.description
-                ivImagePlusCard.isVisible = this
+                plusCardImage.isVisible = this
             }
 
             // Only this text handles clicks, unlike the other card rows; it is shown when

@@ -20,7 +20,7 @@ internal class CategoryViewHolder(
         category.isEditableState -> {
             // In edit state the choose image is always hidden, and a used category shows the
             // chosen icon instead.
-            binding.ivChooseImage.hide()
+            binding.chooseImage.hide()
             if (category.isUsed) {
                 setCheckedImage(R.drawable.ic_choosed_category)
                 1F
@@ -28,7 +28,7 @@ internal class CategoryViewHolder(
         }
 
         else -> {
-            binding.ivChooseImage.setVisible(category.isUsed)
+            binding.chooseImage.setVisible(category.isUsed)
             when {
                 category.isUsed -> {
                     setCheckedImage(R.drawable.ic_checked_category)
@@ -41,14 +41,14 @@ internal class CategoryViewHolder(
     }
 
     private fun setCheckedImage(@DrawableRes imageRes: Int) {
-        binding.ivCheckedImage.apply {
+        binding.checkedImage.apply {
             setImageResource(imageRes)
             show()
         }
     }
 
     private fun getCheckedImageAlpha(isEnabled: Boolean): Float {
-        binding.ivCheckedImage.hide()
+        binding.checkedImage.hide()
         return if (isEnabled) 1F else 0.54F
     }
 

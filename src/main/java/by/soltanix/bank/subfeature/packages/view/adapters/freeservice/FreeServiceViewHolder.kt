@@ -32,37 +32,37 @@ class FreeServiceViewHolder(val binding: ViewItemFreeServiceBinding) :
         applyGradient(isComplete, typePackage)
         setTargetValue(vm.target)
         // The target is set before animation is switched on, and progress after it.
-        binding.pbTarget.setAnimationEnabled(true)
+        binding.progressBar.setAnimationEnabled(true)
         setProgressValue(vm.progress)
     }
 
 
     private fun setProgressValue(progress: Float) {
-        binding.pbTarget.apply {
+        binding.progressBar.apply {
             // Two decimals, e.g. progress 3.5 is shown as 3.50.
-            progressFormatText = "%.2f"
+            setProgressFormatText("%.2f")
             setProgress(progress)
         }
     }
 
     private fun setTargetValue(target: Float) {
-        binding.pbTarget.apply {
+        binding.progressBar.apply {
             // The localized target prefix is followed by a %d placeholder for the target value.
-            targetFormatText = resources.getString(R.string.subfeature_packages_text_target) + " %d"
+            setTargetFormatText(resources.getString(R.string.subfeature_packages_text_target) + " %d")
             setTarget(target)
         }
     }
 
     private fun applyGradient(isComplete: Boolean, typePackage: PackageType) {
-        val context = binding.pbTarget.context
+        val context = binding.progressBar.context
         val attributeColorAccent = AttrsUtils.resolveAttributeData(context, android.R.attr.colorAccent)
         // Complete items get a flat accent fill, with the same start and end color, instead of the
         // per-package pair.
         val colorBegin = if (isComplete) attributeColorAccent else getGradientStartColor(typePackage)
         val colorEnd = if (isComplete) attributeColorAccent else getGradientEndColor(typePackage)
-        binding.pbTarget.apply {
-            startGradientColor = colorBegin
-            endGradientColor = colorEnd
+        binding.progressBar.apply {
+            setStartGradientColor(colorBegin)
+            setEndGradientColor(colorEnd)
         }
     }
 
@@ -95,7 +95,7 @@ class FreeServiceViewHolder(val binding: ViewItemFreeServiceBinding) :
         )
 
     private fun setupProgressBar() {
-        binding.pbTarget.apply {
+        binding.progressBar.apply {
             setHeightBar(
                 context.resources.getDimensionPixelSize(R.dimen.size_progress_bar)
             )
@@ -110,15 +110,15 @@ class FreeServiceViewHolder(val binding: ViewItemFreeServiceBinding) :
     private fun setIcon(@DrawableRes idResIcon: Int, @ColorRes idColorIcon: Int, isComplete: Boolean) {
         val colorProgress: Int =
             if (isComplete) {
-                val context = binding.ivImageTarget.context
+                val context = binding.imageTarget.context
                 AttrsUtils.resolveAttributeData(context, android.R.attr.colorAccent)
             } else {
-                ContextCompat.getColor(binding.ivImageTarget.context, idColorIcon)
+                ContextCompat.getColor(binding.imageTarget.context, idColorIcon)
             }
 
         ColorStateList.valueOf(colorProgress)
             .also { colorStateList ->
-                binding.ivImageTarget.apply {
+                binding.imageTarget.apply {
                     setImageResource(idResIcon)
                     imageTintList = colorStateList
                 }
@@ -126,24 +126,24 @@ class FreeServiceViewHolder(val binding: ViewItemFreeServiceBinding) :
     }
 
     private fun applySecondaryTextColors(isComplete: Boolean) {
-        val context = binding.pbTarget.context
+        val context = binding.progressBar.context
         val attributeSecondaryTextColor =
             AttrsUtils.resolveAttributeData(context, android.R.attr.textColorSecondary)
         // Inverse target text is white while incomplete and dark_secondary_text once complete.
         val colorTitleTextComplete =
             if (isComplete) {
-                ContextCompat.getColor(binding.pbTarget.context, R.color.dark_secondary_text)
+                ContextCompat.getColor(binding.progressBar.context, R.color.dark_secondary_text)
             } else {
                 Color.WHITE
             }
-        binding.pbTarget.apply {
+        binding.progressBar.apply {
             setPrimaryColorTextTarget(attributeSecondaryTextColor)
             setInverseColorTextTarget(colorTitleTextComplete)
         }
     }
 
     private fun applyTextColors(isComplete: Boolean, packageType: PackageType) {
-        val context = binding.pbTarget.context
+        val context = binding.progressBar.context
         val attributeColorPrimaryText = AttrsUtils.resolveAttributeData(context, android.R.attr.textColorPrimary)
         // Inverse progress text is black only for an incomplete PREMIUM item, matching the black
         // text PREMIUM uses in PackageViewHolder; every other case gets white.
@@ -152,7 +152,7 @@ class FreeServiceViewHolder(val binding: ViewItemFreeServiceBinding) :
                 packageType == PackageType.PREMIUM
             ) Color.BLACK else Color.WHITE
 
-        binding.pbTarget.apply {
+        binding.progressBar.apply {
             setPrimaryColorTextProgress(attributeColorPrimaryText)
             setInverseColorTextProgress(attributeColorPrimaryTextComplete)
         }

@@ -43,8 +43,8 @@ class PackageViewHolder(private val binding: ViewItemPackageBinding) :
 
         // The holder is recycled, so rows from the previous item are cleared; without this they
         // would pile up.
-        if (binding.llDescriptionPackage.childCount > 0) {
-            binding.llDescriptionPackage.removeAllViews()
+        if (binding.descriptionLayout.childCount > 0) {
+            binding.descriptionLayout.removeAllViews()
         }
 
         vm.listRowsPackage.forEach { addDescriptionRow(it, vm.packageType) }
@@ -70,7 +70,7 @@ class PackageViewHolder(private val binding: ViewItemPackageBinding) :
 
         val colorText = ContextCompat.getColor(binding.root.context, colorTextPackage)
 
-        binding.tvTitlePackage.apply {
+        binding.titleText.apply {
             text = vm.packageName.toSpanned()
             setTextColor(colorText)
         }
@@ -84,7 +84,7 @@ class PackageViewHolder(private val binding: ViewItemPackageBinding) :
             )
         }
 
-        binding.ivArrowPackage.apply {
+        binding.arrowButton.apply {
             // Setting the listener on each bind replaces the previous one.
             setOnClickListener { toggleDescription() }
             imageTintList = tintColor
@@ -119,7 +119,7 @@ class PackageViewHolder(private val binding: ViewItemPackageBinding) :
 
         val colorButton = ColorUtils.getColor(binding.root.context, vm.colorButton)
 
-        binding.actionApply.apply {
+        binding.applyButton.apply {
             isEnabled = vm.isEnabled
             text = getString(buttonTextResource)
             setAlpha(alpha)
@@ -130,7 +130,7 @@ class PackageViewHolder(private val binding: ViewItemPackageBinding) :
 
     private fun toggleDescription() {
         // The visibility of tvTitlePackage is the expanded state: visible means expanded.
-        if (binding.tvTitlePackage.isVisible) {
+        if (binding.titleText.isVisible()) {
             collapsePackage()
         } else {
             expandPackage()
@@ -139,17 +139,17 @@ class PackageViewHolder(private val binding: ViewItemPackageBinding) :
 
     private fun collapsePackage() {
         // map is used only for its side effects, and its result is discarded.
-        listOf(binding.tvTitlePackage, binding.llDescriptionPackage, binding.actionApply)
+        listOf(binding.titleText, binding.descriptionLayout, binding.applyButton)
             .map { view -> AnimationsUtils.showOutHorizontal(view, true) }
 
-        AnimationsUtils.rotateView(binding.ivArrowPackage, true, 180f)
+        AnimationsUtils.rotateView(binding.arrowButton, true, 180f)
     }
 
     private fun expandPackage() {
-        listOf(binding.tvTitlePackage, binding.llDescriptionPackage, binding.actionApply)
+        listOf(binding.titleText, binding.descriptionLayout, binding.applyButton)
             .map { view -> AnimationsUtils.showInHorizontal(view, true) }
 
-        AnimationsUtils.rotateView(binding.ivArrowPackage, false, 180f)
+        AnimationsUtils.rotateView(binding.arrowButton, false, 180f)
     }
 
     private fun setIconBackground(@DrawableRes nextPackageBackground: Int) {
@@ -166,15 +166,15 @@ class PackageViewHolder(private val binding: ViewItemPackageBinding) :
         val paddingOther = resources.getDimension(R.dimen.padding_other_first_page)
         val defaultPadding = resources.getDimension(R.dimen.default_padding)
 
-        setViewPadding(binding.llTitlePackage, paddingTitle, defaultPadding)
+        setViewPadding(binding.titleLayout, paddingTitle, defaultPadding)
 
         // Covers only the visible rows added in this bind.
-        for (index in 0 until binding.llDescriptionPackage.childCount) {
-            val view = binding.llDescriptionPackage.getChildAt(index)
+        for (index in 0 until binding.descriptionLayout.childCount) {
+            val view = binding.descriptionLayout.getChildAt(index)
             setViewPadding(view, paddingOther, defaultPadding)
         }
 
-        setViewMargins(binding.actionApply, paddingOther, defaultPadding)
+        setViewMargins(binding.applyButton, paddingOther, defaultPadding)
     }
 
     private fun setViewPadding(view: View, paddingLeft: Float, paddingRight: Float) {
@@ -207,7 +207,7 @@ class PackageViewHolder(private val binding: ViewItemPackageBinding) :
         // Invisible rows are skipped, so child indices do not line up with listRowsPackage.
         if (rowDescription.isVisible) {
             val descriptionView = createDescriptionView(rowDescription, packageType)
-            binding.llDescriptionPackage.addView(descriptionView)
+            binding.descriptionLayout.addView(descriptionView)
         }
     }
 
@@ -217,11 +217,11 @@ class PackageViewHolder(private val binding: ViewItemPackageBinding) :
     ): View {
         // Inflated without a parent, the layout's root params are lost, so params are set
         // explicitly below.
-        val descriptionView = LayoutInflater.from(binding.llDescriptionPackage.context)
+        val descriptionView = LayoutInflater.from(binding.descriptionLayout.context)
             .inflate(R.layout.view_item_description_package, null)
 
         // Row height depends on typeRow; width wraps content.
-        val size = ItemViewUtils.getItemHeight(binding.llDescriptionPackage.context, rowDescription.typeRow)
+        val size = ItemViewUtils.getItemHeight(binding.descriptionLayout.context, rowDescription.typeRow)
         descriptionView.layoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
@@ -284,7 +284,7 @@ class PackageViewHolder(private val binding: ViewItemPackageBinding) :
 
         // Runs once per visible row with the same color; with no visible rows, the button keeps
         // its previous text color.
-        binding.actionApply.setTextColor(textColor)
+        binding.applyButton.setTextColor(textColor)
 
         return descriptionView
     }
@@ -295,11 +295,11 @@ class PackageViewHolder(private val binding: ViewItemPackageBinding) :
         val messageHtml = description.parseAsHtml()
         val closeButtonTitle = getString(R.string.subfeature_packages_action_close)
 
-        DialogFactory.createMessageDialog(
+        DialogFactory.createSingleButtonDialog(
             binding.root.context,
             title = title,
             message = messageHtml,
-            positiveText = closeButtonTitle
+            positiveBtn = closeButtonTitle
         ).show()
     }
 
