@@ -57,11 +57,11 @@ object OpenDepositMapper {
     fun toOpenDeposit(deposit: OpenDepositInfo): OpenDeposit {
 
         // Decimal point becomes a comma, e.g. 1500.5 is sent as "1500,5".
-        val amount = deposit.amount.value.toString().replace(".", ",")
+        val amount = deposit.amountInfo.amount.toString().replace(".", ",")
         // amountId holds the period length and period holds the rate; they fill lenPeriod and
         // rate.
-        val amountId = deposit.period.length.toString()
-        val period = deposit.period.rate.toString()
+        val amountId = deposit.periodInfo.lenPeriod.toString()
+        val period = deposit.periodInfo.rate.toString()
 
         // Flags are sent as "Y"/"N" strings, while isProlongationFlagAvailable stays a Boolean.
         fun booleanToString(value: Boolean): String {
@@ -69,24 +69,24 @@ object OpenDepositMapper {
         }
 
         val captlz = booleanToString(deposit.isCapitalization)
-        val accountOpening = booleanToString(deposit.isAccountOpening)
+        val accountOpening = booleanToString(deposit.isAccountOpen)
         val fixRate = booleanToString(deposit.isFixRate)
         val prolongation = booleanToString(deposit.isProlongation)
 
         return OpenDeposit(
-            abbrDeposit = deposit.product.abbreviation,
+            abbrDeposit = deposit.name.abbr,
             amount = amount,
-            currency = deposit.amount.currency,
-            symbolPeriod = periodSymbol(deposit.period.type),
+            currency = deposit.amountInfo.currency,
+            symbolPeriod = periodSymbol(deposit.periodInfo.typePeriod),
             lenPeriod = amountId,
             rate = period,
             capitalization = captlz,
-            accountId = deposit.refundAccountId,
+            accountId = deposit.accountId,
             typeDeposit = stateValue(deposit.stateDeposit),
             prolongation = prolongation,
             fixRate = fixRate,
             accountOpening = accountOpening,
-            isProlongationFlagAvailable = deposit.isProlongationFlagAvailable,
+            isProlongationFlagAvailable = deposit.isProlongationVisible,
         )
     }
 }

@@ -62,37 +62,37 @@ class OpenDepositRouter(
     override fun showAccountPicker(requestCode: Int, currentCurrency: String) {
         // Captured before the dialog is shown so the picked account goes back to the fragment on
         // screen now, under requestCode.
-        val fragment = currentFragment
+        val fragment = getCurrentFragment()
         AccountsListDialog
             .newInstance(
                 AccountListConfig(
-                    title = R.string.feature_open_deposit_title_choose_account,
+                    titleId = R.string.feature_open_deposit_title_choose_account,
                     currency = currentCurrency
                 )
             ).apply { setTargetFragment(fragment, requestCode) }
-            .show(fragmentManager, "AccountsListDialog")
+            .show(getFragmentManager(), "AccountsListDialog")
     }
 
     override fun closeFlow() {
-        navigator.startBranchSearch(activity)
+        navigator2.startBranchSearch(activity)
     }
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         // Only on first launch, so a restored fragment is not replaced by a fresh form.
-        if (bundle.isFirstLaunch()) {
+        if (isFirstLaunch(bundle)) {
             setRootFragment(OpenDepositFragment.newInstance(stateDeposit))
         }
     }
 
     override fun showConditions(url: String) {
         // Added to the back stack so Back returns to the open-deposit form.
-        addFragment(DepositConditionsFragment.newInstance(url = url), _addToBackStack = true)
+        addFragment(DepositConditionsFragment.newInstance(url = url), addToBackStack = true)
     }
 
     override fun showCardPicker(requestCode: Int, @FilterType filterType: Int, currency: String) {
         // The picked card is returned to this fragment under requestCode.
-        val fragment = currentFragment
+        val fragment = getCurrentFragment()
         val title = activity.getString(R.string.feature_open_deposit_title_choose_card_open_deposit)
         CardsListDialog
             .newInstance(
@@ -102,7 +102,7 @@ class OpenDepositRouter(
             )
             .apply { setTargetFragment(fragment, requestCode) }
             .show(
-                fragmentManager,
+                getFragmentManager(),
                 "CardsListDialog"
             )
     }

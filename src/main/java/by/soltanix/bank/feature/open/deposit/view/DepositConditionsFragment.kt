@@ -20,8 +20,7 @@ class DepositConditionsFragment :
 
     private val binding by fragmentViewBinding(FragmentDepositConditionsBinding::bind)
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_deposit_conditions
+    override fun getLayoutResId() = R.layout.fragment_deposit_conditions
 
     companion object {
         fun newInstance(url: String): DepositConditionsFragment {

@@ -30,13 +30,12 @@ class OpenDepositActivity : BaseActivity<IOpenDepositRouter>() {
      */
     lateinit var viewModel: OpenDepositActivityViewModel
 
-    override val layoutResId: Int
-        get() = R.layout.activity_open_deposit
+    override fun getLayoutResId() = R.layout.activity_open_deposit
 
     override fun createRouter(): OpenDepositRouter =
         OpenDepositRouter(
             this,
-            R.id.flDepositContainer,
+            R.id.contentFrame,
             globalNavigator
         )
 
@@ -66,6 +65,6 @@ class OpenDepositActivity : BaseActivity<IOpenDepositRouter>() {
                 }
             }
 
-        observeValue(viewModel.networkHandler, ::renderNetworkStatus)
+        observeValue(viewModel.networkHandler, ::onConnectionChanged)
     }
 }

@@ -129,12 +129,12 @@ class OpenDepositFragment : BaseSignatureFragment<IOpenDepositRouter, OpenDeposi
         when (requestCode) {
             // resultCode is not checked. A missing intent or extra yields id 0.
             REQUEST_CODE_ACTIVE_CARD -> {
-                // The card result is passed to selectAccount as it stands.
+                // The card result is passed to onAccountSelected as it stands.
                 onActiveCardSelected(data?.getLongExtra("extras.active.card.id", 0L) ?: 0L)
             }
 
             REQUEST_CODE_ACTIVE_ACCOUNT -> {
-                // The account result is passed to selectDeposit as it stands.
+                // The account result is passed to onDepositSelected as it stands.
                 onActiveAccountSelected(data?.getLongExtra("extras.active.account.id", 0L) ?: 0L)
             }
 
@@ -284,8 +284,8 @@ class OpenDepositFragment : BaseSignatureFragment<IOpenDepositRouter, OpenDeposi
             // throws.
             val item = adapterDeposit.getItem(position) as CalculatorDeposit
 
-            binding.circularProgress.run {
-                setCurrentProgress(item.allAmount)
+            binding.cprPercent.run {
+                progress = item.allAmount.toInt()
             }
 
             viewModel.setDepositPeriod(position)
@@ -305,19 +305,19 @@ class OpenDepositFragment : BaseSignatureFragment<IOpenDepositRouter, OpenDeposi
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.layoutCurrentCard -> {
-                viewModel.resetDeposit()
+                viewModel.restartDeposit()
             }
 
             R.id.layoutCurrentAccount -> {
-                viewModel.cancelDeposit()
+                viewModel.cancelOpening()
             }
 
             R.id.actionOpenDeposit -> {
-                viewModel.submitDeposit()
+                viewModel.confirmOpening()
             }
 
             R.id.tvDependeciesOpenDeposit -> {
-                viewModel.onDependenciesClick()
+                viewModel.requestDepositOffer()
             }
         }
     }
@@ -328,15 +328,15 @@ class OpenDepositFragment : BaseSignatureFragment<IOpenDepositRouter, OpenDeposi
     ) {
         when (buttonView?.id) {
             R.id.switchCapitalization -> {
-                viewModel.setAgreed(isChecked)
+                viewModel.setCapitalization(isChecked)
             }
 
             R.id.switchProlongation -> {
-                viewModel.setOtpEnabled(isChecked)
+                viewModel.onOtpEntered(isChecked)
             }
 
             R.id.checkDependencies -> {
-                viewModel.updateSignature(isChecked)
+                viewModel.setIsAgree(isChecked)
             }
         }
     }
@@ -416,13 +416,13 @@ class OpenDepositFragment : BaseSignatureFragment<IOpenDepositRouter, OpenDeposi
 
             // Only digits, '.', ',' and space can be typed. Both decimal separators are allowed
             // because setAmountText formats with the default locale.
-            etAmount.keyListener = DigitsKeyListener.getInstance("0123456789., ")
+            etInputAmount.keyListener = DigitsKeyListener.getInstance("0123456789., ")
 
             rbPosteRestante.run {
                 EllipsizeUtil.setEllipsizedTextFromResources(
-                        textView = this,
-                        fullStringId = R.string.text_poste_restante_deposit,
-                        minimumLengthEllipsizedString = R.string.text_poste_restante_deposit_short
+                        tv = this,
+                        textRes = R.string.text_poste_restante_deposit,
+                        replaceRes = R.string.text_poste_restante_deposit_short
                 )
             }
         }
@@ -433,20 +433,20 @@ class OpenDepositFragment : BaseSignatureFragment<IOpenDepositRouter, OpenDeposi
             observeValue(depositEvent, ::handleCurrentCurrencyItem)
             observeValue(currency, ::showCurrencyHint)
             observeValue(amount, ::renderAmount)
-            observeValue(depositName, ::showAmountError)
+            observeValue(depositNameLiveData, ::showAmountError)
             observeValue(depositList, ::submitDepositList)
             observeValue(depositIndex, ::handleCurrentDepositPosition)
             observeValue(emptyState, ::setEmptyStateVisible)
             observeValue(depositState, ::applyDepositState)
-            observeValue(revocableVisible, ::setRevocableVisible)
-            observeValue(irrevocableVisible, ::setIrrevocableVisible)
-            observeValue(posteRestanceEnabled, ::setPosteRestanteVisible)
+            observeValue(isRevocableVisible, ::setRevocableVisible)
+            observeValue(isIrrevocableVisible, ::setIrrevocableVisible)
+            observeValue(isPosteRestanceVisible, ::setPosteRestanteVisible)
             observeValue(depositPeriod, ::showDepositPeriod)
-            observeValue(standardRateVisible, ::setDepositContentVisible)
-            observeValue(posteRestanceVisible, ::setPosteRestanteRateVisible)
-            observeValue(stateVisible, ::setCapitalizationVisible)
+            observeValue(isStandardRateVisible, ::setDepositContentVisible)
+            observeValue(isRatePosteRestanceVisible, ::setPosteRestanteRateVisible)
+            observeValue(rateVisible2, ::setCapitalizationVisible)
             observeValue(otpVisible, ::setProlongationVisible)
-            observeValue(processing, ::handleStateProlongationParameter)
+            observeValue(processingState, ::handleStateProlongationParameter)
             observeValue(signatureVisible, ::handleStateCapitalisationParameter)
             observeValue(posteRestanceRate, ::showPosteRestanteRate)
             observeValue(selectedAccount, ::showCurrentAccount)
@@ -457,17 +457,17 @@ class OpenDepositFragment : BaseSignatureFragment<IOpenDepositRouter, OpenDeposi
             observeValue(exchangeRate, ::showExchangeRate)
             observeValue(rateVisible, ::renderVisibilityWriteOff)
             observeValue(validationError, ::setDepositInfoText)
-            observeValue(agreed, ::setActionButtonEnabled)
+            observeValue(isAgree, ::setActionButtonEnabled)
             observeValue(rateValue, ::setDepositProgress)
             observeValue(actions, ::dispatchAction)
-            setSuccessMessage(R.string.feature_open_deposit_message_success_open_deposit)
+            setMessageRes(R.string.feature_open_deposit_message_success_open_deposit)
         }
     }
 
     private fun applyDepositState(deposit: StateDeposit) {
         // The listener is removed while the group is checked from view-model state. Otherwise the
         // check would call onDepositStateChecked and send the same state straight back to
-        // setStateDeposit.
+        // setDepositState.
         binding.chooseProperties.setOnCheckedChangeListener(null)
         binding.chooseProperties.check(
                 when (deposit) {
@@ -499,11 +499,11 @@ class OpenDepositFragment : BaseSignatureFragment<IOpenDepositRouter, OpenDeposi
             }
 
             is OpenDepositFragmentViewModel.Action.NoCurrencyAccount -> {
-                showNoAccountInfo(action.isCurrencyMissing, action.currency)
+                showNoAccountInfo(action.isNoCurrency, action.currency)
             }
 
             is OpenDepositFragmentViewModel.Action.NoCurrencyCard -> {
-                showNoCardInfo(action.isCurrencyMissing)
+                showNoCardInfo(action.isNoCurrency)
             }
         }
 
@@ -556,7 +556,7 @@ class OpenDepositFragment : BaseSignatureFragment<IOpenDepositRouter, OpenDeposi
                 StateDeposit.POSTE_RESTANCE
             }
         }
-        viewModel.setStateDeposit(type)
+        viewModel.setDepositState(type)
     }
 
     private fun onChooseCurrencyChecked(
@@ -565,44 +565,44 @@ class OpenDepositFragment : BaseSignatureFragment<IOpenDepositRouter, OpenDeposi
     ) {
         // Conditions are reset before the new currency is set. The group must be a
         // GroupRadioButton, or the cast throws.
-        viewModel.resetConditions()
-        viewModel.setCurrency((group as GroupRadioButton).getElement(checkedId))
+        viewModel.acceptConditions()
+        viewModel.chooseCurrency((group as GroupRadioButton).getElement(checkedId))
     }
 
     private fun setupAmountInput() {
         amountTextWatcher = InputAmountTextWatcher(
-                onTextChanged = { viewModel.onAmountInput(it) }
+                onAmountChanged = { viewModel.inputAmount(it) }
         )
-        binding.etAmount.addTextChangedListener(amountTextWatcher)
+        binding.etInputAmount.addTextChangedListener(amountTextWatcher)
     }
 
     private fun submitDepositList(list: List<CalculatorDeposit>) {
-        adapterDeposit.setItems(list.toMutableList())
+        adapterDeposit.replaceAll(list)
     }
 
     private fun setAmountText(value: Float) {
         // Two decimals in the default locale, so 1500f becomes "1500.00" or "1500,00". The key
         // listener accepts both separators.
-        binding.etAmount.setText(String.format(Locale.getDefault(), "%.2f", value))
+        binding.etInputAmount.setText(String.format(Locale.getDefault(), "%.2f", value))
         setupAmountInput()
     }
 
     private fun setDepositProgress(progress: Float) {
         binding.run {
-            circularProgress.run {
-                // The maximum is always 20 above the value, e.g. 5.5 gives a maximum of 25.5.
-                setMaxProgress(progress.toDouble() + 20)
+            cprPercent.run {
+                // The maximum is always 20 above the value, e.g. 5.5 gives a maximum of 25.
+                max = (progress + 20).toInt()
             }
         }
     }
 
     private fun showDepositPeriod(period: CurrentDepositPeriod) {
         binding.run {
-            tvPeriodLabel.text = String.format(
+            tvAllPeriodDeposit.text = String.format(
                     getString(R.string.feature_open_deposit_placeholder_get_period_deposit),
                     period.period
             )
-            tvPeriodAmount.text = period.amountFormatted
+            tvAmountDeposit.text = period.amountFormatted
         }
     }
 
@@ -622,7 +622,7 @@ class OpenDepositFragment : BaseSignatureFragment<IOpenDepositRouter, OpenDeposi
 
     private fun setDepositInfoText(description: String) {
         with(binding) {
-            tvDepositInfo.text = description
+            tvAmountWriteOff.text = description
         }
     }
 
@@ -645,7 +645,7 @@ class OpenDepositFragment : BaseSignatureFragment<IOpenDepositRouter, OpenDeposi
                 layoutDepositList.hide()
                 layoutAmountDeposit.hide()
                 layoutEmpty.show()
-                tvEmptyMessage.setText(R.string.feature_open_deposit_message_no_found_deposit)
+                tvDescription.setText(R.string.feature_open_deposit_message_no_found_deposit)
             } else {
                 // Only the empty layout is hidden here. The list, amount and poste-restante blocks
                 // come back through their own visibility observers.
@@ -656,7 +656,7 @@ class OpenDepositFragment : BaseSignatureFragment<IOpenDepositRouter, OpenDeposi
 
     private fun handleStateCapitalisationParameter(isChecked: Boolean) {
         // Setting isChecked fires the switch listener when the value changes. That forwards the
-        // value back to viewModel.setAgreed, and for prolongation to setOtpEnabled.
+        // value back to viewModel.setCapitalization, and for prolongation to onOtpEntered.
         binding.switchCapitalization.isChecked = isChecked
     }
 
@@ -684,8 +684,8 @@ class OpenDepositFragment : BaseSignatureFragment<IOpenDepositRouter, OpenDeposi
 
     private fun showPosteRestanteRate(rate: PosteRestanceDepositRate) {
         with(binding) {
-            tvPosteRestanceRate.text = rate.rate
-            tvPosteRestanceDescription.text = rate.description
+            tvRate.text = rate.rate
+            tvRateAdditional.text = rate.description
         }
     }
 
@@ -707,9 +707,13 @@ class OpenDepositFragment : BaseSignatureFragment<IOpenDepositRouter, OpenDeposi
         }
     }
 
-    private fun renderVisibilityExchangeRate(isVisible: Boolean) {}
+    private fun renderVisibilityExchangeRate(isVisible: Boolean) {
+        binding.layoutExchangeRate.setVisible(isVisible)
+    }
 
-    private fun renderVisibilityWriteOff(isVisible: Boolean) {}
+    private fun renderVisibilityWriteOff(isVisible: Boolean) {
+        binding.layoutAmountWriteOff.setVisible(isVisible)
+    }
 
     /**
      * The dependency layout, the card row and the open button are always shown or hidden together.
@@ -725,12 +729,12 @@ class OpenDepositFragment : BaseSignatureFragment<IOpenDepositRouter, OpenDeposi
     private fun showExchangeRate(exchangeRate: CurrentExchangeRate) {
         binding.run {
             with(exchangeRate) {
-                tvExchangeRateTitle.text = String.format(
+                tvTitleExchangeRate.text = String.format(
                         getString(R.string.feature_open_deposit_placeholder_exchange_rate),
                         currency
                 )
                 // Four decimals in the default locale, e.g. 3.25 becomes "3.2500".
-                tvExchangeRateValue.text = String.format("%.4f", rate)
+                tvExchangeRate.text = String.format("%.4f", rate)
             }
         }
     }
@@ -741,7 +745,7 @@ class OpenDepositFragment : BaseSignatureFragment<IOpenDepositRouter, OpenDeposi
         // same rule.
         if (isDependencyUpdateAllowed) {
             with(binding) {
-                tvNoAccount.text = getString(
+                noAccText.text = getString(
                         R.string.feature_open_deposit_open_no_account,
                         currency
                 )
@@ -774,30 +778,30 @@ class OpenDepositFragment : BaseSignatureFragment<IOpenDepositRouter, OpenDeposi
         // An empty list opens new-account creation. Otherwise the chooser opens with the first
         // account's id.
         if (accounts.isEmpty()) {
-            router.openNewAccount()
+            router.closeFlow()
         } else {
-            router.openChooseAccount(REQUEST_CODE_ACTIVE_ACCOUNT, accounts[0].id)
+            router.showAccountPicker(REQUEST_CODE_ACTIVE_ACCOUNT, accounts[0].currency)
         }
     }
 
     private fun openChooseCardWriteOff(cards: Pair<List<BankCard>, String>) {
         // The chooser opens only with two or more cards. With zero or one card nothing happens.
         if (cards.first.size > 1) {
-            router.openChooseCard(REQUEST_CODE_ACTIVE_CARD, 1, cards.second)
+            router.showCardPicker(REQUEST_CODE_ACTIVE_CARD, 1, cards.second)
         }
     }
 
     private fun showCurrentAccount(account: CurrentAccount) {
         with(binding) {
-            tvAccountNumber.text = account.number
-            tvAccountAmount.text = account.amount
+            tvNumberAccount.text = account.number
+            tvAmountAccount.text = account.amount
         }
     }
 
     private fun showCurrentCard(card: CurrentBankCard) {
         with(binding) {
-            tvCardAmount.text = card.amount
-            tvCardName.text = card.name
+            tvAmountCard.text = card.amount
+            tvNameCard.text = card.name
             ivLogoCard.loadUrl(card.urlLogo)
         }
     }
@@ -821,7 +825,7 @@ class OpenDepositFragment : BaseSignatureFragment<IOpenDepositRouter, OpenDeposi
                 helperText = String.format(
                         getString(R.string.feature_open_deposit_placeholder_amount_from_to),
                         currency.currency,
-                        currency.to,
+                        currency.textHelper,
                         currency.from
                 )
                 isHelperTextEnabled = true
@@ -830,11 +834,11 @@ class OpenDepositFragment : BaseSignatureFragment<IOpenDepositRouter, OpenDeposi
     }
 
     private fun onActiveCardSelected(selectedCardId: Long) {
-        viewModel.selectAccount(selectedCardId)
+        viewModel.onAccountSelected(selectedCardId)
     }
 
     private fun onActiveAccountSelected(selectedAccountId: Long) {
-        viewModel.selectDeposit(selectedAccountId)
+        viewModel.onDepositSelected(selectedAccountId)
     }
 
     private fun animateViewVisibility(

@@ -10,6 +10,7 @@ import by.soltanix.bank.domain.interactor.deposit.IOpenDepositInteractor
 import by.soltanix.bank.domain.model.Account
 import by.soltanix.bank.domain.model.BankCard
 import by.soltanix.bank.domain.model.CalculatorDeposit
+import by.soltanix.bank.domain.model.CalculatorDeposit.Companion.durationDays
 import by.soltanix.bank.domain.model.CurrentExchangeRate
 import by.soltanix.bank.domain.model.OpenDepositInfo
 import by.soltanix.bank.domain.model.operationview.impl.OperationParam
@@ -132,13 +133,13 @@ class OpenDepositFragmentViewModel @Inject constructor(
      * both rows are lost. For example, 1000f in "BYN" gives "1000.00 BYN", with the default
      * locale's decimal separator.
      */
-    override fun onSuccessSignature(data: SuccessDataModel) {
+    override fun postSuccess(data: SuccessDataModel) {
         val params = ArrayList(data.operation?.params ?: emptyList())
-        params.add(OperationParam(description = depositName, descriptionKey = "param.name.deposit"))
+        params.add(OperationParam(label = "param.name.deposit", value = depositName))
         val amountText = String.format("%.2f %s", currentAmount, currencyName)
-        params.add(OperationParam(name = "param.deposit.amount", value = amountText))
+        params.add(OperationParam(label = "param.deposit.amount", value = amountText))
         data.operation?.params = params
-        super.onSuccessSignature(data)
+        super.postSuccess(data)
     }
 
     val depositNameLiveData: LiveData<String>
@@ -188,96 +189,96 @@ class OpenDepositFragmentViewModel @Inject constructor(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun getDepositInfoByDefault() {
         val calculatorDisposable = depositInteractor.observeCalculations()
-            .L(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .subscribeObservableWithError { handleDeposits(it) }
         addDisposable(calculatorDisposable)
 
         val errorDisposable = depositInteractor.observeErrors()
-            .L(rxSchedulers.androidThread())
-            .X { handleError(it) }
+            .observeOn(rxSchedulers.mainThread())
+            .subscribe { handleError(it) }
         addDisposable(errorDisposable)
 
         val statesDisposable = depositInteractor.observeStates()
-            .L(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .subscribeObservableWithError { handleStates(it) }
         addDisposable(statesDisposable)
 
         val isValidDisposable = depositInteractor.observeValid()
-            .L(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .subscribeObservableWithError { handleLoading(it) }
         addDisposable(isValidDisposable)
 
         val stateDisposable = depositInteractor.observeState()
-            .L(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .subscribeObservableWithError { updateStateDeposit(it) }
         addDisposable(stateDisposable)
 
         val selectedAccountDisposable = depositInteractor.observeSelectedAccount()
-            .L(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .subscribeObservableWithError { selectedAccount(it) }
         addDisposable(selectedAccountDisposable)
 
         val selectedCardDisposable = depositInteractor.observeSelectedCard()
-            .L(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .subscribeObservableWithError { selectedCard(it) }
         addDisposable(selectedCardDisposable)
 
         val exchangeRatesDisposable = depositInteractor.observeExchangeRate()
-            .L(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .subscribeObservableWithError { updateExchangeRate(it) }
         addDisposable(exchangeRatesDisposable)
 
         // This stream drives the agreement flag; a null value counts as false.
         val isAgreeDisposable = depositInteractor.observeLoading()
-            .L(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .subscribeObservableWithError { updateSignature(it) }
         addDisposable(isAgreeDisposable)
 
         // Values from this stream go to validationError; null or empty values are dropped.
         val currencyDisposable = depositInteractor.observeCurrency()
-            .L(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .subscribeObservableWithError { updateName(it) }
         addDisposable(currencyDisposable)
 
         val depositIndexDisposable = depositInteractor.observeStep()
-            .L(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .subscribeObservableWithError { setDepositIndex(it) }
         addDisposable(depositIndexDisposable)
 
         // Values from this stream are treated as currency codes and only change the amount limits.
         val depositNameDisposable = depositInteractor.observeDepositName()
-            .L(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .subscribeObservableWithError { updateCurrencyLimits(it) }
         addDisposable(depositNameDisposable)
 
         val depositInfoDisposable = depositInteractor.observeDepositInfo()
-            .L(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .subscribeObservableWithError { startSignature(it) }
         addDisposable(depositInfoDisposable)
 
         val depositResultDisposable = depositInteractor.observeDepositResult()
-            .L(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .subscribeObservableWithError { showConditions(it) }
         addDisposable(depositResultDisposable)
 
         val depositPeriodDisposable = depositInteractor.observePeriodAndRate()
-            .L(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .subscribeObservableWithError { updatePeriodRate(it) }
         addDisposable(depositPeriodDisposable)
 
         val accountsDisposable = depositInteractor.observeAccounts()
-            .L(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .subscribeObservableWithError { handleAccounts(it) }
         addDisposable(accountsDisposable)
 
         val cardsDisposable = depositInteractor.observeCards()
-            .L(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .subscribeObservableWithError { handleCards(it) }
         addDisposable(cardsDisposable)
 
         // Feeds the name that onSuccessSignature appends to the operation params.
         val messageDisposable = depositInteractor.observeMessage()
-            .L(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .subscribeObservableWithError { depositName = it }
         addDisposable(messageDisposable)
     }
@@ -311,7 +312,7 @@ class OpenDepositFragmentViewModel @Inject constructor(
      * Clears the missing-account prompt with an empty currency.
      */
     fun acceptConditions() {
-        send(_actions, Action.NoCurrencyAccount(false, ""))
+        setLiveData(_actions, Action.NoCurrencyAccount(false, ""))
     }
 
     val isPosteRestanceVisible: LiveData<Boolean>
@@ -364,7 +365,7 @@ class OpenDepositFragmentViewModel @Inject constructor(
         enableAmountInput()
         enableOtpInput()
         val processingDisposable = depositInteractor.observeSubmitEnabled()
-            .L(rxSchedulers.androidThread())
+            .observeOn(rxSchedulers.mainThread())
             .subscribeObservableWithError { setViewProcessing(it) }
         addDisposable(processingDisposable)
     }
@@ -446,13 +447,13 @@ class OpenDepositFragmentViewModel @Inject constructor(
      * the placeholder branch below runs only for a null account.
      */
     private fun selectedAccount(account: Account?) {
-        if (account?.accountId == -1L) {
-            send(_actions, Action.NoCurrencyAccount(true, currencyName))
+        if (account?.id == -1L) {
+            setLiveData(_actions, Action.NoCurrencyAccount(true, currencyName))
             return
         } else {
-            send(_actions, Action.NoCurrencyAccount(false, currencyName))
+            setLiveData(_actions, Action.NoCurrencyAccount(false, currencyName))
         }
-        val currentAccount = if (account != null && account.accountId != -1L) {
+        val currentAccount = if (account != null && account.id != -1L) {
             // Shows the first 14 IBAN characters plus "..", and the balance to two decimals. For
             // example, 12.5 in BYN becomes "12.50 BYN".
             CurrentAccount(
@@ -468,7 +469,7 @@ class OpenDepositFragmentViewModel @Inject constructor(
                 ""
             )
         }
-        send(_selectedAccount, currentAccount)
+        setLiveData(_selectedAccount, currentAccount)
     }
 
     /**
@@ -477,16 +478,16 @@ class OpenDepositFragmentViewModel @Inject constructor(
      */
     private fun selectedCard(card: BankCard?) {
         if (card?.id == -1L) {
-            send(_actions, Action.NoCurrencyCard(true))
+            setLiveData(_actions, Action.NoCurrencyCard(true))
             return
         }
         if (card != null) {
             val currentBankCard = CurrentBankCard(
-                card.cardName,
+                card.name,
                 "${String.format("%.2f", card.balance)} ${card.currency}",
-                CardsLogo(card.logoKey).logoUrl
+                CardsLogo(card.logoKey).getLogoUrl()
             )
-            send(_selectedCard, currentBankCard)
+            setLiveData(_selectedCard, currentBankCard)
         }
     }
 
@@ -518,11 +519,11 @@ class OpenDepositFragmentViewModel @Inject constructor(
             currency = currency,
             textHelper = amount
         ) ?: CurrentCurrency.empty()
-        send(_currency, currentCurrency)
+        setLiveData(_currency, currentCurrency)
     }
 
     private fun setDepositIndex(depositIndex: Int) {
-        send(_depositIndex, depositIndex)
+        setLiveData(_depositIndex, depositIndex)
     }
 
     /**
@@ -533,7 +534,7 @@ class OpenDepositFragmentViewModel @Inject constructor(
         val jsonOpenDeposit = Gson().toJson(OpenDepositMapper.toOpenDeposit(calculator))
         val jsonBase64Deposit = jsonOpenDeposit.toBase64()
         val url = "https://www.bank.example/imobile/depositOpen.ashx?_type=J&GetAgreement=Y&json=$jsonBase64Deposit"
-        send(_actions, Action.OpenConditionsInfo(url = url))
+        setLiveData(_actions, Action.OpenConditionsInfo(url = url))
     }
 
     /**
@@ -543,7 +544,7 @@ class OpenDepositFragmentViewModel @Inject constructor(
     private fun handleAccounts(accounts: List<Account>) {
         when {
             accounts.isEmpty() -> postFailure(OpenDepositFailure.EmptyListAccount)
-            accounts.size > 1 -> send(_accountList, accounts)
+            accounts.size > 1 -> setLiveData(_accountList, accounts)
             else -> postFailure(OpenDepositFailure.OneItemListBankAccount)
         }
     }
@@ -553,7 +554,7 @@ class OpenDepositFragmentViewModel @Inject constructor(
      */
     private fun handleCards(cards: List<BankCard>) {
         when {
-            cards.size > 1 -> send(_bankCardList, Pair(cards, currencyName))
+            cards.size > 1 -> setLiveData(_bankCardList, Pair(cards, currencyName))
             cards.size == 1 -> postFailure(OpenDepositFailure.OneItemListBankCard)
         }
     }
@@ -566,7 +567,7 @@ class OpenDepositFragmentViewModel @Inject constructor(
         val isNotEmptyList = deposits.isNotEmptyCollection()
         if (isNotEmptyList) {
             val isOneItemList = deposits?.size == 1
-            send(_depositList, deposits)
+            setLiveData(_depositList, deposits)
             if (isOneItemList) {
                 val data = deposits!![0]
                 val rate = "${data.rate} %"
@@ -575,11 +576,11 @@ class OpenDepositFragmentViewModel @Inject constructor(
                 } else {
                     resourceManager.getString(R.string.feature_open_deposit_text_not_fix_rate)
                 }
-                send(_rateData, PosteRestanceDepositRate(rate, rateText))
+                setLiveData(_rateData, PosteRestanceDepositRate(rate, rateText))
             } else {
                 val maxAmountDepositEvent = deposits?.maxBy { it.allAmount }
                 if (maxAmountDepositEvent != null) {
-                    send(_rate, maxAmountDepositEvent.allAmount)
+                    setLiveData(_rate, maxAmountDepositEvent.allAmount)
                 }
             }
         }
@@ -590,7 +591,7 @@ class OpenDepositFragmentViewModel @Inject constructor(
      */
     private fun handleStates(states: List<CalculatorDeposit.StateDeposit>?) {
         val isEmptyState = states.isNullOrEmpty()
-        send(_isEmptyState, isEmptyState)
+        setLiveData(_isEmptyState, isEmptyState)
 
         var isRevocable = false
         var isIrrevocable = false
@@ -600,9 +601,9 @@ class OpenDepositFragmentViewModel @Inject constructor(
             isIrrevocable = states?.contains(CalculatorDeposit.StateDeposit.IRREVOCABLE) == true
             isPosteRestance = states?.contains(CalculatorDeposit.StateDeposit.POSTE_RESTANCE) == true
         }
-        send(_isRevocable, isRevocable)
-        send(_isIrrevocable, isIrrevocable)
-        send(_isPosteRestance, isPosteRestance)
+        setLiveData(_isRevocable, isRevocable)
+        setLiveData(_isIrrevocable, isIrrevocable)
+        setLiveData(_isPosteRestance, isPosteRestance)
     }
 
     private fun setSignatureView(isFinished: Boolean?) {
@@ -638,7 +639,7 @@ class OpenDepositFragmentViewModel @Inject constructor(
     private fun startSignature(deposit: OpenDepositInfo) {
         val jsonOpenDeposit = Gson().toJson(OpenDepositMapper.toOpenDeposit(deposit))
         val jsonBase64Deposit = jsonOpenDeposit.toBase64()
-        initOperationViewByUrl(
+        initOperationView(
             "depositOpen.ashx?_type=J&json=$jsonBase64Deposit",
             true
         )
@@ -693,11 +694,11 @@ class OpenDepositFragmentViewModel @Inject constructor(
         // the localized unit.
         val sum = String.format("%.2f\n%s", periodAndRate.summ, periodAndRate.currency)
         val period = "${periodAndRate.period} ${getText(periodAndRate.periodType)}"
-        send(_depositPeriod, CurrentDepositPeriod(period, sum))
+        setLiveData(_depositPeriod, CurrentDepositPeriod(period, sum))
     }
 
     private fun setViewSignatureVisible(isVisible: Boolean) {
-        send(_isSignatureVisible, isVisible)
+        setLiveData(_isSignatureVisible, isVisible)
     }
 
     /**
@@ -710,7 +711,7 @@ class OpenDepositFragmentViewModel @Inject constructor(
     }
 
     private fun setViewOtpVisible(isVisible: Boolean) {
-        send(_isOtpVisible, isVisible)
+        setLiveData(_isOtpVisible, isVisible)
     }
 
     /**
@@ -726,7 +727,7 @@ class OpenDepositFragmentViewModel @Inject constructor(
     }
 
     private fun setViewProcessing(isProgress: Boolean) {
-        send(_isProcessing, isProgress)
+        setLiveData(_isProcessing, isProgress)
     }
 
     /**
@@ -739,15 +740,15 @@ class OpenDepositFragmentViewModel @Inject constructor(
         val isPosteRestanceRate = !isStandardRate
         val isOtherRate = isStandardRate
 
-        send(_isStandardRateVisible, isStandardRate)
-        send(_isPosteRestanceRateVisible, isPosteRestanceRate)
-        send(_isOtherRateVisible, isOtherRate)
-        send(_depositState, deposit)
+        setLiveData(_isStandardRateVisible, isStandardRate)
+        setLiveData(_isPosteRestanceRateVisible, isPosteRestanceRate)
+        setLiveData(_isOtherRateVisible, isOtherRate)
+        setLiveData(_depositState, deposit)
 
         val currency = _currency.value?.copy(
-            from = (deposit?.let { CalculatorDeposit.toNumberCode(it) } ?: 1L).toString()
+            from = (deposit?.durationDays() ?: 1L).toString()
         ) ?: CurrentCurrency.empty()
-        send(_currency, currency)
+        setLiveData(_currency, currency)
     }
 
     /**
@@ -755,20 +756,20 @@ class OpenDepositFragmentViewModel @Inject constructor(
      */
     private fun updateExchangeRate(rate: CurrentExchangeRate) {
         val isRateGreaterThenZero = rate.rate != 0f
-        send(_isRateVisible, isRateGreaterThenZero)
+        setLiveData(_isRateVisible, isRateGreaterThenZero)
         if (isRateGreaterThenZero) {
-            send(_exchangeRateList, rate)
+            setLiveData(_exchangeRateList, rate)
         }
     }
 
     private fun updateSignature(isFinished: Boolean?) {
-        send(_isAgree, isFinished ?: false)
+        setLiveData(_isAgree, isFinished ?: false)
     }
 
     private fun updateName(name: String?) {
         when {
             name.isNullOrEmpty() -> return
-            else -> send(_validationError, name)
+            else -> setLiveData(_validationError, name)
         }
     }
 
@@ -779,12 +780,12 @@ class OpenDepositFragmentViewModel @Inject constructor(
     private fun initAmountSubject() {
         amountSubject?.let { subject ->
             val disposable = subject
-                .i(DELAY, TimeUnit.MILLISECONDS)
-                .c0(rxSchedulers.mainThread())
-                .J { filterAmount(it) }
-                .w { isAmountOfDepositValid(it) }
-                .L(rxSchedulers.androidThread())
-                .Y(
+                .debounce(DELAY, TimeUnit.MILLISECONDS)
+                .subscribeOn(rxSchedulers.mainThread())
+                .map { filterAmount(it) }
+                .filter { isAmountOfDepositValid(it) }
+                .observeOn(rxSchedulers.mainThread())
+                .subscribe(
                     { applyAmount(it) },
                     { }
                 )
@@ -808,7 +809,7 @@ class OpenDepositFragmentViewModel @Inject constructor(
      * Re-entering the accepted amount skips the limit checks.
      */
     private fun filterAmount(depositAmount: Float): Float {
-        send(_depositName, "")
+        setLiveData(_depositName, "")
         return when {
             depositAmount >= 1f -> {
                 if (depositAmount == currentAmount) {
@@ -832,7 +833,7 @@ class OpenDepositFragmentViewModel @Inject constructor(
     }
 
     private fun setAmountValue(depositAmount: Float) {
-        send(_inputedAmount, depositAmount)
+        setLiveData(_inputedAmount, depositAmount)
     }
 
     /**
@@ -858,7 +859,7 @@ class OpenDepositFragmentViewModel @Inject constructor(
             minOrMaxAmount,
             inputAmount
         )
-        send(_depositName, depositName)
+        setLiveData(_depositName, depositName)
     }
 
     sealed class Action {

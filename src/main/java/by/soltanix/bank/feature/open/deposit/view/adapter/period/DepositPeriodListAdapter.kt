@@ -11,7 +11,7 @@ import by.soltanix.bank.ui.base.adapter.BaseRecyclerAdapter
  * Binds each CalculatorDeposit to one period row; the list and listener go to BaseRecyclerAdapter.
  */
 class DepositPeriodListAdapter(
-    depositList: List<CalculatorDeposit>,
+    depositList: MutableList<CalculatorDeposit>,
     listener: DepositPeriodListListener,
 ) : BaseRecyclerAdapter<CalculatorDeposit, DepositPeriodListListener, DepositPeriodListViewHolder>(
     depositList,
