@@ -110,6 +110,8 @@ class SignInTest {
     @Test
     fun theFormIsCheckedBeforeAnythingIsSent() {
         val sent = BankServer.lastCode("375291112233")
+        // Snackbars queue in a process-wide manager: let one left by an earlier test time out first.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10))
         signIn("ivanov", "Ivanov2024", accept = false)
         assertEquals(app.getString(R.string.feature_signin_error_accept_condition),
             activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())

@@ -321,17 +321,17 @@ class BankProductsFragment :
      * Observers are registered before loadProducts, so its result reaches renderSequence.
      */
     private fun initViewModel() {
-        observeFailure(viewModel.failure) { handleFailure(it) }
-        observeInView(viewModel.productsLiveData) { renderSequence(it) }
-        observeInView(viewModel.cardsState) { renderCards(it) }
-        observeInView(viewModel.accountsState) { renderAccounts(it) }
-        observeInView(viewModel.depositsState) { renderDeposits(it) }
-        observeInView(viewModel.creditsState) { renderCredits(it) }
-        observeInView(viewModel.cardDetailsEvent) { handleOpenInfoCard(it) }
-        observeInView(viewModel.cardsData) { handleClickAllCards(it) }
-        observeInView(viewModel.accountsData) { handleClickAllAccounts(it) }
-        observeInView(viewModel.depositsData) { handleClickAllDeposits(it) }
-        observeInView(viewModel.creditsData) { handleClickAllCredits(it) }
+        observeFailure(viewModel.getFailure()) { handleFailure(it) }
+        observeInView(viewModel.getProductsLiveData()) { renderSequence(it) }
+        observeInView(viewModel.getCardsState()) { renderCards(it) }
+        observeInView(viewModel.getAccountsState()) { renderAccounts(it) }
+        observeInView(viewModel.getDepositsState()) { renderDeposits(it) }
+        observeInView(viewModel.getCreditsState()) { renderCredits(it) }
+        observeInView(viewModel.getCardDetailsEvent()) { handleOpenInfoCard(it) }
+        observeInView(viewModel.getCardsData()) { handleClickAllCards(it) }
+        observeInView(viewModel.getAccountsData()) { handleClickAllAccounts(it) }
+        observeInView(viewModel.getDepositsData()) { handleClickAllDeposits(it) }
+        observeInView(viewModel.getCreditsData()) { handleClickAllCredits(it) }
         viewModel.loadProducts()
     }
 

@@ -29,7 +29,7 @@ public final class BankProductsFragment_MembersInjector implements MembersInject
   @Override
   public void injectMembers(BankProductsFragment instance) {
     // The inherited field goes first. Each provider is queried once per injectMembers call.
-    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+    by.soltanix.bank.commonui.v2.fragment.BaseFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 

@@ -13,7 +13,7 @@ class CardOperationsDialog :
     BaseBottomDialogFragment<DialogCardOperationsBinding, IMainRouter, BaseViewModel>(),
     View.OnClickListener {
 
-    override val viewBinding: DialogCardOperationsBinding by bottomSheetViewBinding(DialogCardOperationsBinding::inflate)
+    override val binding: DialogCardOperationsBinding by bottomSheetViewBinding(DialogCardOperationsBinding::inflate)
 
     /**
      * A plain BaseViewModel, built only on first access. The dialog holds no state that would need
@@ -29,7 +29,7 @@ class CardOperationsDialog :
     }
 
     private fun bindClickListeners() {
-        with(viewBinding) {
+        with(binding) {
             llOrderCard.setOnClickListener(this@CardOperationsDialog)
             llAddCard.setOnClickListener(this@CardOperationsDialog)
             llActivateCard.setOnClickListener(this@CardOperationsDialog)

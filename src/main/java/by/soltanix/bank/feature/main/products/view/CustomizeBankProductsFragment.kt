@@ -27,7 +27,7 @@ class CustomizeBankProductsFragment : BaseListFragment<FragmentCustomizeBankProd
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override val binding: FragmentCustomizeBankProductsBinding by fragmentViewBinding(
+    private val binding: FragmentCustomizeBankProductsBinding by fragmentViewBinding(
         FragmentCustomizeBankProductsBinding::bind
     )
 
@@ -74,7 +74,7 @@ class CustomizeBankProductsFragment : BaseListFragment<FragmentCustomizeBankProd
     private fun initViewModel() {
         // The observer is registered before the fetch starts, so the fetched products are rendered
         // into the adapter.
-        observeInView(viewModel.products, ::renderProducts)
+        observeInView(viewModel.getProducts(), ::renderProducts)
 
         viewModel.fetchProducts()
     }

@@ -52,7 +52,7 @@ class ProductTabsFragment :
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override val binding by fragmentViewBinding(FragmentTabProductsBinding::bind)
+    private val binding by fragmentViewBinding(FragmentTabProductsBinding::bind)
     override val viewModel by viewModels<ProductTabsViewModel>(factoryProducer = { viewModelFactory })
 
     /**
@@ -82,7 +82,7 @@ class ProductTabsFragment :
     }
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
-        tab.text = getString(tabsAdapter.getItem(position).titleRes)
+        tab.text = getString(tabsAdapter.getItem(position).title)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -93,7 +93,7 @@ class ProductTabsFragment :
         // Skipped when state is restored, so the check is not repeated on recreation; the
         // observers below are still attached.
         if (isFirstCreation(savedInstanceState)) {
-            viewModel.checkProgramsConnected(tabType)
+            viewModel.checkIsProgramsConnected(tabType)
         }
 
         initViewModel()
@@ -102,7 +102,7 @@ class ProductTabsFragment :
     fun addBankProductsTab() {
         val bankProductsTab = ProductTabsAdapter.TabParams(
             fragment = BankProductsFragment.newInstance(),
-            titleRes = R.string.feature_main_bank_tab_products
+            title = R.string.feature_main_bank_tab_products
         )
 
         tabsAdapter.updateItem(getInsertPosition(), bankProductsTab)
@@ -111,7 +111,7 @@ class ProductTabsFragment :
     fun addCustomizeBankProductsTab() {
         val customizeBankProductsTab = ProductTabsAdapter.TabParams(
             fragment = CustomizeBankProductsFragment.newInstance(),
-            titleRes = R.string.feature_main_bank_tab_products
+            title = R.string.feature_main_bank_tab_products
         )
 
         tabsAdapter.updateItem(getInsertPosition(), customizeBankProductsTab)
@@ -125,7 +125,7 @@ class ProductTabsFragment :
     }
 
     override fun onDisconnected() {
-        router.onNetworkDisconnected()
+        router.onLowMemory()
     }
 
     /**
@@ -136,7 +136,7 @@ class ProductTabsFragment :
     }
 
     private fun getOpenAccountProviders(): List<IOpenAccountProvider> {
-        return tabsAdapter.items.map { it.fragment }.filterIsInstance<IOpenAccountProvider>()
+        return tabsAdapter.getItems().map { it.fragment }.filterIsInstance<IOpenAccountProvider>()
     }
 
     /**
@@ -154,7 +154,7 @@ class ProductTabsFragment :
     }
 
     private fun dispatchActivityResultToPackageDetails(requestCode: Int, resultCode: Int, data: Intent?) {
-        tabsAdapter.items.map { it.fragment }.filterIsInstance<IPackageDetailsProvider>()
+        tabsAdapter.getItems().map { it.fragment }.filterIsInstance<IPackageDetailsProvider>()
             .forEach { it.handleActivityResult(requestCode, resultCode, data) }
     }
 
@@ -171,7 +171,7 @@ class ProductTabsFragment :
     }
 
     private fun removeLastTab() {
-        tabsAdapter.removeItem(index = tabsAdapter.itemCount - 1)
+        tabsAdapter.removeItem(position = tabsAdapter.itemCount - 1)
     }
 
     private fun setupTabs() {
@@ -182,15 +182,15 @@ class ProductTabsFragment :
     }
 
     private fun initViewModel() = with(viewModel) {
-        observeFailure(failure, ::handleFailure)
-        observeInView(networkHandler, ::renderNetworkStatus)
+        observeFailure(getFailure(), ::handleFailure)
+        observeInView(networkHandler, ::handleConnectionState)
 
-        observeInView(programs, ::renderAdditionalPrograms)
-        observeInView(tabType, ::handleProductTapAction)
+        observeInView(getPrograms(), ::renderAdditionalPrograms)
+        observeInView(getTabType(), ::handleProductTapAction)
     }
 
     private fun renderAdditionalPrograms(programsModel: AdditionalProgramsModel) {
-        if (programsModel.isPackageConnected()) {
+        if (programsModel.isPackageConnected) {
             addPackageDetailsTab()
         } else {
             addPackagesTab()
@@ -207,7 +207,7 @@ class ProductTabsFragment :
     private fun addPackageDetailsTab() {
         val packageDetailsTab = ProductTabsAdapter.TabParams(
             fragment = PackageDetailsFragment.newInstance(),
-            titleRes = R.string.feature_main_bank_tab_packages
+            title = R.string.feature_main_bank_tab_packages
         )
 
         tabsAdapter.addItem(packageDetailsTab)

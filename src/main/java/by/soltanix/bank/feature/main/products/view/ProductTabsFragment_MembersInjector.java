@@ -36,7 +36,7 @@ public final class ProductTabsFragment_MembersInjector implements MembersInjecto
   public void injectMembers(ProductTabsFragment instance) {
     // The inherited field is set first, then analyticsManager and viewModelFactory. Each provider
     // is queried once per call.
-    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+    by.soltanix.bank.commonui.v2.fragment.BaseFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }

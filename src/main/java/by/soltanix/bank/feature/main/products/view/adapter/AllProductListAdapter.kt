@@ -47,9 +47,9 @@ class AllProductListAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(config: ConfigAllButtonModel) {
-            // textRes is a string resource id and is set on every bind, so a recycled holder never
+            // text is a string resource id and is set on every bind, so a recycled holder never
             // keeps old text.
-            binding.buttonText.setText(config.textRes)
+            binding.tvAllButtonText.setText(config.text)
             // A null listener clears any handler left from an earlier bind.
             binding.root.setOnClickListener(clickListener)
         }

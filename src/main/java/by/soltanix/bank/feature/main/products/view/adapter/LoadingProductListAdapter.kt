@@ -42,7 +42,7 @@ class LoadingProductListAdapter : RecyclerView.Adapter<LoadingProductListAdapter
         fun bind() {
             // This runs on every bind, so each placeholder row, recycled or new, shows its
             // skeleton.
-            binding.skeletonLayout.showSkeleton()
+            binding.skeletonLayout.startAnimation()
         }
     }
 }

@@ -6,13 +6,13 @@ import by.daldetia.app.common.ui.adapter.BaseFragmentStateAdapter
 
 class ProductTabsAdapter(
     fragment: Fragment,
-    list: List<TabParams>
-) : BaseFragmentStateAdapter<TabParams>(fragment, list) {
+    list: MutableList<TabParams>
+) : BaseFragmentStateAdapter<ProductTabsAdapter.TabParams>(fragment, list) {
 
     /**
      * This returns the Fragment instance stored in TabParams, not a new one, and ignores position.
      */
-    override fun createItemFragment(
+    override fun newFragment(
         position: Int,
         item: TabParams
     ): Fragment = item.fragment

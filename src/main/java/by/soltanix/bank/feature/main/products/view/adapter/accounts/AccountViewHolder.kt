@@ -23,14 +23,14 @@ class AccountViewHolder(
 
         val size = vm.cards.size
         with(binding) {
-            currency.setCurrency(vm.alias)
+            civAccountCurrency.currency = vm.alias
             // The size is passed twice: once to choose the plural form, once as the format
             // argument that fills in the number.
-            cardsCount.text = resources.getQuantityString(R.plurals.cards, size, size)
-            balance.text = vm.amount.formatTo2Decimals(LocalesExt.locale)
+            tvAccountCardsCount.text = resources.getQuantityString(R.plurals.cards, size, size)
+            tvAccountBalance.text = vm.amount.formatTo2Decimals(LocalesExt.locale)
             // Set on every bind so a recycled row reports the model it now shows; with no
             // listener, taps do nothing.
-            root.setOnClickListener { listener?.onAccountClick(vm) }
+            root.setOnClickListener { getListener()?.onAccountClick(vm) }
         }
     }
 }

@@ -7,7 +7,7 @@ import by.soltanix.bank.feature.main.products.models.AccountModel
 import by.daldetia.app.common.ui.adapter.BaseRecyclerAdapter
 
 class AccountsAdapter(
-    items: List<AccountModel>,
+    items: MutableList<AccountModel>,
     callback: AccountItemListener,
 ) : BaseRecyclerAdapter<AccountModel, AccountItemListener, AccountViewHolder>(items, callback) {
 

@@ -30,16 +30,16 @@ class CardViewHolder(
         // Non-credit cards still get a background even though their type label is hidden below.
         val bgRes = if (vm.isCredit) R.drawable.bg_gradient_credit_card else R.drawable.bg_credit_card
         with(binding) {
-            currency.setCurrency(vm.currency)
-            ivBankCardLogo.loadUrl(CardsLogo(vm.logoKey).logoUrl)
+            civBankCardCurrency.currency = vm.currency
+            ivBankCardLogo.loadUrl(CardsLogo(vm.logoKey).getLogoUrl())
             // isPackage is always false here, so non-credit cards get an empty label.
             tvBankCardType.text = getTypeCard(vm.isCredit, false)
             tvBankCardType.setVisible(vm.isCredit)
             tvBankCardType.background = ResourcesCompat.getDrawable(resources, bgRes, null)
-            name.text = vm.description
-            number.text = "${vm.lastNumbers}  |  ${vm.expireDate}"
-            balance.text = vm.balance.formatTo2Decimals(LocalesExt.locale)
-            root.setOnClickListener { listener?.onCardClick(vm) }
+            tvBankCardName.text = vm.description
+            tvBankCardNumber.text = "${vm.lastNumbers}  |  ${vm.expireDate}"
+            tvBankCardBalance.text = vm.balance.formatTo2Decimals(LocalesExt.locale)
+            root.setOnClickListener { getListener()?.onCardClick(vm) }
         }
     }
 

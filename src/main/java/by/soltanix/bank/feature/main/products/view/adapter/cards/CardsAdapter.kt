@@ -7,7 +7,7 @@ import by.soltanix.bank.feature.main.main.model.BankCardModel
 import by.daldetia.app.common.ui.adapter.BaseRecyclerAdapter
 
 class CardsAdapter(
-    items: List<BankCardModel>,
+    items: MutableList<BankCardModel>,
     callback: CardItemListener,
 ) : BaseRecyclerAdapter<BankCardModel, CardItemListener, CardViewHolder>(items, callback) {
 

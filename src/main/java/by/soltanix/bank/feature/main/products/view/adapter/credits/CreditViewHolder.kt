@@ -17,12 +17,12 @@ class CreditViewHolder(
     override fun bind(vm: CreditModel, position: Int) {
         super.bind(vm, position)
         with(binding) {
-            name.text = vm.title
+            tvCreditName.text = vm.title
             // The rate uses the same locale formatting as the amounts, with " %" added after it.
-            percent.text = "${vm.rate.formatTo2Decimals(LocalesExt.locale)} %"
-            balance.text = vm.remainingDebt.formatTo2Decimals(LocalesExt.locale)
+            tvCreditPercent.text = "${vm.rate.formatTo2Decimals(LocalesExt.locale)} %"
+            tvCreditBalance.text = vm.remainingDebt.formatTo2Decimals(LocalesExt.locale)
             // Set on every bind so a recycled row reports its current credit.
-            root.setOnClickListener { listener?.onCreditClick(vm) }
+            root.setOnClickListener { getListener()?.onCreditClick(vm) }
         }
     }
 }

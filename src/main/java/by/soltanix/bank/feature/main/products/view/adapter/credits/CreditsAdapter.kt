@@ -7,7 +7,7 @@ import by.soltanix.bank.feature.main.products.models.CreditModel
 import by.daldetia.app.common.ui.adapter.BaseRecyclerAdapter
 
 class CreditsAdapter(
-    items: List<CreditModel>,
+    items: MutableList<CreditModel>,
     callback: CreditItemListener,
 ) : BaseRecyclerAdapter<CreditModel, CreditItemListener, CreditViewHolder>(items, callback) {
 

@@ -13,7 +13,7 @@ import by.daldetia.app.common.ui.adapter.drag.ItemTouchHelperAdapter
  * reach onItemMove.
  */
 class CustomizeOrderAdapter(
-    items: List<CustomizeBankProductModel>,
+    items: MutableList<CustomizeBankProductModel>,
     private val callback: CustomizeOrderItemListener
 ) : BaseRecyclerAdapter<CustomizeBankProductModel, CustomizeOrderItemListener, CustomizeOrderViewHolder>(items, callback),
     ItemTouchHelperAdapter {

@@ -19,15 +19,15 @@ class DepositViewHolder(
     override fun bind(vm: DepositModel, position: Int) {
         super.bind(vm, position)
 
-        viewBinding.name.setText(vm.name)
-        viewBinding.percent.setText("${vm.rate.formatTo2Decimals(LocalesExt.getLocale())} %")
+        viewBinding.tvDepositName.setText(vm.name)
+        viewBinding.tvDepositPercent.setText("${vm.rate.formatTo2Decimals(LocalesExt.getLocale())} %")
         // Uses the app locale for separators. For example, 1234.5 with "%,.2f" gives "1,234.50" in
         // an English locale.
-        viewBinding.balance.setText("${String.format(LocalesExt.getLocale(), "%,.2f", vm.amount)} ${vm.currency}")
+        viewBinding.tvDepositBalance.setText("${String.format(LocalesExt.getLocale(), "%,.2f", vm.amount)} ${vm.currency}")
 
         viewBinding.root.setOnClickListener {
             // The listener is nullable, so taps do nothing when none is set.
-            listener?.onDepositClicked(vm)
+            getListener()?.onDepositClicked(vm)
         }
     }
 }

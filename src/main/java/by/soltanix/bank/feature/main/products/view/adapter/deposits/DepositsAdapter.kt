@@ -8,7 +8,7 @@ import by.soltanix.bank.feature.main.products.models.DepositModel
 import by.daldetia.app.common.ui.adapter.BaseRecyclerAdapter
 
 class DepositsAdapter(
-    items: List<DepositModel>,
+    items: MutableList<DepositModel>,
     callback: DepositItemListener
 ) : BaseRecyclerAdapter<DepositModel, DepositItemListener, DepositViewHolder>(items, callback) {
 
