@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModel
 import androidx.test.core.app.ApplicationProvider
 import by.soltanix.bank.data.client.StandInServer
+import by.soltanix.bank.data.client.forgetSnackbars
 import by.soltanix.bank.data.repository.feedback.FeedbackRepository
 import by.soltanix.bank.data.repository.feedback.FeedbackService
 import by.soltanix.bank.data.repository.userinfo.UserInfoRepository
@@ -86,6 +87,7 @@ class FeedbackTest {
 
     @Before
     fun setUp() {
+        forgetSnackbars()
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         server = StandInServer()
         val viewModel = RequestACallViewModel_Factory(

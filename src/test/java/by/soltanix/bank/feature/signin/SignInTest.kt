@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import by.soltanix.bank.data.client.RemoteClient
+import by.soltanix.bank.data.client.forgetSnackbars
 import by.soltanix.bank.feature.signin.view.ConfirmSmsFragment
 import by.soltanix.bank.feature.signin.view.ContinueToSignInFragment
 import by.soltanix.bank.feature.signin.view.EnterSmsCodeFragment
@@ -110,8 +111,7 @@ class SignInTest {
     @Test
     fun theFormIsCheckedBeforeAnythingIsSent() {
         val sent = BankServer.lastCode("375291112233")
-        // Snackbars queue in a process-wide manager: let one left by an earlier test time out first.
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10))
+        forgetSnackbars()
         signIn("ivanov", "Ivanov2024", accept = false)
         assertEquals(app.getString(R.string.feature_signin_error_accept_condition),
             activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())

@@ -53,6 +53,10 @@ interface IMainRouter : IActivityRouter, IExceptionRouter {
     fun openOperationInfo(operation: IOperation)
     fun showTab(tabId: Int)
     /**
+     * Opens the payment or transfer screen of a payments tab button.
+     */
+    fun openOperation(type: Int)
+    /**
      * A call without a type opens the base marketplace.
      */
     fun showShopFragment(type: MarketplaceType = MarketplaceType.BASE)

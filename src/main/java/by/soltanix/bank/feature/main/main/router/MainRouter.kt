@@ -72,7 +72,7 @@ class MainRouter(activity: MainActivity,
                  private val chromeTabs: ICustomTabsIntent,
         private val startWithWorkspace: Boolean
 ) :
-        SignatureRouter<MainActivity?>(activity, navigator),
+        SignatureRouter<MainActivity>(activity, navigator),
         IMainRouter,
         IPackageDetailsRouter,
         IPackagesChooseRouter,
@@ -96,11 +96,11 @@ class MainRouter(activity: MainActivity,
     private var isWorkspaceShowed = false
 
     private fun resetActivityState() {
-        activity?.selectMarketTab()
+        (getActivity() as? MainActivity)?.selectMarketTab()
     }
 
     private fun showParcelableList(list: List<Parcelable>, type: Int) {
-        activity?.run {
+        getActivity()?.run {
             navigator.startListScreen(this, list, type)
         }
     }
@@ -109,10 +109,10 @@ class MainRouter(activity: MainActivity,
      * Replace keeps at most one workspace in the frame, tagged "Workspace" so it can be looked up
      * later.
      */
-    override fun showFragment(childFragmentManager: FragmentManager) {
+    override fun attachFragmentManager(childFragmentManager: FragmentManager) {
         // The workspace is placed through the router's own fragment manager
-        fragmentManager.beginTransaction()
-            .replace(R.id.frameMainWorkspace, WorkspaceFragment.newInstance(), "Workspace")
+        getFragmentManager().beginTransaction()
+            .replace(R.id.frameMainWorkspace, WorkspaceFragment.create(), "Workspace")
             .commit()
     }
 
@@ -122,7 +122,7 @@ class MainRouter(activity: MainActivity,
      */
     override fun showFragmentManagerDialog(childFragmentManager: FragmentManager) {
         childFragmentManager.beginTransaction()
-            .replace(R.id.frameMainCards, MainCardsFragment.newInstance())
+            .replace(R.id.frameMainCards, MainCardsFragment.create())
             .commit()
     }
 
@@ -130,7 +130,7 @@ class MainRouter(activity: MainActivity,
         configurations: Array<Spanned>,
         listener: DialogInterface.OnClickListener
     ) {
-        activity?.run {
+        getActivity()?.run {
             val dialog = DialogFactory.createItemsDialog(
                 this,
                 R.string.feature_main_text_select_workspace_configuration,
@@ -150,22 +150,22 @@ class MainRouter(activity: MainActivity,
         intent.data?.lastPathSegment?.let {
             when (it) {
                 "products" -> {
-                    showShop(MarketplaceType.PRODUCTS)
+                    showShopFragment(MarketplaceType.PRODUCTS)
                 }
                 "taxi" -> {
-                    showShop(MarketplaceType.TAXI)
+                    showShopFragment(MarketplaceType.TAXI)
                 }
                 "tickets" -> {
-                    showShop(MarketplaceType.TICKETS)
+                    showShopFragment(MarketplaceType.TICKETS)
                 }
                 "finstore" -> {
-                    showShop(MarketplaceType.FINSTORE)
+                    showShopFragment(MarketplaceType.FINSTORE)
                 }
                 else -> {
-                    showShop()
+                    showShopFragment()
                 }
             }
-        } ?: showShop()
+        } ?: showShopFragment()
 
         // Runs after every branch so the selected bottom tab matches the marketplace just placed
         // in the container.
@@ -173,14 +173,14 @@ class MainRouter(activity: MainActivity,
     }
 
     override fun showState(stateInfo: IState) {
-        activity?.run {
+        getActivity()?.run {
             navigator.startStatesFeature(this, stateInfo, true)
         }
     }
 
     override fun showWarning(message: String) {
-        activity?.run {
-            navigator.startStatesFeature(this, StateErrorImpl.newInstance(message, ""), true)
+        getActivity()?.run {
+            navigator.startStatesFeature(this, StateErrorImpl.create(message, ""), true)
         }
     }
 
@@ -210,7 +210,7 @@ class MainRouter(activity: MainActivity,
             }
             R.id.market -> {
                 if (findFragment(R.id.flMainContainer) !is MarketPlaceFragment) {
-                    showShop()
+                    showShopFragment()
                 }
             }
             R.id.products -> {
@@ -231,21 +231,21 @@ class MainRouter(activity: MainActivity,
 
             mainFragment?.let {
                 it.childFragmentManager?.let {
-                    showFragment(it)
+                    attachFragmentManager(it)
                 }
             }
         }
     }
 
     override fun onBackPressed() {
-        activity?.let {
+        getActivity()?.let {
              val state = StateModel(ErrorModel(), ErrorTypeModel(TypeState.NO_NETWORK))
             navigator.startStatesFeatureForResult(it, state, 8964)
         }
     }
 
     override fun onLowMemory() {
-        activity?.let {
+        getActivity()?.let {
             val state = StateModel(ErrorModel(), ErrorTypeModel(TypeState.NO_NETWORK))
             navigator.startStatesFeature(it, state)
         }
@@ -265,7 +265,7 @@ class MainRouter(activity: MainActivity,
      */
     override fun showProductTab(@ProductTabType tabType: Int) {
         openProductTab(tabType)
-        (activity as? MainActivity)?.selectProductsTab()
+        (getActivity() as? MainActivity)?.selectProductsTab()
     }
 
     fun openProductTab(@ProductTabType tabType: Int) {
@@ -281,13 +281,13 @@ class MainRouter(activity: MainActivity,
     }
 
     override fun dismiss() {
-        activity?.run {
+        getActivity()?.run {
             navigator.startRegistration(this, null)
         }
     }
 
     override fun openHome() {
-        activity?.run {
+        getActivity()?.run {
             navigator.startEmitCardFeature(this)
         }
     }
@@ -297,14 +297,14 @@ class MainRouter(activity: MainActivity,
     }
 
     override fun openSettings() {
-        activity?.run { navigator.startCardActivationFeature(this) }
+        getActivity()?.run { navigator.startCardActivationFeature(this) }
     }
 
     /**
      * Ids not listed are ignored without any feedback.
      */
     override fun openTabById(tabId: Int) {
-        val activity = activity ?: return
+        val activity = getActivity() ?: return
         when (tabId) {
             1 -> navigator.startExchangeFeature(activity)
             2 -> navigator.startOfficesFeature(activity)
@@ -318,7 +318,7 @@ class MainRouter(activity: MainActivity,
     }
 
     override fun openTab(tab: Int) {
-        activity?.run {
+        getActivity()?.run {
             navigator.startDepositOpen(this, tab)
         }
     }
@@ -327,7 +327,7 @@ class MainRouter(activity: MainActivity,
      * Ids not listed are ignored. Id 0 starts the deep link flow with no link.
      */
     override fun showTab(tabId: Int) {
-        val activity = activity ?: return
+        val activity = getActivity() ?: return
         when (tabId) {
             0 -> navigator.startDeepLink(activity, null)
             2 -> navigator.startAppSettings(activity)
@@ -342,12 +342,32 @@ class MainRouter(activity: MainActivity,
         }
     }
 
-    override fun showHistory() {
-        activity?.run { navigator.startAppSettings(this) }
+    /**
+     * Types of the payments tab: 0 ERIP, 2 free payment, 4 card to card, 5 by phone number,
+     * 6 account to account, 7 cash by code, 9 currency exchange, 10 SMP. Others are ignored.
+     */
+    override fun openOperation(type: Int) {
+        val activity = getActivity() ?: return
+        when (type) {
+            0 -> navigator.startDeepLink(activity, null)
+            2 -> navigator.startNews(activity)
+            4 -> navigator.startP2POperationFeature(activity)
+            5 -> navigator.startP2PNumberFeature(activity)
+            6 -> navigator.startOtherScreen(activity)
+            7 -> navigator.startPromotions(activity)
+            9 -> navigator.startProfile(activity)
+            10 -> navigator.startFeedback(activity)
+            else -> {
+            }
+        }
     }
 
-    override fun showScreen(screenId: Int) {
-        activity?.run {
+    override fun showHistory() {
+        getActivity()?.run { navigator.startAppSettings(this) }
+    }
+
+    fun showScreen(screenId: Int) {
+        getActivity()?.run {
             navigator.startAuthFeature(
                     this,
                     screenId,
@@ -358,10 +378,10 @@ class MainRouter(activity: MainActivity,
     }
 
     override fun showMainScreen() {
-        activity?.run { navigator.startAllCardsFeature(this) }
+        getActivity()?.run { navigator.startAllCardsFeature(this) }
     }
 
-    override fun showShop(marketplaceType: MarketplaceType) {
+    override fun showShopFragment(marketplaceType: MarketplaceType) {
         // Replace, not add, so the previous tab's fragment is removed from the container instead
         // of staying underneath.
         val fragment = MarketPlaceFragment.newInstance(marketplaceType)
@@ -369,72 +389,72 @@ class MainRouter(activity: MainActivity,
     }
 
     override fun openPopupScreen() {
-        activity?.run {
+        getActivity()?.run {
             navigator.startLimits(this)
         }
     }
 
     override fun openPackageDetails(packageId: Long) {
-        activity?.run { navigator.startStatementFeature(this, packageId, 8963) }
+        getActivity()?.run { navigator.startStatementFeature(this, packageId, 8963) }
     }
 
     override fun openPackageSettings(packageId: Long) {
-        activity?.run { navigator.startCardActivationFeature(this, packageId) }
+        getActivity()?.run { navigator.startCardActivationFeature(this, packageId) }
     }
 
     override fun openCurrentPackage(cardId: Long, secId: Int, name: String) {
         val model = CurrentPackageModel(cardId, secId, name)
-        activity?.run { navigator.startPackageDetails(this, model, 3656) }
+        getActivity()?.run { navigator.startPackageDetails(this, model, 3656) }
     }
 
     override fun openPackagesList() {
-        activity?.run { navigator.startCardLimits(this, 8959) }
+        getActivity()?.run { navigator.startCardLimits(this, 8959) }
     }
 
     override fun openPackageInfo(packageId: Int) {
-        activity?.run { navigator.startCardDetails(this, packageId) }
+        getActivity()?.run { navigator.startCardDetails(this, packageId) }
     }
 
     override fun openAccount(accountId: Long, destinationNumber: String, source: Long) {
-        activity?.run {
+        getActivity()?.run {
             navigator.startP2PNumberFeature(this, accountId, destinationNumber, source, true)
         }
     }
 
     override fun openProduct(accountId: Long) {
-        activity?.run { navigator.startStatementFeature(this, accountId, 8963) }
+        getActivity()?.run { navigator.startStatementFeature(this, accountId, 8963) }
     }
 
     override fun openCards() {
-        activity?.run { navigator.startCurrencies(this) }
+        getActivity()?.run { navigator.startCurrencies(this) }
     }
 
     override fun openCardTypeSelection(typeCard: String) {
-        activity?.run { navigator.startEmitCardFeature(this, 8960, true, typeCard) }
+        getActivity()?.run { navigator.startEmitCardFeature(this, 8960, true, typeCard) }
     }
 
     override fun openTransfer() {
-        activity?.run { navigator.startSettings(this) }
+        getActivity()?.run { navigator.startSettings(this) }
     }
 
     override fun showAccount(account: IAccount) {
-        activity?.run { navigator.startAccountOperations(this, account) }
+        getActivity()?.run { navigator.startAccountOperations(this, account) }
     }
 
     override fun openCreditsList() {
-        activity?.run { navigator.startAtms(this) }
+        getActivity()?.run { navigator.startAtms(this) }
     }
 
-    override fun openCreditDetails(creditKey: String) {
-        activity?.run { navigator.startCreditDetailsByKey(this, creditKey) }
+    override fun openWebsite(creditKey: String) {
+        getActivity()?.run { navigator.startCreditDetailsByKey(this, creditKey) }
     }
 
-    override fun openDepositDetails(depositKey: String) {
-        activity?.run { navigator.startPaymentTemplate(this, depositKey) }
+    override fun openLink(depositKey: String) {
+        getActivity()?.run { navigator.startPaymentTemplate(this, depositKey) }
     }
 
     override fun openPayment(paymentId: Long) {
-        activity?.run { navigator.startAccountDetails(this, paymentId) }
+        getActivity()?.run { navigator.startAccountDetails(this, paymentId) }
     }
 
     override fun openDeposit(depositId: Long) {
@@ -442,17 +462,17 @@ class MainRouter(activity: MainActivity,
         // an array, even for one entry.
         val paymentForm: IFastPayment = SsisFastPayment(depositId)
         val model = FastPaymentOperationModel(1, arrayOf(paymentForm))
-        activity?.run {
+        getActivity()?.run {
             navigator.startFastPayment(this, model)
         }
     }
 
-    override fun showAgreement(agreementUrl: String, messageCode: String) {
-        activity?.run { navigator.startPaymentForm(this, agreementUrl, messageCode) }
+    override fun showAgreementFeature(agreementUrl: String, messageCode: String) {
+        getActivity()?.run { navigator.startPaymentForm(this, agreementUrl, messageCode) }
     }
 
     override fun openOperationById(type: Long) {
-        activity?.run { navigator.startP2POperationFeature(this, type) }
+        getActivity()?.run { navigator.startP2POperationFeature(this, type) }
     }
 
     override fun showDeposits(deposits: List<DepositModel>) {
@@ -472,14 +492,14 @@ class MainRouter(activity: MainActivity,
 
     override fun openFastPaymentForm(payment: IFastPayment) {
         val model = FastPaymentOperationModel(0, arrayOf(payment))
-        activity?.run {
+        getActivity()?.run {
             navigator.startFastPayment(this, model)
         }
     }
 
-    override fun openFastPaymentScreen(payment: IFastPayment) {
+    override fun openFastPayment(payment: IFastPayment) {
         val model = FastPaymentOperationModel(2, arrayOf(payment))
-        activity?.run {
+        getActivity()?.run {
             navigator.startFastPayment(this, model)
         }
     }
@@ -488,7 +508,7 @@ class MainRouter(activity: MainActivity,
         // The array is passed through unchanged. An empty array still starts the fast payment
         // screen.
         val model = FastPaymentOperationModel(3, payments)
-        activity?.run {
+        getActivity()?.run {
             navigator.startFastPayment(this, model)
         }
     }
@@ -508,31 +528,31 @@ class MainRouter(activity: MainActivity,
     }
 
     override fun openMainMenu() {
-        activity?.run { navigator.startSupport(this) }
+        getActivity()?.run { navigator.startSupport(this) }
     }
 
     override fun openMarketplace() {
-        CardOperationsDialog.newInstance().show(fragmentManager, "CardOperationsDialog")
+        CardOperationsDialog.create().show(getFragmentManager(), "CardOperationsDialog")
     }
 
     override fun openBankPayment(receiverPhone: String, purpose: String, bankBic: String, accountIban: String) {
-        activity?.run { navigator.startTransferConfirmation(this, receiverPhone, purpose, bankBic, accountIban) }
+        getActivity()?.run { navigator.startTransferConfirmation(this, receiverPhone, purpose, bankBic, accountIban) }
     }
 
     override fun openTransferAmount(sourceAccount: String, destinationAccount: String, amount: BigDecimal) {
-        activity?.run { navigator.startConversion(this, sourceAccount, destinationAccount, amount) }
+        getActivity()?.run { navigator.startConversion(this, sourceAccount, destinationAccount, amount) }
     }
 
     override fun openPaymentDetails(source: Long, destination: Long) {
-        activity?.run { navigator.startP2POperationFeature(this, source, destination, true) }
+        getActivity()?.run { navigator.startP2POperationFeature(this, source, destination, true) }
     }
 
     override fun showChooseCardDialog() {
         // Returns without showing anything when the activity is gone, because the title string
         // needs a context.
-        val context: Context = activity ?: return
+        val context: Context = getActivity() ?: return
         val title = context.getString(R.string.subfeature_step_operation_title_chooser_cards)
-        val manager = fragmentManager
+        val manager = getFragmentManager()
         ChooseCardDialog.newInstance(title).show(manager, "ChooseCardDialog")
     }
 
@@ -546,11 +566,11 @@ class MainRouter(activity: MainActivity,
     override fun showDialogFragment(dialog: DialogFragment) {
         // Every dialog passed here gets the same tag, so a later lookup by that tag finds only the
         // most recent one.
-        dialog.show(fragmentManager, "OpenAccountFragment")
+        dialog.show(getFragmentManager(), "OpenAccountFragment")
     }
 
     override fun sendRating(rating: Float) {
-        SendReviewFragment.newInstance(rating).show(fragmentManager, "SendReviewFragment")
+        SendReviewFragment.newInstance(rating).show(getFragmentManager(), "SendReviewFragment")
     }
 
     override fun openAppStore(appPackage: String) {
@@ -558,7 +578,7 @@ class MainRouter(activity: MainActivity,
     }
 
     override fun showPopup(popup: IPopup) {
-        activity?.run {
+        getActivity()?.run {
             navigator.startPopupFeature(this, popup)
         }
     }
@@ -573,11 +593,11 @@ class MainRouter(activity: MainActivity,
             .setToolbarTitleResId(R.string.feature_main_title_payment_fragment)
             .setMsgSuccessResId(R.string.feature_main_message_success_pay_marketplace)
             .build()
-		openFragment(R.id.flMainContainer, dynamic, true)
+		replaceFragment(R.id.flMainContainer, dynamic, true)
 	}
 
 	override fun showOperation(operationModel: OperationModel) {
-        activity?.run {
+        getActivity()?.run {
             navigator.startOperationDetails(this, operationModel)
         }
 	}
@@ -591,11 +611,11 @@ class MainRouter(activity: MainActivity,
             .setToolbarTitleResId(R.string.feature_main_title_payment_fragment)
             .setMsgSuccessResId(R.string.feature_main_message_success_pay_marketplace)
             .build()
-		openFragment(R.id.flMainContainer, dynamic, true)
+		replaceFragment(R.id.flMainContainer, dynamic, true)
 	}
 
     override fun showToast(username: String) {
-        val manager = fragmentManager
+        val manager = getFragmentManager()
         // Not cancelable, so back or a tap outside cannot close it; it must be dismissed by its
         // own controls.
         ApproveDialog.newInstance(username).apply {
@@ -604,15 +624,15 @@ class MainRouter(activity: MainActivity,
     }
 
     override fun showConsentCms(model: IConsentCmsModel) {
-        CmsOneDialog.newInstance(model).show(fragmentManager, "CmsOneDialog")
+        CmsOneDialog.newInstance(model).show(getFragmentManager(), "CmsOneDialog")
     }
 
     override fun showFullContentDialog(title: String, content: String) {
-        CmsFullContentV2Dialog.newInstance(title, content).show(fragmentManager, "CmsFullContentV2Dialog")
+        CmsFullContentV2Dialog.newInstance(title, content).show(getFragmentManager(), "CmsFullContentV2Dialog")
     }
 
     override fun showConsentScreen(consent: IConsentCmsModel) {
-        activity?.run {
+        getActivity()?.run {
             navigator.startConsentScreen(this, consent)
         }
     }

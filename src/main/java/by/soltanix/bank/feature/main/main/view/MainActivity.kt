@@ -33,22 +33,22 @@ class MainActivity : BaseActivity<ActivityMainBinding, IMainRouter, MainActivity
     lateinit var globalNavigator: IGlobalNavigator
 
     @Inject
-    lateinit var chromeTabs: ICustomTabsIntent
+    lateinit var customTabsIntent: ICustomTabsIntent
 
     /**
      * Lazy so the injected navigator and tabs intent are read on first use, not at construction,
      * when the lateinit fields are still unset.
      */
-    private val router by lazy { MainRouter(this, globalNavigator, chromeTabs, isCmsCheckNeeded) }
+    private val router by lazy { MainRouter(this, globalNavigator, customTabsIntent, isCmsCheckNeeded) }
     override val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityMainBinding.inflate(layoutInflater) }
-    override val viewModel: MainActivityViewModel by viewModels { viewModelFactory }
+    val viewModel: MainActivityViewModel by viewModels { viewModelFactory }
     override var isRecreateOnResume: Boolean = true
 
     /**
      * An empty default makes handleUri do nothing when the extra is absent.
      */
     private val uri: String by activityExtraLazyOrDefault("by.soltanix.bank.feature.main.ssis.uri", "")
-    private val firstState: IState by activityExtraLazy("by.soltanix.bank.feature.main.extra.first.state")
+    private val firstState: IState? by activityExtraLazy("by.soltanix.bank.feature.main.extra.first.state")
     private val isCmsCheckNeeded: Boolean by activityExtraLazyOrDefault("by.soltanix.bank.feature.main.extra.need.check.cms", false)
     private val showHistory: Boolean by activityExtraLazyOrDefault("by.soltanix.bank.feature.main.main.view.extra.show.history", false)
     private val updaterViewModel: UpdaterSharedViewModel by viewModels { viewModelFactory }
@@ -94,7 +94,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, IMainRouter, MainActivity
             selectedItemId = R.id.main
             setOnNavigationItemSelectedListener(this@MainActivity)
             getOrCreateBadge(R.id.profile).apply {
-                backgroundColor = AttrsUtils.getColorFromAttr(this@MainActivity, R.attr.colorAccent)
+                backgroundColor = AttrsUtils.resolveAttributeData(this@MainActivity, R.attr.colorAccent)
                 badgeTextColor = getColor(R.color.dark_primary_text)
                 // Hidden until the first unread count arrives.
                 isVisible = false
@@ -104,14 +104,14 @@ class MainActivity : BaseActivity<ActivityMainBinding, IMainRouter, MainActivity
 
     private fun initViewModel() {
         viewModel.apply {
-            observe(unreadCount, ::handleNotificationsCount)
+            observe(getUnreadCount(), ::handleNotificationsCount)
             checkAntiFraud()
         }
     }
 
     private fun initUpdaterViewModel() {
         updaterViewModel.apply {
-            observe(actions, ::handleUpdaterSharedViewModelAction)
+            observe(getActions(), ::handleUpdaterSharedViewModelAction)
             setupWithActivity(this@MainActivity)
             startAutoUpdate()
         }
@@ -179,7 +179,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, IMainRouter, MainActivity
 
     private fun handleP2PModel(p2pModel: IWidgetP2PModel?) {
         p2pModel?.let {
-            router.openOperationById(it.getId())
+            router.openOperationById(it.value)
         }
     }
 

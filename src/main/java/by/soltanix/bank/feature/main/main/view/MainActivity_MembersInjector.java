@@ -57,6 +57,9 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   // its own object. If a provider throws, the fields after it stay unset.
   @Override
   public void injectMembers(MainActivity instance) {
+    by.soltanix.bank.commonui.v2.activity.BaseActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    by.soltanix.bank.commonui.v2.activity.BaseActivity_MembersInjector.injectThemeHandler(instance, themeHandlerProvider.get());
+    by.soltanix.bank.commonui.v2.activity.BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
     injectCustomTabsIntent(instance, customTabsIntentProvider.get());
     injectGlobalNavigator(instance, globalNavigatorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -27,7 +27,7 @@ class MainCardsFragment : BaseFragment<FragmentMainCardsBinding, IMainRouter, Ma
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override val binding: FragmentMainCardsBinding by fragmentViewBinding(FragmentMainCardsBinding::bind)
+    private val binding: FragmentMainCardsBinding by fragmentViewBinding(FragmentMainCardsBinding::bind)
 
     override val viewModel: MainCardsViewModel by viewModels { viewModelFactory }
 
@@ -50,14 +50,14 @@ class MainCardsFragment : BaseFragment<FragmentMainCardsBinding, IMainRouter, Ma
     }
 
     override fun onCardClick(card: IBankCard) {
-        viewModel.showCardDetails(card)
+        viewModel.showCardDetailsFeature(card)
     }
 
     private fun initViewModel() {
         viewModel.run {
-            observeInView(cards, ::renderCards)
-            observeInView(selectedCardEvent, ::handleOpenInfoCard)
-            observeInView(progress, ::renderProgress)
+            observeInView(getCards(), ::renderCards)
+            observeInView(getSelectedCardEvent(), ::handleOpenInfoCard)
+            observeInView(getProgress(), ::renderProgress)
             subscribeActiveCard()
         }
     }
@@ -136,7 +136,7 @@ class MainCardsFragment : BaseFragment<FragmentMainCardsBinding, IMainRouter, Ma
     }
 
     fun handleOpenInfoCard(card: IBankCard) {
-        throttledRouter.openProduct(card.id)
+        router.openProduct(card.id)
     }
 
     private fun renderProgress(isInProgress: Boolean) {

@@ -74,7 +74,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, IMainRouter, MainViewMode
     @Inject
     lateinit var sharedPreferences: SharedPreferences
 
-    override val binding by fragmentViewBinding(FragmentMainBinding::bind)
+    private val binding by fragmentViewBinding(FragmentMainBinding::bind)
 
     override val viewModel by viewModels<MainViewModel> { viewModelFactory }
 
@@ -114,7 +114,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, IMainRouter, MainViewMode
         // state.
         if (isFirstCreation(savedInstanceState)) {
             router?.showFragmentManagerDialog(childFragmentManager)
-            router?.showFragment(childFragmentManager)
+            router?.attachFragmentManager(childFragmentManager)
         }
     }
 
@@ -123,7 +123,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, IMainRouter, MainViewMode
         // code; other codes go to the base handler.
         when (resultCode) {
             7531 -> showSnackbar(CmsR.layout.view_cms_snackbar_error)
-            7532 -> showSnackbar(CmsR.layout.view_cms_snackbar_posts)
+            7532 -> showSnackbar(CmsR.layout.view_cms_snackbar_post)
             7533 -> showSnackbar(CmsR.layout.view_cms_snackbar)
             else -> super.onActivityResult(requestCode, resultCode, data)
         }
@@ -202,8 +202,8 @@ class MainFragment : BaseFragment<FragmentMainBinding, IMainRouter, MainViewMode
     }
 
     private fun initViewModelObservers() = with(viewModel) {
-        observeInView(progress, ::renderLoading)
-        observeInView(networkHandler, ::renderNetworkStatus)
+        observeInView(getProgress(), ::setLoading)
+        observeInView(networkHandler, ::handleConnectionState)
         observeInView(loyaltyEnabled, ::renderEmitCard)
         observeInView(workspaceSummary, ::handleWorkspaceConfigurations)
         observeInView(workspaceLoaded, ::handleWorkspaceUpdate)
@@ -212,7 +212,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, IMainRouter, MainViewMode
         observeInView(suggestion, ::handleConsentCms)
         observeInView(pegaCampaign, ::handlePegaTemplate)
         observeInView(statusCode, ::handleShowPackagesAction)
-        observeFailure(failure, ::handleFailure)
+        observeFailure(getFailure(), ::handleFailure)
         // The view model is started only after every observer is attached, and this runs again on
         // each view creation.
         onCreate(needRequestCms)
@@ -227,7 +227,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, IMainRouter, MainViewMode
         // is also the default when the argument is absent.
         if (isAddedFragment.not()) return
         // A template the mapper turns into null shows nothing.
-        popupMapper(template)?.let {
+        popupMapper.map(template)?.let {
             router?.showPopup(it)
         }
     }
@@ -273,7 +273,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, IMainRouter, MainViewMode
         val (options, items) = configs
         // A single configuration is saved without asking. Otherwise `which` indexes items, so
         // options and items must have the same length and order.
-        if (items.isSingleElement) {
+        if (items.isSingleElement()) {
             viewModel.saveShortcutsConfiguration(items.first())
         } else {
             router?.showSpannedOptions(

@@ -136,7 +136,7 @@ class WorkspaceFragment :
         loadDeviceProfile(invariantDeviceProfile)
         stateManager = WorkspaceStateManager(context, this)
         accessibilityDelegate = LauncherAccessibilityDelegate(context, this, this)
-        setLoading(true)
+        setWorkspaceLoading(true)
         // viewModelFactory must be injected before this line, since it is the first access of the
         // lazily created viewModel.
         viewModel.startObserving()
@@ -174,7 +174,7 @@ class WorkspaceFragment :
         stateManager.moveToRestState()
     }
 
-    private fun setLoading(v: Boolean) {
+    private fun setWorkspaceLoading(v: Boolean) {
         this.loading = v
     }
 
@@ -192,7 +192,7 @@ class WorkspaceFragment :
 
         for (item in items) {
             val view: View
-            when (item.getType()) {
+            when (item.type) {
                 0 -> view = getShortcutView(item as Shortcut)
                 1 -> view = createFolderIcon(item as Folder)
                 else -> throw IllegalArgumentException("Invalid Item Type")
@@ -207,7 +207,7 @@ class WorkspaceFragment :
                 animation.add(createBounceAnimator(view))
                 // The last animated item decides which screen is shown; a negative screen id skips
                 // the animation.
-                pageToShowAnim = item.getScreen()
+                pageToShowAnim = item.screen
             }
         }
 
@@ -280,14 +280,14 @@ class WorkspaceFragment :
      */
     fun prepareForDrag() {
         AbstractFloatingView.closeOpenViews(this, true, 96)
-        setLoading(true)
+        setWorkspaceLoading(true)
         dragController.cancelDrag()
         workspace.clearDropTargets()
         workspace.removeAllWorkspaceScreens()
     }
 
     private fun launchShortcut(shortcut: Shortcut) {
-        val type = shortcut.getAction().getType()
+        val type = shortcut.action.type
         // Types 1, 2, 4 and 5 come back through openScreenLiveData into handleOpenScreen; unknown
         // types do nothing.
         when (type) {
@@ -304,48 +304,48 @@ class WorkspaceFragment :
     private fun launchP2pByNumber(shortcut: Shortcut) {
         // The cast relies on the action type that routed the shortcut here; another action class
         // throws ClassCastException.
-        val action = shortcut.getAction() as P2pByNumberAction
-        val destinationNumber = action.getDestinationNumber().replace("375", "")
-        router.openAccount(action.getSourceId(), destinationNumber, action.getIdTransfer())
+        val action = shortcut.action as P2pByNumberAction
+        val destinationNumber = action.destinationNumber.replace("375", "")
+        router.openAccount(action.sourceId, destinationNumber, action.idTransfer)
     }
 
     private fun launchP2pByCard(shortcut: Shortcut) {
-        val action = shortcut.getAction() as P2pByCardAction
-        router.openPaymentDetails(action.getSourceId(), action.getDestinationId())
+        val action = shortcut.action as P2pByCardAction
+        router.openPaymentDetails(action.sourceId, action.destinationId)
     }
 
     private fun launchFreePayment(shortcut: Shortcut) {
-        val action = shortcut.getAction() as FreePaymentAction
-        router.openPayment(action.getExternalId())
+        val action = shortcut.action as FreePaymentAction
+        router.openPayment(action.externalId)
     }
 
     private fun launchDeposit(shortcut: Shortcut) {
-        val action = shortcut.getAction() as DepositAction
-        router.openLink(action.getDepKey())
+        val action = shortcut.action as DepositAction
+        router.openLink(action.depKey)
     }
 
     private fun launchCredit(shortcut: Shortcut) {
-        val action = shortcut.getAction() as CreditAction
-        router.openWebsite(action.getCredKey())
+        val action = shortcut.action as CreditAction
+        router.openWebsite(action.credKey)
     }
 
     private fun launchA2A(shortcut: Shortcut) {
-        val action = shortcut.getAction() as A2AAction
-        router.openTransferAmount(action.getSourceAccount(), action.getDestinationAccount(), action.getAmount())
+        val action = shortcut.action as A2AAction
+        router.openTransferAmount(action.sourceAccount, action.destinationAccount, action.amount)
     }
 
     private fun launchFastPayment(shortcut: Shortcut) {
         val payment = PaymentMapper().map(shortcut)
-        router.openFastPaymentScreen(payment)
+        router.openFastPayment(payment)
     }
 
     private fun launchSmp(shortcut: Shortcut) {
-        val action = shortcut.getAction() as SmpAction
-        router.openBankPayment(action.getReceiverPhone(), action.getPaymentPurpose(), action.getReceiverBankBic(), action.getSourceAccountIban())
+        val action = shortcut.action as SmpAction
+        router.openBankPayment(action.receiverPhone, action.paymentPurpose, action.receiverBankBic, action.sourceAccountIban)
     }
 
     private fun removeItemView(item: Item) {
-        val id = item.getId()
+        val id = item.id
         val view = workspace.getViewForItemId(id)
         // Folder listeners are dropped before the view leaves the workspace.
         if (view is FolderIcon) {
@@ -355,8 +355,8 @@ class WorkspaceFragment :
     }
 
     private fun moveShortcut(item: Shortcut) {
-        val id = item.getId()
-        val folderId = item.getFolderId()
+        val id = item.id
+        val folderId = item.folderId
         // A folderId of -1 means the shortcut sits directly on the workspace. Otherwise it is
         // taken out of its folder, and nothing happens if no FolderIcon is found for that folder.
         if (folderId != -1L) {
@@ -427,9 +427,9 @@ class WorkspaceFragment :
 
     private fun initViewModel() {
         viewModel.apply {
-            observeInView(this@WorkspaceFragment, loadedItems, ::loadWorkspace)
-            observeInView(this@WorkspaceFragment, updatedItems, ::bindWorkspaceItemsChanged)
-            observeInView(this@WorkspaceFragment, openScreenLiveData, ::handleOpenScreen)
+            observeInView(loadedItems, ::loadWorkspace)
+            observeInView(updatedItems, ::bindWorkspaceItemsChanged)
+            observeInView(openScreenLiveData, ::handleOpenScreen)
         }
     }
 
@@ -456,7 +456,7 @@ class WorkspaceFragment :
 
     override val viewModel: MainWorkspaceViewModel by viewModels { viewModelFactory }
     private val handler: Handler = Handler(Looper.getMainLooper())
-    override val binding: FragmentWorkspaceBinding by fragmentViewBinding(FragmentWorkspaceBinding::bind)
+    private val binding: FragmentWorkspaceBinding by fragmentViewBinding(FragmentWorkspaceBinding::bind)
 
     override fun getStateManager(): WorkspaceStateManager {
         return stateManager
@@ -473,23 +473,23 @@ class WorkspaceFragment :
         val simpleItem = item as Item
 
         // Only types 0 and 1 reach the model; other types are ignored.
-        when (simpleItem.getType()) {
+        when (simpleItem.type) {
             0 -> viewModel.deleteShortcut(item as Shortcut)
             1 -> viewModel.removeFolder(item as Folder, true)
         }
     }
 
     override fun <T : Item> onFolderCreated(item: T) {
-        viewModel.createFolder(item as Folder)
+        viewModel.addFolder(item as Folder)
     }
 
     /**
      * The item is changed in place, then saved through the same path as a long click.
      */
     override fun <T : Item> onItemMoved(item: T, screen: Int, cellX: Int, cellY: Int) {
-        item.setScreen(screen)
-        item.setCellX(cellX)
-        item.setCellY(cellY)
+        item.screen = screen
+        item.cellX = cellX
+        item.cellY = cellY
         onItemLongClicked(item)
     }
 
@@ -501,12 +501,12 @@ class WorkspaceFragment :
     }
 
     override fun onItemDeleted(item: Item) {
-        when (item.getType()) {
+        when (item.type) {
             0 -> {
                 val payment = PaymentMapper().map((item as Shortcut))
                 router.openFastPaymentForm(payment)
             }
-            1 -> router.openDeposit(item.getId())
+            1 -> router.openDeposit(item.id)
         }
     }
 
@@ -520,12 +520,16 @@ class WorkspaceFragment :
         }
     }
 
+    override fun <T : Item> onItemClicked(item: T) {
+        if (item is Shortcut) onShortcutClicked(item)
+    }
+
     override fun onShortcutClicked(shortcut: Shortcut) {
         launchShortcut(shortcut)
     }
 
     override fun <T : Item> onItemLongClicked(item: T) {
-        when (item.getType()) {
+        when (item.type) {
             0 -> viewModel.updateShortcut(item as Shortcut)
             1 -> viewModel.updateFolder(item as Folder)
         }
@@ -548,7 +552,7 @@ class WorkspaceFragment :
         // Remove from the model.
         removeItem(item)
         // Remove from the current view.
-        when (item.getType()) {
+        when (item.type) {
             0 -> {
                 moveShortcut(item as Shortcut)
             }
@@ -603,8 +607,8 @@ class WorkspaceFragment :
      * Throws NullPointerException if either item is null.
      */
     private fun compareById(item: Item?, item1: Item?): Int {
-        val compare0 = item!!.getId()
-        return compare0.compareTo(item1!!.getId())
+        val compare0 = item!!.id
+        return compare0.compareTo(item1!!.id)
     }
 
     private fun <T : Item?> partitionItems(
@@ -622,9 +626,9 @@ class WorkspaceFragment :
         // Sorted by ascending id before splitting, so each list keeps id order until sortItems.
         items.sortWith { obj, other -> compareById(obj, other) }
         for (item in items) {
-            if (item!!.getScreen() == workspaceScreen) {
+            if (item!!.screen == workspaceScreen) {
                 addNotAnimated.add(item)
-                addAnimatedXYs.add(item.getId().toInt())
+                addAnimatedXYs.add(item.id.toInt())
             } else {
                 addAnimated.add(item)
             }
@@ -637,7 +641,7 @@ class WorkspaceFragment :
      */
     fun finishLoading(workspaceScreen: Int) {
         workspace.restoreInstanceStateForRemainingPages()
-        setLoading(false)
+        setWorkspaceLoading(false)
         workspace.onPagesBound(workspaceScreen, workspaceScreen)
     }
 
@@ -676,7 +680,7 @@ class WorkspaceFragment :
         val intSet = IntSet()
         val itemsIterator = shortcuts.iterator()
         for (item in itemsIterator) {
-            intSet.add(item.getScreen())
+            intSet.add(item.screen)
         }
         if (intSet.isEmpty()) {
             intSet.add(Workspace.FIRST_SCREEN_ID)
@@ -736,8 +740,8 @@ class WorkspaceFragment :
             item2: Item
         ): Int {
             return Integer.compare(
-                item1.getScreen() * screenWeight + item1.getCellY() * columnWeight + item1.getCellX(),
-                item2.getScreen() * screenWeight + item2.getCellY() * columnWeight + item2.getCellX()
+                item1.screen * screenWeight + item1.cellY * columnWeight + item1.cellX,
+                item2.screen * screenWeight + item2.cellY * columnWeight + item2.cellX
             )
         }
     }

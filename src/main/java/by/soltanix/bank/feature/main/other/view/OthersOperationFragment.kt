@@ -33,7 +33,7 @@ class OthersOperationFragment :
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override val binding by fragmentViewBinding(FragmentOthersBinding::bind)
+    private val binding by fragmentViewBinding(FragmentOthersBinding::bind)
 
     override val viewModel by viewModels<OthersOperationViewModel> { viewModelFactory }
 
@@ -54,9 +54,9 @@ class OthersOperationFragment :
     private fun setupViews() {
         if (isAuthorized) {
             // The notifications block and its click handler are only set up for authorized users.
-            binding.rlNotificationsCount.show()
+            binding.notificationsCount.show()
 
-            binding.rlNotificationsCount.setOnClickListener {
+            binding.notificationsCount.setOnClickListener {
                 analyticsManager.sendCount(
                     R.string.text_group_yet,
                     R.string.text_yet_notifications
@@ -74,18 +74,18 @@ class OthersOperationFragment :
 
     private fun observeViewModel() {
         viewModel.run {
-            observeInView(progress, ::renderLoading)
-            observeInView(connectionState, ::renderNetworkStatus)
-            observeInView(operations, ::renderListOperation)
-            observeInView(unreadCount, ::handleNotificationsCount)
+            observeInView(getProgress(), ::setLoading)
+            observeInView(networkHandler, ::handleConnectionState)
+            observeInView(getOperations(), ::renderListOperation)
+            observeInView(getUnreadCount(), ::handleNotificationsCount)
         }
     }
 
     private fun handleNotificationsCount(count: Int) {
         // A count of 0 hides the badge. Any other value, including a negative one, is shown as its
         // number.
-        binding.tvNotificationBadge.setVisible(count != 0)
-        binding.tvNotificationBadge.text = count.toString()
+        binding.notificationBadge.setVisible(count != 0)
+        binding.notificationBadge.text = count.toString()
     }
 
     private fun renderListOperation(operations: List<OthersOperation>) {
@@ -97,7 +97,7 @@ class OthersOperationFragment :
     }
 
     override fun onDisconnected() {
-        router.showNoConnection()
+        router.onLowMemory()
     }
 
     override fun onOperationSelected(item: OthersOperation) {
@@ -128,7 +128,7 @@ class OthersOperationFragment :
         // adapter installed there and values can arrive once observation starts.
         setupViews()
         observeViewModel()
-        viewModel.loadOperations(isAuthorized)
+        viewModel.loadListOperation(isAuthorized)
     }
 
     override fun onResume() {

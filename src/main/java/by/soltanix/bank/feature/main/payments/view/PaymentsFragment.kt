@@ -38,7 +38,7 @@ class PaymentsFragment : BaseFragment<FragmentPaymentsBinding, IMainRouter, Paym
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override val binding by fragmentViewBinding(FragmentPaymentsBinding::bind)
+    private val binding by fragmentViewBinding(FragmentPaymentsBinding::bind)
 
     /**
      * The view model is created lazily on first access, so viewModelFactory must be injected
@@ -57,41 +57,41 @@ class PaymentsFragment : BaseFragment<FragmentPaymentsBinding, IMainRouter, Paym
         with(binding) {
 
             // Every button passes false, so no "new" badge is shown anywhere.
-            bindButton(viewSsisPayment, R.string.feature_main_text_ssis_payment, R.drawable.ic_ssis_payment, false)
+            bindButton(ssisPayment, R.string.feature_main_text_ssis_payment, R.drawable.ic_ssis_payment, false)
 
-            bindButton(viewFreePayment, R.string.feature_main_text_free_payment, R.drawable.ic_free_payment, false)
+            bindButton(freePayment, R.string.feature_main_text_free_payment, R.drawable.ic_free_payment, false)
 
-            bindButton(viewScanQr, R.string.feature_ssis_action_scan_qr, R.drawable.menu_qr_code, false)
+            bindButton(scanQr, R.string.feature_ssis_action_scan_qr, R.drawable.menu_qr_code, false)
 
             bindButton(
-                viewCurrencyExchange,
+                currencyExchange,
                 R.string.feature_main_text_header_currency_exchange,
                 R.drawable.ic_currency_exchange,
                 false
             )
 
             bindButton(
-                vP2PTransfer, R.string.feature_main_text_p2p_transfer_small, R.drawable.ic_p2p_transfer, false
+                p2pTransfer, R.string.feature_main_text_p2p_transfer_small, R.drawable.ic_p2p_transfer, false
             )
 
             bindButton(
-                vP2PTransferNumber,
+                p2pTransferNumber,
                 R.string.feature_main_text_p2p_transfer_number_small,
                 R.drawable.ic_p2p_by_number,
                 false
             )
 
             bindButton(
-                vTransferAccountToAccount,
+                transferAccountToAccount,
                 R.string.feature_main_text_transfer_account_to_account,
                 R.drawable.ic_transfer_account_to_account,
                 false
             )
 
-            bindButton(vCashByCode, R.string.feature_main_text_withdraw_by_code, R.drawable.ic_cash_by_code, false)
+            bindButton(cashByCode, R.string.feature_main_text_withdraw_by_code, R.drawable.ic_cash_by_code, false)
 
             bindButton(
-                vSMPTransfer,
+                smpTransfer,
                 R.string.feature_main_text_smp_transfer,
                 R.drawable.ic_smp_payment,
                 false,
@@ -107,8 +107,8 @@ class PaymentsFragment : BaseFragment<FragmentPaymentsBinding, IMainRouter, Paym
     ) {
         with(button) {
 
-            icon.setImageResource(drawableRes)
-            label.setText(textRes)
+            ivImage.setImageResource(drawableRes)
+            tvNameAction.setText(textRes)
             ivNew.setVisible(badgeVisible)
             // One listener serves every button, and onClick tells them apart by the root view's
             // id.
@@ -118,11 +118,11 @@ class PaymentsFragment : BaseFragment<FragmentPaymentsBinding, IMainRouter, Paym
 
     private fun initViewModel() = viewModel.run {
 
-        observeInView(this@PaymentsFragment, operationEvent) { operation -> renderPaymentView(operation) }
+        observeInView(operation) { operation -> renderPaymentView(operation) }
 
-        observeInView(this@PaymentsFragment, networkHandler) { renderNetworkStatus(it) }
+        observeInView(networkHandler) { handleConnectionState(it) }
 
-        observeFailure(this@PaymentsFragment, failure) { failure -> handleFailure(failure) }
+        this@PaymentsFragment.observeFailure(getFailure()) { failure -> handleFailure(failure) }
     }
 
     private fun applyScannedQr(intent: Intent?) {
@@ -131,7 +131,7 @@ class PaymentsFragment : BaseFragment<FragmentPaymentsBinding, IMainRouter, Paym
         // non-null value and is told it came from the camera.
         val contents = intent?.extras?.getString("by.soltanix.bank.feature.qrscanner.EXTRA_QR_CODE").orEmpty()
 
-        viewModel.handleQrCode(qrCode = contents, scanned = true)
+        viewModel.handleQrCode(qrCode = contents, inApp = true)
     }
 
     private fun renderPaymentView(operation: OperationModel) {
@@ -161,12 +161,12 @@ class PaymentsFragment : BaseFragment<FragmentPaymentsBinding, IMainRouter, Paym
      * Losing the connection closes this screen instead of showing an error.
      */
     override fun onDisconnected() {
-        router.closeScreen()
+        router.finish()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        router.renderTitleResIn(R.string.feature_main_title_payment_fragment)
+        router.setTitleRes(R.string.feature_main_title_payment_fragment)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -188,7 +188,7 @@ class PaymentsFragment : BaseFragment<FragmentPaymentsBinding, IMainRouter, Paym
             R.id.viewFreePayment -> router.openOperation(2)
             // 100 must match the request code handled in onActivityResult, or the scan result
             // never reaches onScanResult.
-            R.id.viewScanQr -> router.openCameraScanner(100)
+            R.id.viewScanQr -> router.openTab(100)
             R.id.viewCurrencyExchange -> router.openOperation(9)
             R.id.vP2PTransfer -> router.openOperation(4)
             R.id.vP2PTransferNumber -> router.openOperation(5)

@@ -36,7 +36,7 @@ public final class PaymentsFragment_MembersInjector implements MembersInjector<P
   public void injectMembers(PaymentsFragment instance) {
     // The inherited field is set first, then the fragment's own fields. Each provider is queried
     // once per call.
-    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+    by.soltanix.bank.commonui.v2.fragment.BaseFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }

@@ -11,12 +11,12 @@ class OthersInfoItemHolder(private val binding: ItemMainOthersBinding) : BaseVie
         super.bind(vm, position)
         binding.root.setOnClickListener { notifyItemClick(it, vm) }
         with(binding) {
-            nameAction.setText(vm.title)
-            image.setImageResource(vm.iconRes)
+            nameAction.setText(vm.nameId)
+            image.setImageResource(vm.imageId)
         }
     }
 
     private fun notifyItemClick(view: View, vm: OthersOperation) {
-        listener?.onOperationSelected(vm)
+        getListener()?.onOperationSelected(vm)
     }
 }

@@ -7,7 +7,7 @@ import by.soltanix.bank.feature.main.main.model.AdvertisingModel
 import by.daldetia.app.common.ui.adapter.BaseRecyclerAdapter
 
 class AdvertisingAdapter(
-    viewModels: List<AdvertisingModel>,
+    viewModels: MutableList<AdvertisingModel>,
     callback: AdvertisingItemListener
 ) : BaseRecyclerAdapter<AdvertisingModel, AdvertisingItemListener, AdvertisingHolder>(
     viewModels,
@@ -15,7 +15,7 @@ class AdvertisingAdapter(
 ) {
 
     // Positions wrap around the list so the carousel scrolls endlessly
-    override fun getItem(pos: Int) = viewModels[pos % viewModels.size]
+    override fun getItem(pos: Int) = getViewModels()[pos % getViewModels().size]
 
     /**
      * Reports Integer.MAX_VALUE items so the carousel never runs out. The list must not be empty:

@@ -14,13 +14,13 @@ class AdvertisingHolder(
     override fun bind(vm: AdvertisingModel, pos: Int) {
         super.bind(vm, pos)
         // The image is a local drawable resource, rounded with the shared default corner radius.
-        loadRoundedResource(viewBinding.ivAdvImage, vm.drawableRes, R.dimen.default_corner_radius)
+        loadRoundedResource(viewBinding.image, vm.drawableRes, R.dimen.default_corner_radius)
         // The listener is reset on every bind, so a recycled view reports the model it currently
         // shows.
         viewBinding.root.setOnClickListener { onAdvertisingClicked(vm, it) }
     }
 
     private fun onAdvertisingClicked(vm: AdvertisingModel, view: View) {
-        listener?.onAdvertisingClick(vm.url)
+        getListener()?.onAdvertisingClick(vm.url)
     }
 }

@@ -10,7 +10,7 @@ import by.daldetia.app.common.ui.adapter.BaseRecyclerAdapter
  * There is no getItem or getItemCount override, so positions map straight onto the given list.
  */
 class PopularCardsAdapter(
-    viewModels: List<IBankCard>,
+    viewModels: MutableList<IBankCard>,
     callback: PopularCardsItemListener
 ) : BaseRecyclerAdapter<IBankCard, PopularCardsItemListener, PopularCardsHolder>(
     viewModels,

@@ -14,7 +14,7 @@ class PopularCardsHolder(
     override fun bind(vm: IBankCard, pos: Int) {
         super.bind(vm, pos)
         // The logo URL is derived from the card's logoKey through CardsLogo.
-        binding.ivCardImage.loadUrlWithPlaceholder(CardsLogo(vm.logoKey).logoUrl)
+        binding.cardImage.loadUrlWithPlaceholder(CardsLogo(vm.logoKey).getLogoUrl())
         // Two decimals, then the currency; 12.5 and "BYN" give "12.50 BYN". The default locale may
         // make the separator a comma.
         binding.cardBalance.text = String.format("%.2f %s", vm.balance, vm.currency)
@@ -24,6 +24,6 @@ class PopularCardsHolder(
     }
 
     private fun onCardClicked(vm: IBankCard, view: View) {
-        listener?.onCardClick(vm)
+        getListener()?.onCardClick(vm)
     }
 }
