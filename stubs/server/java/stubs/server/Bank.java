@@ -114,7 +114,10 @@ final class Bank {
             case "acctransferhandler.ashx": auth(r); return Transfers.acc2acc(this, r);
             // ---- P2P and other banks' cards
             case "p2p_same.aspx": auth(r); return P2p.destinations(this, r);
-            case "egateway/egateway.ashx": auth(r); return P2p.gateway(this, r, a);
+            case "egateway/egateway.ashx":
+                auth(r);
+                if ("calcCom".equals(a) && !J.s(r.obj(), "PHONE", "").isBlank()) return P2pPhone.fee(this, r);
+                return P2p.gateway(this, r, a);
             // ---- exchange, instant payments, IBAN
             case "ipsbankslist.ashx": auth(r); return J.o("items", J.obj(st.ref, "ipsBanks").has(r.q("_country") == null ? "BY" : r.q("_country")) ? J.arr(J.obj(st.ref, "ipsBanks"), r.q("_country") == null ? "BY" : r.q("_country")) : new JsonArray());
             case "ipspaymentpurposeslist.ashx": auth(r); return J.o("items", J.arr(st.ref, "ipsPurposes"));
@@ -190,7 +193,8 @@ final class Bank {
                 for (Credit c : u.credits) if (c.key.equals(r.q("credKey"))) return J.o("creditList", creditsJson(List.of(c)));
                 throw err("-1", "No such credit");
             }
-            case "CheckCards": return P2p.check(this, r);
+            case "CheckCards": return !J.s(r.obj(), "PHONE", "").isBlank() ? P2pPhone.check(this, r) : P2p.check(this, r);
+            case "P2PPhoneTransfer": return P2pPhone.transfer(this, r);
             case "saveP2PDestCard2535Inner": return P2p.saveInner(this, r);
             default:
                 if (post && r.body != null && r.obj().has("ID")) return saveCardOne(r);
@@ -342,7 +346,22 @@ final class Bank {
             rows.add(J.o("id", id++, "buyRate", J.s(x, "buy"), "minAmnt", J.s(x, "min"), "maxAmnt", J.s(x, "max"), "maxAmntCurr", J.s(x, "curr"),
                     "reqCurr", J.s(x, "curr"), "sellRate", J.s(x, "sell"), "srcCurr", "BYN", "startDt", LocalDate.now(Store.ZONE) + "T00:00:00"));
         }
+        if (r.q("isPersonal") != null) accountRateTiers(rows, id);
         return J.o("Row", rows);
+    }
+
+    /** Account rates (isPersonal given): a best-rate tier from 1000 BYN for each currency, and the EUR/USD cross pair in two tiers. */
+    void accountRateTiers(JsonArray rows, long id) {
+        String day = LocalDate.now(Store.ZONE) + "T00:00:00";
+        for (JsonElement e : J.arr(st.ref, "rates")) {
+            JsonObject x = e.getAsJsonObject();
+            if ("RUB".equals(J.s(x, "curr"))) continue;
+            java.math.BigDecimal spread = new java.math.BigDecimal("0.0200");
+            rows.add(J.o("id", id++, "buyRate", new java.math.BigDecimal(J.s(x, "buy")).add(spread).toPlainString(), "minAmnt", "1000", "maxAmnt", "100000", "maxAmntCurr", "BYN",
+                    "reqCurr", J.s(x, "curr"), "sellRate", new java.math.BigDecimal(J.s(x, "sell")).subtract(spread).toPlainString(), "srcCurr", "BYN", "startDt", day));
+        }
+        rows.add(J.o("id", id++, "buyRate", "1.0500", "minAmnt", "1", "maxAmnt", "999.99", "maxAmntCurr", "EUR", "reqCurr", "USD", "sellRate", "1.0900", "srcCurr", "EUR", "startDt", day));
+        rows.add(J.o("id", id, "buyRate", "1.0600", "minAmnt", "1000", "maxAmnt", "100000", "maxAmntCurr", "EUR", "reqCurr", "USD", "sellRate", "1.0800", "srcCurr", "EUR", "startDt", day));
     }
 
     JsonObject places(Req r) {

@@ -13,7 +13,7 @@ import dagger.android.AndroidInjector
 import dagger.android.support.DaggerApplication
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import ru.fp.sdk.background.global.a
+import ru.fp.sdk.background.global.dispatchBackgroundConfig
 import ru.fp.sdk.background.global.di.BackgroundDIActivator
 import ru.fp.sdk.core.global.BackgroundConfig
 import ru.fp.sdk.core.global.MobileSdkBackgroundCapability
@@ -64,7 +64,7 @@ class BankApplication : DaggerApplication(), Configuration.Provider {
                 g("https://bank.example/api/fl/")
                 i("https://by.id.facct.ru/id.html")
             }
-            .also { it.a(backgroundConfig) }
+            .also { dispatchBackgroundConfig(it, backgroundConfig) }
             .apply {
                 a(MobileSdkCapability.AccessPointsCollectionCapability)
                 a(MobileSdkCapability.PackageCollectionCapability)
@@ -80,7 +80,7 @@ class BankApplication : DaggerApplication(), Configuration.Provider {
     }
 
     private fun scheduleRetailerIconUpdates() {
-        UpdateRetailerIconsWorker.schedule(this)
+        UpdateRetailerIconsWorker.schedulePeriodicWork(this)
     }
 
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> {
@@ -92,7 +92,7 @@ class BankApplication : DaggerApplication(), Configuration.Provider {
      * chosen locale. MultiDex is installed on the same context.
      */
     override fun attachBaseContext(base: Context) {
-        val localeContext = LocaleHelper.createLocaleContext(base)
+        val localeContext = LocaleHelper.applyLanguage(base)
         super.attachBaseContext(localeContext)
         installMultiDex(localeContext)
     }
@@ -112,14 +112,14 @@ class BankApplication : DaggerApplication(), Configuration.Provider {
      * unassigned throws.
      */
     override fun onCreate() {
-        BackgroundDIActivator.a()
-        SfutDIActivator.a()
+        BackgroundDIActivator.register()
+        SfutDIActivator.register()
         val sdkInstance = createSdkInstance()
         sdkInstance.run()
         daggerComponent = DaggerApplicationComponent
             .builder()
-            .application(this)
-            .mobileSdkInstance(sdkInstance)
+            .setApplication(this)
+            .setSdkInstance(sdkInstance)
             .build()
         super.onCreate()
         daggerComponent.inject(this)

@@ -39,7 +39,7 @@ class ExchangeRouter(
     override fun openCurrentPackage(id: Long, conditionId: Int, name: String) {
         val model = CurrentPackageModel(id, conditionId, name)
         // 3656 is the request code checked again in onActivityResult
-        activityOrNull()?.let { navigator.startPackageDetails(it, model, 3656) }
+        getActivity()?.let { navigator.startPackageDetails(it, model, 3656) }
     }
 
     /**
@@ -65,7 +65,7 @@ class ExchangeRouter(
     }
 
     override fun onLowMemory() {
-        activityOrNull()?.let {
+        getActivity()?.let {
             val errorModel = ErrorModel()
             val errorTypeModel = ErrorTypeModel(TypeState.NO_NETWORK)
             val stateModel = StateModel(errorModel, errorTypeModel)
@@ -89,7 +89,7 @@ class ExchangeRouter(
      * underneath; does nothing if the activity is gone.
      */
     override fun showError(message: String) {
-        activityOrNull()?.let {
+        getActivity()?.let {
             val errorModel = ErrorModel(message)
             val errorTypeModel = ErrorTypeModel()
             val stateModel = StateModel(errorModel, errorTypeModel, true)
@@ -102,12 +102,12 @@ class ExchangeRouter(
         navigator.startOfficesFeature(activity, TypePlaceModel(true, false, false))
     }
 
-    override fun showPackageLiteDialog() = PackageLiteDialogFragment().show(fragmentManager, null)
+    override fun showPackageLiteDialog() = PackageLiteDialogFragment().show(getFragmentManager(), null)
 
     /**
      * Starts registration without finishing this activity; does nothing if the activity is gone.
      */
     override fun dismiss() {
-        activityOrNull()?.let { navigator.startRegistration(it) } }
+        getActivity()?.let { navigator.startRegistration(it, null) } }
 
 }

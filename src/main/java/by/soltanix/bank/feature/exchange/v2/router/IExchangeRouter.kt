@@ -23,10 +23,9 @@ interface IExchangeRouter : IActivityRouter, IPackagesChooseRouter {
     fun showPackageLiteDialog()
 
     /**
-     * Both super-interfaces declare showMessage, so this override is required; it delegates to the
-     * IPackagesChooseRouter default by naming that supertype.
+     * Delegates to the IPackagesChooseRouter default by naming that supertype.
      */
-    override fun showMessage(message: String) {
-        super<IPackagesChooseRouter>.showMessage(message)
+    override fun showError(message: String) {
+        super<IPackagesChooseRouter>.showError(message)
     }
 }

@@ -21,7 +21,7 @@ class ExchangeActivity :
 
     @Inject lateinit var analyticsManager: IAnalyticsManager
 
-    @Inject lateinit var navigator: IGlobalNavigator
+    @Inject lateinit var globalNavigator: IGlobalNavigator
 
     /**
      * NONE skips the lock that plain lazy takes, so this is unguarded if read from several
@@ -32,10 +32,10 @@ class ExchangeActivity :
     }
 
     /**
-     * Lazy so that navigator is first read when the router is first needed, not at construction,
+     * Lazy so that globalNavigator is first read when the router is first needed, not at construction,
      * when the lateinit field is still unset.
      */
-    private val router by lazy { ExchangeRouter(this, navigator, R.id.flConverter) }
+    private val router by lazy { ExchangeRouter(this, globalNavigator, R.id.flConverter) }
 
     private val viewModel by lazy { BaseViewModel() }
 
@@ -43,7 +43,7 @@ class ExchangeActivity :
 
     override fun provideRouter(): IExchangeRouter = router
 
-    override fun isRecreateOnResume() = backEnabled
+    override val isRecreateOnResume get() = backEnabled
 
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -36,11 +36,11 @@ import by.soltanix.bank.uikitv2.check.CheckViewContainer
 import by.soltanix.bank.uikitv2.edittext.SuffixFlowEditText
 import by.soltanix.bank.uikitv2.edittext.multicurrency.MultiCurrencyEditText
 import by.soltanix.bank.uikitv2.state.ErrorView
-import by.soltanix.bank.uikitv2.utils.AttrsUtils
+import by.soltanix.bank.utils.AttrsUtils
 import by.daldetia.app.common.ui.extensions.fragmentViewBinding
-import by.daldetia.app.common.ui.extensions.gone
+import by.daldetia.app.common.ui.extensions.hide
 import by.daldetia.app.common.ui.extensions.observeInView
-import by.daldetia.app.common.ui.extensions.visible
+import by.daldetia.app.common.ui.extensions.show
 import by.daldetia.app.common.ui.view.ViewState
 import com.google.android.material.tabs.TabLayout
 import java.math.BigDecimal
@@ -77,11 +77,12 @@ class ExchangeFragmentV2 : BaseFragment<FragmentExchangeV2Binding, IExchangeRout
     private lateinit var loadingAnimation: LoadingAnimation
     private lateinit var exchangeRateTypesMapper: RateTypesMapper
 
-    override val binding: FragmentExchangeV2Binding by fragmentViewBinding(FragmentExchangeV2Binding::bind)
+    private val binding: FragmentExchangeV2Binding by fragmentViewBinding(FragmentExchangeV2Binding::bind)
 
-    override val exchangeViewModel: ExchangeViewModel by viewModels {
+    val exchangeViewModel: ExchangeViewModel by viewModels {
         viewModelFactory
     }
+    override val viewModel: ExchangeViewModel get() = exchangeViewModel
     private val converterViewModel: ConverterViewModel by viewModels {
         viewModelFactory
     }
@@ -138,16 +139,16 @@ class ExchangeFragmentV2 : BaseFragment<FragmentExchangeV2Binding, IExchangeRout
         super.onCreate(savedInstanceState)
         // Loading starts in onCreate, so it runs once per fragment instance, not each time the
         // view is recreated.
-        exchangeViewModel.loadData()
+        exchangeViewModel.fetchExchangeData()
     }
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         when (parent) {
-            binding.vConverter.spinnerLeftCurrency -> converterViewModel.onLeftCurrencySelected(
-                parent.getItemAtPosition(position) as ConverterCurrencyModel
+            binding.vConverter.spFirstCurrency -> converterViewModel.onFromCurrencySelected(
+                parent?.getItemAtPosition(position) as ConverterCurrencyModel
             )
-            binding.vConverter.spinnerRightCurrency -> converterViewModel.onRightCurrencySelected(
-                parent.getItemAtPosition(position) as ConverterCurrencyModel
+            binding.vConverter.spSecondCurrency -> converterViewModel.onToCurrencySelected(
+                parent?.getItemAtPosition(position) as ConverterCurrencyModel
             )
         }
     }
@@ -175,14 +176,14 @@ class ExchangeFragmentV2 : BaseFragment<FragmentExchangeV2Binding, IExchangeRout
         tab.customView?.let {
             with(ViewTabExchangeTypeBinding.bind(it)) {
                 root?.let {
-                    val color = AttrsUtils.resolveColor(requireContext(), android.R.attr.textColorPrimary)
+                    val color = AttrsUtils.resolveAttributeData(requireContext(), android.R.attr.textColorPrimary)
                     it.setTextColor(color)
                     it.setTypeface(null, Typeface.BOLD)
 
                     // The exchange type is matched by the tab's text. A tab whose text matches no
                     // type leaves the current type unchanged.
-                    exchangeRateTypesMapper.findExchangeType(it.text)?.let { type ->
-                        exchangeViewModel.setExchangeType(type)
+                    exchangeRateTypesMapper.findRateType(it.text)?.let { type ->
+                        exchangeViewModel.selectExchangeType(type)
                     }
                 }
             }
@@ -190,26 +191,26 @@ class ExchangeFragmentV2 : BaseFragment<FragmentExchangeV2Binding, IExchangeRout
     }
 
     override fun onRefresh() {
-        exchangeViewModel.reload()
+        exchangeViewModel.refresh()
     }
 
     override fun onClick(v: View?) {
         when (v) {
-            binding.vConverter.btnSwapCurrencies -> converterViewModel.swapCurrencies()
-            binding.vConverter.btnExchange -> submitExchange()
-            binding.vConverterError -> exchangeViewModel.reload()
-            binding.vCurrencyRateTypesError -> exchangeViewModel.reload()
+            binding.vConverter.btnSwapCurrency -> converterViewModel.onSwapCurrencies()
+            binding.vConverter.btnTransfer -> submitExchange()
+            binding.vConverterError -> exchangeViewModel.refresh()
+            binding.vCurrencyRateTypesError -> exchangeViewModel.refresh()
         }
     }
 
     override fun onLeftAmountChanged(amount: Float, currency: CharSequence?) {
         // Float.toString() gives the shortest decimal for the float, so 0.1f becomes 0.1 here
         // rather than its exact binary value, 0.100000001490116...
-        converterViewModel.updateLeftAmount(amount.toString().toBigDecimal())
+        converterViewModel.onFromAmountChanged(amount.toString().toBigDecimal())
     }
 
     override fun onRightAmountChanged(amount: Float, currency: CharSequence?) {
-        converterViewModel.updateRightAmount(amount.toString().toBigDecimal())
+        converterViewModel.onToAmountChanged(amount.toString().toBigDecimal())
     }
 
     override fun onMultiCurrencyFocusChanged(
@@ -221,17 +222,17 @@ class ExchangeFragmentV2 : BaseFragment<FragmentExchangeV2Binding, IExchangeRout
         // goes to zero in the view model, and both visible inputs are reset.
         if (oldFocusView == MultiCurrencyEditText.ViewFocus.NoFocus && !ignoreFocusChange) {
             if (focusView == MultiCurrencyEditText.ViewFocus.Left) {
-                converterViewModel.updateLeftAmount(BigDecimal.ZERO)
+                converterViewModel.onFromAmountChanged(BigDecimal.ZERO)
             } else {
-                converterViewModel.updateRightAmount(BigDecimal.ZERO)
+                converterViewModel.onToAmountChanged(BigDecimal.ZERO)
             }
-            binding.vConverter.etConverterValue.resetLeftInput()
-            binding.vConverter.etConverterValue.resetRightInput()
+            binding.vConverter.etConverterValue.clearLeft()
+            binding.vConverter.etConverterValue.clearRight()
         }
     }
 
     override fun onDisconnected() {
-        router.close()
+        router.finish()
     }
 
 
@@ -242,71 +243,71 @@ class ExchangeFragmentV2 : BaseFragment<FragmentExchangeV2Binding, IExchangeRout
 
     private fun observeViewModels() {
         with(exchangeViewModel) {
-            observeInView(exchangeCurrencies) {
+            observeInView(currencyListLiveData) {
                 setExchangeCurrencies(it)
             }
-            observeInView(rateAccount) {
+            observeInView(rateAccountLiveData) {
                 handleExchangeRateAccount(it)
             }
-            observeInView(viewState) {
+            observeInView(viewStateLiveData) {
                 renderState(it)
             }
-            observeInView(updateDate) {
+            observeInView(dateLiveData) {
                 showUpdatedDate(it)
             }
-            observeInView(connection) {
+            observeInView(networkHandler) {
                 handleConnectionState(it)
             }
-            observeFailure(failure) {
+            observeFailure(getFailure()) {
                 handleFailure(it)
             }
             // When the router reports an applied package, the exchange data is loaded again.
             router.setPackageAppliedCallback {
-                loadData()
+                fetchExchangeData()
             }
         }
 
         with(converterViewModel) {
-            observeInView(converterRates) {
+            observeInView(getExchangeRates) {
                 setConverterRates(it)
             }
-            observeInView(conversionRateVisible) {
+            observeInView(getUsdEurPairFlag) {
                 setRateTypesVisible(it)
             }
-            observeInView(conversionRate) {
+            observeInView(getReferenceRate) {
                 showConverterRate(it)
             }
-            observeInView(conditionsVisible) {
+            observeInView(getBestRateSelected) {
                 setConditionsVisible(it)
             }
-            observeInView(ratesVisible) {
+            observeInView(getPairEnabled) {
                 setRateVisible(it)
             }
-            observeInView(exchangeAllowed) {
+            observeInView(getBestRateValid) {
                 setExpandableVisible(it)
             }
-            observeInView(bestRateConditions) {
-                renderBestRateConditions(it)
+            observeInView(getBestRateConditions) {
+                renderBestRateConditions(it ?: return@observeInView)
             }
             // The currency lists are observed before the selected currencies. selectLeftCurrency
             // and selectRightCurrency cast the spinner adapter, which stays null until a list has
             // been set.
-            observeInView(leftCurrencies) {
+            observeInView(getFromCurrencyList) {
                 setLeftCurrencies(it)
             }
-            observeInView(rightCurrencies) {
+            observeInView(getToCurrencyList) {
                 setRightCurrencies(it)
             }
-            observeInView(leftCurrency) {
+            observeInView(getFromCurrency) {
                 selectLeftCurrency(it)
             }
-            observeInView(rightCurrency) {
+            observeInView(getToCurrency) {
                 selectRightCurrency(it)
             }
-            observeInView(leftAmount) {
+            observeInView(getFromAmount) {
                 setLeftAmount(it)
             }
-            observeInView(rightAmount) {
+            observeInView(getToAmount) {
                 setRightAmount(it)
             }
         }
@@ -317,15 +318,15 @@ class ExchangeFragmentV2 : BaseFragment<FragmentExchangeV2Binding, IExchangeRout
             // The inner inputs don't save their own state
             etConverterValue.findViewById<SuffixFlowEditText>(R.id.edtLeftInput).isSaveEnabled = false
             etConverterValue.findViewById<SuffixFlowEditText>(R.id.edtRightInput).isSaveEnabled = false
-            etConverterValue.setMultiCurrencyInputListener(this@ExchangeFragmentV2)
-            etConverterValue.setMultiCurrencyFocusChangeListener(this@ExchangeFragmentV2)
-            btnSwapCurrencies.setOnClickListener(this@ExchangeFragmentV2)
-            btnExchange.setOnClickListener(this@ExchangeFragmentV2)
-            spinnerLeftCurrency.onItemSelectedListener = this@ExchangeFragmentV2
-            spinnerRightCurrency.onItemSelectedListener = this@ExchangeFragmentV2
-            exchangeAdapter.attachTo(vConverterRate.cvcRates)
-            vConverterRate.cvcRates.setOnSelectListener(::selectExchangeType)
-            sllConverter.setListener(loadingAnimation)
+            etConverterValue.multiCurrencyInputListener = this@ExchangeFragmentV2
+            etConverterValue.multiCurrencyFocusChangeListener = this@ExchangeFragmentV2
+            btnSwapCurrency.setOnClickListener(this@ExchangeFragmentV2)
+            btnTransfer.setOnClickListener(this@ExchangeFragmentV2)
+            spFirstCurrency.onItemSelectedListener = this@ExchangeFragmentV2
+            spSecondCurrency.onItemSelectedListener = this@ExchangeFragmentV2
+            exchangeAdapter.container = vConverterRate.cvcRates
+            vConverterRate.cvcRates.onSelectListener = ::selectExchangeType
+            sllSwapCurrency.setListener(loadingAnimation)
         }
 
         with(binding) {
@@ -390,7 +391,7 @@ class ExchangeFragmentV2 : BaseFragment<FragmentExchangeV2Binding, IExchangeRout
             alpha(0f)
             setDuration(300L)
             withEndAction {
-                contentView.gone()
+                contentView.hide()
                 fadeInErrorView(errorStateView)
             }
             withStartAction { }
@@ -403,7 +404,7 @@ class ExchangeFragmentV2 : BaseFragment<FragmentExchangeV2Binding, IExchangeRout
         val animation = contentView.animate().apply {
             alpha(1f)
             setDuration(300L)
-            withStartAction { contentView.visible() }
+            withStartAction { contentView.show() }
             withEndAction { }
             start()
         }
@@ -416,7 +417,7 @@ class ExchangeFragmentV2 : BaseFragment<FragmentExchangeV2Binding, IExchangeRout
             setDuration(300L)
             withStartAction { }
             withEndAction {
-                errorStateView.gone()
+                errorStateView.hide()
                 fadeInContent(contentView)
             }
             start()
@@ -443,7 +444,7 @@ class ExchangeFragmentV2 : BaseFragment<FragmentExchangeV2Binding, IExchangeRout
                 loadingAnimation.stopLoading()
                 // Data is passed to the converter only on success, so it never receives data from
                 // a failed load.
-                converterViewModel.setExchangeData(exchangeViewModel.exchangeData)
+                converterViewModel.updateExchangeData(exchangeViewModel.exchangeData)
             }
             is ViewState.Loading -> {
                 showContentViews()
@@ -453,16 +454,17 @@ class ExchangeFragmentV2 : BaseFragment<FragmentExchangeV2Binding, IExchangeRout
                 showErrorStateViews()
                 // On failure the loading view is stopped directly, while content and error views
                 // cross-fade.
-                binding.vLoading.stopAnimation()
+                loadingAnimation.stopLoading()
             }
+            else -> Unit
         }
     }
 
 
     private fun renderBestRateConditions(conditions: BestRateConditions) {
         with(binding.vConverter.vConverterRate) {
-            vFirstCondition.setState(conditionStateMapper.mapFirstState(conditions))
-            vSecondCondition.setState(conditionStateMapper.mapSecondState(conditions))
+            cvBestRate1.state = conditionStateMapper.mapPackageCondition(conditions)
+            cvBestRate2.state = conditionStateMapper.mapSumCondition(conditions)
         }
     }
 
@@ -471,21 +473,21 @@ class ExchangeFragmentV2 : BaseFragment<FragmentExchangeV2Binding, IExchangeRout
             if (isVisible) {
                 // On show, the layout expands first, the title fades in, and the conditions slide
                 // back only after the fade ends.
-                vConditionsTitle.animate()
+                tvConditionsHeader.animate()
                     .alpha(1F)
-                    .withStartAction { elConditions.expand() }
+                    .withStartAction { expandableConditions.expand() }
                     .withEndAction {
-                        vFirstCondition.animate().translationX(0F)
-                        vSecondCondition.animate().translationX(0F)
+                        cvBestRate1.animate().translationX(0F)
+                        cvBestRate2.animate().translationX(0F)
                     }
             } else {
                 // On hide, the conditions slide out by their own widths, and the layout collapses
                 // only after the second one finishes.
-                vConditionsTitle.animate().alpha(0F)
-                vFirstCondition.animate().translationX(vFirstCondition.width.toFloat())
-                vSecondCondition.animate()
-                    .translationX(vSecondCondition.width.toFloat())
-                    .withEndAction { elConditions.collapse() }
+                tvConditionsHeader.animate().alpha(0F)
+                cvBestRate1.animate().translationX(cvBestRate1.width.toFloat())
+                cvBestRate2.animate()
+                    .translationX(cvBestRate2.width.toFloat())
+                    .withEndAction { expandableConditions.collapse() }
             }
         }
     }
@@ -496,13 +498,13 @@ class ExchangeFragmentV2 : BaseFragment<FragmentExchangeV2Binding, IExchangeRout
             if (isVisible) {
                 // The rate row slides in from its own width while its layout expands. Hiding
                 // slides it out and collapses the layout when it ends.
-                vConversionRate.root.animate()
+                vEurUsdRate.root.animate()
                     .translationX(0F)
-                    .withStartAction { elConversionRate.expand() }
+                    .withStartAction { expandableEurUsdRate.expand() }
             } else {
-                vConversionRate.root.animate()
-                    .translationX(vConversionRate.root.width.toFloat())
-                    .withEndAction { elConversionRate.collapse() }
+                vEurUsdRate.root.animate()
+                    .translationX(vEurUsdRate.root.width.toFloat())
+                    .withEndAction { expandableEurUsdRate.collapse() }
             }
         }
         if (isVisible) {
@@ -510,11 +512,11 @@ class ExchangeFragmentV2 : BaseFragment<FragmentExchangeV2Binding, IExchangeRout
                 // Selecting tab 1 goes through onTabSelected, which restyles it and sets the
                 // exchange type that matches its text.
                 tl.getTabAt(1)?.select()
-                elInfo.collapse()
+                expandableTl.collapse()
             }
         } else {
             // The info block and the conversion rate row are shown alternately.
-            binding.elInfo.expand()
+            binding.expandableTl.expand()
         }
     }
 
@@ -524,8 +526,8 @@ class ExchangeFragmentV2 : BaseFragment<FragmentExchangeV2Binding, IExchangeRout
         // both as the picker header and as the update label.
         val dateString = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault()).format(date)
         with(binding) {
-            vCurrencyRateTypes.clExchangeCurrency.setHeaderText(dateString)
-            tvUpdateDate.text = dateString
+            vCurrencyRateTypes.exchangeConstrainLayout.setHeaderText(dateString)
+            tvDate.text = dateString
         }
     }
 
@@ -534,17 +536,17 @@ class ExchangeFragmentV2 : BaseFragment<FragmentExchangeV2Binding, IExchangeRout
             if (bestRate) {
                 cvcRates.animate()
                     .alpha(1F)
-                elRates.expand()
+                expandableRates.expand()
             } else {
                 cvcRates.animate()
                     .alpha(0F)
-                elRates.collapse()
+                expandableRates.collapse()
             }
         }
     }
 
     private fun setExchangeCurrencies(currencies: List<ExchangeCurrencyModel>) {
-        binding.vCurrencyRateTypes.clExchangeCurrency.picker.run {
+        binding.vCurrencyRateTypes.exchangeConstrainLayout.picker.run {
             removeAllViews()
             setCurrencies(currencies.map { it.currencyAbbr })
             // indexOf returns -1 when the selected currency is not in this list.
@@ -558,7 +560,7 @@ class ExchangeFragmentV2 : BaseFragment<FragmentExchangeV2Binding, IExchangeRout
     }
 
     private fun setLeftCurrencies(currencies: List<ConverterCurrencyModel>) {
-        binding.vConverter.spinnerLeftCurrency.run {
+        binding.vConverter.spFirstCurrency.run {
             // The listener is detached while the adapter is replaced. Afterwards the view model's
             // current currency is selected again, so the spinner shows that currency rather than
             // whatever the new adapter starts on.
@@ -570,12 +572,12 @@ class ExchangeFragmentV2 : BaseFragment<FragmentExchangeV2Binding, IExchangeRout
                 currencies
             )
             onItemSelectedListener = this@ExchangeFragmentV2
-            converterViewModel.leftCurrency.value?.let { selectLeftCurrency(it) }
+            converterViewModel.getFromCurrency.value?.let { selectLeftCurrency(it) }
         }
     }
 
     private fun setRightCurrencies(currencies: List<ConverterCurrencyModel>) {
-        binding.vConverter.spinnerRightCurrency.run {
+        binding.vConverter.spSecondCurrency.run {
             onItemSelectedListener = null
             adapter = ConverterCurrencyAdapter(
                 requireContext(),
@@ -584,7 +586,7 @@ class ExchangeFragmentV2 : BaseFragment<FragmentExchangeV2Binding, IExchangeRout
                 currencies
             )
             onItemSelectedListener = this@ExchangeFragmentV2
-            converterViewModel.rightCurrency.value?.let { selectRightCurrency(it) }
+            converterViewModel.getToCurrency.value?.let { selectRightCurrency(it) }
         }
     }
 
@@ -599,7 +601,7 @@ class ExchangeFragmentV2 : BaseFragment<FragmentExchangeV2Binding, IExchangeRout
     }
 
     private fun selectLeftCurrency(currency: ConverterCurrencyModel) {
-        val spinner = binding.vConverter.spinnerLeftCurrency
+        val spinner = binding.vConverter.spFirstCurrency
         val adapter = spinner.adapter as ConverterCurrencyAdapter
         val position = adapter.getPosition(currency)
         // getPosition returns -1 when the currency is not in the adapter. In that case the spinner
@@ -615,7 +617,7 @@ class ExchangeFragmentV2 : BaseFragment<FragmentExchangeV2Binding, IExchangeRout
     }
 
     private fun selectRightCurrency(currency: ConverterCurrencyModel) {
-        val spinner = binding.vConverter.spinnerRightCurrency
+        val spinner = binding.vConverter.spSecondCurrency
         val adapter = spinner.adapter as ConverterCurrencyAdapter
         val position = adapter.getPosition(currency)
         if (position == -1) {
@@ -628,7 +630,7 @@ class ExchangeFragmentV2 : BaseFragment<FragmentExchangeV2Binding, IExchangeRout
 
     private fun showRateValue(value: BigDecimal) {
         with(binding.vCurrencyRateTypes) {
-            tvAdditionalInfo.text = additionalInfoSpanFactory.create(value, exchangeViewModel.additionalInfo)
+            tvAdditionalInfo.text = additionalInfoSpanFactory.buildSpannable(value, exchangeViewModel.hasPackageType())
             tvAdditionalInfo
                 .animate()
                 .translationX(0F)
@@ -638,7 +640,7 @@ class ExchangeFragmentV2 : BaseFragment<FragmentExchangeV2Binding, IExchangeRout
     }
 
     private fun setExpandableVisible(isVisible: Boolean) {
-        val expandableLayout = binding.vConverter.elExchange
+        val expandableLayout = binding.vConverter.expandableTransfer
         if (isVisible) {
             expandableLayout
                 .animate()
@@ -657,15 +659,15 @@ class ExchangeFragmentV2 : BaseFragment<FragmentExchangeV2Binding, IExchangeRout
     }
 
     private fun showConverterRate(rate: BigDecimal) {
-        binding.vConverter.vConverterRate.vConversionRate.tvRate.text = FormatConstants.decimalFormat.format(rate)
+        binding.vConverter.vConverterRate.vEurUsdRate.rate.text = FormatConstants.decimalFormat.format(rate)
     }
 
     private fun setConverterRates(rates: List<ConverterExchangeRate>) {
         exchangeAdapter.run {
-            setItems(converterExchangeRateMapper.mapRates(rates))
+            models = converterExchangeRateMapper.mapRates(rates)
             // If no exchange type is set yet, the rates are still shown, but no type is applied to
             // the adapter.
-            setExchangeType(converterViewModel.exchangeType.value ?: return)
+            selectType(converterViewModel.getExchangeType.value ?: return)
         }
     }
 
@@ -675,12 +677,12 @@ class ExchangeFragmentV2 : BaseFragment<FragmentExchangeV2Binding, IExchangeRout
 
     private fun applyRateAccount(rateAccount: ExchangeRateAccount) {
         binding.vCurrencyRateTypes.run {
-            vRateAccounts.setRates(listOf(rateAccount))
+            exchangeRatesView.setRates(listOf(rateAccount))
 
             // Only the best-rate type shows the rate text. For other types the text slides out by
             // its own width while its layout collapses.
             if (exchangeViewModel.exchangeType == ExchangeType.BestRate) {
-                showRateValue(rateAccount.rate)
+                showRateValue(rateAccount.rangeFrom)
             } else {
                 tvAdditionalInfo.animate()
                     .translationX(tvAdditionalInfo.width.toFloat())
@@ -696,20 +698,20 @@ class ExchangeFragmentV2 : BaseFragment<FragmentExchangeV2Binding, IExchangeRout
     ) {
         // The tab position is turned into an exchange type by ConverterExchangeRateMapper, not by
         // the tab's text.
-        converterViewModel.setExchangeType(ConverterExchangeRateMapper.exchangeTypeFor(tabPosition))
+        converterViewModel.onExchangeTypeSelected(with(ConverterExchangeRateMapper) { tabPosition.toExchangeType() })
     }
 
     private fun submitExchange() {
         // The right-hand amount is what gets submitted, and a missing amount counts as zero. A
         // missing currency on either side aborts the submit.
-        val amount = converterViewModel.rightAmount.value ?: BigDecimal.ZERO
-        val from = converterViewModel.leftCurrency.value?.abbr ?: return
-        val to = converterViewModel.rightCurrency.value?.abbr ?: return
+        val amount = converterViewModel.getToAmount.value ?: BigDecimal.ZERO
+        val from = converterViewModel.getFromCurrency.value?.abbr ?: return
+        val to = converterViewModel.getToCurrency.value?.abbr ?: return
 
         // Rounds half-up to two places, so 12.345 becomes 12.35 and 7 becomes 7.00.
         val scaledAmount = amount.add(BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP)
 
-        router.openExchange(
+        router.openConverter(
             from,
             to,
             scaledAmount
@@ -720,14 +722,14 @@ class ExchangeFragmentV2 : BaseFragment<FragmentExchangeV2Binding, IExchangeRout
         // The flag is set before the amounts are reset, so focus changes caused by the reset, and
         // all later ones, no longer zero the amounts. Nothing in this class ever clears it.
         ignoreFocusChange = true
-        converterViewModel.resetAmounts()
+        converterViewModel.applyBestRate()
     }
 
     private fun openExchangeInfo() {
-        router.openExchangeInfo()
+        router.openPackagesChooser()
     }
 
     private fun openRateHistory() {
-        router.openRateHistory()
+        router.showPackageLiteDialog()
     }
 }

@@ -21,7 +21,7 @@ import java.util.Date
  */
 class PackageLiteDialogFragment : BaseBottomDialogFragment<DialogPackageLiteBinding, IExchangeRouter, ViewModel>() {
 
-    override val viewBinding: DialogPackageLiteBinding by bottomSheetViewBinding(ViewBindingInflater)
+    override val binding: DialogPackageLiteBinding by bottomSheetViewBinding(DialogPackageLiteBinding::inflate)
 
     override val viewModel: BaseViewModel = BaseViewModel()
 
@@ -37,8 +37,8 @@ class PackageLiteDialogFragment : BaseBottomDialogFragment<DialogPackageLiteBind
         } else {
             body = getString(R.string.feature_exchange_dialog_package_body)
         }
-        viewBinding.messageText.text = body
-        viewBinding.applyButton.setOnClickListener { router.openTypePlace() }
+        binding.tvMessage.text = body
+        binding.btnApply.setOnClickListener { router.openTypePlace() }
     }
 
 }

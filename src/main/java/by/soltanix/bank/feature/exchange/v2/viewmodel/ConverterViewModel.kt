@@ -39,7 +39,7 @@ class ConverterViewModel @Inject constructor(
 
     private var exchangeData = ExchangeData()
     private var operationType = OperationType.UserSell
-    private var rateAccountList = ExchangeRateAccountList.empty()
+    private var rateAccountList = ExchangeRateAccountList.createEmpty()
 
     private val exchangeTypeLive = MutableLiveData(ExchangeType.Up)
     private val toCurrencyList = MutableLiveData<List<ConverterCurrencyModel>>()
@@ -114,12 +114,12 @@ class ConverterViewModel @Inject constructor(
         val conditions = bestRateConditions.value ?: return
 
         val receiver = when (conditions.currency) {
-            fromCurrency.value?.getAbbr() -> fromAmount
-            toCurrency.value?.getAbbr() -> toAmount
+            fromCurrency.value?.abbr -> fromAmount
+            toCurrency.value?.abbr -> toAmount
             else -> return
         }
 
-        postLiveData(receiver, conditions.rate, force = true)
+        postLiveData(receiver, conditions.rate, immediately = true)
 
         when (receiver) {
             fromAmount -> onFromAmountChanged(conditions.rate)
@@ -133,7 +133,7 @@ class ConverterViewModel @Inject constructor(
      */
     fun onFromAmountChanged(value: BigDecimal) {
         operationType = OperationType.UserSell
-        postLiveData(fromAmount, value, force = true)
+        postLiveData(fromAmount, value, immediately = true)
 
         updateExchangeType()
         recalculateToAmount()
@@ -145,7 +145,7 @@ class ConverterViewModel @Inject constructor(
 
     fun onToAmountChanged(value: BigDecimal) {
         operationType = OperationType.UserBuy
-        postLiveData(toAmount, value, force = true)
+        postLiveData(toAmount, value, immediately = true)
 
         updateExchangeType()
         recalculateFromAmount()
@@ -160,7 +160,7 @@ class ConverterViewModel @Inject constructor(
      * change.
      */
     fun onFromCurrencySelected(currencyModel: ConverterCurrencyModel) {
-        postLiveData(fromCurrency, currencyModel, force = true)
+        postLiveData(fromCurrency, currencyModel, immediately = true)
 
         updateFromCurrencyOptions()
         loadExchangeRateAccounts()
@@ -174,7 +174,7 @@ class ConverterViewModel @Inject constructor(
     }
 
     fun onToCurrencySelected(currencyModel: ConverterCurrencyModel) {
-        postLiveData(toCurrency, currencyModel, force = true)
+        postLiveData(toCurrency, currencyModel, immediately = true)
 
         updateToCurrencyOptions()
         loadExchangeRateAccounts()
@@ -211,7 +211,7 @@ class ConverterViewModel @Inject constructor(
             return
         }
 
-        postLiveData(exchangeTypeLive, exchangeType, force = true)
+        postLiveData(exchangeTypeLive, exchangeType, immediately = true)
 
         updateFlags()
         recalculateAmounts()
@@ -237,8 +237,8 @@ class ConverterViewModel @Inject constructor(
         val options = toCurrencyOptions.toMutableList()
         options.remove(defaultToCurrency)
 
-        postLiveData(toCurrencyList, options, force = true)
-        postLiveData(fromCurrency, defaultFromCurrency, force = true)
+        postLiveData(toCurrencyList, options, immediately = true)
+        postLiveData(fromCurrency, defaultFromCurrency, immediately = true)
     }
 
     /**
@@ -248,8 +248,8 @@ class ConverterViewModel @Inject constructor(
         val options = fromCurrencyOptions.toMutableList()
         options.remove(defaultFromCurrency)
 
-        postLiveData(fromCurrencyList, options, force = true)
-        postLiveData(toCurrency, defaultToCurrency, force = true)
+        postLiveData(fromCurrencyList, options, immediately = true)
+        postLiveData(toCurrency, defaultToCurrency, immediately = true)
     }
 
     private fun toggleOperationType() {
@@ -276,7 +276,7 @@ class ConverterViewModel @Inject constructor(
             return
         }
 
-        postLiveData(toCurrencyList, options, force = true)
+        postLiveData(toCurrencyList, options, immediately = true)
     }
 
     private fun updateFromCurrencyOptions() {
@@ -288,7 +288,7 @@ class ConverterViewModel @Inject constructor(
             return
         }
 
-        postLiveData(fromCurrencyList, options, force = true)
+        postLiveData(fromCurrencyList, options, immediately = true)
     }
 
     /**
@@ -298,8 +298,8 @@ class ConverterViewModel @Inject constructor(
         val from = fromCurrency.value ?: return
         val to = toCurrency.value ?: return
 
-        postLiveData(fromCurrency, to, force = true)
-        postLiveData(toCurrency, from, force = true)
+        postLiveData(fromCurrency, to, immediately = true)
+        postLiveData(toCurrency, from, immediately = true)
         updateToCurrencyOptions()
         updateFromCurrencyOptions()
     }
@@ -317,16 +317,16 @@ class ConverterViewModel @Inject constructor(
         }
 
         if (bestRateSelected.value != isBestRateSelected) {
-            postLiveData(bestRateSelected, isBestRateSelected, force = true)
+            postLiveData(bestRateSelected, isBestRateSelected, immediately = true)
         }
 
         if (usdEurPairFlag.value != isUsdEurPair) {
-            postLiveData(usdEurPairFlag, isUsdEurPair, force = true)
+            postLiveData(usdEurPairFlag, isUsdEurPair, immediately = true)
         }
 
         val pairEnabled = !isUsdEurPair
         if (this.pairEnabled.value != pairEnabled) {
-            postLiveData(this.pairEnabled, pairEnabled, force = true)
+            postLiveData(this.pairEnabled, pairEnabled, immediately = true)
         }
     }
 
@@ -346,19 +346,19 @@ class ConverterViewModel @Inject constructor(
      */
     private fun updateBestRateConditions() {
         try {
-            val fromCode = fromCurrency?.value?.getAbbr() ?: return
-            val toCode = toCurrency?.value?.getAbbr() ?: return
+            val fromCode = fromCurrency?.value?.abbr ?: return
+            val toCode = toCurrency?.value?.abbr ?: return
             val account = rateAccountList.findSecondAccount(fromCode, toCode)
             val conditions = getConditionsFactory().createConditions(account) ?: return
 
-            postLiveData(bestRateConditions, conditions, force = true)
+            postLiveData(bestRateConditions, conditions, immediately = true)
         } catch (e: ExchangeRateAccountList.RateNotFound) {
             postLiveData(error, e)
         }
     }
 
     private fun loadExchangeRateAccounts() {
-        rateAccountList = exchangeData.accountList ?: ExchangeRateAccountList.empty()
+        rateAccountList = exchangeData.accountList ?: ExchangeRateAccountList.createEmpty()
     }
 
     /**
@@ -368,8 +368,8 @@ class ConverterViewModel @Inject constructor(
      * the to currency.
      */
     private fun updateExchangeType() {
-        val translation = fromCurrency?.value?.getAbbr() ?: return
-        val target = toCurrency?.value?.getAbbr() ?: return
+        val translation = fromCurrency?.value?.abbr ?: return
+        val target = toCurrency?.value?.abbr ?: return
         val fromAmount = fromAmount?.value ?: return
         val toAmount = toAmount?.value ?: return
         val exchangeType = exchangeTypeLive?.value ?: return
@@ -378,7 +378,7 @@ class ConverterViewModel @Inject constructor(
             rateAccountList.findSecondAccount(translation, target)
         } catch (e: ExchangeRateAccountList.RateNotFound) {
             if (exchangeType != ExchangeType.Up) {
-                postLiveData(exchangeTypeLive, ExchangeType.Up, force = true)
+                postLiveData(exchangeTypeLive, ExchangeType.Up, immediately = true)
             }
             return
         }
@@ -391,7 +391,7 @@ class ConverterViewModel @Inject constructor(
 
         val type = if (isInRange) ExchangeType.BestRate else ExchangeType.Up
         if (exchangeType != type) {
-            postLiveData(exchangeTypeLive, type, force = true)
+            postLiveData(exchangeTypeLive, type, immediately = true)
         }
     }
 
@@ -403,7 +403,7 @@ class ConverterViewModel @Inject constructor(
         val conditions = bestRateConditions.value ?: return
         val type = exchangeTypeLive.value ?: return
         val isValid = when (type) {
-            ExchangeType.BestRate -> conditions.isBestRateEligible
+            ExchangeType.BestRate -> conditions.isBestRateEligible()
             else -> true
         }
 
@@ -411,7 +411,7 @@ class ConverterViewModel @Inject constructor(
             return
         }
 
-        postLiveData(bestRateValid, isValid, force = true)
+        postLiveData(bestRateValid, isValid, immediately = true)
     }
 
     /**
@@ -420,8 +420,8 @@ class ConverterViewModel @Inject constructor(
      * 12.35.
      */
     private fun recalculateFromAmount() {
-        val fromCurrency = fromCurrency.value?.getAbbr() ?: return
-        val toCurrency = toCurrency.value?.getAbbr() ?: return
+        val fromCurrency = fromCurrency.value?.abbr ?: return
+        val toCurrency = toCurrency.value?.abbr ?: return
         val toAmount = toAmount?.value ?: return
         val exchangeType = exchangeTypeLive.value ?: return
 
@@ -435,7 +435,7 @@ class ConverterViewModel @Inject constructor(
             val amount = account.convertRoundUp(toAmount, toCurrency)
                 .setScale(2, RoundingMode.HALF_UP)
 
-            postLiveData(this.fromAmount, amount, force = true)
+            postLiveData(this.fromAmount, amount, immediately = true)
         } catch (e: ExchangeRateAccountList.RateNotFound) {
             postLiveData(error, e)
         }
@@ -446,8 +446,8 @@ class ConverterViewModel @Inject constructor(
      * is rounded down by the account, then scaled to 2 decimals.
      */
     private fun recalculateToAmount() {
-        val fromCurrency = fromCurrency.value?.getAbbr() ?: return
-        val toCurrency = toCurrency.value?.getAbbr() ?: return
+        val fromCurrency = fromCurrency.value?.abbr ?: return
+        val toCurrency = toCurrency.value?.abbr ?: return
         val fromAmount = fromAmount.value ?: return
         val exchangeType = exchangeTypeLive.value ?: return
 
@@ -461,7 +461,7 @@ class ConverterViewModel @Inject constructor(
             val amount = account.convertRoundDown(fromAmount, fromCurrency)
                 .setScale(2, RoundingMode.HALF_UP)
 
-            postLiveData(this.toAmount, amount, force = true)
+            postLiveData(this.toAmount, amount, immediately = true)
         } catch (e: ExchangeRateAccountList.RateNotFound) {
             postLiveData(error, e)
         }
@@ -472,8 +472,8 @@ class ConverterViewModel @Inject constructor(
      */
     private fun updateReferenceRate() {
         try {
-            val fromCode = fromCurrency.value?.getAbbr() ?: return
-            val toCode = toCurrency.value?.getAbbr() ?: return
+            val fromCode = fromCurrency.value?.abbr ?: return
+            val toCode = toCurrency.value?.abbr ?: return
             val account = rateAccountList.findFirstAccount(fromCode, toCode)
 
             val rate = when (fromCode) {
@@ -482,7 +482,7 @@ class ConverterViewModel @Inject constructor(
                 else -> BigDecimal.ZERO
             }
 
-            postLiveData(referenceRate, rate, force = true)
+            postLiveData(referenceRate, rate, immediately = true)
         } catch (e: ExchangeRateAccountList.RateNotFound) {
             postLiveData(error, e)
         }
@@ -494,8 +494,8 @@ class ConverterViewModel @Inject constructor(
      * conditions posted this is false. An empty account list posts an empty list.
      */
     private fun buildExchangeRates() {
-        val from = fromCurrency.value?.getAbbr() ?: return
-        val to = toCurrency.value?.getAbbr() ?: return
+        val from = fromCurrency.value?.abbr ?: return
+        val to = toCurrency.value?.abbr ?: return
         val accounts = rateAccountList.filterByCurrencies(from, to)
         val rateAccounts =
             accounts
@@ -503,12 +503,12 @@ class ConverterViewModel @Inject constructor(
                     val isBestRateTypeOptionAvailable = index == accounts.size - 1
 
                     ConverterExchangeRate(
-                        rate = account.getRateForCurrency(from),
-                        isBestRateSupported = isBestRateTypeOptionAvailable
-                                && bestRateConditions.value?.isFullySupported ?: false
+                        value = account.getRateForCurrency(from),
+                        isBlocked = isBestRateTypeOptionAvailable
+                                && bestRateConditions.value?.isBestRateEligible() != true
                     )
                 }
 
-        postLiveData(exchangeRates, rateAccounts, force = true)
+        postLiveData(exchangeRates, rateAccounts, immediately = true)
     }
 }

@@ -85,12 +85,12 @@ class ExchangeViewModel @Inject constructor(
         // Skipping an unchanged state avoids a duplicate emission. It also means the rate lookup
         // only reruns when the state actually changes.
         if (viewStateLiveData.value == newViewState) return
-        setLiveData(mutableViewState, newViewState, true)
+        postLiveData(mutableViewState, newViewState, immediately = true)
         updateExchangeRate()
     }
 
     private fun handleExchangeBestRates(bestRateList: List<ExchangeRateAccount>) {
-        exchangeData.setAccountList(ExchangeRateAccountList(bestRateList))
+        exchangeData.accountList = ExchangeRateAccountList(bestRateList)
         updateViewState()
     }
 
@@ -108,18 +108,18 @@ class ExchangeViewModel @Inject constructor(
             exchangeData.findExchangeRate(exchangeType, selectedCurrency) ?: return
         // Re-selecting a currency that resolves to the same account does not re-emit it.
         if (rateAccountLiveData.value == rateAccount) return
-        setLiveData(mutableRateAccount, rateAccount, true)
+        postLiveData(mutableRateAccount, rateAccount, immediately = true)
     }
 
     fun fetchExchangeData() {
         getPackageStatusUseCase.execute(null)
             .flatMap {
                 // The package is stored before the best-rate request, which takes it as input.
-                exchangeData.setUserPackage(it)
+                exchangeData.userPackage = it
                 getBestExchangeRate.execute(it)
             }
             .observeOn(rxSchedulers.mainThread())
-            .doOnError(::handleError)
+            .doOnError(::handleError2)
             .doOnSuccess(::handleExchangeBestRates)
             .let { Single.concat(listOf(it)) }
             .subscribeOn(rxSchedulers.io())
@@ -128,7 +128,7 @@ class ExchangeViewModel @Inject constructor(
                 // This runs before any upstream work. The fresh ExchangeData is reported and the
                 // date is stamped when the request starts.
                 updateViewState()
-                setLiveData(mutableDate, Date())
+                postLiveData(mutableDate, Date())
             }
             .doOnError {
                 exchangeData.addError(it)
@@ -156,7 +156,7 @@ class ExchangeViewModel @Inject constructor(
         // The selection must follow the new type before the lookup, or the old type's currency
         // would be used.
         updateCurrentCurrency()
-        setLiveData(mutableCurrencyList, currency, true)
+        postLiveData(mutableCurrencyList, currency, immediately = true)
         updateExchangeRate()
     }
 
@@ -170,19 +170,19 @@ class ExchangeViewModel @Inject constructor(
 
     companion object {
         private val usdToByn = ExchangeCurrencyModel(
-            title = "USD",
-            fromCurrency = "USD",
-            toCurrency = "BYN"
+            currencyAbbr = "USD",
+            currencyLeft = "USD",
+            currencyRight = "BYN"
         )
         private val eurToByn = ExchangeCurrencyModel(
-            title = "EUR",
-            fromCurrency = "EUR",
-            toCurrency = "BYN"
+            currencyAbbr = "EUR",
+            currencyLeft = "EUR",
+            currencyRight = "BYN"
         )
         private val eurUsd = ExchangeCurrencyModel(
-            title = "EUR/USD",
-            fromCurrency = "EUR",
-            toCurrency = "USD"
+            currencyAbbr = "EUR/USD",
+            currencyLeft = "EUR",
+            currencyRight = "USD"
         )
 
         private val allCurrencies = listOf(usdToByn, eurUsd, eurToByn)

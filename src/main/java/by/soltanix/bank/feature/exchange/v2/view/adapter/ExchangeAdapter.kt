@@ -29,8 +29,8 @@ class ExchangeAdapter(private val context: Context) :
         val up = models.getOrNull(0) ?: return
         val low = models.getOrNull(1) ?: return
 
-        views.getOrNull(0)?.rate = up
-        views.getOrNull(1)?.rate = low
+        views.getOrNull(0)?.setRate(up)
+        views.getOrNull(1)?.setRate(low)
     }
 
     /**

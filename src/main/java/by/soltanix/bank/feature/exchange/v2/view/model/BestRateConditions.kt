@@ -65,11 +65,11 @@ class BestRateConditions(
          * type is passed through.
          */
         fun createConditions(bestRate: ExchangeRateAccount): BestRateConditions? {
-            val amountLeft = viewModel.amountLeft.value ?: return null
-            val amountRight = viewModel.amountRight.value ?: return null
-            val currencyLeft = viewModel.currencyLeft.value ?: return null
-            val currencyRight = viewModel.currencyRight.value ?: return null
-            val packageType = viewModel.exchangeData.userPackage?.packageType
+            val amountLeft = viewModel.getFromAmount.value ?: return null
+            val amountRight = viewModel.getToAmount.value ?: return null
+            val currencyLeft = viewModel.getFromCurrency.value ?: return null
+            val currencyRight = viewModel.getToCurrency.value ?: return null
+            val packageType = viewModel.getExchangeData.userPackage?.packageType
 
             return BestRateConditions(
                 bestRate = bestRate,

@@ -27,7 +27,7 @@ class LoadingAnimation(
      */
     override fun onLoadingComplete(view: LoadingUiAnimatable) {
         bindingRef.get()?.let { binding ->
-            if (view == binding.converterBinding.swapCurrencyLayout) {
+            if (view == binding.vConverter.sllSwapCurrency) {
                 showConverterContent()
             }
         }
@@ -55,33 +55,33 @@ class LoadingAnimation(
 
     private fun showConverterContent() {
         bindingRef.get()?.let { binding ->
-            with(binding.converterBinding) {
-                buyText.animate().alpha(1f)
-                sellText.animate().alpha(1f)
-                backgroundView.setBackgroundResource(R.drawable.bg_converter)
+            with(binding.vConverter) {
+                tvIBuy.animate().alpha(1f)
+                tvISell.animate().alpha(1f)
+                vBackground.setBackgroundResource(R.drawable.bg_converter)
             }
         }
     }
 
     private fun startLoadingConverter() {
-        bindingRef.get()?.converterBinding?.let { converterBinding ->
+        bindingRef.get()?.vConverter?.let { converterBinding ->
             with(converterBinding) {
                 // The texts are hidden here and are made visible again only in
                 // showConverterContent, not in stopLoadingConverter.
-                buyText?.run {
+                tvIBuy?.run {
                     alpha = 0f
                 }
-                sellText?.run {
+                tvISell?.run {
                     alpha = 0f
                 }
-                backgroundView.setBackgroundResource(R.drawable.bg_converter_loading)
-                rateBinding.skeletonRates.startAnimation()
-                rateBinding.skeletonEurUsdRate.startAnimation()
-                valueLayout.startAnimation()
-                firstCurrencyLayout.startAnimation()
-                secondCurrencyLayout.startAnimation()
-                swapCurrencyLayout.startAnimation()
-                transferLayout.startAnimation()
+                vBackground.setBackgroundResource(R.drawable.bg_converter_loading)
+                vConverterRate.sllRates.startAnimation()
+                vConverterRate.sllEurUsdRate.startAnimation()
+                sllConverterValue.startAnimation()
+                sllFirstCurrency.startAnimation()
+                sllSecondCurrency.startAnimation()
+                sllSwapCurrency.startAnimation()
+                sllTransfer.startAnimation()
             }
         }
     }
@@ -89,7 +89,7 @@ class LoadingAnimation(
     private fun startLoadingTypes() {
         bindingRef.get()?.let { binding ->
             binding.skeletonTabLayout.startAnimation()
-            with(binding.currencyRateTypesBinding) {
+            with(binding.vCurrencyRateTypes) {
                 skeletonAdditionalInfo.startAnimation()
                 sllExchangeConstrainLayout.startAnimation()
             }
@@ -98,18 +98,18 @@ class LoadingAnimation(
 
     /**
      * This does not restore the text alpha or the background. That waits for onLoadingComplete
-     * from swapCurrencyLayout.
+     * from sllSwapCurrency.
      */
     private fun stopLoadingConverter() {
-        bindingRef.get()?.converterBinding?.let { converterBinding ->
+        bindingRef.get()?.vConverter?.let { converterBinding ->
             with(converterBinding) {
-                rateBinding.skeletonRates.stopAnimation()
-                rateBinding.skeletonEurUsdRate.stopAnimation()
-                valueLayout.stopAnimation()
-                firstCurrencyLayout.stopAnimation()
-                secondCurrencyLayout.stopAnimation()
-                swapCurrencyLayout.stopAnimation()
-                transferLayout.stopAnimation()
+                vConverterRate.sllRates.stopAnimation()
+                vConverterRate.sllEurUsdRate.stopAnimation()
+                sllConverterValue.stopAnimation()
+                sllFirstCurrency.stopAnimation()
+                sllSecondCurrency.stopAnimation()
+                sllSwapCurrency.stopAnimation()
+                sllTransfer.stopAnimation()
             }
         }
     }
@@ -117,7 +117,7 @@ class LoadingAnimation(
     private fun stopLoadingTypes() {
         bindingRef.get()?.let { binding ->
             binding.skeletonTabLayout.stopAnimation()
-            with(binding.currencyRateTypesBinding) {
+            with(binding.vCurrencyRateTypes) {
                 skeletonAdditionalInfo.stopAnimation()
                 sllExchangeConstrainLayout.stopAnimation()
             }

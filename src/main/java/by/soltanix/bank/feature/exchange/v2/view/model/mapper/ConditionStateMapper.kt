@@ -76,7 +76,7 @@ class ConditionStateMapper(
         // the "more" info button, and no type gets "connect".
         return if (bestRateConditions.hasPaidPackage()) {
             ConditionView.State.Completed(
-                text = packageName(bestRateConditions.getPackageType()),
+                info = packageName(bestRateConditions.packageType),
                 sectionName = sectionName,
             )
         } else {
@@ -96,19 +96,19 @@ class ConditionStateMapper(
     fun mapSumCondition(bestRateConditions: BestRateConditions): ConditionView.State {
         val sectionName = context.getString(
             R.string.feature_exchange_sum_more_than,
-            integerFormat.format(bestRateConditions.needMoreThen)
+            integerFormat.format(bestRateConditions.rate)
         )
         // When the sum is reached, the held amount is shown. Otherwise the button reads the add
         // string plus the missing difference, e.g. "… 150.00 $".
         return if (bestRateConditions.isRateReached()) {
             ConditionView.State.Completed(
-                text = decimalFormat.format(bestRateConditions.getAmount()) + " " + currencySymbol(bestRateConditions.getCurrency()),
+                info = decimalFormat.format(bestRateConditions.amount) + " " + currencySymbol(bestRateConditions.currency),
                 sectionName = sectionName,
             )
         } else {
             ConditionView.State.NotCompleted(
                 buttonText = context.getString(R.string.feature_exchange_add) + " " +
-                        decimalFormat.format(bestRateConditions.getDifference()) + " " + currencySymbol(bestRateConditions.getCurrency()),
+                        decimalFormat.format(bestRateConditions.getDifference()) + " " + currencySymbol(bestRateConditions.currency),
                 buttonListener = { addButtonClickListener.invoke() },
                 sectionName = sectionName,
             )

@@ -29,12 +29,12 @@ class ConverterExchangeRateMapper(context: Context) : ContextWrapper(context) {
         val status = if (blocked) ExchangeRate.Status.Blocked else ExchangeRate.Status.Available
         val formattedValue = FormatConstants.decimalFormat.format(value)
         return ExchangeRate(
-            isStatus = status,
-            name = rate.getName(),
-            rate = formattedValue,
-            nameImage = rate.getNameImage(),
-            background = rate.getBackground(),
-            textColor = rate.getTextColor()
+            status = status,
+            name = rate.name,
+            value = formattedValue,
+            nameImage = rate.nameImage,
+            background = rate.background,
+            textColor = rate.textColor
         )
     }
 
@@ -44,10 +44,10 @@ class ConverterExchangeRateMapper(context: Context) : ContextWrapper(context) {
      */
     private val upRate by lazy {
         ExchangeRate(
-            isStatus = ExchangeRate.Status.Available,
+            status = ExchangeRate.Status.Available,
             name = getString(R.string.feature_exchange_up_rate),
             nameImage = drawableFor(R.drawable.ic_icon_up),
-            rate = "",
+            value = "",
             background = drawableFor(R.drawable.bg_exchange_rate_up),
             textColor = getColor(R.color.primary_dark)
         )
@@ -55,10 +55,10 @@ class ConverterExchangeRateMapper(context: Context) : ContextWrapper(context) {
 
     private val bestRate by lazy {
         ExchangeRate(
-            isStatus = ExchangeRate.Status.Blocked,
+            status = ExchangeRate.Status.Blocked,
             name = getString(R.string.feature_exchange_best_rate),
             nameImage = drawableFor(R.drawable.ic_icon_best_rate),
-            rate = "",
+            value = "",
             background = drawableFor(R.drawable.bg_exchange_rate_best),
             textColor = getColor(R.color.primary_white)
         )
@@ -72,7 +72,7 @@ class ConverterExchangeRateMapper(context: Context) : ContextWrapper(context) {
             // The last rate in the list is the best rate.
             val isLast = rates.size - 1 == index
             val exchangeRate = if (isLast) bestRate else upRate
-            createRate(rate.getValue(), rate.isBlocked(), exchangeRate)
+            createRate(rate.value, rate.isBlocked, exchangeRate)
         }
     }
 

@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Holds the TabLayout weakly. Once it has been collected, createTab returns null and createTabs
  * leaves that type out.
  */
-internal class RateTypesMapper(
+class RateTypesMapper(
     private val tabLayoutRef: WeakReference<TabLayout>,
     private val context: Context
 ) {

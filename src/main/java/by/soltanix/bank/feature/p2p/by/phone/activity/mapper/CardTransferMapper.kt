@@ -14,7 +14,7 @@ class CardTransferMapper : IMapper<BankCard, CardTransfer> {
         return CardTransfer(
             id = data.id,
             // Falls back to the card name when the card has no description
-            description = if (data.description.isEmpty()) data.cardName else data.description,
+            description = if (data.description.isEmpty()) data.name else data.description,
             numberCard = data.lastNumbers,
             expireDate = data.expireDate,
             balance = data.balance,

@@ -59,9 +59,9 @@ class P2PNumberRouter(
         val bottomSheetDialogFragment = CardDataBottomSheetDialogFragment.newInstance(cardInfo)
         // Targets the current fragment so the sheet can hand its result back under request code
         // 1111.
-        bottomSheetDialogFragment.setTargetFragment(currentFragment, 1111)
+        bottomSheetDialogFragment.setTargetFragment(getCurrentFragment(), 1111)
         // The class name is the tag, so the sheet can be looked up in the fragment manager by it.
-        bottomSheetDialogFragment.show(fragmentManager, CardDataBottomSheetDialogFragment::class.java.name)
+        bottomSheetDialogFragment.show(getFragmentManager(), CardDataBottomSheetDialogFragment::class.java.name)
     }
 
     override fun showNoSourceCardError(listener: DialogInterface.OnClickListener) {

@@ -36,7 +36,7 @@ class P2PNumberActivity : BaseActivity<IP2pNumberRouter>() {
     override fun createRouter(): P2PNumberRouter {
         // All launch parameters reach the fragment only through the router, which passes them to
         // P2PNumberFragment.
-        return P2PNumberRouter(this, R.id.frContainerView, mGlobalNavigator, sourceId, phoneNumber, isFromShortCut, operationCode)
+        return P2PNumberRouter(this, R.id.fragmentContainer, globalNavigator, sourceId, phoneNumber, isFromShortCut, operationCode)
     }
 
     private fun configureActionBar() {

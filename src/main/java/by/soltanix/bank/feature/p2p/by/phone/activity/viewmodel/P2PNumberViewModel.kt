@@ -191,8 +191,8 @@ class P2PNumberViewModel @Inject constructor(
      */
     fun onInputChanged(typeInput: TypeInput, input: String) {
         when (typeInput) {
-            TypeInput.CARD -> currentCard.card = input
-            TypeInput.EXPIRE -> currentCard.expire = input
+            TypeInput.CARD -> currentCard.numberCard = input
+            TypeInput.EXPIRE -> currentCard.expireDate = input
             TypeInput.CVC_CVV_CODE -> cardCode = input
             else -> throw NoSuchFieldException("didn't know input type")
         }
@@ -211,7 +211,7 @@ class P2PNumberViewModel @Inject constructor(
         // checkPossibilityInnerTransfer returns Unit, so the let result is never null. The elvis
         // branch runs only when checkFetch() is true, which hides the spinner instead of starting
         // a check.
-        checkFetch().takeIf { !it }?.let { checkPossibilityInnerTransfer() } ?: setLoading(false)
+        checkFetch().takeIf { !it }?.let { checkPossibilityInnerTransfer() } ?: setButtonLoading(false)
     }
 
     fun onAmountTyped(text: String) {
@@ -232,37 +232,37 @@ class P2PNumberViewModel @Inject constructor(
         if (currentAmount.signum() == 1) {
             fetchCommission()
         } else {
-            setLoading(false)
+            setButtonLoading(false)
         }
     }
 
     fun fetchCards() {
         addDisposable(
-            subscribeObservableWithError(
+            (
                 amount
                     .debounce(800L, TimeUnit.MILLISECONDS)
                     .observeOn(rxSchedulers.mainThread())
                     .distinctUntilChanged()
-            ) { onAmountInput(it) }
+            ).subscribeObservableWithError { onAmountInput(it) }
         )
 
         addDisposable(
-            subscribeObservableWithError(
+            (
                 cardSubject
                     .debounce(800L, TimeUnit.MILLISECONDS)
                     .observeOn(rxSchedulers.mainThread())
                     .distinctUntilChanged()
-            ) {
+            ).subscribeObservableWithError {
                 setCard(it)
             }
         )
 
         val cardsSingle = getCardsUseCase.execute("cards_soltanix_and_other_banks")
-            .compose(applyLoadingTransformer())
+            .compose(createLoadingSingleTransformer())
             .map { it.filter { card -> !card.isCredit && card.currency == "BYN" } }
             .map { cards -> mapCards(cards) }
-            .observeOn(rxSchedulers.androidThread())
-        addDisposable(subscribeSingleWithError(cardsSingle) { onCardsLoaded(it) })
+            .observeOn(rxSchedulers.mainThread())
+        addDisposable(cardsSingle.subscribeSingleWithListener { onCardsLoaded(it) })
     }
 
     val cards: LiveData<List<CardTransfer>>
@@ -318,11 +318,11 @@ class P2PNumberViewModel @Inject constructor(
 
     fun onCardScanned(result: CreditCard) {
         val card = CardTransfer().apply {
-            card = result.cardNumber
-            expire = formatExpiry(result)
+            numberCard = result.cardNumber
+            expireDate = formatExpiry(result)
         }
         currentCard = card
-        updateLiveData(cardEvent, card)
+        setLiveData(cardEvent, card)
     }
 
     fun onNextClicked() {
@@ -333,7 +333,7 @@ class P2PNumberViewModel @Inject constructor(
             return
         }
         if (isRateError) {
-            handleFailure(P2PByNumberFailure.GetRateFailure(R.string.feature_p2p_number_error_get_rate))
+            postFailure(P2PByNumberFailure.GetRateFailure(R.string.feature_p2p_number_error_get_rate))
             return
         }
 
@@ -351,30 +351,30 @@ class P2PNumberViewModel @Inject constructor(
         }
 
         if (direction == null) {
-            handleFailure(P2PByNumberFailure.AmountFailure(R.string.feature_p2p_number_error_amount_zero))
-            setLoading(false)
+            postFailure(P2PByNumberFailure.AmountFailure(R.string.feature_p2p_number_error_amount_zero))
+            setButtonLoading(false)
             return
         }
 
         // The chosen direction must exist in directions, otherwise first throws.
-        if (directions.first { it.state == direction }.invalid) return
+        if (directions.first { it.state == direction }.isError) return
 
         if (!currentState().isPossibilityInnerTransfer) {
-            handleFailure(P2PByNumberFailure.NotInnerTransferFailure)
+            postFailure(P2PByNumberFailure.NotInnerTransferFailure)
             return
         }
 
         // Tracking happens before the transfer screen is shown. sendAntiFraudData returns silently
         // when no amount or card has been emitted.
         sendAntiFraudData()
-        updateLiveData(transferDataMap, true)
+        setLiveData(transferDataMap, true)
         updateTransferInfo()
     }
 
     fun setAdditionalInfo(info: EnteredDataModel?) {
         info?.let {
-            currentCard.expire = it.expire
-            dataTransfer.isSourceSaved = it.isSave
+            currentCard.expireDate = it.expireDate
+            dataTransfer.isSaveCardSource = it.isSave
             saveCard = it.isSave
             cardCode = it.code
             // checkFetch treats a true isExpireDateValid or isCodeValid as blocking. Clearing them
@@ -383,14 +383,14 @@ class P2PNumberViewModel @Inject constructor(
             isExpireDateValid = false
             isCodeValid = false
         }
-        updateLiveData(isValidDataMap, isCardDataValid)
+        setLiveData(isValidDataMap, isCardDataValid)
         setCardCurrency()
         checkPossibilityInnerTransfer()
     }
 
     fun setSelectedCard(id: Long, number: String) {
         cardId = id
-        number.takeIf { it.isNotEmpty() }?.let { updateLiveData(phoneMap, it) }
+        number.takeIf { it.isNotEmpty() }?.let { setLiveData(phoneMap, it) }
     }
 
     fun setAgreTerms(isAgreeTerms: Boolean) {
@@ -402,7 +402,7 @@ class P2PNumberViewModel @Inject constructor(
     }
 
     fun setRecipientName(name: String) {
-        dataTransfer.recipientName = name
+        dataTransfer.nameRecipient = name
     }
 
     fun setComment(comment: String) {
@@ -411,7 +411,7 @@ class P2PNumberViewModel @Inject constructor(
 
     fun onContinue() {
         if (!isAgreeTerms) {
-            handleFailure(P2PByNumberFailure.AgreeTermsFailure(R.string.feature_p2p_number_error_agree_terms))
+            postFailure(P2PByNumberFailure.AgreeTermsFailure(R.string.feature_p2p_number_error_agree_terms))
             return
         }
         when (direction) {
@@ -448,7 +448,7 @@ class P2PNumberViewModel @Inject constructor(
     fun getPositionMap(): LiveData<Int> = positionMap
 
     private fun setCurrentCardPosition(integer: Int) {
-        updateLiveData(currentCardPositionMap, integer)
+        setLiveData(currentCardPositionMap, integer)
     }
 
     fun getCurrentCardPositionMap(): LiveData<Int> = currentCardPositionMap
@@ -484,7 +484,7 @@ class P2PNumberViewModel @Inject constructor(
             updateNumber(PhoneNumberUtils.getLastNineDigits(contactNumber))
             checkPossibilityInnerTransfer()
         } else {
-            handleFailure(P2PByNumberFailure.NumberContactFailure(R.string.feature_p2p_number_error_contact_number))
+            postFailure(P2PByNumberFailure.NumberContactFailure(R.string.feature_p2p_number_error_contact_number))
         }
     }
 
@@ -495,7 +495,7 @@ class P2PNumberViewModel @Inject constructor(
     }
 
     fun checkNumber(number: String) {
-        updateLiveData(state, currentState().copy(notInnerTransferError = false))
+        setLiveData(state, currentState().copy(notInnerTransferError = false))
         // Changing an already entered number drops idTransfer, so refreshDirections no longer
         // forces a direction for the new recipient.
         number.takeIf { currentNumber -> this.number != currentNumber && this.number.isNotEmpty() && idTransfer != -1L }
@@ -513,35 +513,35 @@ class P2PNumberViewModel @Inject constructor(
         this.idTransfer = idTransfer
     }
 
-    override fun onTransferError(error: Throwable) {
+    override fun handleSecureError(error: Throwable) {
         if (direction == DirectionState.OUT) {
             // Clearing the code for OUT makes the next attempt ask for it again through
             // requestCvc.
             cardCode = ""
         }
         if (error is P2PException) {
-            handleFailure(Failure.ServerError(error.code, error.description))
+            postFailure(Failure.ServerError(error.errorCode, error.errorCodeName))
         } else if (error is ApiException) {
             if (error.errorCode in API_ERROR_CODES) {
                 showMsgError(error)
             } else {
-                super.onTransferError(error)
+                super.handleSecureError(error)
             }
         } else {
-            super.onTransferError(error)
+            super.handleSecureError(error)
         }
     }
 
     override fun postTransferData(transferData: TransferOperation) {
         // An empty 3-D Secure address means the card can't be confirmed
-        if (transferData.secureUrl.isEmpty()) {
-            handleFailure(P2PByNumberFailure.Non3dSecureFailure(R.string.feature_p2p_number_error_non_3d_secure))
+        if (transferData.urlThreeDSecure.isEmpty()) {
+            postFailure(P2PByNumberFailure.Non3dSecureFailure(R.string.feature_p2p_number_error_non_3d_secure))
             return
         }
         super.postTransferData(transferData)
     }
 
-    override fun onCvcEntered(code: String?) {
+    override fun onSecureConfirmation(code: String?) {
         cardCode = code ?: ""
         transferOut()
     }
@@ -550,17 +550,17 @@ class P2PNumberViewModel @Inject constructor(
         if (checkFetch()) return
         fillTransferData()
         val checkSingle = checkTransferUseCase.execute(dataTransfer)
-            .compose(applyLoadingTransformer())
-            .observeOn(rxSchedulers.androidThread())
-        addDisposable(subscribeSingleWithError(checkSingle) { onOperationChecked(it) })
+            .compose(createLoadingSingleTransformer())
+            .observeOn(rxSchedulers.mainThread())
+        addDisposable(checkSingle.subscribeSingleWithListener { onOperationChecked(it) })
     }
 
     private fun onOperationChecked(operation: Operation?) {
         // An inner transfer counts as possible only when the checked operation has a non-blank
         // next step URL. A null operation makes it impossible.
         val isPossibilityInnerTransfer = !operation?.step?.nextUrl.isNullOrBlank()
-        this.operation = operation
-        updateLiveData(
+        setOperation(operation)
+        setLiveData(
             state,
             currentState().copy(
                 isPossibilityInnerTransfer = isPossibilityInnerTransfer,
@@ -578,7 +578,7 @@ class P2PNumberViewModel @Inject constructor(
     private fun checkRates() {
         // Only an own card in a foreign currency needs rates. Otherwise both rates are 1 and the
         // out amount equals the entered amount.
-        if (currentCard.currency != "BYN" && currentCard.isInnerTransfer) {
+        if (currentCard.currency != "BYN" && currentCard.isSoltanix) {
             fetchCurrentRate()
         } else {
             if (currentState().isPossibilityInnerTransfer) {
@@ -620,33 +620,33 @@ class P2PNumberViewModel @Inject constructor(
         // A card not found in cardList (lastIndexOf is -1) maps to cardList.size, the position of
         // the appended blank entry.
         setCurrentCardPosition(cardList.lastIndexOf(card).takeIf { it != -1 } ?: cardList.size)
-        setLoading(false)
+        setButtonLoading(false)
         directions = listOf(
             DirectionTransfer(DirectionState.INNER),
             DirectionTransfer(DirectionState.OUT)
         )
 
         // Only own cards keep idTransfer. Any other card drops the forced direction.
-        card.takeIf { !it.isInnerTransfer }?.let { idTransfer = -1L }
+        card.takeIf { !it.isSoltanix }?.let { idTransfer = -1L }
 
         // An other-bank card without expiry skips the check and asks for its data through the
         // additional-info form.
-        if (card.isOtherCardWithoutExpire) {
+        if (card.isOtherBankWithoutExpireDate) {
             resetCardData()
         } else {
             isCardDataValid = false
             setCardCurrency()
             checkPossibilityInnerTransfer()
         }
-        updateLiveData(isValidDataMap, isCardDataValid)
+        setLiveData(isValidDataMap, isCardDataValid)
     }
 
     private fun resetCardData() {
         isCardDataValid = true
         isExpireDateValid = true
         isCodeValid = true
-        dataTransfer.expireSource = ""
-        currentCard.expire = ""
+        dataTransfer.cardSourceExpireDate = ""
+        currentCard.expireDate = ""
         cardCode = ""
     }
 
@@ -654,22 +654,22 @@ class P2PNumberViewModel @Inject constructor(
         val temp = currentCard.copy()
         // Masks to the first digit and last four, e.g. "1234 5678 9012 3456" becomes "1*3456". Six
         // characters or fewer are shown unchanged.
-        if (temp.card.length > 6) {
-            val maskedCard = temp.card.replace(" ", "")
+        if (temp.numberCard.length > 6) {
+            val maskedCard = temp.numberCard.replace(" ", "")
             val firstDigit = maskedCard.substring(0, 1)
             val lastFourDigits = maskedCard.substring(maskedCard.length - 4, maskedCard.length)
-            temp.card = "$firstDigit*$lastFourDigits"
+            temp.numberCard = "$firstDigit*$lastFourDigits"
         }
-        updateLiveData(cardInfoMap, temp)
+        setLiveData(cardInfoMap, temp)
     }
 
     private fun showHubSuccess() {
         setMessageRes(R.string.feature_p2p_number_text_success_transfer)
         setTitle("")
-        operation?.amount?.currency?.name = currentCard.currency
+        getOperation()?.amount?.currency?.name = currentCard.currency
         // Rounded half up to 2 places, e.g. 10.005 becomes 10.01.
-        operation?.amount?.value = currentAmount.setScale(2, RoundingMode.HALF_UP).toFloat()
-        operation?.let { showSuccess(it, true) }
+        getOperation()?.amount?.value = currentAmount.setScale(2, RoundingMode.HALF_UP).toFloat()
+        getOperation()?.let { setOperationAndProceed(it, true) }
     }
 
     private fun updateRecipientData() {
@@ -677,7 +677,7 @@ class P2PNumberViewModel @Inject constructor(
             val model = RecipientDataModel(it)
             when (direction) {
                 DirectionState.OUT -> {
-                    model.number = PhoneNumberUtils.getFormattedNumber("+375$number")
+                    model.setPhoneNumber(PhoneNumberUtils.formatPhoneNumber("+375$number"))
                 }
 
                 DirectionState.INNER -> {
@@ -686,18 +686,18 @@ class P2PNumberViewModel @Inject constructor(
 
                 else -> {}
             }
-            updateLiveData(recipientDataMap, model)
+            setLiveData(recipientDataMap, model)
         }
     }
 
     private fun fillInnerRecipient(model: RecipientDataModel) {
-        val params = operation?.params
+        val params = getOperation()?.params
         if (params.isNullOrEmpty()) return
         // If params is non-empty but has no paymentReceiver entry, first throws
         // NoSuchElementException.
         val receiver = params.first { it.placeholder == "paymentReceiver" }
-        model.number = PhoneNumberUtils.getFormattedNumber("+375$number")
-        model.name = receiver.value ?: ""
+        model.setPhoneNumber(PhoneNumberUtils.formatPhoneNumber("+375$number"))
+        model.setName(receiver.value ?: "")
     }
 
     private fun checkState() {
@@ -712,15 +712,15 @@ class P2PNumberViewModel @Inject constructor(
         }
         directions.first { it.state == DirectionState.INNER }
             .let { direction ->
-                direction.commission = FeeAmount(0f, currentCard.currency)
-                direction.visible = isPossibilityInnerTransfer
-                direction.selected = isPossibilityInnerTransfer
+                direction.commissionAmount = FeeAmount(0f, currentCard.currency)
+                direction.isVisible = isPossibilityInnerTransfer
+                direction.isChecked = isPossibilityInnerTransfer
                 directions.first { dtc -> dtc.state == DirectionState.OUT }.let {
                     // After a commission error the OUT option carries an empty FeeAmount instead
                     // of the last fetched fee.
-                    it.commission = if (errorFetch) FeeAmount() else data
-                    it.visible = true
-                    it.selected = !isPossibilityInnerTransfer
+                    it.commissionAmount = if (errorFetch) FeeAmount() else data
+                    it.isVisible = true
+                    it.isChecked = !isPossibilityInnerTransfer
                 }
                 validate(false)
             }
@@ -731,12 +731,12 @@ class P2PNumberViewModel @Inject constructor(
         setTitleRes(R.string.feature_p2p_number_text_title_success_message_mastehub)
         // Code and save flag are copied into dataTransfer just before the call, so later edits
         // don't reach a request already sent.
-        dataTransfer.cardToCVC = cardCode
-        dataTransfer.isSourceSaved = saveCard
+        dataTransfer.cardSourceCode = cardCode
+        dataTransfer.isSaveCardSource = saveCard
         val transferSingle = transferP2pUseCase.execute(dataTransfer)
-            .compose(applyLoadingTransformer())
-            .observeOn(rxSchedulers.androidThread())
-        addDisposable(subscribeSingleWithError(transferSingle) { postTransferData(it) })
+            .compose(createLoadingSingleTransformer())
+            .observeOn(rxSchedulers.mainThread())
+        addDisposable(transferSingle.subscribeSingleWithListener { postTransferData(it) })
     }
 
     private fun checkCodeAndTransfer() {
@@ -745,24 +745,24 @@ class P2PNumberViewModel @Inject constructor(
         if (cardCode.length == 3) {
             transferOut()
         } else {
-            requestCvc()
+            showSecureLoading()
         }
     }
 
     private fun checkValid() {
-        if (!currentCard.isInnerTransfer && currentCard.id == -1L) {
+        if (!currentCard.isSoltanix && currentCard.id == -1L) {
             when {
-                isCardValid -> handleFailure(P2PByNumberFailure.NumberCardFailure(R.string.feature_p2p_number_error_number_card))
+                isCardValid -> postFailure(P2PByNumberFailure.NumberCardFailure(R.string.feature_p2p_number_error_number_card))
 
-                isExpireDateValid -> handleFailure(P2PByNumberFailure.ExpireDateFailure(R.string.feature_p2p_number_error_expire_date))
+                isExpireDateValid -> postFailure(P2PByNumberFailure.ExpireDateFailure(R.string.feature_p2p_number_error_expire_date))
 
-                isCodeValid -> handleFailure(P2PByNumberFailure.CodeFailure(R.string.feature_p2p_number_error_cvv_cvc))
+                isCodeValid -> postFailure(P2PByNumberFailure.CodeFailure(R.string.feature_p2p_number_error_cvv_cvc))
 
-                number.isEmpty() -> handleFailure(P2PByNumberFailure.CheckNumberRecipientFailure(R.string.feature_p2p_by_number_error_empty_number_recipient))
+                number.isEmpty() -> postFailure(P2PByNumberFailure.CheckNumberRecipientFailure(R.string.feature_p2p_by_number_error_empty_number_recipient))
 
-                !isLastNumber() -> handleFailure(P2PByNumberFailure.CheckNumberRecipientFailure(R.string.feature_p2p_number_error_number_recipient))
+                !isLastNumber() -> postFailure(P2PByNumberFailure.CheckNumberRecipientFailure(R.string.feature_p2p_number_error_number_recipient))
 
-                !PhoneNumberUtils.isValidNumber("+375$number") -> handleFailure(
+                !PhoneNumberUtils.isValidNumber("+375$number") -> postFailure(
                     P2PByNumberFailure.CheckNumberRecipientFailure(
                         R.string.feature_p2p_number_error_number_recipient_format
                     )
@@ -771,11 +771,11 @@ class P2PNumberViewModel @Inject constructor(
             return
         }
         if (number.isEmpty()) {
-            handleFailure(P2PByNumberFailure.CheckNumberRecipientFailure(R.string.feature_p2p_by_number_error_empty_number_recipient))
+            postFailure(P2PByNumberFailure.CheckNumberRecipientFailure(R.string.feature_p2p_by_number_error_empty_number_recipient))
         } else if (!isLastNumber()) {
-            handleFailure(P2PByNumberFailure.CheckNumberRecipientFailure(R.string.feature_p2p_number_error_number_recipient))
+            postFailure(P2PByNumberFailure.CheckNumberRecipientFailure(R.string.feature_p2p_number_error_number_recipient))
         } else if (!PhoneNumberUtils.isValidNumber("+375$number")) {
-            handleFailure(P2PByNumberFailure.CheckNumberRecipientFailure(R.string.feature_p2p_number_error_number_recipient_format))
+            postFailure(P2PByNumberFailure.CheckNumberRecipientFailure(R.string.feature_p2p_number_error_number_recipient_format))
         }
     }
 
@@ -784,16 +784,16 @@ class P2PNumberViewModel @Inject constructor(
      * 9-digit number, a card without expiry needs the expiry flag cleared, and any other card
      * needs only the number.
      */
-    private fun checkFetch() = if (!currentCard.isInnerTransfer && currentCard.id == -1L) {
+    private fun checkFetch() = if (!currentCard.isSoltanix && currentCard.id == -1L) {
         !isLastNumber() || isCardValid || isExpireDateValid || isCodeValid
-    } else if (currentCard.isOtherCardWithoutExpire) {
+    } else if (currentCard.isOtherBankWithoutExpireDate) {
         !isLastNumber() || isExpireDateValid
     } else {
         !isLastNumber()
     }
 
     private fun validate(init: Boolean): Boolean =
-        if ((direction == DirectionState.INNER || direction == null) && currentCard.isInnerTransfer) {
+        if ((direction == DirectionState.INNER || direction == null) && currentCard.isSoltanix) {
             validateInnerCard(init)
         } else {
             validateDirection(init)
@@ -802,15 +802,15 @@ class P2PNumberViewModel @Inject constructor(
     private fun validateInnerCard(init: Boolean): Boolean {
         // The card balance goes through its string form so the Float compares as its printed
         // decimal, not its binary expansion.
-        var invalid = BigDecimal(currentCard.amount.toString()) < currentAmount
+        var invalid = BigDecimal(currentCard.balance.toString()) < currentAmount
         if (init && invalid) {
-            handleFailure(P2PByNumberFailure.BigAmountFailure(R.string.feature_p2p_number_error_amount_in_card))
+            postFailure(P2PByNumberFailure.BigAmountFailure(R.string.feature_p2p_number_error_amount_in_card))
         }
         if (!invalid) {
             // The range -1..0 matches zero and negative amounts.
             invalid = currentAmount.signum() in -1..0
             if (init && invalid) {
-                handleFailure(P2PByNumberFailure.BigAmountFailure(R.string.feature_p2p_number_error_amount_zero))
+                postFailure(P2PByNumberFailure.BigAmountFailure(R.string.feature_p2p_number_error_amount_zero))
             }
         }
         updateDirectionsValidity(invalid)
@@ -823,22 +823,22 @@ class P2PNumberViewModel @Inject constructor(
             // Above MAX_AMOUNT_HUB only an error is shown. Just the minimum check sets invalid.
             val isAboveMax = amountOut > MAX_AMOUNT_HUB
             if (init && isAboveMax) {
-                handleFailure(P2PByNumberFailure.AmountFailure(R.string.feature_p2p_number_error_max_amount_hub))
+                postFailure(P2PByNumberFailure.AmountFailure(R.string.feature_p2p_number_error_max_amount_hub))
             }
             invalid = amountOut < MIN_AMOUNT_HUB
             if (init && invalid) {
-                handleFailure(P2PByNumberFailure.AmountFailure(R.string.feature_p2p_number_error_min_amount_hub))
+                postFailure(P2PByNumberFailure.AmountFailure(R.string.feature_p2p_number_error_min_amount_hub))
             }
         }
         if (!invalid && direction == DirectionState.INNER) {
             invalid = currentAmount.signum() in -1..0
             if (init && invalid) {
-                handleFailure(P2PByNumberFailure.AmountFailure(R.string.feature_p2p_number_error_min_amount_inner))
+                postFailure(P2PByNumberFailure.AmountFailure(R.string.feature_p2p_number_error_min_amount_inner))
             }
-            if (currentCard.isInnerTransfer) {
-                val lessThanCard = BigDecimal(currentCard.amount.toString()) < currentAmount
+            if (currentCard.isSoltanix) {
+                val lessThanCard = BigDecimal(currentCard.balance.toString()) < currentAmount
                 if (init && lessThanCard) {
-                    handleFailure(P2PByNumberFailure.BigAmountFailure(R.string.feature_p2p_number_error_amount_in_card))
+                    postFailure(P2PByNumberFailure.BigAmountFailure(R.string.feature_p2p_number_error_amount_in_card))
                 }
                 invalid = lessThanCard
             }
@@ -850,16 +850,16 @@ class P2PNumberViewModel @Inject constructor(
     private fun updateDirectionsValidity(invalid: Boolean) {
         // A valid amount keeps the spinner on for the coming request. When invalid, the direction
         // flags are left as they were but still republished.
-        setLoading(!invalid)
+        setButtonLoading(!invalid)
         if (directions.isNotEmpty() && !invalid) {
             directions.first { dtc -> dtc.state == DirectionState.INNER }.let { direction ->
-                direction.invalid = invalid
-                direction.selected = this.direction == DirectionState.INNER || direction.visible
+                direction.isError = invalid
+                direction.isChecked = this.direction == DirectionState.INNER || direction.isVisible
             }
 
             directions.first { dtc -> dtc.state == DirectionState.OUT }.let { direction ->
-                direction.invalid = invalid || errorFetch
-                direction.selected = this.direction == DirectionState.OUT
+                direction.isError = invalid || errorFetch
+                direction.isChecked = this.direction == DirectionState.OUT
             }
         }
         refreshDirections()
@@ -880,7 +880,7 @@ class P2PNumberViewModel @Inject constructor(
         dataTransfer.currency = "BYN"
         addDisposable(
             getFeeOutTransferUseCase.execute(dataTransfer)
-                .compose(applyLoadingTransformer())
+                .compose(createLoadingSingleTransformer())
                 .observeOn(rxSchedulers.mainThread())
                 .subscribe(
                     { applyComission(it) },
@@ -911,11 +911,11 @@ class P2PNumberViewModel @Inject constructor(
     private fun isLastNumber(): Boolean = number.length == 9
 
     private fun showMsgError(error: Throwable) {
-        setLoading(false)
+        setButtonLoading(false)
         val info = CardAdditionalInfoModel(
-            number = currentCard.card,
-            subName = currentCard.name,
-            expire = currentCard.expire,
+            number = currentCard.numberCard,
+            description = currentCard.description,
+            expireDate = currentCard.expireDate,
             code = "",
             color = currentCard.color
         )
@@ -924,38 +924,38 @@ class P2PNumberViewModel @Inject constructor(
         // Codes -9 and 54 put the message under the expiry field, and codes 5 and -18 under the
         // code field. Either way the form reopens with an empty code.
         if (errorCode in ERRORS_MSG_CODES) {
-            info.expireError = error.message ?: ""
+            info.errorExpire = error.message ?: ""
         } else if (errorCode in EXTRA_ERRORS_CODES) {
-            info.codeError = error.message ?: ""
+            info.errorCode = error.message ?: ""
         }
         // Makes the next Next click open the additional-info form.
         isCardDataValid = true
-        updateLiveData(isValidDataMap, true)
-        updateLiveData(additionalInfoEvent, info)
+        setLiveData(isValidDataMap, true)
+        setLiveData(additionalInfoEvent, info)
     }
 
     private fun showAdditionalInfo() {
         val info = CardAdditionalInfoModel(
-            number = currentCard.card,
-            subName = currentCard.name,
-            expire = currentCard.expire,
+            number = currentCard.numberCard,
+            description = currentCard.description,
+            expireDate = currentCard.expireDate,
             code = cardCode,
             color = currentCard.color
         )
-        updateLiveData(additionalInfoEvent, info)
+        setLiveData(additionalInfoEvent, info)
     }
 
     private fun showCommissionError() {
         if (errorFetch && direction == DirectionState.OUT) {
-            handleFailure(P2PByNumberFailure.CommissionTransferOtherBankFailure(errorMsg))
+            postFailure(P2PByNumberFailure.CommissionTransferOtherBankFailure(errorMsg))
         }
     }
 
     private fun fetchCurrentRate() {
         addDisposable(
             getExchangeRateUseCase.execute(ExchangeRate.TypeExchange.ALL)
-                .compose(applyLoadingTransformer())
-                .observeOn(rxSchedulers.androidThread())
+                .compose(createLoadingSingleTransformer())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribe(
                     { onRatesLoaded(it) },
                     { onRateError(it) }
@@ -966,16 +966,16 @@ class P2PNumberViewModel @Inject constructor(
     private fun onRatesLoaded(rates: List<ExchangeRate>) {
         isRateError = false
         if (currentState().isPossibilityInnerTransfer) {
-            if (currentCard.currency != operation?.amount?.currency?.name) {
+            if (currentCard.currency != getOperation()?.amount?.currency?.name) {
                 // Inner transfers use IBANK rates and out transfers use CARD rates. first throws
                 // NoSuchElementException when no rate matches the card currency.
-                getInnerAmount(rates.filter { rate -> rate.type == ExchangeRate.TypeExchange.IBANK })
+                getInnerAmount(rates.filter { rate -> rate.getType() == ExchangeRate.TypeExchange.IBANK })
             } else {
                 amountInner = currentAmount
             }
         }
 
-        getOutAmount(rates.filter { rate -> rate.type == ExchangeRate.TypeExchange.CARD })
+        getOutAmount(rates.filter { rate -> rate.getType() == ExchangeRate.TypeExchange.CARD })
 
         if (currentAmount.compareTo(BigDecimal.ZERO) > 0) {
             fetchCommission()
@@ -984,12 +984,12 @@ class P2PNumberViewModel @Inject constructor(
 
     private fun onRateError(error: Throwable) {
         isRateError = true
-        handleError(error)
+        mapThrowableToFailure(error)
     }
 
     private fun updateAmount() {
         val amount = currentAmount.setScale(2, RoundingMode.HALF_UP).toFloat()
-        updateLiveData(amountValueMap, amount)
+        setLiveData(amountValueMap, amount)
     }
 
     private fun updateAmountText() {
@@ -1003,12 +1003,12 @@ class P2PNumberViewModel @Inject constructor(
             amount = currentAmount
         }
         val text = String.format("%.2f %s", amount.setScale(2, RoundingMode.HALF_UP), currency)
-        updateLiveData(transferHubSuccessMap, text)
+        setLiveData(transferHubSuccessMap, text)
     }
 
     private fun updateCommission() {
         val fee = if (direction == DirectionState.INNER) FeeAmount(0f, currentCard.currency) else data
-        updateLiveData(commissionMap, fee.toString())
+        setLiveData(commissionMap, fee.toString())
     }
 
     private fun updateRate() {
@@ -1018,7 +1018,7 @@ class P2PNumberViewModel @Inject constructor(
             if (rateInner != BigDecimal.ONE) {
                 updateInnerRate()
             } else {
-                updateLiveData(transferHubBusyLineMap, false)
+                setLiveData(transferHubBusyLineMap, false)
             }
         } else {
             updateOutRate()
@@ -1026,15 +1026,15 @@ class P2PNumberViewModel @Inject constructor(
     }
 
     private fun updateInnerRate() {
-        updateLiveData(transferHubBusyLineMap, true)
-        val currency = operation?.amount?.currency?.name ?: "BYN"
+        setLiveData(transferHubBusyLineMap, true)
+        val currency = getOperation()?.amount?.currency?.name ?: "BYN"
         showRate(currency, rateInner)
         val text = String.format("%.2f %s", amountInner.setScale(2, RoundingMode.HALF_UP), currency)
-        updateLiveData(RateInnerMap, text)
+        setLiveData(RateInnerMap, text)
     }
 
     private fun updateOutRate() {
-        updateLiveData(transferHubBusyLineMap, true)
+        setLiveData(transferHubBusyLineMap, true)
         if (rateOut != BigDecimal.ONE) {
             showRate("BYN", rateOut)
         }
@@ -1045,17 +1045,17 @@ class P2PNumberViewModel @Inject constructor(
             .setScale(2, RoundingMode.HALF_UP)
         val currency = if (currentCard.currency.isNotEmpty()) currentCard.currency else "BYN"
         val text = String.format("%.2f %s", total, currency)
-        updateLiveData(RateOutMap, text)
+        setLiveData(RateOutMap, text)
     }
 
     private fun showRate(currency: String, rate: BigDecimal) {
         val rateText = String.format("%.4f", rate)
         val currencies = currentCard.currency + "/" + currency
-        updateLiveData(RateMap, Pair(currencies, rateText))
+        setLiveData(RateMap, Pair(currencies, rateText))
     }
 
     private fun updateTransferInfo() {
-        updateLiveData(feeVisibleMap, direction == DirectionState.OUT)
+        setLiveData(feeVisibleMap, direction == DirectionState.OUT)
         updateCardData()
         updateCommission()
         updateAmountText()
@@ -1064,13 +1064,13 @@ class P2PNumberViewModel @Inject constructor(
     }
 
     private fun getInnerAmount(rates: List<ExchangeRate>) {
-        val rate = rates.first { it.abbrCurr == currentCard.currency }
-        rateInner = BigDecimal(rate.buyCurr.toString(), mathContext)
+        val rate = rates.first { it.getAbbrCurr() == currentCard.currency }
+        rateInner = BigDecimal(rate.getBuyCurr().toString(), mathContext)
     }
 
     private fun getOutAmount(rates: List<ExchangeRate>) {
-        val rate = rates.first { it.abbrCurr == currentCard.currency }
-        rateOut = BigDecimal(rate.buyCurr.toString(), mathContext)
+        val rate = rates.first { it.getAbbrCurr() == currentCard.currency }
+        rateOut = BigDecimal(rate.getBuyCurr().toString(), mathContext)
     }
 
     private fun refreshDirections() {
@@ -1084,59 +1084,59 @@ class P2PNumberViewModel @Inject constructor(
         val snrTransfer = directions[0]
         val hubTransfer = directions[1]
 
-        if (!snrTransfer.visible && !hubTransfer.visible && !currentCard.isInnerTransfer) {
+        if (!snrTransfer.isVisible && !hubTransfer.isVisible && !currentCard.isSoltanix) {
             showCommissionError()
         }
-        updateLiveData(directionsMap, directions)
+        setLiveData(directionsMap, directions)
     }
 
     private fun selectLastDirection() {
-        directions.last().selected = true
+        directions.last().isChecked = true
     }
 
     private fun selectInnerDirection() {
         val inner = directions[0]
-        inner.visible = true
-        inner.selected = true
+        inner.isVisible = true
+        inner.isChecked = true
         val out = directions[1]
-        out.visible = false
-        out.selected = false
+        out.isVisible = false
+        out.isChecked = false
     }
 
     private fun fillTransferData() {
         val card = currentCard
-        dataTransfer.innerCardId = card.id
-        dataTransfer.innerCardNumber = card.card
-        dataTransfer.expireSource = card.expire
-        dataTransfer.isSrcSOLTANIX = card.isInnerTransfer
-        dataTransfer.recipientPhoneNumber = "+375$number"
+        dataTransfer.idCardSource = card.id
+        dataTransfer.cardSourceNumber = card.numberCard
+        dataTransfer.cardSourceExpireDate = card.expireDate
+        dataTransfer.isCardSourceSoltanix = card.isSoltanix
+        dataTransfer.phoneNumber = "+375$number"
         // Entered cards from other banks are always sent as BYN.
-        dataTransfer.currency = if (currentCard.isInnerTransfer) currentCard.currency else "BYN"
-        dataTransfer.typeTransfer = TypeServiceP2PTransfer.NUMBER
+        dataTransfer.currency = if (currentCard.isSoltanix) currentCard.currency else "BYN"
+        dataTransfer.typeService = TypeServiceP2PTransfer.NUMBER
     }
 
     private fun setCardCurrency() {
-        val isInner = currentCard.isInnerTransfer
+        val isInner = currentCard.isSoltanix
         val currency = if (isInner) currentCard.currency else "BYN"
-        updateLiveData(currencyMap, Pair(currency, isInner))
+        setLiveData(currencyMap, Pair(currency, isInner))
     }
 
     private fun updateNumber(number: String) {
         this.number = number
-        updateLiveData(phoneMap, number)
+        setLiveData(phoneMap, number)
     }
 
-    private fun setLoading(isLoading: Boolean) {
-        updateLiveData(progressBarMap, isLoading)
+    private fun setButtonLoading(isLoading: Boolean) {
+        setLiveData(progressBarMap, isLoading)
     }
 
     private fun sendAntiFraudData() {
         val amountText = amount.value ?: return
-        val amountValue = NumberUtils.parseAmount(amountText)
+        val amountValue = NumberUtils.parseNumber(amountText)
         val currency = cardSubject.value?.currency ?: return
         // A fresh UUID is used on each call, so repeated Next clicks are tracked as separate
         // events.
-        antiFraudManager.trackTransfer(UUID.randomUUID().toString(), amountValue, "+375$number", currency)
+        antiFraudManager.trackPhoneTransfer(UUID.randomUUID().toString(), amountValue, "+375$number", currency)
     }
 
     private fun isParamFound(placeholder: String, successData: Operation?): Boolean {
@@ -1145,12 +1145,12 @@ class P2PNumberViewModel @Inject constructor(
 
     private fun onCardsLoaded(cards: List<CardTransfer>) {
         cardList = cards
-        updateLiveData(isMoreTenCardsMap, cards.size > 10)
+        setLiveData(isMoreTenCardsMap, cards.size > 10)
         val list = ArrayList(cards)
         // A blank CardTransfer is appended for entering another bank's card. cardList keeps only
         // the real cards, so cardList.size is the index of this blank entry.
         list.add(CardTransfer())
-        updateLiveData(cardsMap, list)
+        setLiveData(cardsMap, list)
         selectCard(cards)
     }
 
@@ -1163,13 +1163,13 @@ class P2PNumberViewModel @Inject constructor(
         if (card.isEmpty()) return
         // With no requested id, the card flagged nowCard is picked. No match falls back to the
         // first card.
-        val indexOfCard = card.indexOfFirst { if (cardId != -1L) it.id == cardId else it.nowCard }.takeIf {
+        val indexOfCard = card.indexOfFirst { if (cardId != -1L) it.id == cardId else it.isActive }.takeIf {
             it != -1
         } ?: 0
         if (isSelection) {
             handleSelection(indexOfCard)
         } else {
-            updateLiveData(positionMap, indexOfCard + 500)
+            setLiveData(positionMap, indexOfCard + 500)
             setCurrentCardPosition(indexOfCard)
         }
     }
@@ -1179,7 +1179,7 @@ class P2PNumberViewModel @Inject constructor(
         // runs once.
         setSelectionState(false, idTransfer)
         if (indexOfCard == -1) {
-            updateLiveData(cardsEmptyEvent, true)
+            setLiveData(cardsEmptyEvent, true)
         } else {
             selectCard(cardList)
         }

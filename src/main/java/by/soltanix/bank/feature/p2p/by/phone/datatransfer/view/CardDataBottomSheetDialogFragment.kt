@@ -87,17 +87,17 @@ class CardDataBottomSheetDialogFragment :
 
     private fun initViewModel() {
         viewModel.apply {
-            observeValue(this@CardDataBottomSheetDialogFragment, maskedCardNumber, ::handleCardNumber)
-            observeValue(this@CardDataBottomSheetDialogFragment, description, ::handleCardDescription)
-            observeValue(this@CardDataBottomSheetDialogFragment, logoResId, ::handleTypeCard)
-            observeValue(this@CardDataBottomSheetDialogFragment, cardTint, ::handleCardColor)
-            observeValue(this@CardDataBottomSheetDialogFragment, expireDate, ::handleExpireDate)
-            observeValue(this@CardDataBottomSheetDialogFragment, expireDateFilledState, ::handleStateErrorExpireDate)
-            observeValue(this@CardDataBottomSheetDialogFragment, cardHolderName, ::handleCvcCode)
-            observeValue(this@CardDataBottomSheetDialogFragment, available, ::handleErrorCvcCode)
-            observeValue(this@CardDataBottomSheetDialogFragment, submitEnabledState, ::handleStateShowErrorText)
-            observeValue(this@CardDataBottomSheetDialogFragment, errorText, ::handleErrorText)
-            observeValue(this@CardDataBottomSheetDialogFragment, submitEvent, ::handleSaveCardInfo)
+            this@CardDataBottomSheetDialogFragment.observeValue(getMaskedCardNumber(), ::handleCardNumber)
+            this@CardDataBottomSheetDialogFragment.observeValue(getDescription(), ::handleCardDescription)
+            this@CardDataBottomSheetDialogFragment.observeValue(getLogoResId(), ::handleTypeCard)
+            this@CardDataBottomSheetDialogFragment.observeValue(getCardTint(), ::handleCardColor)
+            this@CardDataBottomSheetDialogFragment.observeValue(getExpireDate(), ::handleExpireDate)
+            this@CardDataBottomSheetDialogFragment.observeValue(getExpireDateFilledState(), ::handleStateErrorExpireDate)
+            this@CardDataBottomSheetDialogFragment.observeValue(getCardHolderName(), ::handleCvcCode)
+            this@CardDataBottomSheetDialogFragment.observeValue(getAvailable(), ::handleErrorCvcCode)
+            this@CardDataBottomSheetDialogFragment.observeValue(getSubmitEnabledState(), ::handleStateShowErrorText)
+            this@CardDataBottomSheetDialogFragment.observeValue(getErrorText(), ::handleErrorText)
+            this@CardDataBottomSheetDialogFragment.observeValue(getSubmitEvent(), ::handleSaveCardInfo)
 
             // Called only after every observer above is registered.
             bindCardInfo(cardInfo)
@@ -105,15 +105,15 @@ class CardDataBottomSheetDialogFragment :
     }
 
     private fun handleCardColor(tint: ColorStateList) {
-        binding.rlCard.backgroundTintList = tint
+        binding.rlSoltanixCard.backgroundTintList = tint
     }
 
     private fun handleCardDescription(model: String) {
-        binding.tvDescriptionP2p.text = model
+        binding.tvSoltanixDescriptionP2p.text = model
     }
 
     private fun handleCardNumber(cardNumber: String) {
-        binding.itmNumberCardP2p.value = cardNumber
+        binding.itmSoltanixNumberCardP2p.setValue(cardNumber)
     }
 
     /**
@@ -122,8 +122,8 @@ class CardDataBottomSheetDialogFragment :
      */
     private fun handleCvcCode(isData: String) {
         binding.inputCodeP2p.run {
-            value = isData
-            listener = this@CardDataBottomSheetDialogFragment
+            setValue(isData)
+            setListener(this@CardDataBottomSheetDialogFragment)
         }
     }
 
@@ -132,7 +132,7 @@ class CardDataBottomSheetDialogFragment :
      */
     private fun handleErrorCvcCode(isAvailable: Boolean) {
         if (isAvailable) {
-            binding.inputCodeP2p.clear()
+            binding.inputCodeP2p.setValue("")
         }
     }
 
@@ -146,8 +146,8 @@ class CardDataBottomSheetDialogFragment :
      */
     private fun handleExpireDate(isData: String) {
         binding.inputExpireDateP2p.run {
-            value = isData
-            listener = this@CardDataBottomSheetDialogFragment
+            setValue(isData)
+            setListener(this@CardDataBottomSheetDialogFragment)
         }
     }
 
@@ -156,7 +156,7 @@ class CardDataBottomSheetDialogFragment :
      */
     private fun handleStateErrorExpireDate(isAvailable: Boolean) {
         if (isAvailable) {
-            binding.inputExpireDateP2p.clear()
+            binding.inputExpireDateP2p.setValue("")
         }
     }
 

@@ -119,11 +119,11 @@ class P2PNumberFragment :
 
     override fun handleFailure(failure: Failure?) {
         when (failure) {
-            P2PByNumberFailure.NotInnerTransferFailure -> router.showNotInnerTransferError()
+            P2PByNumberFailure.NotInnerTransferFailure -> router.showNumberNotFoundError()
             is P2PByNumberFailure.NumberContactFailure -> showErrorMessageRes(failure.messageRes)
             is P2PByNumberFailure.BigAmountFailure -> showInputError(failure.messageRes)
             is P2PByNumberFailure.AmountFailure -> showInputError(failure.messageRes)
-            is P2PByNumberFailure.CommissionTransferOtherBankFailure -> showErrorMessage(failure.message)
+            is P2PByNumberFailure.CommissionTransferOtherBankFailure -> showErrorMessage(failure.messages)
             is P2PByNumberFailure.NumberCardFailure -> showErrorMessageRes(failure.messageRes)
             is P2PByNumberFailure.ExpireDateFailure -> showErrorMessageRes(failure.messageRes)
             is P2PByNumberFailure.CodeFailure -> showErrorMessageRes(failure.messageRes)
@@ -221,7 +221,7 @@ class P2PNumberFragment :
     private fun handleStates(state: P2PNumberViewModel.State) {
         // Only the Success state is handled. Other states leave the phone field unchanged.
         if (state is P2PNumberViewModel.State.Success) {
-            state.run { handleNumberValidation(possibilityInnerTransfer, notInnerTransferError) }
+            state.run { handleNumberValidation(isPossibilityInnerTransfer, notInnerTransferError) }
         }
     }
 
@@ -263,12 +263,12 @@ class P2PNumberFragment :
     }
 
     private fun initInputView() = binding.run {
-        etInputPhoneNumber.setAfterTextChanged { viewModel.onRecipientNumberChanged(it) }
+        etInputPhoneNumber.setAfterTextChanged { viewModel.checkNumber(it) }
         with(etInputAmount) {
             addTextChangedListener(inputAmountTextWatcher)
             // "BYN" is the initial suffix. renderCurrentCurrency replaces it once a currency
             // arrives.
-            setSuffixText("BYN")
+            suffixText = "BYN"
         }
 
         layoutInputPhoneNumber.setEndIconOnClickListener {
@@ -342,7 +342,7 @@ class P2PNumberFragment :
                 if (binding.layoutInputAmount.isErrorEnabled) binding.layoutInputAmount.isErrorEnabled = false
             }
         }
-        setupTabs(viewPagerAdapter.cardCount)
+        setupTabs(viewPagerAdapter.getCardCount())
     }
 
     /**
@@ -353,23 +353,23 @@ class P2PNumberFragment :
         observeValue(viewModel.loadingLiveData) { show -> renderLoading(show) }
         observeValue(viewModel.networkHandler) { model -> renderNetworkStatus(model) }
         observeValue(viewModel.cards) { cards -> handleListCards(cards) }
-        observeValue(viewModel.position) { pos -> handlePositionActiveCard(pos) }
-        observeValue(viewModel.selectedIndex) { index -> handleCurrentTab(index) }
-        observeValue(viewModel.recipientNumber) { handleCurrentNumber(it) }
-        observeValue(viewModel.cardEvent) { handleScanCardData(it) }
-        observeValue(viewModel.currency) { renderCurrentCurrency(it) }
+        observeValue(viewModel.getPositionMap()) { pos -> handlePositionActiveCard(pos) }
+        observeValue(viewModel.getCurrentCardPositionMap()) { index -> handleCurrentTab(index) }
+        observeValue(viewModel.getPhoneNumber()) { handleCurrentNumber(it) }
+        observeValue(viewModel.cardSelected) { handleScanCardData(it) }
+        observeValue(viewModel.isForeignCurrency) { renderCurrentCurrency(it) }
         observeValue(viewModel.amountValue) { renderCurrentAmount(it) }
-        observeValue(viewModel.transferAvailable) { handleShowInfoView(it) }
-        observeValue(viewModel.emptyCards) { handleNoSourceCard(it) }
-        observeValue(viewModel.validationFailed) { handleStateShowViewInfo(it) }
-        observeValue(viewModel.additionalInfo) { renderViewForAdditionalInfo(it) }
-        observeValue(viewModel.state) { handleStates(it) }
+        observeValue(viewModel.isTransferOut) { handleShowInfoView(it) }
+        observeValue(viewModel.cardsEmpty) { handleNoSourceCard(it) }
+        observeValue(viewModel.isValidData) { handleStateShowViewInfo(it) }
+        observeValue(viewModel.getAdditionalInfo()) { renderViewForAdditionalInfo(it) }
+        observeValue(viewModel.stateData) { handleStates(it) }
         observeFailure(viewModel.failureLiveData) { handleFailure(it) }
 
         // The initial card and the amount subscription are requested only after every observer
         // above is registered.
         viewModel.setSelectedCard(sourceId, phoneNumber)
-        viewModel.subscribeAmounts()
+        viewModel.fetchCards()
 
         guideViewModel.run {
             this@P2PNumberFragment.observeValue(screenState) { renderGuideScreen(it) }
@@ -390,10 +390,10 @@ class P2PNumberFragment :
     private fun handleListCards(listCards: List<CardTransfer>) {
         // Items are matched by id, so a card whose id is unchanged is updated in place through the
         // payload bundle instead of being replaced.
-        viewPagerAdapter.replaceAllDiff(
+        viewPagerAdapter.replaceAll(
             listCards,
-            equalItem = { old, new -> old.id == new.id },
-            changePayload = { old, new -> buildCardBundle(old, new) }
+            itemsTheSame = { old, new -> old.id == new.id },
+            payload = { old, new -> buildCardBundle(old, new) }
         )
         setupTabs(listCards.size)
     }
@@ -450,8 +450,8 @@ class P2PNumberFragment :
 
     private fun onAddAmountButtonClick(v: AddAmountButton) {
         when (v.id) {
-            R.id.btnAddAmountFirst -> viewModel.addAmount(BUTTON_MIN_ADD_AMOUNT)
-            R.id.btnAddAmountSecond -> viewModel.addAmount(BUTTON_CENTER_ADD_AMOUNT)
+            R.id.btnAddAmountFirst -> viewModel.plusAmount(BUTTON_MIN_ADD_AMOUNT)
+            R.id.btnAddAmountSecond -> viewModel.plusAmount(BUTTON_CENTER_ADD_AMOUNT)
             // Unlike the other two buttons, the third passes no amount. Its label "+50" is set
             // separately in setAddAmountTexts.
             R.id.btnAddAmountThird -> viewModel.incrementAmount()
@@ -478,7 +478,7 @@ class P2PNumberFragment :
 
     private fun handleEnteredData(data: Intent?) {
         val cardAdditionalInfoModel = data?.getParcelableExtra<EnteredDataModel>(ARGS_ADDITIONAL_DATA)
-        viewModel.onEnteredData(cardAdditionalInfoModel)
+        viewModel.setAdditionalInfo(cardAdditionalInfoModel)
     }
 
     private fun handleContactActivityResult(resultCode: Int, data: Intent?) {
@@ -533,7 +533,7 @@ class P2PNumberFragment :
             val phoneNumber = phoneCursorWrapper.getPhoneNumber()
 
             phoneCursor.close()
-            viewModel.onContactPicked(phoneNumber)
+            viewModel.setContactNumber(phoneNumber)
         }
     }
 
@@ -550,7 +550,7 @@ class P2PNumberFragment :
             message,
             title = getString(R.string.feature_p2p_camera_permission_title),
             getString(R.string.feature_p2p_camera_follow),
-            onConfirm = {
+            {
                 val intent = Intent().apply {
                     action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                     data = Uri.fromParts("package", requireContext().packageName, null)
@@ -603,7 +603,7 @@ class P2PNumberFragment :
         dialog.dismiss()
         // Confirming the no-source-card dialog subscribes to amounts again, while the negative
         // button closes the flow.
-        viewModel.subscribeAmounts()
+        viewModel.fetchCards()
     }
 
     private fun onAmountFocusChanged(editText: TextInputEditText, hasFocus: Boolean) {
@@ -660,8 +660,8 @@ class P2PNumberFragment :
         updateTabBackgrounds()
         // The view model position is updated only when the adapter holds cards. At first setup the
         // adapter list is empty.
-        if (viewPagerAdapter.cardCount != 0) {
-            viewModel.updatePosition()
+        if (viewPagerAdapter.getCardCount() != 0) {
+            viewModel.setPosition()
         }
     }
 
@@ -689,7 +689,7 @@ class P2PNumberFragment :
     }
 
     private fun renderCurrentCurrency(currency: Pair<String, Boolean>) {
-        binding.etInputAmount.setSuffixText(currency.first)
+        binding.etInputAmount.suffixText = currency.first
         setAddAmountTexts(currency.first)
     }
 

@@ -57,10 +57,10 @@ public final class P2PNumberFragment_MembersInjector implements MembersInjector<
     instance.guideViewModel = guideViewModel;
   }
 
-  @InjectedFieldSignature("by.soltanix.bank.feature.p2p.by.phone.datatransfer.view.P2PNumberFragment.p2pNumberViewModel")
+  @InjectedFieldSignature("by.soltanix.bank.feature.p2p.by.phone.datatransfer.view.P2PNumberFragment.viewModel")
   public static void injectP2PNumberViewModel(P2PNumberFragment instance,
       P2PNumberViewModel p2pNumberViewModel) {
-    instance.p2pNumberViewModel = p2pNumberViewModel;
+    instance.viewModel = p2pNumberViewModel;
   }
 
   @InjectedFieldSignature("by.soltanix.bank.feature.p2p.by.phone.datatransfer.view.P2PNumberFragment.analyticsManager")

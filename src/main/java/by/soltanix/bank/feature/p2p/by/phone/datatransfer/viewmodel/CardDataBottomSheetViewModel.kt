@@ -126,29 +126,29 @@ class CardDataBottomSheetViewModel @Inject constructor() : BaseViewModel() {
             updateFieldStates("", errorCvc)
             return
         }
-        submitEvent.setLiveDataWithDefaults(enteredData)
+        setLiveData(submitEvent, enteredData)
     }
 
     private fun updateTint(tint: String) {
-        cardTint.setLiveDataWithDefaults(ColorUtils.toColorStateList(tint))
+        setLiveData(cardTint, ColorUtils.toColorStateList(tint))
     }
 
     private fun updateDescription(description: String) {
-        this.description.setLiveDataWithDefaults(description)
+        setLiveData(this.description, description)
     }
 
     private fun updateMaskedNumber(number: String) {
         // Each "*" becomes eleven, e.g. "4111*1111" -> "4111***********1111".
         val maskedNumber = number.replace("*", "***********")
-        maskedCardNumber.setLiveDataWithDefaults(maskedNumber)
+        setLiveData(maskedCardNumber, maskedNumber)
     }
 
     private fun updateLogo(number: String) {
-        logoResId.setLiveDataWithDefaults(LogoImage.getLogoDrawableWhite(number))
+        setLiveData(logoResId, LogoImage.getLogoDrawableWhite(number))
     }
 
     private fun updateHolderName(name: String) {
-        cardHolderName.setLiveDataWithDefaults(name)
+        setLiveData(cardHolderName, name)
     }
 
     /**
@@ -157,7 +157,7 @@ class CardDataBottomSheetViewModel @Inject constructor() : BaseViewModel() {
      */
     private fun updateFieldStates(strExpire: String, strError: String) {
         isExpireDateFilled = strExpire.isNotEmpty()
-        expireDateFilledState.setLiveDataWithDefaults(isExpireDateFilled)
+        setLiveData(expireDateFilledState, isExpireDateFilled)
         val expireVisibility = if (isExpireDateFilled) strExpire else ""
 
         isCvcFilled = strError.isNotEmpty()
@@ -168,7 +168,7 @@ class CardDataBottomSheetViewModel @Inject constructor() : BaseViewModel() {
             isCvcFilled -> strError
             else -> ""
         }
-        this.errorText.setLiveDataWithDefaults(errorText)
+        setLiveData(this.errorText, errorText)
     }
 
     private fun updateExpireDate(expireDate: String) {
@@ -177,11 +177,11 @@ class CardDataBottomSheetViewModel @Inject constructor() : BaseViewModel() {
         val date = if (expireDate == "00/00") "" else expireDate.replace("/", "")
         enteredData.expireDate = expireDate
         isExpireDateFilled = false
-        this.expireDate.setLiveDataWithDefaults(date)
+        setLiveData(this.expireDate, date)
     }
 
     private fun updateSubmitEnabled() {
-        submitEnabledState.setLiveDataWithDefaults(isSubmitEnabled)
+        setLiveData(submitEnabledState, isSubmitEnabled)
     }
 
     companion object

@@ -40,7 +40,7 @@ import com.google.android.material.textview.MaterialTextView
 
 import javax.inject.Inject
 
-internal class InfoTransferFragment :
+class InfoTransferFragment :
     BaseSignatureWith3dSecureFragment<IP2pNumberRouter, P2PNumberViewModel>(),
     CompoundButton.OnCheckedChangeListener,
     View.OnClickListener {
@@ -51,8 +51,7 @@ internal class InfoTransferFragment :
     @Inject
     lateinit var analyticsManager: IAnalyticsManager
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_info_transfer
+    override fun getLayoutResId() = R.layout.fragment_info_transfer
 
     private val binding: FragmentInfoTransferBinding by fragmentViewBinding(
         FragmentInfoTransferBinding::bind,
@@ -74,16 +73,16 @@ internal class InfoTransferFragment :
             observeValue(cardInfo, ::renderInfoCurrentCard)
             observeValue(recipientData, ::renderRecipientData)
             observeValue(commission, ::renderCommissionAmount)
-            observeValue(feeVisible, ::handleVisibleAdditionalInfo)
-            observeValue(amountText, ::handleAmountTransfer)
-            // Separator visibility follows buttonLoading here, but handleVisibleAdditionalInfo
+            observeValue(isFeeVisible, ::handleVisibleAdditionalInfo)
+            observeValue(transferHubSuccess, ::handleAmountTransfer)
+            // Separator visibility follows transferHubBusyLine here, but handleVisibleAdditionalInfo
             // also sets it; whichever emits last decides.
-            observeValue(buttonLoading, ::handleVisibleSeparator)
+            observeValue(transferHubBusyLine, ::handleVisibleSeparator)
             observeValue(rateInnerText, ::renderValueAmountCredited)
             observeValue(rateOutText, ::renderValueAmountWriteOff)
-            observeValue(rateText, ::renderExchangeRate)
-            observeValue(secureEvent, ::renderCodeEnterView)
-            observeValue(additionalInfo, ::renderViewForAdditionalInfo)
+            observeValue(rate, ::renderExchangeRate)
+            observeValue(getSecureEvent(), ::renderCodeEnterView)
+            observeValue(getAdditionalInfo(), ::renderViewForAdditionalInfo)
             observeValue(loadingLiveData, ::renderLoading)
         }
         // Sent each time the fragment is created, including recreation from saved state.
@@ -109,7 +108,7 @@ internal class InfoTransferFragment :
      * view does not start from the previously shown card.
      */
     override fun onDestroyView() {
-        viewModelP2P.resetCard()
+        viewModelP2P.onCardChange()
         super.onDestroyView()
     }
 
@@ -144,7 +143,7 @@ internal class InfoTransferFragment :
 
     private fun renderCardLogo(transfer: CardTransfer) {
         with(binding) {
-            val logoUrl = CardsLogo(transfer.logoKey).logoUrl
+            val logoUrl = CardsLogo(transfer.logoKey).getLogoUrl()
             ivCardImage.loadUrl(logoUrl)
             tvNumberCard.text = transfer.numberCard
         }
@@ -156,7 +155,7 @@ internal class InfoTransferFragment :
                 setBackgroundResource(by.soltanix.bank.feature.p2p.by.phone.R.drawable.bg_other_bank_card_placeholder)
                 backgroundTintList =
                     ColorUtils.toColorStateList(
-                        colorStr = transfer.color,
+                        color = transfer.color,
                     )
             }
             tvNumberCard.text = transfer.numberCard
@@ -173,12 +172,12 @@ internal class InfoTransferFragment :
         with(binding) {
             // An empty name falls back to the phone number, e.g. name "" and phone "+375291234567"
             // shows the phone.
-            tvRecipientInfo.text = model.name.takeIf { it.isNotEmpty() } ?: model.phoneNumber
+            tvRecipientInfo.text = model.getName().takeIf { it.isNotEmpty() } ?: model.getPhoneNumber()
             // The phone row is filled only for INNER transfers; for other directions it keeps
             // whatever it held.
-            if (model.stateDirection == DirectionState.INNER) {
+            if (model.getStateDirection() == DirectionState.INNER) {
                 viewPhoneNumber.root.showRowText(
-                    text = model.phoneNumber,
+                    text = model.getPhoneNumber(),
                     idResText = by.soltanix.bank.feature.p2p.by.phone.R.string.feature_p2p_number_text_phone_number,
                 )
             }
@@ -285,7 +284,7 @@ internal class InfoTransferFragment :
         binding.checkAgreeTermsInner.setVisible(!isFeePhone)
         if (isFeePhone) {
             // Name and comment edits reach the view model only in this mode.
-            binding.etNameRecipient.setAfterTextChanged(viewModelP2P::setSenderName)
+            binding.etNameRecipient.setAfterTextChanged(viewModelP2P::setRecipientName)
             binding.etCommentTransfer.setAfterTextChanged(viewModelP2P::setComment)
             binding.viewSeparator.setVisible(isFeePhone)
         }
@@ -307,7 +306,7 @@ internal class InfoTransferFragment :
     private fun handleRateFailure(@StringRes message: Int) {
         // The back stack is cleared before the error is shown, and the failure is tracked last.
         router.clearBackStack()
-        showErrorMessageRes2(message)
+        showErrorStateRes(message)
         trackPayFail()
     }
 
@@ -340,8 +339,8 @@ internal class InfoTransferFragment :
         when {
             // Both checkboxes drive the same accepted flag; only the one visible for the current
             // mode can change it.
-            buttonView === binding.checkAgreeTermsInner -> viewModelP2P.setTermsAccepted(isChecked)
-            buttonView === binding.checkAgreeTermsOut -> viewModelP2P.setTermsAccepted(isChecked)
+            buttonView === binding.checkAgreeTermsInner -> viewModelP2P.setAgreTerms(isChecked)
+            buttonView === binding.checkAgreeTermsOut -> viewModelP2P.setAgreTerms(isChecked)
         }
     }
 
@@ -367,7 +366,7 @@ internal class InfoTransferFragment :
     private fun handleEnteredData(data: Intent?) {
         // A null intent or a missing extra passes null on to the view model.
         val model = data?.getParcelableExtra<EnteredDataModel>("by.soltanix.bank.feature.p2p.by.phone.entered.info")
-        viewModelP2P.onEnteredData(model)
+        viewModelP2P.setAdditionalInfo(model)
     }
 
     /**

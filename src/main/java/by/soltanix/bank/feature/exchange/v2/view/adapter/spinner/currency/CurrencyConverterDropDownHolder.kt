@@ -7,7 +7,7 @@ import by.soltanix.bank.utils.ResourcesUtils
 import by.daldetia.app.common.ui.adapter.BaseArrayAdapter
 import java.util.Locale
 
-class CurrencyConverterDropDownHolder(override val binding: ItemViewSpinnerCurrencyBinding) :
+class CurrencyConverterDropDownHolder(private val binding: ItemViewSpinnerCurrencyBinding) :
     BaseArrayAdapter.DropDownViewHolder<ConverterCurrencyModel>(binding, { }) {
 
     @SuppressLint("ClickableViewAccessibility")
@@ -23,6 +23,6 @@ class CurrencyConverterDropDownHolder(override val binding: ItemViewSpinnerCurre
             val countryFlag = ResourcesUtils.getDrawableId(drawableName, binding.ivCurrencyFlag)
             binding.ivCurrencyFlag.setImageResource(countryFlag)
         }
-        binding.abbrText.text = currency
+        binding.tvCurrencyAbbr.text = currency
     }
 }

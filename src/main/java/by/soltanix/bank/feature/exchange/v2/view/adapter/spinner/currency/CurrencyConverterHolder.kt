@@ -10,12 +10,12 @@ import java.util.Locale
  * Binds the collapsed spinner item. The model must be non-null and its abbr at least two
  * characters long, or the !! or substring call throws.
  */
-class CurrencyConverterHolder(override val binding: ItemViewSpinnerCurrencyBinding) :
+class CurrencyConverterHolder(private val binding: ItemViewSpinnerCurrencyBinding) :
     BaseArrayAdapter.ViewHolder<ConverterCurrencyModel>(binding, { }) {
     override fun bind(model: ConverterCurrencyModel?) {
         val drawableName = model!!.abbr.substring(0, 2).lowercase(Locale.getDefault())
         val countryFlag = ResourcesUtils.getDrawableId(drawableName, binding.ivCurrencyFlag)
         binding.ivCurrencyFlag.setImageResource(countryFlag)
-        binding.abbrText.text = model.abbr
+        binding.tvCurrencyAbbr.text = model.abbr
     }
 }

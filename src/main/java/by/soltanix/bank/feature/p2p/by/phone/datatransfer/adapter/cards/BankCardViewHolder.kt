@@ -11,12 +11,12 @@ class BankCardViewHolder(private val binding: ItemCardBankBinding) : BaseCardVie
      * Balance is formatted with the default locale, e.g. 1234.5f and "USD" give "1234.50 USD" (or
      * "1234,50 USD").
      */
-    override fun bindTransfer(vm: CardTransfer, position: Int) {
+    override fun bind(vm: CardTransfer, position: Int) {
         with(binding) {
             tvInfo.text = String.format("%s | %s", vm.numberCard, vm.expireDate)
             tvBalance.text = String.format("%.2f %s", vm.balance, vm.currency)
             tvDescription.text = vm.description
-            val url = CardsLogo(vm.logoKey).logoUrl
+            val url = CardsLogo(vm.logoKey).getLogoUrl()
             ivImage.loadUrlWithPlaceholder(url)
         }
     }

@@ -13,7 +13,7 @@ class CardOtherBankViewHolder(private val binding: ItemCardBankBinding) : BaseCa
     /**
      * Cards without an expiry date show just the number; the other path shows "number | expiry".
      */
-    override fun bindTransfer(vm: CardTransfer, position: Int) {
+    override fun bind(vm: CardTransfer, position: Int) {
         with(binding) {
             if (vm.isOtherBankWithoutExpireDate) bindDetailsWithoutBalance(vm)
             else bindDetailsWithBalance(vm)

@@ -18,7 +18,7 @@ class OutCardViewHolder(private val binding: ItemCardSomeBankBinding, private va
      * or the casts throw.
      */
     override fun onInputEvent(typeInput: TypeInput, vararg value: Any) {
-        listener?.onInputTextChanged(typeInput, value[0] as String)
+        getListener()?.onInputTextChanged(typeInput, value[0] as String)
         if (typeInput == TypeInput.CARD) {
             // The attribute resolves against the view's theme to the drawable for the detected
             // card type.
@@ -28,26 +28,26 @@ class OutCardViewHolder(private val binding: ItemCardSomeBankBinding, private va
     }
 
     override fun onInputValidityChanged(typeInput: TypeInput, valid: Boolean) {
-        listener?.onInputFocusChanged(typeInput, valid)
+        getListener()?.onInputFocusChanged(typeInput, valid)
     }
 
-    override fun bindTransfer(vm: CardTransfer, position: Int) {
+    override fun bind(vm: CardTransfer, position: Int) {
         binding.let {
             // All three inputs report to this holder, which forwards them to the adapter listener.
             it.inputCardNumber.setListener(this)
             it.inputExpireDate.setListener(this)
             it.inputCode.setListener(this)
-            it.inputCardNumber.value = vm.numberCard
-            it.inputExpireDate.value = vm.expireDate
+            it.inputCardNumber.setValue(vm.numberCard)
+            it.inputExpireDate.setValue(vm.expireDate)
 
-            it.ivScanCard.setOnClickListener { listener?.onAddCardClicked() }
+            it.ivScanCard.setOnClickListener { getListener()?.onAddCardClicked() }
 
             // The save-card row is hidden when validity is disabled, and then no switch listener
             // is attached.
             it.llSaveCard.setVisible(isValidityEnabled)
             if (isValidityEnabled) {
                 it.switchSaveCard.setOnCheckedChangeListener { _, isChecked: Boolean ->
-                    this.listener?.onValidityChanged(isChecked)
+                    this.getListener()?.onValidityChanged(isChecked)
 
                     // Both drawables are fetched fresh on each toggle, and only the one matching
                     // the new state is started.
@@ -70,8 +70,8 @@ class OutCardViewHolder(private val binding: ItemCardSomeBankBinding, private va
      */
     override fun bindCardDetails(number: String, expire: String, balance: Float, currency: String) {
         with(binding) {
-            inputCardNumber.value = number
-            inputExpireDate.value = expire
+            inputCardNumber.setValue(number)
+            inputExpireDate.setValue(expire)
         }
     }
 }

@@ -16,7 +16,7 @@ class ViewPagerCardAdapter(private val cards: MutableList<CardTransfer>, listene
         // FIRST_POSITION 500 and 3 cards, position 502 maps to index 2 and is the out card, and
         // 503 wraps to index 0.
         if (cards.isEmpty() || toCardIndex(position) == cards.size - 1) return TYPE_OUT_CARD
-        return if (cards[toCardIndex(position)].isOwnBank) TYPE_OWN_BANK_CARD else TYPE_OTHER_BANK_CARD
+        return if (cards[toCardIndex(position)].isSoltanix) TYPE_OWN_BANK_CARD else TYPE_OTHER_BANK_CARD
     }
 
     override fun createViewHolder(viewType: Int, parent: ViewGroup): BaseCardViewHolder {
@@ -69,7 +69,7 @@ class ViewPagerCardAdapter(private val cards: MutableList<CardTransfer>, listene
         }
     }
 
-    override fun bindPartial(holder: BaseCardViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun bindViewHolderWithPayloads(holder: BaseCardViewHolder, position: Int, payloads: MutableList<Any>) {
         // Only the first payload is read. Card number and expiry may be absent and become "", but
         // amount and currency are cast directly, so they must be present.
         val payload = payloads[0] as Bundle

@@ -1,0 +1,436 @@
+package by.soltanix.bank.start
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.Looper
+import android.text.InputType
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.view.inputmethod.EditorInfo
+import android.widget.AbsListView
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import by.soltanix.bank.data.client.RemoteClient
+import java.io.BufferedReader
+import java.io.InputStreamReader
+import java.time.Duration
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.server.BankServer
+
+/**
+ * The app on this machine, for a person at the terminal: the stand-in server, then the app as the
+ * platform starts it (the manifest's Application, then its launcher activity), under Robolectric.
+ * It plays the device's part only: it keeps the activity stack (starts, results, finishes, back),
+ * answers permission prompts as the user says, lets the app's clock follow real time, and shows
+ * each screen as text. Run by build/start.sh (not a test: surefire doesn't pick it up).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
+open class Terminal {
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val stack = mutableListOf<Entry>()
+    private var items = listOf<View>()
+    private var realTick = System.nanoTime()
+    private var toasts = 0
+    private var smsSeen = 0
+    private var pendingPermissions: Pair<Activity, org.robolectric.shadows.ShadowActivity.PermissionsRequest>? = null
+
+    /** A line the host can't carry out (a name that matches nothing, …): said, and the loop goes on. */
+    private class Refusal(message: String) : Exception(message)
+
+    private class Entry(val controller: ActivityController<out Activity>, val requestCode: Int, var stopped: Boolean = false) {
+        val activity: Activity get() = controller.get()
+    }
+
+    /** The launcher intent, as the home screen sends it. */
+    protected open fun launcherIntent(): Intent =
+        app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("The manifest names no launcher activity")
+
+    @Test
+    fun run() {
+        BankServer.start(0)
+        System.setProperty(RemoteClient.BASE_URL_PROPERTY, BankServer.baseUrl())
+        out("The bank's stand-in server: ${BankServer.baseUrl()} (user ivanov, password Ivanov2024)")
+        out(HELP)
+        val input = LinkedBlockingQueue<String>()
+        Thread {
+            val reader = BufferedReader(InputStreamReader(System.`in`))
+            while (true) input.put(reader.readLine() ?: "quit")
+        }.apply { isDaemon = true }.start()
+        try {
+            launch(launcherIntent())
+            settle()
+            show()
+            while (true) {
+                print("> ")
+                System.out.flush()
+                var line: String? = null
+                while (line == null) {
+                    line = input.poll(100, TimeUnit.MILLISECONDS)
+                    tick()
+                }
+                val words = line.trim()
+                if (words == "quit" || words == "exit") break
+                try {
+                    if (command(words)) {
+                        settle()
+                    }
+                } catch (e: Refusal) {
+                    out("! ${e.message}")
+                }
+                show()
+            }
+        } finally {
+            BankServer.stop()
+        }
+    }
+
+    // ---------------------------------------------------------------- commands
+
+    /** Runs one typed line; true when the app has something to react to. */
+    private fun command(line: String): Boolean {
+        if (line.isEmpty() || line == "look") return true
+        val verb = line.substringBefore(' ')
+        val rest = line.substringAfter(' ', "").trim()
+        when (verb) {
+            "help", "?" -> { out(HELP); return false }
+            "tap" -> tap(find(rest))
+            "type" -> {
+                val target = rest.substringBefore(' ')
+                typeInto(find(target), rest.substringAfter(' ', ""))
+            }
+            "clear" -> typeInto(find(rest), "")
+            "done" -> editor(rest).let {
+                val action = it.imeOptions and EditorInfo.IME_MASK_ACTION
+                it.onEditorAction(if (action == EditorInfo.IME_ACTION_UNSPECIFIED) EditorInfo.IME_ACTION_DONE else action)
+            }
+            "scroll" -> scroll(rest)
+            "back" -> back()
+            "allow", "deny" -> answerPermissions(verb == "allow")
+            "launch" -> if (stack.isEmpty()) launch(launcherIntent()) else out("! The app is running")
+            else -> {
+                // A bare name or number taps that view.
+                tap(find(line))
+            }
+        }
+        return true
+    }
+
+    private fun find(what: String): View {
+        if (what.isEmpty()) throw Refusal("Name a view: its #number, id name or shown text")
+        val views = windows().flatMap { all(it) }.filter { it.isShown }
+        what.removePrefix("#").toIntOrNull()?.let { n ->
+            return items.getOrNull(n - 1)?.takeIf { it.isShown } ?: throw Refusal("No #$n on this screen")
+        }
+        views.firstOrNull { idName(it) == what }?.let { return it }
+        views.firstOrNull { textOf(it).equals(what, ignoreCase = true) }?.let { return it }
+        views.firstOrNull { textOf(it).contains(what, ignoreCase = true) }?.let { return it }
+        throw Refusal("Nothing called \"$what\" on this screen")
+    }
+
+    private fun tap(view: View) {
+        var target: View? = view
+        while (target != null && !target.isClickable) target = target.parent as? View
+        val clicked = target ?: view
+        if (clicked is EditText) clicked.requestFocus()
+        clicked.performClick()
+    }
+
+    private fun editor(name: String): EditText {
+        val view = find(name)
+        return view as? EditText ?: all(view).filterIsInstance<EditText>().firstOrNull()
+            ?: throw Refusal("\"$name\" is no field")
+    }
+
+    private fun typeInto(view: View, text: String) {
+        val field = view as? EditText ?: all(view).filterIsInstance<EditText>().firstOrNull()
+            ?: throw Refusal("${describe(view)} is no field")
+        field.requestFocus()
+        field.setText(text)
+        field.setSelection(field.text.length)
+    }
+
+    private fun scroll(rest: String) {
+        val up = rest.endsWith(" up") || rest == "up"
+        val name = rest.removeSuffix("up").removeSuffix("down").trim()
+        val start = if (name.isEmpty()) null else find(name)
+        val scrollable = (start?.let { generateSequence(it) { v -> v.parent as? View } } ?: windows().flatMap { all(it) }.asSequence())
+            .firstOrNull { it.isShown && (it is RecyclerView || it is ScrollView || it is NestedScrollView || it is AbsListView) }
+            ?: throw Refusal("Nothing scrolls here")
+        val by = scrollable.height * 3 / 4 * if (up) -1 else 1
+        scrollable.scrollBy(0, by)
+    }
+
+    /** The back key, sent to the top window as the device sends it. */
+    private fun back() {
+        val root = windows().lastOrNull() ?: return
+        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+    }
+
+    private fun answerPermissions(allow: Boolean) {
+        val (activity, request) = pendingPermissions ?: throw Refusal("No permission is asked for")
+        pendingPermissions = null
+        val results = IntArray(request.requestedPermissions.size) {
+            if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        }
+        if (allow) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
+    }
+
+    // ---------------------------------------------------------------- the activity stack
+
+    private fun launch(intent: Intent, requestCode: Int = -1) {
+        val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
+            ?.takeIf { it.packageName == app.packageName }?.let { android.content.ComponentName(it.packageName, it.name) }
+        if (component == null || component.packageName != app.packageName) {
+            out("(the app opens something outside it: ${intent.action ?: ""} ${intent.dataString ?: intent.component ?: ""})")
+            return
+        }
+        intent.component = component
+        val flags = intent.flags
+        if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 && flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0) {
+            stack.toList().forEach { it.activity.finish() }
+        } else if (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
+            val at = stack.indexOfLast { it.activity.javaClass.name == component.className }
+            if (at >= 0) {
+                stack.drop(at + 1).forEach { it.activity.finish() }
+                if (flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
+                    removeFinished()
+                    stack[at].controller.newIntent(intent)
+                    return
+                }
+                stack[at].activity.finish()
+            }
+        } else if (flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 &&
+            stack.lastOrNull()?.activity?.javaClass?.name == component.className) {
+            stack.last().controller.newIntent(intent)
+            return
+        }
+        val previous = stack.lastOrNull { !it.activity.isFinishing }
+        previous?.controller?.pause()
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(component.className) as Class<out Activity>
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        stack += Entry(controller, requestCode)
+        previous?.let {
+            it.controller.saveInstanceState(Bundle()).stop()
+            it.stopped = true
+        }
+        removeFinished()
+    }
+
+    /** Finished activities go; a result goes to the activity below, which comes back to the front. */
+    private fun removeFinished() {
+        while (true) {
+            val index = stack.indexOfFirst { it.activity.isFinishing }
+            if (index < 0) break
+            val entry = stack.removeAt(index)
+            val wasTop = index == stack.size
+            if (!entry.stopped) {
+                entry.controller.pause()
+            }
+            if (wasTop) {
+                val below = stack.lastOrNull()
+                if (below != null && !below.activity.isFinishing) {
+                    if (below.stopped) below.controller.restart()
+                    if (entry.requestCode >= 0) {
+                        val shadow = shadowOf(entry.activity)
+                        shadowOf(below.activity).internalCallDispatchActivityResult(
+                            null, entry.requestCode, shadow.resultCode, shadow.resultIntent
+                        )
+                    }
+                    below.controller.resume().topActivityResumed(true)
+                    below.stopped = false
+                }
+            }
+            if (!entry.stopped) entry.controller.stop()
+            entry.controller.destroy()
+        }
+    }
+
+    /** What the app asked the platform for since the last look: activities and permission prompts. */
+    private fun platform() {
+        // Each start is logged twice: with its request code (read through any activity) and plainly.
+        while (true) {
+            val started = stack.lastOrNull()?.let { shadowOf(it.activity).nextStartedActivityForResult } ?: break
+            launch(Intent(started.intent), started.requestCode)
+        }
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        removeFinished()
+        for (entry in stack) {
+            val request = shadowOf(entry.activity).lastRequestedPermission ?: continue
+            if (pendingPermissions?.second !== request && asked.add(request)) {
+                pendingPermissions = entry.activity to request
+            }
+        }
+    }
+
+    private val asked = mutableSetOf<Any>()
+
+    // ---------------------------------------------------------------- time
+
+    /** The app's clock follows real time; what is due runs on the main thread. */
+    private fun tick() {
+        val now = System.nanoTime()
+        val elapsed = (now - realTick) / 1_000_000
+        realTick = now
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(elapsed.coerceAtLeast(0)))
+        platform()
+    }
+
+    /** Lets the app work until its screen has stopped changing for a moment (10 s at most). */
+    private fun settle() {
+        var last = ""
+        var stableSince = System.nanoTime()
+        val end = System.nanoTime() + 10_000_000_000
+        while (System.nanoTime() < end) {
+            tick()
+            // A ticking clock or countdown alone doesn't keep the app busy.
+            val now = screen(false).filterNot { it.isDigit() }
+            if (now != last) {
+                last = now
+                stableSince = System.nanoTime()
+            } else if (System.nanoTime() - stableSince > 1_200_000_000) {
+                break
+            }
+            Thread.sleep(50)
+        }
+    }
+
+    // ---------------------------------------------------------------- the screen
+
+    private fun windows(): List<View> {
+        val top = stack.lastOrNull()?.activity ?: return emptyList()
+        val global = WindowManagerGlobal.getInstance()
+        val roots = global.viewRootNames.mapNotNull { global.getRootView(it) }
+        val decor = top.window.decorView
+        val from = roots.indexOf(decor)
+        return if (from < 0) listOf(decor) else roots.drop(from).filter { it === decor || it.isShown }
+    }
+
+    private fun show() {
+        out(screen(true))
+        val sms = BankServer.sentSms()
+        for ((phone, text) in sms.drop(smsSeen)) out("[SMS to +$phone] $text")
+        smsSeen = sms.size
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount()
+            out("[toast] ${ShadowToast.getTextOfLatestToast()}")
+        }
+        pendingPermissions?.let { (_, request) ->
+            out("[system] The app asks for: ${request.requestedPermissions.joinToString { it.substringAfterLast('.') }} — type allow or deny")
+        }
+    }
+
+    /** The screen as text; numbers the views one can tap or type into when [number] is set. */
+    private fun screen(number: Boolean): String {
+        val top = stack.lastOrNull() ?: return "(the app is closed — type launch to start it, quit to leave)"
+        val lines = mutableListOf("== ${top.activity.javaClass.simpleName} ==")
+        val numbered = mutableListOf<View>()
+        for ((index, root) in windows().withIndex()) {
+            if (index > 0) lines += "-- over it: ${windowName(root)} --"
+            walk(root, 0, lines, numbered)
+        }
+        if (number) items = numbered
+        return lines.joinToString("\n")
+    }
+
+    private fun windowName(root: View): String =
+        root.rootView.javaClass.simpleName.takeIf { it != "DecorView" } ?: "a dialog"
+
+    private fun walk(view: View, depth: Int, lines: MutableList<String>, numbered: MutableList<View>) {
+        if (!view.isShown) return
+        val pad = "  ".repeat(depth)
+        var childDepth = depth
+        when {
+            view is EditText -> {
+                numbered += view
+                val password = view.inputType and InputType.TYPE_MASK_VARIATION in
+                    setOf(InputType.TYPE_TEXT_VARIATION_PASSWORD, InputType.TYPE_NUMBER_VARIATION_PASSWORD, InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD)
+                val text = if (password) "•".repeat(view.text.length) else view.text.toString()
+                val hint = view.hint?.toString()?.takeIf { it.isNotBlank() }?.let { " (hint: $it)" } ?: ""
+                val error = view.error?.let { " [error: $it]" } ?: ""
+                lines += "$pad#${numbered.size} field ${label(view)}: \"$text\"$hint$error"
+            }
+            view is CompoundButton -> {
+                numbered += view
+                lines += "$pad#${numbered.size} [${if (view.isChecked) "x" else " "}] ${label(view)} ${quote(view.text)}".trimEnd()
+            }
+            view.isClickable && view.hasOnClickListeners() || view.isClickable && view is TextView -> {
+                numbered += view
+                val own = if (view is TextView) quote(view.text) else ""
+                val image = if (view !is TextView && view is ImageView) view.contentDescription?.let { "($it)" } ?: "" else ""
+                val state = if (!view.isEnabled) " (disabled)" else ""
+                lines += "$pad#${numbered.size} button ${label(view)} $own$image$state".trimEnd()
+                childDepth = depth + 1
+            }
+            view is TextView && view.text.isNotBlank() -> {
+                val id = idName(view)?.let { "($it) " } ?: ""
+                val error = view.error?.let { " [error: $it]" } ?: ""
+                lines += "$pad$id${quote(view.text)}$error"
+            }
+        }
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) walk(view.getChildAt(i), childDepth, lines, numbered)
+        }
+    }
+
+    private fun label(view: View) = idName(view) ?: view.javaClass.simpleName
+
+    private fun quote(text: CharSequence?) =
+        text?.toString()?.replace('\n', ' ')?.trim()?.takeIf { it.isNotEmpty() }?.let { "\"$it\"" } ?: ""
+
+    private fun idName(view: View): String? =
+        if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
+    private fun textOf(view: View): String = when (view) {
+        is TextView -> view.text?.toString() ?: ""
+        else -> view.contentDescription?.toString() ?: ""
+    }
+
+    private fun describe(view: View) = idName(view) ?: textOf(view).ifEmpty { view.javaClass.simpleName }
+
+    private fun all(view: View): List<View> =
+        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else listOf(view)
+
+    private fun out(text: String) {
+        println(text)
+        System.out.flush()
+    }
+
+    private companion object {
+        const val HELP = """Commands:
+  tap <#n | id | text>     tap a view (a bare #n, id or text does the same)
+  type <#n | id> <text>    type into a field (replaces what it holds); clear <#n | id> empties it
+  done <#n | id>           the keyboard's done key on a field
+  scroll [<#n | id>] [up]  scroll a list or page
+  back                     the back key
+  allow | deny             answer the system's permission prompt
+  look                     show the screen again (an empty line does the same)
+  launch                   start the app again after it has closed
+  quit                     leave"""
+    }
+}
