@@ -43,7 +43,6 @@ import by.soltanix.bank.tools.api.rx.IDisposableManager
 import by.soltanix.bank.tools.api.rx.IRxSchedulers
 import by.soltanix.bank.tools.api.services.IServicesAvailabilityTool
 import by.soltanix.bank.tools.crypto.CryptoManager
-import by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector
 import by.soltanix.bank.ui.base.tools.network.NetworkLiveData
 import by.soltanix.bank.ui.base.viewmodel.BaseViewModel
 import by.soltanix.bank.ui.base.viewmodel.BaseViewModel_MembersInjector
@@ -197,11 +196,8 @@ class AuthWorld(val app: Application) {
     fun inject(target: Any) {
         when (target) {
             is AuthActivity -> {
-                BaseActivity_MembersInjector.injectAndroidInjector(target, fragments)
-                BaseActivity_MembersInjector.injectGlobalNavigator(target, navigator)
-                BaseActivity_MembersInjector.injectThemeHandler(target, ThemeHandler(prefs))
-                BaseActivity_MembersInjector.injectSharedPreferences(target, prefs)
-                AuthActivity_MembersInjector(null, null, null, null, { factory }, authViewModel).injectMembers(target)
+                AuthActivity_MembersInjector({ fragments }, { navigator }, { ThemeHandler(prefs) }, { prefs }, { factory }, authViewModel)
+                    .injectMembers(target)
             }
             is BaseAuthFragment -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(target, fragments)
@@ -210,8 +206,7 @@ class AuthWorld(val app: Application) {
                 if (target is AuthGraphKeyFragment) AuthGraphKeyFragment_MembersInjector.injectViewModelFactory(target, factory)
             }
             is ConfirmSmsFragment -> {
-                DaggerFragment_MembersInjector.injectAndroidInjector(target, fragments)
-                ConfirmSmsFragment_MembersInjector(null, { factory }, { confirmSmsViewModel() }).injectMembers(target)
+                ConfirmSmsFragment_MembersInjector({ fragments }, { factory }, { confirmSmsViewModel() }).injectMembers(target)
             }
         }
     }

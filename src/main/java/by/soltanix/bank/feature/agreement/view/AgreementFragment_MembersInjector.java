@@ -5,6 +5,7 @@ import by.soltanix.bank.tools.api.customtabs.ICustomTabsIntent;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -33,6 +34,7 @@ public final class AgreementFragment_MembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(AgreementFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
     // Every call asks each provider again. Whether the same instance comes back depends on how the
     // binding is scoped. The view model is assigned before the custom tabs intent.
     injectViewModel(instance, viewModelProvider.get());

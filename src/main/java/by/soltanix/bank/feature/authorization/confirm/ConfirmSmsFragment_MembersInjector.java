@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -32,6 +33,7 @@ public final class ConfirmSmsFragment_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(ConfirmSmsFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
     // The factory is set before the view model. Both are read from providers on every call, so
     // injecting the same fragment twice replaces both fields.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -6,6 +6,7 @@ import by.soltanix.bank.legacy.theme.api.IThemeHandler;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -34,6 +35,7 @@ public final class CmsFullContentV2Dialog_MembersInjector implements MembersInje
    */
   @Override
   public void injectMembers(CmsFullContentV2Dialog instance) {
+    DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectThemeHandler(instance, themeHandlerProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }

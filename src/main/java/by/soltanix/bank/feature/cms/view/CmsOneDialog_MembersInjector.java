@@ -2,6 +2,7 @@ package by.soltanix.bank.feature.cms.view;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import by.soltanix.bank.commonui.v2.dialog.BaseBottomDialogFragment_MembersInjector;
 import by.soltanix.bank.legacy.theme.api.IThemeHandler;
 
 import dagger.MembersInjector;
@@ -34,6 +35,7 @@ public final class CmsOneDialog_MembersInjector implements MembersInjector<CmsOn
    */
   @Override
   public void injectMembers(CmsOneDialog instance) {
+    BaseBottomDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectThemeHandler(instance, themeHandlerProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }

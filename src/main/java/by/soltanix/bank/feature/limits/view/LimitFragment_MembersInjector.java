@@ -5,6 +5,7 @@ import by.soltanix.bank.feature.limits.viewmodel.LimitViewModel;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -48,6 +49,7 @@ public final class LimitFragment_MembersInjector implements MembersInjector<Limi
 
   @Override
   public void injectMembers(LimitFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
     // The provider is asked again on every injection, so the binding's scope decides whether
     // instances are shared. The view model is set before the analytics manager.
     injectViewModel(instance, viewModelProvider.get());

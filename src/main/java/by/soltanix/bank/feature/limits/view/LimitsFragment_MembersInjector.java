@@ -5,6 +5,7 @@ import by.soltanix.bank.feature.limits.viewmodel.LimitsViewModel;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -47,6 +48,7 @@ public final class LimitsFragment_MembersInjector implements MembersInjector<Lim
 
   @Override
   public void injectMembers(LimitsFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
     // Repeated injection overwrites both fields with fresh provider results. The view model is
     // assigned first, then the analytics manager.
     injectViewModel(instance, viewModelProvider.get());

@@ -2,10 +2,12 @@ package by.soltanix.bank.feature.p2p.view;
 
 import by.soltanix.bank.analytics.api.IAnalyticsManager;
 import by.soltanix.bank.subfeature.guide.GuideViewModel;
+import by.soltanix.bank.subfeature.p2p.card.view.BaseP2PTransferFragment_MembersInjector;
 import by.soltanix.bank.subfeature.p2p.card.viewmodel.BaseP2PTransferViewModel;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -36,10 +38,13 @@ public final class P2PTransferFragment_MembersInjector implements MembersInjecto
   }
 
   /**
-   * Writes only the guide view model field. Any other fragment field is left as it was.
+   * Writes the base classes' fields, then the guide view model field.
    */
   @Override
   public void injectMembers(P2PTransferFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseP2PTransferFragment_MembersInjector.injectViewModel(instance, baseP2PTransferViewModelProvider.get());
+    BaseP2PTransferFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     injectGuideViewModel(instance, guideViewModelProvider.get());
   }
 

@@ -2,6 +2,7 @@ package by.soltanix.bank.feature.packages.view;
 
 import android.content.SharedPreferences;
 
+import by.soltanix.bank.commonui.v2.activity.BaseActivity_MembersInjector;
 import by.soltanix.bank.legacy.theme.api.IThemeHandler;
 import by.soltanix.bank.navigator.api.IGlobalNavigator;
 
@@ -42,6 +43,9 @@ public final class PackagesActivity_MembersInjector implements MembersInjector<P
    */
   @Override
   public void injectMembers(PackagesActivity instance) {
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseActivity_MembersInjector.injectThemeHandler(instance, themeHandlerProvider.get());
+    BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
     injectGlobalNavigator(instance, globalNavigatorProvider.get());
   }
 

@@ -8,6 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
+import by.soltanix.bank.commonui.v2.fragment.BaseFragment_MembersInjector;
 
 /**
  * Injects a ViewModelProvider.Factory, not a view model. The view model itself is not supplied by
@@ -28,6 +29,7 @@ public final class PackagesInfoFragment_MembersInjector implements MembersInject
 
   @Override
   public void injectMembers(PackagesInfoFragment instance) {
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 

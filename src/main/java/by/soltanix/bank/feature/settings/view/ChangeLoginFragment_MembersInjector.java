@@ -5,6 +5,7 @@ import by.soltanix.bank.subfeature.step.operation.viewmodel.BaseOperationStepVie
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -33,6 +34,7 @@ public final class ChangeLoginFragment_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(ChangeLoginFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Providers are queried in this order, view model first, so any side effect of their get()
     // happens in the same order.
     injectViewModel(instance, viewModelProvider.get());

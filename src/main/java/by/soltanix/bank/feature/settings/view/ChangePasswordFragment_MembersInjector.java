@@ -5,6 +5,7 @@ import by.soltanix.bank.subfeature.step.operation.viewmodel.BaseOperationStepVie
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -33,6 +34,7 @@ public final class ChangePasswordFragment_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(ChangePasswordFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // The view model provider is asked before the analytics provider, and every call asks both
     // again.
     injectViewModel(instance, viewModelProvider.get());

@@ -7,6 +7,7 @@ import by.soltanix.bank.biometric.IBiometricAuth;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -39,6 +40,7 @@ public final class QuickLoginParamsFragment_MembersInjector implements MembersIn
 
   @Override
   public void injectMembers(QuickLoginParamsFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Three providers are queried in a fixed order: biometric auth, then the view model factory,
     // then analytics. Reordering changes the order of any side effects in their get().
     injectBiometricAuth(instance, biometricAuthProvider.get());

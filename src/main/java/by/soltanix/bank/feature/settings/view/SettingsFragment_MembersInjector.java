@@ -7,6 +7,7 @@ import by.soltanix.bank.feature.settings.viewmodel.SettingsViewModel;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -39,6 +40,7 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
 
   @Override
   public void injectMembers(SettingsFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // The view model comes straight from its own provider, not through the injected factory, so
     // the two fields are independent of each other.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

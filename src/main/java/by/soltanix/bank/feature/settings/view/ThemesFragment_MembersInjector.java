@@ -5,6 +5,7 @@ import by.soltanix.bank.ui.base.viewmodel.ViewModelFactory;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -33,6 +34,7 @@ public final class ThemesFragment_MembersInjector implements MembersInjector<The
 
   @Override
   public void injectMembers(ThemesFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // The factory provider is asked before analytics on every call; each call overwrites both
     // fields.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -4,13 +4,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
 /**
- * Sets only the view model factory of an existing fragment; each call replaces it with the
+ * Sets the view model factory of an existing fragment; each call replaces it with the
  * provider's current result.
  */
 @DaggerGenerated
@@ -28,6 +29,7 @@ public final class UpdatesFragment_MembersInjector implements MembersInjector<Up
 
   @Override
   public void injectMembers(UpdatesFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 

@@ -5,6 +5,7 @@ import by.soltanix.bank.feature.signin.viewmodel.ConfirmSmsViewModel;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -33,6 +34,7 @@ public final class ConfirmSmsFragment_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(ConfirmSmsFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Each get() runs once per injection, so a binding without a scope gives every fragment
     // instance its own view model and client.
     injectViewModel(instance, viewModelProvider.get());

@@ -4,13 +4,14 @@ import by.soltanix.bank.analytics.api.IAnalyticsManager;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
 /**
- * Sets only analyticsManager on ContinueToSignInFragment. The field is written directly, so it has
+ * Sets analyticsManager on ContinueToSignInFragment. The field is written directly, so it has
  * to stay visible within this package.
  */
 @DaggerGenerated
@@ -28,6 +29,7 @@ public final class ContinueToSignInFragment_MembersInjector implements MembersIn
 
   @Override
   public void injectMembers(ContinueToSignInFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // If the provider throws, the fragment is left with analyticsManager unset.
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
   }

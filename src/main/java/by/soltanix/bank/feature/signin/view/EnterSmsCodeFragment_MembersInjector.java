@@ -7,6 +7,7 @@ import by.soltanix.bank.broadcast.receiver.sms.ISmsRetrieverClient;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -39,6 +40,7 @@ public final class EnterSmsCodeFragment_MembersInjector implements MembersInject
 
   @Override
   public void injectMembers(EnterSmsCodeFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Fields are set in this order. If a later provider throws, the earlier fields stay set and
     // the later ones stay null.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -6,6 +6,7 @@ import by.soltanix.bank.analytics.api.IAnalyticsManager;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -34,6 +35,7 @@ public final class ResetPasswordFragment_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(ResetPasswordFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Calling get() per injection means each fragment instance receives whatever its binding's
     // scope hands out, possibly a new factory every time.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

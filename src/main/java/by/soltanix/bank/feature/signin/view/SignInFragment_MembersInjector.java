@@ -6,6 +6,7 @@ import by.soltanix.bank.analytics.api.IAnalyticsManager;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -34,6 +35,7 @@ public final class SignInFragment_MembersInjector implements MembersInjector<Sig
 
   @Override
   public void injectMembers(SignInFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Order matters only on failure: if the analytics provider throws, viewModelFactory is already
     // set.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

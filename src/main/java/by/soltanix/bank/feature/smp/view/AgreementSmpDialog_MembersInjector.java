@@ -8,9 +8,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
+import by.soltanix.bank.commonui.v2.dialog.BaseDialogFragment_MembersInjector;
 
 /**
- * Fills only the dialog's viewModelFactory field. That field holds no factory until injectMembers
+ * Fills the dialog's viewModelFactory field. That field holds no factory until injectMembers
  * has run on the dialog.
  */
 @DaggerGenerated
@@ -28,6 +29,7 @@ public final class AgreementSmpDialog_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(AgreementSmpDialog instance) {
+    BaseDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
     // get() is called before the write, so a null instance fails only after the provider was
     // asked. A null factory is stored unchecked.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

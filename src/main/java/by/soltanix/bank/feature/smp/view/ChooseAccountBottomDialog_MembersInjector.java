@@ -8,9 +8,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
+import by.soltanix.bank.commonui.v2.dialog.BaseBottomDialogFragment_MembersInjector;
 
 /**
- * Sets just the viewModelFactory field on the bottom dialog. It stays unset until injectMembers is
+ * Sets the viewModelFactory field on the bottom dialog. It stays unset until injectMembers is
  * called.
  */
 @DaggerGenerated
@@ -28,6 +29,7 @@ public final class ChooseAccountBottomDialog_MembersInjector implements MembersI
 
   @Override
   public void injectMembers(ChooseAccountBottomDialog instance) {
+    BaseBottomDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
     // Each call asks the provider again. Injecting the same dialog twice replaces the first
     // factory with whatever the second get() returns.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -2,6 +2,7 @@ package by.soltanix.bank.feature.smp.view;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import by.soltanix.bank.commonui.v2.dialog.BaseBottomDialogFragment_MembersInjector;
 import by.soltanix.bank.domain.model.BankSmp;
 import by.soltanix.bank.domain.model.mapper.IMapper;
 import by.soltanix.bank.feature.smp.model.Bank;
@@ -14,7 +15,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Sets two fields on the dialog, bankMapper and viewModelFactory, each taken from its own
+ * Sets the base's androidInjector, then bankMapper and viewModelFactory, each taken from its own
  * provider.
  */
 @DaggerGenerated
@@ -36,6 +37,7 @@ public final class ChooseBankBottomDialog_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(ChooseBankBottomDialog instance) {
+    BaseBottomDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
     // The mapper is set first and the factory second. If the factory provider throws, bankMapper
     // is already set and viewModelFactory is not, leaving the dialog half filled.
     injectBankMapper(instance, bankMapperProvider.get());

@@ -8,9 +8,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
+import by.soltanix.bank.commonui.v2.dialog.BaseBottomDialogFragment_MembersInjector;
 
 /**
- * Fills only the contact dialog's viewModelFactory. Until injectMembers runs, the dialog has no
+ * Fills the contact dialog's viewModelFactory. Until injectMembers runs, the dialog has no
  * factory to build its view model with.
  */
 @DaggerGenerated
@@ -28,6 +29,7 @@ public final class ChooseContactBottomDialog_MembersInjector implements MembersI
 
   @Override
   public void injectMembers(ChooseContactBottomDialog instance) {
+    BaseBottomDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
     // The provider is asked on every call, and its result goes in as is. A null result is not
     // rejected here.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -8,9 +8,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
+import by.soltanix.bank.commonui.v2.dialog.BaseBottomDialogFragment_MembersInjector;
 
 /**
- * Sets only viewModelFactory on the country dialog. The field stays empty until injectMembers is
+ * Sets viewModelFactory on the country dialog. The field stays empty until injectMembers is
  * called for that instance.
  */
 @DaggerGenerated
@@ -28,6 +29,7 @@ public final class ChooseCountryBottomDialog_MembersInjector implements MembersI
 
   @Override
   public void injectMembers(ChooseCountryBottomDialog instance) {
+    BaseBottomDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
     // A null instance throws only after get() has already run. A null factory from the provider is
     // stored unchecked.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -8,9 +8,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
+import by.soltanix.bank.commonui.v2.dialog.BaseBottomDialogFragment_MembersInjector;
 
 /**
- * Fills only the info dialog's viewModelFactory. That field holds nothing until injectMembers has
+ * Fills the info dialog's viewModelFactory. That field holds nothing until injectMembers has
  * run.
  */
 @DaggerGenerated
@@ -28,6 +29,7 @@ public final class InfoBottomDialog_MembersInjector implements MembersInjector<I
 
   @Override
   public void injectMembers(InfoBottomDialog instance) {
+    BaseBottomDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
     // Each call fetches a factory anew. Calling this twice on one dialog overwrites the first
     // value with the second get() result.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -2,6 +2,7 @@ package by.soltanix.bank.feature.smp.view;
 
 import android.content.SharedPreferences;
 
+import by.soltanix.bank.commonui.v2.activity.BaseActivity_MembersInjector;
 import by.soltanix.bank.legacy.theme.api.IThemeHandler;
 import by.soltanix.bank.navigator.api.IGlobalNavigator;
 
@@ -13,7 +14,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Sets the activity's navigator field and nothing else. It stays unset until injectMembers has run
+ * Sets BaseActivity's fields, then navigator. It stays unset until injectMembers has run
  * on the activity.
  */
 @DaggerGenerated
@@ -39,6 +40,9 @@ public final class SmpActivity_MembersInjector implements MembersInjector<SmpAct
 
   @Override
   public void injectMembers(SmpActivity instance) {
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
+    BaseActivity_MembersInjector.injectThemeHandler(instance, themeHandlerProvider.get());
+    BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
     // The navigator provider is asked once per call. Injecting the same activity twice replaces
     // the first navigator with whatever the second get() returns.
     injectNavigator(instance, globalNavigatorProvider.get());

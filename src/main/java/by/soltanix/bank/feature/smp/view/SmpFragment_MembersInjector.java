@@ -8,9 +8,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
+import by.soltanix.bank.commonui.v2.fragment.BaseFragment_MembersInjector;
 
 /**
- * Fills only the fragment's viewModelFactory. It is unset until injectMembers runs on that
+ * Fills the fragment's viewModelFactory. It is unset until injectMembers runs on that
  * fragment.
  */
 @DaggerGenerated
@@ -28,6 +29,7 @@ public final class SmpFragment_MembersInjector implements MembersInjector<SmpFra
 
   @Override
   public void injectMembers(SmpFragment instance) {
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
     // get() runs before the write, so a null fragment fails after the provider was asked. A null
     // factory is stored unchecked.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

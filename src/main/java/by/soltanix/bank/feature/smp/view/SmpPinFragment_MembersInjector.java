@@ -8,6 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
+import by.soltanix.bank.commonui.v2.fragment.BaseFragment_MembersInjector;
 
 /**
  * Sets just viewModelFactory on the PIN fragment. The field stays empty until injectMembers is
@@ -28,6 +29,7 @@ public final class SmpPinFragment_MembersInjector implements MembersInjector<Smp
 
   @Override
   public void injectMembers(SmpPinFragment instance) {
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
     // A fresh get() on each call means repeated injection overwrites the earlier factory. A null
     // result is stored without a check.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -8,9 +8,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
+import by.soltanix.bank.commonui.v2.fragment.BaseFragment_MembersInjector;
 
 /**
- * Fills only the precheck fragment's viewModelFactory. It holds no factory until injectMembers has
+ * Fills the precheck fragment's viewModelFactory. It holds no factory until injectMembers has
  * run.
  */
 @DaggerGenerated
@@ -28,6 +29,7 @@ public final class SmpPrecheckFragment_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(SmpPrecheckFragment instance) {
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
     // The provider is asked before the field write, so a null instance throws only afterwards. A
     // null factory goes in unchecked.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

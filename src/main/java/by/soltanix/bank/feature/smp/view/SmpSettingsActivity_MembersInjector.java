@@ -2,6 +2,7 @@ package by.soltanix.bank.feature.smp.view;
 
 import android.content.SharedPreferences;
 
+import by.soltanix.bank.commonui.v2.activity.BaseActivity_MembersInjector;
 import by.soltanix.bank.legacy.theme.api.IThemeHandler;
 import by.soltanix.bank.navigator.api.IGlobalNavigator;
 
@@ -13,7 +14,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Sets only the navigator field on the settings activity. It stays unset until injectMembers has
+ * Sets the navigator field on the settings activity. It stays unset until injectMembers has
  * run for that instance.
  */
 @DaggerGenerated
@@ -39,6 +40,9 @@ public final class SmpSettingsActivity_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(SmpSettingsActivity instance) {
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
+    BaseActivity_MembersInjector.injectThemeHandler(instance, themeHandlerProvider.get());
+    BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
     // One get() per call. Injecting the same activity again swaps in whatever navigator the
     // provider returns then, and null is stored unchecked.
     injectNavigator(instance, globalNavigatorProvider.get());

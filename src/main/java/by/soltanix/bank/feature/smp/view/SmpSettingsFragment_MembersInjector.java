@@ -8,9 +8,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
+import by.soltanix.bank.commonui.v2.fragment.BaseFragment_MembersInjector;
 
 /**
- * Fills only the settings fragment's viewModelFactory. Before injectMembers runs, that field holds
+ * Fills the settings fragment's viewModelFactory. Before injectMembers runs, that field holds
  * no factory.
  */
 @DaggerGenerated
@@ -28,6 +29,7 @@ public final class SmpSettingsFragment_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(SmpSettingsFragment instance) {
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
     // get() is called before the write, so a null fragment fails after the provider was asked.
     // Repeat calls overwrite the factory.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import by.soltanix.bank.analytics.api.IAnalyticsManager;
 import by.soltanix.bank.legacy.theme.api.IThemeHandler;
 import by.soltanix.bank.navigator.api.IGlobalNavigator;
+import by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -48,6 +49,10 @@ public final class Secure3dActivity_MembersInjector implements MembersInjector<S
 
   @Override
   public void injectMembers(Secure3dActivity instance) {
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseActivity_MembersInjector.injectGlobalNavigator(instance, globalNavigatorProvider.get());
+    BaseActivity_MembersInjector.injectThemeHandler(instance, themeHandlerProvider.get());
+    BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
   }
 

@@ -3,6 +3,7 @@ package by.soltanix.bank.subfeature.packages.view;
 import androidx.lifecycle.ViewModelProvider;
 
 import by.soltanix.bank.analytics.api.IAnalyticsManager;
+import by.soltanix.bank.commonui.v2.fragment.BaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -34,6 +35,7 @@ public final class PackageDetailsFragment_MembersInjector implements MembersInje
    */
   @Override
   public void injectMembers(PackageDetailsFragment instance) {
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector.get());
     // get() is called once per injection, so an unscoped provider gives each fragment instance its
     // own object. analyticsManager is set before viewModelFactory.
     injectAnalyticsManager(instance, analyticsManager.get());

@@ -3,6 +3,7 @@ package by.soltanix.bank.subfeature.packages.view;
 import androidx.lifecycle.ViewModelProvider;
 
 import by.soltanix.bank.analytics.api.IAnalyticsManager;
+import by.soltanix.bank.commonui.v2.fragment.BaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -34,6 +35,7 @@ public final class PackagesFragment_MembersInjector implements MembersInjector<P
 
   @Override
   public void injectMembers(PackagesFragment instance) {
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector.get());
     // analyticsManager is still injected first, regardless of constructor order. Each get() runs
     // once per injectMembers call.
     injectAnalyticsManager(instance, analyticsManager.get());

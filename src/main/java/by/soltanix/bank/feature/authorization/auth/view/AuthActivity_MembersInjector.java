@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import by.soltanix.bank.feature.authorization.auth.viewmodel.AuthViewModel;
 import by.soltanix.bank.legacy.theme.api.IThemeHandler;
 import by.soltanix.bank.navigator.api.IGlobalNavigator;
+import by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -16,7 +17,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Sets two fields of the activity from the providers given at construction.
+ * Sets the activity's fields, BaseActivity's first, from the providers given at construction.
  */
 @DaggerGenerated
 public final class AuthActivity_MembersInjector implements MembersInjector<AuthActivity> {
@@ -53,6 +54,10 @@ public final class AuthActivity_MembersInjector implements MembersInjector<AuthA
    */
   @Override
   public void injectMembers(AuthActivity instance) {
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+    BaseActivity_MembersInjector.injectGlobalNavigator(instance, globalNavigatorProvider.get());
+    BaseActivity_MembersInjector.injectThemeHandler(instance, themeHandlerProvider.get());
+    BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAuthViewModel(instance, authViewModelProvider.get());
   }

@@ -4,6 +4,7 @@ import by.soltanix.bank.analytics.api.IAnalyticsManager;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -28,6 +29,7 @@ public final class BaseAuthFragment_MembersInjector implements MembersInjector<B
 
   @Override
   public void injectMembers(BaseAuthFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
   }
 

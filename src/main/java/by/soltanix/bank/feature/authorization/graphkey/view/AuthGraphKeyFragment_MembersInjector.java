@@ -3,17 +3,18 @@ package by.soltanix.bank.feature.authorization.graphkey.view;
 import androidx.lifecycle.ViewModelProvider;
 
 import by.soltanix.bank.analytics.api.IAnalyticsManager;
+import by.soltanix.bank.feature.authorization.auth.view.BaseAuthFragment_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
 /**
- * Sets the view model factory on an AuthGraphKeyFragment. Three providers are held, but
- * injectMembers reads only the factory provider.
+ * Sets the view model factory on an AuthGraphKeyFragment, after the fields of its base classes.
  */
 @DaggerGenerated
 public final class AuthGraphKeyFragment_MembersInjector implements MembersInjector<AuthGraphKeyFragment> {
@@ -33,6 +34,8 @@ public final class AuthGraphKeyFragment_MembersInjector implements MembersInject
   }
 
   public void injectMembers(AuthGraphKeyFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseAuthFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     // get() is called on every injection, so each fragment gets whatever instance the provider
     // hands out at that moment.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import by.soltanix.bank.legacy.theme.api.IThemeHandler;
 import by.soltanix.bank.navigator.api.IGlobalNavigator;
 import by.soltanix.bank.subfeature.guide.GuideViewModel;
+import by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector;
 import by.soltanix.bank.ui.base.viewmodel.ViewModelFactory;
 
 import dagger.MembersInjector;
@@ -53,6 +54,10 @@ public final class CardsAllActivity_MembersInjector implements MembersInjector<C
    */
   @Override
   public void injectMembers(CardsAllActivity instance) {
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+    BaseActivity_MembersInjector.injectGlobalNavigator(instance, globalNavigatorProvider.get());
+    BaseActivity_MembersInjector.injectThemeHandler(instance, themeHandlerProvider.get());
+    BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectGuideViewModel(instance, guideViewModelProvider.get());
   }

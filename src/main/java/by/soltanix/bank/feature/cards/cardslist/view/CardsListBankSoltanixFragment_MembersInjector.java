@@ -5,6 +5,7 @@ import by.soltanix.bank.feature.cards.cardslist.viewmodel.CardsListViewModel;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -37,6 +38,7 @@ public final class CardsListBankSoltanixFragment_MembersInjector implements Memb
    */
   @Override
   public void injectMembers(CardsListBankSoltanixFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     injectViewModel(instance, cardsListViewModelProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
   }

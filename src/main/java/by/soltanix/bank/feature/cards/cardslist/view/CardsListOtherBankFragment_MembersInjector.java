@@ -4,13 +4,14 @@ import by.soltanix.bank.feature.cards.cardslist.viewmodel.CardsListViewModel;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
 /**
- * Sets only the view model field, writing it directly, so that field must stay non-private and
+ * Sets the view model field, writing it directly, so that field must stay non-private and
  * keep its recorded name.
  */
 @DaggerGenerated
@@ -31,6 +32,7 @@ public final class CardsListOtherBankFragment_MembersInjector implements Members
    */
   @Override
   public void injectMembers(CardsListOtherBankFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     injectViewModel(instance, cardsListViewModelProvider.get());
   }
 

@@ -5,6 +5,7 @@ import by.soltanix.bank.feature.credit.details.viewmodel.DetailsViewModel;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -36,6 +37,7 @@ public final class CreditDetailsFragment_MembersInjector implements MembersInjec
    */
   @Override
   public void injectMembers(CreditDetailsFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
     injectViewModel(instance, detailsViewModelProvider.get());
   }

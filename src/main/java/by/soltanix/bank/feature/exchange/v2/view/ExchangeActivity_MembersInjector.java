@@ -3,6 +3,7 @@ package by.soltanix.bank.feature.exchange.v2.view;
 import android.content.SharedPreferences;
 
 import by.soltanix.bank.analytics.api.IAnalyticsManager;
+import by.soltanix.bank.commonui.v2.activity.BaseActivity_MembersInjector;
 import by.soltanix.bank.legacy.theme.api.IThemeHandler;
 import by.soltanix.bank.navigator.api.IGlobalNavigator;
 
@@ -15,7 +16,7 @@ import javax.inject.Provider;
 
 /**
  * Sets the activity's injectable fields on an activity that already exists; it never constructs
- * the activity. Only analyticsManager and globalNavigator are assigned.
+ * the activity. BaseActivity's fields are set first.
  */
 @DaggerGenerated
 public final class ExchangeActivity_MembersInjector implements MembersInjector<ExchangeActivity> {
@@ -43,6 +44,9 @@ public final class ExchangeActivity_MembersInjector implements MembersInjector<E
 
   @Override
   public void injectMembers(ExchangeActivity instance) {
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector.get());
+    BaseActivity_MembersInjector.injectThemeHandler(instance, themeHandler.get());
+    BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences.get());
     // Each get() runs once per injection, so whether the activity shares an instance or gets a
     // fresh one depends on the provider's scope.
     injectAnalyticsManager(instance, analyticsManager.get());

@@ -2,6 +2,7 @@ package by.soltanix.bank.feature.exchange.v2.view;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import by.soltanix.bank.commonui.v2.fragment.BaseFragment_MembersInjector;
 import by.soltanix.bank.feature.exchange.v2.view.model.LoadingAnimation;
 import by.soltanix.bank.feature.exchange.v2.view.model.mapper.RateTypesMapper;
 
@@ -13,7 +14,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Fills three fields on a fragment created elsewhere.
+ * Fills four fields on a fragment created elsewhere.
  */
 @DaggerGenerated
 public final class ExchangeFragmentV2_MembersInjector implements MembersInjector<ExchangeFragmentV2> {
@@ -38,6 +39,7 @@ public final class ExchangeFragmentV2_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(ExchangeFragmentV2 instance) {
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector.get());
     // Providers are read in this order: mapper factory, loading-animation factory, then view-model
     // factory. A provider that throws leaves the later fields unset.
     injectRateTypesMapper(instance, rateTypesMapperFactory.get());

@@ -5,6 +5,7 @@ import by.soltanix.bank.feature.history.credits.viewmodel.CreditHistoryViewModel
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -34,6 +35,7 @@ public final class CreditFilterFragment_MembersInjector implements MembersInject
 
   @Override
   public void injectMembers(CreditFilterFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     // The analytics manager is set before the view model. Both are plain field writes, so neither
     // field is set on the fragment until this method has run.
     injectAnalyticsManager(instance, analyticsManagerProvider.get());

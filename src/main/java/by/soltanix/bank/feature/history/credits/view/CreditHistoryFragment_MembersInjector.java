@@ -5,6 +5,7 @@ import by.soltanix.bank.feature.history.credits.viewmodel.CreditHistoryViewModel
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -38,6 +39,7 @@ public final class CreditHistoryFragment_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(CreditHistoryFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     // Injection order is the same as in the filter fragment even though the constructor order
     // differs.
     injectAnalyticsManager(instance, analyticsManagerProvider.get());

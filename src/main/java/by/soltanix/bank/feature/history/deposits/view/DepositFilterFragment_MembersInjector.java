@@ -5,6 +5,7 @@ import by.soltanix.bank.feature.history.deposits.viewmodel.DepositHistoryViewMod
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -32,6 +33,7 @@ public final class DepositFilterFragment_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(DepositFilterFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     // Each call asks the providers again, so the provider's scope decides whether the fragment
     // gets a shared or a fresh view model.
     injectAnalyticsManager(instance, analyticsManagerProvider.get());

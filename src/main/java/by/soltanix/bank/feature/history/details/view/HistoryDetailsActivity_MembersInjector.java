@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import by.soltanix.bank.analytics.api.IAnalyticsManager;
 import by.soltanix.bank.legacy.theme.api.IThemeHandler;
 import by.soltanix.bank.navigator.api.IGlobalNavigator;
+import by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -44,6 +45,10 @@ public final class HistoryDetailsActivity_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(HistoryDetailsActivity instance) {
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+    BaseActivity_MembersInjector.injectGlobalNavigator(instance, globalNavigatorProvider.get());
+    BaseActivity_MembersInjector.injectThemeHandler(instance, themeHandlerProvider.get());
+    BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
     // Calls get() once per injection. Whether each activity gets its own analytics manager depends
     // on the binding behind the provider, not on this class.
     injectAnalyticsManager(instance, analyticsManagerProvider.get());

@@ -5,6 +5,7 @@ import by.soltanix.bank.tools.api.pdf.IPdfCreator;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -33,6 +34,7 @@ public final class HistoryDetailsFragment_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(HistoryDetailsFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     // Each provider is asked once per fragment. Whether fragments share a view model depends on
     // how DetailsViewModel is bound, not on this method.
     injectPdfCreator(instance, pdfCreatorProvider.get());

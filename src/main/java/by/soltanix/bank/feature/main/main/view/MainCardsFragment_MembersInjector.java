@@ -8,6 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
+import by.soltanix.bank.commonui.v2.fragment.BaseFragment_MembersInjector;
 
 @DaggerGenerated
 @SuppressWarnings({
@@ -26,10 +27,12 @@ public final class MainCardsFragment_MembersInjector implements MembersInjector<
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  // Only viewModelFactory is assigned. The provider is asked again on each call, so an unscoped
+  // androidInjector, then viewModelFactory. The provider is asked again on each call, so an unscoped
   // factory differs per fragment instance.
   @Override
   public void injectMembers(MainCardsFragment instance) {
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 

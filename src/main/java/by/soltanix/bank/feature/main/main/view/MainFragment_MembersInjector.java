@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModelProvider;
 
 import by.soltanix.bank.analytics.api.IAnalyticsManager;
+import by.soltanix.bank.commonui.v2.fragment.BaseFragment_MembersInjector;
 import by.soltanix.bank.tools.api.customtabs.ICustomTabsIntent;
 
 import dagger.MembersInjector;
@@ -15,7 +16,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Fills four fields of MainFragment after construction. The fragment must not rely on them before
+ * Fills five fields of MainFragment after construction. The fragment must not rely on them before
  * injectMembers runs.
  */
 @DaggerGenerated
@@ -52,6 +53,7 @@ public final class MainFragment_MembersInjector implements MembersInjector<MainF
   // provider that throws leaves the later fields unset. Each get() happens once per call.
   @Override
   public void injectMembers(MainFragment instance) {
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
     injectCustomTabsIntent(instance, customTabsIntentProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

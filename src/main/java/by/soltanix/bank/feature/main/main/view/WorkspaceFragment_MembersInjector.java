@@ -8,6 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
+import by.soltanix.bank.commonui.v2.fragment.BaseFragment_MembersInjector;
 
 @DaggerGenerated
 @SuppressWarnings({
@@ -26,10 +27,11 @@ public final class WorkspaceFragment_MembersInjector implements MembersInjector<
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  // Sets only viewModelFactory. The provider is asked anew on every call, so each fragment gets
+  // androidInjector, then viewModelFactory. The provider is asked anew on every call, so each fragment gets
   // whatever that binding yields.
   @Override
   public void injectMembers(WorkspaceFragment instance) {
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 

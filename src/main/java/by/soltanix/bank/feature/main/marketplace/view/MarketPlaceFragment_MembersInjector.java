@@ -3,6 +3,7 @@ package by.soltanix.bank.feature.main.marketplace.view;
 import androidx.lifecycle.ViewModelProvider;
 
 import by.soltanix.bank.analytics.api.IAnalyticsManager;
+import by.soltanix.bank.commonui.v2.fragment.BaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -40,6 +41,7 @@ public final class MarketPlaceFragment_MembersInjector implements MembersInjecto
   // held at construction.
   @Override
   public void injectMembers(MarketPlaceFragment instance) {
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }

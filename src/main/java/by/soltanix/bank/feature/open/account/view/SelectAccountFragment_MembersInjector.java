@@ -5,6 +5,7 @@ import by.soltanix.bank.feature.open.account.viewmodel.SelectAccountViewModel;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -33,6 +34,7 @@ public final class SelectAccountFragment_MembersInjector implements MembersInjec
 
     @Override
     public void injectMembers(SelectAccountFragment instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
         // Each call pulls values from the providers again; whether they are shared depends on the
         // provider's scope.
         injectViewModel(instance, viewModelProvider.get());

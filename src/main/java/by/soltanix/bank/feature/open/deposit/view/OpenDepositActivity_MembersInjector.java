@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import by.soltanix.bank.analytics.api.IAnalyticsManager;
 import by.soltanix.bank.legacy.theme.api.IThemeHandler;
 import by.soltanix.bank.navigator.api.IGlobalNavigator;
+import by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -16,8 +17,8 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Sets the injected fields of an OpenDepositActivity that already exists. Only analyticsManager
- * and viewModelFactory are written by injectMembers.
+ * Sets the injected fields of an OpenDepositActivity that already exists. BaseActivity's fields
+ * are written first.
  */
 @DaggerGenerated
 @SuppressWarnings({
@@ -54,6 +55,10 @@ public final class OpenDepositActivity_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(OpenDepositActivity instance) {
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseActivity_MembersInjector.injectGlobalNavigator(instance, globalNavigatorProvider.get());
+    BaseActivity_MembersInjector.injectThemeHandler(instance, themeHandlerProvider.get());
+    BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
     // Each provider is asked once per injectMembers call, so the activity gets whatever instance
     // that provider returns at that moment.
     injectAnalyticsManager(instance, analyticsManagerProvider.get());

@@ -6,6 +6,7 @@ import by.soltanix.bank.analytics.api.IAnalyticsManager;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -37,6 +38,7 @@ public final class OpenDepositFragment_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(OpenDepositFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Neither setter reads the other field, so the order of these two calls carries no dependency.
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

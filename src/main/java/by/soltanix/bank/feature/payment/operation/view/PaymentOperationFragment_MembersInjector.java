@@ -6,6 +6,7 @@ import by.soltanix.bank.subfeature.step.operation.viewmodel.BaseOperationStepVie
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -34,6 +35,7 @@ public final class PaymentOperationFragment_MembersInjector implements MembersIn
 
   @Override
   public void injectMembers(PaymentOperationFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     // Every injectMembers call asks both providers again, so injecting a fragment twice replaces
     // its view model with whatever the provider returns then.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

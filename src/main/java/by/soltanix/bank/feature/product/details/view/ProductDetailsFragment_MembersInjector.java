@@ -5,6 +5,7 @@ import by.soltanix.bank.feature.product.details.viewmodel.ProductDetailsViewMode
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -34,6 +35,7 @@ public final class ProductDetailsFragment_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(ProductDetailsFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     // get() is called once per injection, so each call takes whatever the providers return at that
     // moment. The view model is set first, then the analytics manager.
     injectViewModel(instance, viewModelProvider.get());

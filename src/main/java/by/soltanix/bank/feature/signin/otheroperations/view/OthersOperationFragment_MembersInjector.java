@@ -4,13 +4,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
 /**
- * Sets only viewModelFactory on the fragment. Nothing else is written by this injector.
+ * Sets the base's androidInjector, then viewModelFactory on the fragment.
  */
 @DaggerGenerated
 public final class OthersOperationFragment_MembersInjector implements MembersInjector<OthersOperationFragment> {
@@ -27,6 +28,7 @@ public final class OthersOperationFragment_MembersInjector implements MembersInj
 
   @Override
   public void injectMembers(OthersOperationFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     // get() is called on every injection. Whether instances are shared depends on the provider's
     // scope.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -6,6 +6,7 @@ import by.soltanix.bank.legacy.theme.api.IThemeHandler;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -37,6 +38,7 @@ public final class PackageUpFragment_MembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(PackageUpFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // The fields are set one after another, view model factory first. If the theme handler
     // provider throws, the factory field is already assigned and the fragment is left half filled.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -2,6 +2,7 @@ package by.soltanix.bank.subfeature.dialog.cards.view;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import by.soltanix.bank.commonui.v2.dialog.BaseDialogFragment_MembersInjector;
 import by.soltanix.bank.domain.model.BankCard;
 import by.soltanix.bank.domain.model.mapper.IMapper;
 import by.soltanix.bank.subfeature.dialog.cards.model.SelectedCardModel;
@@ -40,6 +41,7 @@ public final class ChooseCardDialog_MembersInjector implements MembersInjector<C
    */
   @Override
   public void injectMembers(ChooseCardDialog instance) {
+    BaseDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectCardMapper(instance, cardMapperProvider.get());
   }

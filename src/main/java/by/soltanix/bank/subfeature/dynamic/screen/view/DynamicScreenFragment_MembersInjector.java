@@ -8,6 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
+import by.soltanix.bank.commonui.v2.fragment.BaseFragment_MembersInjector;
 
 /**
  * Sets DynamicScreenFragment's viewModelFactory field. The fragment receives a
@@ -28,6 +29,7 @@ public final class DynamicScreenFragment_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(DynamicScreenFragment instance) {
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 

@@ -4,6 +4,7 @@ import by.soltanix.bank.subfeature.list.dialog.viewmodel.CardsListViewModel;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -28,6 +29,7 @@ public final class CardsListDialog_MembersInjector implements MembersInjector<Ca
 
   @Override
   public void injectMembers(CardsListDialog instance) {
+    DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModel(instance, cardsListViewModelProvider.get());
   }
 

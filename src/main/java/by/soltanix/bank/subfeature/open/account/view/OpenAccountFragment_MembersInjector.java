@@ -5,6 +5,7 @@ import by.soltanix.bank.subfeature.open.account.viewmodel.OpenAccountViewModel;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -33,6 +34,7 @@ public final class OpenAccountFragment_MembersInjector implements MembersInjecto
    */
   @Override
   public void injectMembers(OpenAccountFragment instance) {
+    DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector.get());
     injectViewModel(instance, viewModelProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
   }

@@ -4,6 +4,7 @@ import by.soltanix.bank.subfeature.rate.app.viewmodel.RateAppViewModel;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -28,6 +29,7 @@ public final class RateAppDialogFragment_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(RateAppDialogFragment instance) {
+    DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Queries the provider on every injection, so whether fragments share one view model depends
     // on the provider's scope.
     injectViewModel(instance, viewModelProvider.get());

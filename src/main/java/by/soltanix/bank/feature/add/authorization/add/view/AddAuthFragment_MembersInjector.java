@@ -6,6 +6,7 @@ import by.soltanix.bank.analytics.api.IAnalyticsManager;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -34,6 +35,7 @@ public final class AddAuthFragment_MembersInjector implements MembersInjector<Ad
 
   @Override
   public void injectMembers(AddAuthFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
     // Each injection asks the providers again, so a re-injected fragment gets whatever instance
     // the provider's binding hands out at that moment.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -6,13 +6,14 @@ import by.soltanix.bank.feature.add.authorization.graphickey.viewmodel.AddGraphi
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
 /**
- * Sets three fields on an AddGraphicKeyFragment that already exists. The fragment itself is
+ * Sets four fields on an AddGraphicKeyFragment that already exists. The fragment itself is
  * constructed elsewhere.
  */
 @DaggerGenerated
@@ -38,6 +39,7 @@ public final class AddGraphicKeyFragment_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(AddGraphicKeyFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     // Fields are assigned one after another. Nothing here reads a field it has just set, so the
     // order carries no dependency between them.
     injectAnalyticsManager(instance, analyticsManagerProvider.get());

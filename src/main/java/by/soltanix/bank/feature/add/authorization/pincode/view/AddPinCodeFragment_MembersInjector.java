@@ -6,6 +6,7 @@ import by.soltanix.bank.feature.add.authorization.pincode.viewmodel.AddPinCodeVi
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -39,6 +40,7 @@ public final class AddPinCodeFragment_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(AddPinCodeFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     // Every call takes a fresh value from each provider. The fingerprint view model is only shared
     // with other screens if its provider returns the same object.
     injectAnalyticsManager(instance, analyticsManagerProvider.get());

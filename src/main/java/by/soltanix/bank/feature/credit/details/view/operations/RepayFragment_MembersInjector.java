@@ -5,6 +5,7 @@ import by.soltanix.bank.feature.credit.details.viewmodel.RepayViewModel;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -36,6 +37,7 @@ public final class RepayFragment_MembersInjector implements MembersInjector<Repa
    */
   @Override
   public void injectMembers(RepayFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
     injectViewModel(instance, viewModelProvider.get());
   }

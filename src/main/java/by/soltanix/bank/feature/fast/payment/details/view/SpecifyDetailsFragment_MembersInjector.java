@@ -8,6 +8,7 @@ import by.soltanix.bank.feature.fast.payment.details.viewmodel.SpecifyDetailsVie
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -51,6 +52,7 @@ public final class SpecifyDetailsFragment_MembersInjector implements MembersInje
   // may create a new instance unless its binding is scoped.
   @Override
   public void injectMembers(SpecifyDetailsFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectViewModel(instance, specifyDetailsViewModelProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());

@@ -7,6 +7,7 @@ import by.soltanix.bank.feature.fast.payment.OperationViewModel;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -39,6 +40,7 @@ public final class MultipleFragment_MembersInjector implements MembersInjector<M
 
   @Override
   public void injectMembers(MultipleFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectOperationViewModel(instance, operationViewModelProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());

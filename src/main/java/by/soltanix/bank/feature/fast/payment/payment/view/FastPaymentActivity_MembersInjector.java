@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import by.soltanix.bank.feature.fast.payment.payment.viewmodel.FastPaymentViewModel;
 import by.soltanix.bank.legacy.theme.api.IThemeHandler;
 import by.soltanix.bank.navigator.api.IGlobalNavigator;
+import by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -43,6 +44,10 @@ public final class FastPaymentActivity_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(FastPaymentActivity instance) {
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector.get());
+    BaseActivity_MembersInjector.injectGlobalNavigator(instance, globalNavigator.get());
+    BaseActivity_MembersInjector.injectThemeHandler(instance, themeHandler.get());
+    BaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences.get());
     // A view model is requested from the provider on every call. Injecting the same activity twice
     // replaces the field with whatever the provider returns at that time.
     injectViewModel(instance, viewModel.get());

@@ -5,6 +5,7 @@ import by.soltanix.bank.feature.fast.payment.result.viewmodel.ResultViewModel;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -33,6 +34,7 @@ public final class ResultPaymentFragment_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(ResultPaymentFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector.get());
     // The view model is set before the analytics manager. Both providers are queried on every
     // call.
     injectResultViewModel(instance, resultViewModel.get());

@@ -1,6 +1,7 @@
 package by.soltanix.bank.feature.operations.card.sms.view;
 
 import by.soltanix.bank.analytics.api.IAnalyticsManager;
+import by.soltanix.bank.feature.operations.card.base.view.BaseSmsNotificationServiceFragment_MembersInjector;
 import by.soltanix.bank.subfeature.step.operation.viewmodel.BaseOperationStepViewModel;
 
 import dagger.MembersInjector;
@@ -36,6 +37,8 @@ public final class ChangePhoneNumberForSmsNotificationFragment_MembersInjector i
 
   @Override
   public void injectMembers(ChangePhoneNumberForSmsNotificationFragment instance) {
+    BaseSmsNotificationServiceFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    BaseSmsNotificationServiceFragment_MembersInjector.injectViewModel(instance, baseOperationStepViewModelProvider.get());
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectPhoneNumberViewModel(instance, phoneNumberViewModelProvider.get());
   }

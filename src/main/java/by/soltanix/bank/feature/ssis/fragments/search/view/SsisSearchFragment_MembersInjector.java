@@ -4,6 +4,7 @@ import by.soltanix.bank.feature.ssis.fragments.search.viewmodel.SsisSearchViewMo
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -32,6 +33,7 @@ public final class SsisSearchFragment_MembersInjector implements MembersInjector
    */
   @Override
   public void injectMembers(SsisSearchFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.get());
     injectSearchViewModel(instance, searchViewModelProvider.get());
   }
 

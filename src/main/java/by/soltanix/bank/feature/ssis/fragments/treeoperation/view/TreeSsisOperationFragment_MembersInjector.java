@@ -5,6 +5,7 @@ import by.soltanix.bank.feature.ssis.fragments.treeoperation.viewmodel.TreeSsisO
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -37,6 +38,7 @@ public final class TreeSsisOperationFragment_MembersInjector implements MembersI
    */
   @Override
   public void injectMembers(TreeSsisOperationFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
     injectViewModel(instance, viewModelProvider.get());
   }

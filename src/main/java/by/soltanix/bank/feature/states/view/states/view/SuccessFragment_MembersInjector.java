@@ -4,6 +4,7 @@ import by.soltanix.bank.feature.states.view.states.viewmodel.SuccessViewModel;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -28,6 +29,7 @@ public final class SuccessFragment_MembersInjector implements MembersInjector<Su
 
   @Override
   public void injectMembers(SuccessFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModel(instance, viewModelProvider.get());
   }
 

@@ -5,6 +5,7 @@ import by.soltanix.bank.feature.states.view.states.viewmodel.SuccessViewModel;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -33,6 +34,7 @@ public final class SuccessNewUIFragment_MembersInjector implements MembersInject
 
   @Override
   public void injectMembers(SuccessNewUIFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // viewModel is set before analyticsManager. If viewModelProvider.get() throws,
     // analyticsManager stays unassigned.
     injectViewModel(instance, viewModelProvider.get());

@@ -6,6 +6,7 @@ import by.soltanix.bank.feature.transfer.account.viewmodel.TransferAcc2AccViewMo
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -37,6 +38,7 @@ public final class SelectAccountDialog_MembersInjector implements MembersInjecto
    */
   @Override
   public void injectMembers(SelectAccountDialog instance) {
+    DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, injector.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectViewModel(instance, viewModelProvider.get());
   }

@@ -4,13 +4,14 @@ import by.soltanix.bank.analytics.api.IAnalyticsManager;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
 /**
- * Only analyticsManager is assigned. The field must stay non-private for this direct write from
+ * analyticsManager is assigned. The field must stay non-private for this direct write from
  * the same package.
  */
 @DaggerGenerated
@@ -32,6 +33,7 @@ public final class NoAccountsInCurrencyFragment_MembersInjector implements Membe
    */
   @Override
   public void injectMembers(NoAccountsInCurrencyFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, injector.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
   }
 

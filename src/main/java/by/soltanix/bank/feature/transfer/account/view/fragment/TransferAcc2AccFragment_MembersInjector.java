@@ -5,6 +5,7 @@ import by.soltanix.bank.feature.transfer.account.viewmodel.TransferAcc2AccViewMo
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -36,6 +37,7 @@ public final class TransferAcc2AccFragment_MembersInjector implements MembersInj
    */
   @Override
   public void injectMembers(TransferAcc2AccFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, injector.get());
     injectViewModel(instance, viewModelProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
   }

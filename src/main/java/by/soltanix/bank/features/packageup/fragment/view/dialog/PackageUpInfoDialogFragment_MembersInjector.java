@@ -6,6 +6,7 @@ import by.soltanix.bank.legacy.theme.api.IThemeHandler;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -38,6 +39,7 @@ public final class PackageUpInfoDialogFragment_MembersInjector implements Member
 
   @Override
   public void injectMembers(PackageUpInfoDialogFragment instance) {
+    DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Each provider is asked once per call. Injecting the same dialog twice fetches both values
     // again and overwrites the fields.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -7,6 +7,7 @@ import by.soltanix.bank.tools.api.services.IServicesAvailabilityTool;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -54,6 +55,7 @@ public final class DeliveryChooseFragment_MembersInjector<SR extends IChooseDeli
    */
   @Override
   public void injectMembers(DeliveryChooseFragment<SR, VM> instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, injector.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
     injectServicesAvailabilityTool(instance, servicesAvailabilityToolProvider.get());
   }

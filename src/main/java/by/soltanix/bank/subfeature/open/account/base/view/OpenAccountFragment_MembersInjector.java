@@ -3,6 +3,7 @@ package by.soltanix.bank.subfeature.open.account.base.view;
 import androidx.lifecycle.ViewModelProvider;
 
 import by.soltanix.bank.analytics.api.IAnalyticsManager;
+import by.soltanix.bank.commonui.v2.dialog.BaseBottomDialogFragment_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -34,6 +35,7 @@ public final class OpenAccountFragment_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(OpenAccountFragment instance) {
+    BaseBottomDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Each call asks its provider for a value at injection time. viewModelFactory is always set
     // before analyticsManager.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -8,6 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
+import by.soltanix.bank.commonui.v2.dialog.BaseBottomDialogFragment_MembersInjector;
 
 /**
  * Fills the fragment's viewModelFactory field, which therefore cannot be private.
@@ -27,6 +28,7 @@ public final class RateAppDialogFragment_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(RateAppDialogFragment instance) {
+    BaseBottomDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector.get());
     // The provider is asked on every call, so whether fragments share one factory depends on the
     // provider's scope.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -8,6 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
+import by.soltanix.bank.commonui.v2.dialog.BaseBottomDialogFragment_MembersInjector;
 
 /**
  * Fills the fragment's viewModelFactory field, which therefore cannot be private.
@@ -27,6 +28,7 @@ public final class SendReviewFragment_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(SendReviewFragment instance) {
+    BaseBottomDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector.get());
     // The provider is queried on each injection; sharing of the factory depends on its scope.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }

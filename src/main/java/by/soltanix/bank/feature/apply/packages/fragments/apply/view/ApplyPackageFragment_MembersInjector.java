@@ -5,6 +5,7 @@ import by.soltanix.bank.feature.apply.packages.fragments.apply.viewmodel.ApplyPa
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -37,6 +38,7 @@ public final class ApplyPackageFragment_MembersInjector implements MembersInject
    */
   @Override
   public void injectMembers(ApplyPackageFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
     injectViewModel(instance, applyPackageViewModelProvider.get());
   }

@@ -4,6 +4,7 @@ import by.soltanix.bank.analytics.api.IAnalyticsManager;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -23,10 +24,11 @@ public final class BottomSheetFindErrorFragment_MembersInjector implements Membe
   }
 
   /**
-   * Assigns only analyticsManager. No other field of the fragment is set by this injector.
+   * Assigns analyticsManager.
    */
   @Override
   public void injectMembers(BottomSheetFindErrorFragment instance) {
+    DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
   }
 

@@ -6,6 +6,7 @@ import by.soltanix.bank.feature.credit.creditworkflows.fragments.creditworkflow.
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -34,6 +35,7 @@ public final class CreditWorkflowFragment_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(CreditWorkflowFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Fields are set in this order, each from a fresh provider read. The fragment holds all three
     // only after this call returns.
     injectViewModel6(instance, viewModel6Provider.get());

@@ -4,13 +4,14 @@ import by.soltanix.bank.feature.credit.details.view.bottomsheet.viewmodel.Credit
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
 /**
- * Writes the bottom sheet fragment's viewModel field, the only member set here.
+ * Writes the bottom sheet fragment's viewModel field.
  */
 @DaggerGenerated
 public final class CreditPaymentDetailsBottomFragment_MembersInjector implements MembersInjector<CreditPaymentDetailsBottomFragment> {
@@ -30,6 +31,7 @@ public final class CreditPaymentDetailsBottomFragment_MembersInjector implements
    */
   @Override
   public void injectMembers(CreditPaymentDetailsBottomFragment instance) {
+    DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector.get());
     injectViewModel(instance, viewModelProvider.get());
   }
 

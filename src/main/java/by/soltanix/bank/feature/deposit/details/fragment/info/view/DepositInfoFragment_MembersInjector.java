@@ -4,6 +4,7 @@ import by.soltanix.bank.feature.deposit.details.activity.viewmodel.DepositDetail
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -28,6 +29,7 @@ public final class DepositInfoFragment_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(DepositInfoFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Each call asks the provider again, so injecting the same fragment twice overwrites the
     // field.
     injectDepositDetailViewModel(instance, depositDetailViewModelProvider.get());

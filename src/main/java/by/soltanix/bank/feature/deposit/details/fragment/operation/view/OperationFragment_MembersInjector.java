@@ -6,6 +6,7 @@ import by.soltanix.bank.feature.deposit.details.fragment.operation.viewmodel.Ope
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -39,6 +40,7 @@ public final class OperationFragment_MembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(OperationFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector.get());
     // The order is operation view model, deposit view model, then analytics. It only matters if a
     // provider's get() has side effects.
     injectOperationViewModel(instance, operationViewModelProvider.get());

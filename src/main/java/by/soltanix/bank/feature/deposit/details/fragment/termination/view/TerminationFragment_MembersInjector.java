@@ -6,6 +6,7 @@ import by.soltanix.bank.feature.deposit.details.fragment.termination.viewmodel.T
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -38,6 +39,7 @@ public final class TerminationFragment_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(TerminationFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector.get());
     injectDepositDetailViewModel(instance, depositDetailViewModelProvider.get());
     injectTerminationViewModel(instance, terminationViewModelProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());

@@ -6,6 +6,7 @@ import by.soltanix.bank.feature.deposit.details.fragment.withdraw.viewmodel.With
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -42,6 +43,7 @@ public final class WithdrawOperationFragment_MembersInjector implements MembersI
    */
   @Override
   public void injectMembers(WithdrawOperationFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector.get());
     injectWithdrawOperationViewModel(instance, withdrawOperationViewModel.get());
     injectDepositDetailViewModel(instance, depositDetailViewModel.get());
     injectAnalyticsManager(instance, analyticsManager.get());

@@ -4,6 +4,7 @@ import by.soltanix.bank.feature.emit.card.viewmodel.ApplyPromoCodeViewModel;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -24,6 +25,7 @@ public final class ApplyPromoCodeBottomSheetFragment_MembersInjector implements 
 
   @Override
   public void injectMembers(ApplyPromoCodeBottomSheetFragment instance) {
+    DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector.get());
     injectApplyPromoCodeViewModel(instance, applyPromoCodeViewModelProvider.get());
   }
 

@@ -6,6 +6,7 @@ import by.soltanix.bank.feature.fast.payment.edit.folder.viewmodel.EditFolderVie
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -39,6 +40,7 @@ public final class EditFolderFragment_MembersInjector implements MembersInjector
   // through viewModelFactory, so the two are independent.
   @Override
   public void injectMembers(EditFolderFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectViewModel(instance, editFolderViewModelProvider.get());
   }

@@ -4,6 +4,7 @@ import by.soltanix.bank.feature.fast.payment.edit.shortcut.viewmodel.EditShortcu
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -32,6 +33,7 @@ public final class EditShortcutFragment_MembersInjector implements MembersInject
    */
   @Override
   public void injectMembers(EditShortcutFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     injectViewModel(instance, viewModelProvider.get());
   }
 

@@ -4,13 +4,14 @@ import by.soltanix.bank.subfeature.step.operation.viewmodel.BaseOperationStepVie
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
 /**
- * Injects a single field typed as BaseOperationStepViewModel. The fragment receives whatever the
+ * Injects the base's androidInjector and one field typed as BaseOperationStepViewModel. The fragment receives whatever the
  * graph binds to that base type, not a type chosen here.
  */
 @DaggerGenerated
@@ -34,6 +35,7 @@ public final class ActivationFragment_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(ActivationFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
     // The provider is consulted on each injection. A repeated injection replaces the existing view
     // model reference.
     injectViewModel(instance, operationStepViewModelProvider.get());

@@ -4,13 +4,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
 /**
- * Only a ViewModelProvider.Factory is injected here. Any view model the fragment uses is not set
+ * Besides androidInjector, a ViewModelProvider.Factory is injected here. Any view model the fragment uses is not set
  * by this injector, so it must come through that factory or some other path.
  */
 @DaggerGenerated
@@ -34,6 +35,7 @@ public final class CardStatementHistoryFragment_MembersInjector implements Membe
 
   @Override
   public void injectMembers(CardStatementHistoryFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
     // Each injection reassigns the factory field from the provider.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }

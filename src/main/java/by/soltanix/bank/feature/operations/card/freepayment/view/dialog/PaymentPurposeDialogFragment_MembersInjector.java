@@ -4,13 +4,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
 /**
- * Only the view model factory is given to PaymentPurposeDialogFragment. No analytics manager or
+ * The view model factory (and androidInjector) is given to PaymentPurposeDialogFragment. No analytics manager or
  * view model is assigned to the dialog here.
  */
 @DaggerGenerated
@@ -28,6 +29,7 @@ public final class PaymentPurposeDialogFragment_MembersInjector implements Membe
 
   @Override
   public void injectMembers(PaymentPurposeDialogFragment instance) {
+    DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 

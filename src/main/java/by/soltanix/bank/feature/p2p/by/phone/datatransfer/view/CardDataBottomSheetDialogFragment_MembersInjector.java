@@ -4,6 +4,7 @@ import by.soltanix.bank.feature.p2p.by.phone.datatransfer.viewmodel.CardDataBott
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -31,6 +32,7 @@ public final class CardDataBottomSheetDialogFragment_MembersInjector implements 
    */
   @Override
   public void injectMembers(CardDataBottomSheetDialogFragment instance) {
+    DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModel(instance, viewModelProvider.get());
   }
 

@@ -6,6 +6,7 @@ import by.soltanix.bank.subfeature.guide.GuideViewModel;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -42,6 +43,7 @@ public final class P2PNumberFragment_MembersInjector implements MembersInjector<
    */
   @Override
   public void injectMembers(P2PNumberFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectGuideViewModel(instance, guideViewModelProvider.get());
     injectP2PNumberViewModel(instance, p2pNumberViewModelProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());

@@ -5,6 +5,7 @@ import by.soltanix.bank.feature.p2p.by.phone.activity.viewmodel.P2PNumberViewMod
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -37,6 +38,7 @@ public final class InfoTransferFragment_MembersInjector implements MembersInject
    */
   @Override
   public void injectMembers(InfoTransferFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectP2PNumberViewModel(instance, p2pNumberViewModelProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
   }

@@ -5,6 +5,7 @@ import by.soltanix.bank.subfeature.choose.delivery.card.viewmodel.DeliveryFragme
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -52,6 +53,7 @@ public final class DeliveryPostFragment_MembersInjector implements MembersInject
    */
   @Override
   public void injectMembers(DeliveryPostFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, injector.get());
     injectDeliveryFragmentViewModel(instance, deliveryFragmentViewModelProvider.get());
     injectDeliveryChooseViewModel(instance, deliveryChooseViewModelProvider.get());
   }

@@ -5,6 +5,7 @@ import by.soltanix.bank.feature.add.card.other.bank.addcard.viewmodel.AddCardVie
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -33,6 +34,7 @@ public final class AddCardFragment_MembersInjector implements MembersInjector<Ad
 
   @Override
   public void injectMembers(AddCardFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     // analyticsManager is set before viewModel. The viewModel provider is asked on every
     // injection, so repeated calls may hand the fragment a different AddCardViewModel, depending
     // on how that provider is scoped.

@@ -5,6 +5,7 @@ import by.soltanix.bank.feature.deposit.details.fragment.manegement.viewmodel.De
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -32,6 +33,7 @@ public final class DepositDetailInfoFragment_MembersInjector implements MembersI
 
   @Override
   public void injectMembers(DepositDetailInfoFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // viewModel is filled before infoViewModel; if the first provider throws, neither field is
     // set.
     injectDepositDetailViewModel(instance, depositDetailViewModelProvider.get());

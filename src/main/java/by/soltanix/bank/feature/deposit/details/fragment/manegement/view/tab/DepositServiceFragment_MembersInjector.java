@@ -5,6 +5,7 @@ import by.soltanix.bank.feature.deposit.details.fragment.manegement.viewmodel.De
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -32,6 +33,7 @@ public final class DepositServiceFragment_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(DepositServiceFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Unlike DepositDetailInfoFragment, serviceViewModel is obtained before the detail view model,
     // so the providers run in that order. A throw from the first leaves both fields unset.
     injectServiceViewModel(instance, serviceViewModelProvider.get());

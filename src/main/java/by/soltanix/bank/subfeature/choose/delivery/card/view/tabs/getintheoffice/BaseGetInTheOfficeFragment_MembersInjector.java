@@ -7,6 +7,7 @@ import by.soltanix.bank.subfeature.choose.delivery.card.viewmodel.GetInTheOffice
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -70,6 +71,7 @@ public final class BaseGetInTheOfficeFragment_MembersInjector implements Members
    */
   @Override
   public void injectMembers(BaseGetInTheOfficeFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, injector.get());
     injectLocationManager(instance, locationManagerProvider.get());
     injectGetInTheOfficeFragmentViewModel(instance, getInTheOfficeFragmentViewModelProvider.get());
     injectDeliveryChooseViewModel(instance, deliveryChooseViewModelProvider.get());

@@ -8,6 +8,7 @@ import by.soltanix.bank.subfeature.choose.delivery.card.viewmodel.GetInTheOffice
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -55,6 +56,7 @@ public final class GetInTheOfficeFragment_MembersInjector implements MembersInje
    */
   @Override
   public void injectMembers(GetInTheOfficeFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, injector.get());
     BaseGetInTheOfficeFragment_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
     BaseGetInTheOfficeFragment_MembersInjector.injectGetInTheOfficeFragmentViewModel(instance, getInTheOfficeFragmentViewModelProvider.get());
     BaseGetInTheOfficeFragment_MembersInjector.injectDeliveryChooseViewModel(instance, deliveryChooseViewModelProvider.get());
