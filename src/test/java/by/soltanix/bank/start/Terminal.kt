@@ -35,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import stubs.device.AndroidKeyStoreStandIn
 import stubs.server.BankServer
 
 /**
@@ -70,6 +71,7 @@ open class Terminal {
 
     @Test
     fun run() {
+        AndroidKeyStoreStandIn.install()
         BankServer.start(0)
         System.setProperty(RemoteClient.BASE_URL_PROPERTY, BankServer.baseUrl())
         out("The bank's stand-in server: ${BankServer.baseUrl()} (user ivanov, password Ivanov2024)")
