@@ -64,6 +64,18 @@ open class Terminal {
         val activity: Activity get() = controller.get()
     }
 
+    /**
+     * The platform creates the manifest's content providers (androidx.startup's, Firebase's) as the
+     * process starts; Robolectric leaves that out, so the host does it, highest initOrder first.
+     */
+    private fun installContentProviders() {
+        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers ?: return
+        providers.sortedByDescending { it.initOrder }.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>).create(it)
+        }
+    }
+
     /** The launcher intent, as the home screen sends it. */
     protected open fun launcherIntent(): Intent =
         app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -72,6 +84,7 @@ open class Terminal {
     @Test
     fun run() {
         AndroidKeyStoreStandIn.install()
+        installContentProviders()
         BankServer.start(0)
         System.setProperty(RemoteClient.BASE_URL_PROPERTY, BankServer.baseUrl())
         out("The bank's stand-in server: ${BankServer.baseUrl()} (user ivanov, password Ivanov2024)")

@@ -170,7 +170,7 @@ class CreditJobsTest {
         idle()
         assertNull(vm.failureLiveData.value)
         assertTrue(vm.getOtpEvent().value?.first == true || vm.getConfirmationEvent().value == true)
-        assertEquals("210.00" to "BYN", vm.getAmountAndCurrency().value)
+        assertEquals("%.2f".format(210.0) to "BYN", vm.getAmountAndCurrency().value)
     }
 
     @Test

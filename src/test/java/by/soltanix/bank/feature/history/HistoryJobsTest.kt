@@ -166,7 +166,7 @@ class HistoryJobsTest {
         viewModel.shareChequeNumber()
         idle()
 
-        assertEquals("1200.00 BYN", viewModel.detailsItem.value!!.statusText)
+        assertEquals("%.2f BYN".format(1200.0), viewModel.detailsItem.value!!.statusText)
         assertTrue(viewModel.chequeNumberEvent.value!!.contains("Salary"))
     }
 

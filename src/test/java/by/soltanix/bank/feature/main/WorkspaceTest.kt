@@ -118,8 +118,8 @@ class WorkspaceTest {
         clock.advanceTimeBy(1, TimeUnit.SECONDS)
         idle()
         val shortcuts = vm.updatedItems.value!!.filterIsInstance<Shortcut>()
-        assertEquals(listOf("3200.00 BYN"), shortcuts.map { it.action }.filterIsInstance<CreditAction>().map { it.additionalInfo })
-        assertEquals(listOf("2000.00 BYN"), shortcuts.map { it.action }.filterIsInstance<DepositAction>().map { it.additionalInfo })
+        assertEquals(listOf("%.2f BYN".format(3200.0)), shortcuts.map { it.action }.filterIsInstance<CreditAction>().map { it.additionalInfo })
+        assertEquals(listOf("%.2f BYN".format(2000.0)), shortcuts.map { it.action }.filterIsInstance<DepositAction>().map { it.additionalInfo })
 
         // Removing the folder but keeping its items leaves no folder behind.
         vm.removeFolder(vm.updatedItems.value!!.first() as Folder, withItems = false)
