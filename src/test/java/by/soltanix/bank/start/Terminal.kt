@@ -64,18 +64,6 @@ open class Terminal {
         val activity: Activity get() = controller.get()
     }
 
-    /**
-     * The platform creates the manifest's content providers (androidx.startup's, Firebase's) as the
-     * process starts; Robolectric leaves that out, so the host does it, highest initOrder first.
-     */
-    private fun installContentProviders() {
-        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers ?: return
-        providers.sortedByDescending { it.initOrder }.forEach {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.buildContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>).create(it)
-        }
-    }
-
     /** The launcher intent, as the home screen sends it. */
     protected open fun launcherIntent(): Intent =
         app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -84,7 +72,7 @@ open class Terminal {
     @Test
     fun run() {
         AndroidKeyStoreStandIn.install()
-        installContentProviders()
+        installContentProviders(app)
         BankServer.start(0)
         System.setProperty(RemoteClient.BASE_URL_PROPERTY, BankServer.baseUrl())
         out("The bank's stand-in server: ${BankServer.baseUrl()} (user ivanov, password Ivanov2024)")
@@ -447,5 +435,17 @@ open class Terminal {
   look                     show the screen again (an empty line does the same)
   launch                   start the app again after it has closed
   quit                     leave"""
+    }
+}
+
+/**
+ * The platform creates the manifest's content providers (androidx.startup's, Firebase's) as the process
+ * starts; Robolectric leaves that out, so the host does it, highest initOrder first.
+ */
+fun installContentProviders(app: Application) {
+    val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers ?: return
+    providers.sortedByDescending { it.initOrder }.forEach {
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>).create(it)
     }
 }
