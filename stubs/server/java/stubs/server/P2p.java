@@ -81,8 +81,9 @@ final class P2p {
             }
         } else if (phone != null && !phone.isBlank()) {
             String p = phone.replaceAll("\\D", "");
-            for (User x : bank.st.users.values()) if (x.phone.equals(p)) { s.toUser = x; s.toCard = bank.card(x, bank.defaultCard(x)); }
+            s.toUser = bank.st.byPhone(p);
             if (s.toUser == null) throw err("54", "No client of the bank has this phone number");
+            s.toCard = bank.card(s.toUser, bank.defaultCard(s.toUser));
         } else throw err("-1", "Choose the recipient card");
         if (s.toCard != null) {
             if (!"ACTIVE".equals(s.toCard.status)) throw err("-18", "The recipient card does not accept transfers");

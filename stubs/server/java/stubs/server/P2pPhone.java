@@ -22,8 +22,7 @@ final class P2pPhone {
 
     static JsonObject check(Bank bank, Req r) {
         JsonObject b = r.obj();
-        String phone = J.s(b, "PHONE", "").replaceAll("\\D", "");
-        if (phone.equals(r.user.phone)) throw P2p.err("-1", "This is your own phone number");
+        String phone = recipientPhone(r, b);
         P2p.Sides s;
         try {
             s = P2p.resolve(bank, r, b, false);
@@ -56,13 +55,10 @@ final class P2pPhone {
      */
     static JsonObject fee(Bank bank, Req r) {
         JsonObject b = r.obj();
-        String phone = J.s(b, "PHONE", "").replaceAll("\\D", "");
-        if (phone.equals(r.user.phone)) throw P2p.err("-1", "This is your own phone number");
+        String phone = recipientPhone(r, b);
         BigDecimal amount = J.amount(J.s(b, "AMOUNT"));
         if (amount == null || amount.signum() <= 0) throw P2p.err("-1100", "Enter an amount above zero");
-        boolean client = false;
-        for (Store.User u : bank.st.users.values()) if (u.phone.equals(phone)) client = true;
-        BigDecimal fee = client ? BigDecimal.ZERO : amount.multiply(new BigDecimal("0.01")).setScale(2, RoundingMode.HALF_UP).max(BigDecimal.ONE);
+        BigDecimal fee = bank.st.byPhone(phone) != null ? BigDecimal.ZERO : amount.multiply(new BigDecimal("0.01")).setScale(2, RoundingMode.HALF_UP).max(BigDecimal.ONE);
         return J.o("Data", J.o("TRNSFEE", J.money(fee), "TRNSFEE_CURRENCY", J.s(b, "CURRENCY", "BYN")));
     }
 
@@ -96,6 +92,13 @@ final class P2pPhone {
                 "cheque", J.o("value", out.cheque, "signVer", 1, "dataToSign", null, "addComment", null, "clientSign", null, "applToken", null,
                         "codeType", null, "eripOperationKey", null));
         return Bank.ok(res, "The transfer is done");
+    }
+
+    /** The recipient's phone number as digits; the user's own number is refused. */
+    private static String recipientPhone(Req r, JsonObject b) {
+        String phone = J.s(b, "PHONE", "").replaceAll("\\D", "");
+        if (phone.equals(r.user.phone)) throw P2p.err("-1", "This is your own phone number");
+        return phone;
     }
 
     /** "Anna P." from the client's first and last name. */

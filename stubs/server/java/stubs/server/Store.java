@@ -283,6 +283,12 @@ final class Store {
         return null;
     }
 
+    /** The client whose phone number has these digits, or null. */
+    User byPhone(String digits) {
+        for (User u : users.values()) if (u.phone.equals(digits)) return u;
+        return null;
+    }
+
     JsonObject rate(String curr) {
         for (JsonElement e : J.arr(ref, "rates")) if (J.s(e.getAsJsonObject(), "curr").equals(curr)) return e.getAsJsonObject();
         return null;

@@ -93,28 +93,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetwork
-import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadow.api.Shadow
-
-/** Crash reporting has no backend here: the base activity's logging goes nowhere. */
-@Implements(FirebaseCrashlytics::class)
-class MainShadowCrashlytics {
-    companion object {
-        @JvmStatic
-        @Implementation
-        fun getInstance(): FirebaseCrashlytics =
-            Shadow.newInstance(FirebaseCrashlytics::class.java, arrayOf(CrashlyticsCore::class.java), arrayOf(null))
-    }
-
-    @Implementation
-    fun log(message: String) = Unit
-
-    @Implementation
-    fun setCustomKey(key: String, value: String) = Unit
-}
+import by.soltanix.bank.start.ShadowFirebaseCrashlytics
 
 /** Injects MainActivity and its tab screens by hand through their generated injectors, as the app component would. */
 class MainScreenTestApp : Application(), HasAndroidInjector {
@@ -127,7 +106,7 @@ class MainScreenTestApp : Application(), HasAndroidInjector {
  * and the payments tab's buttons and the profile menu handing on to the navigator.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MainScreenTestApp::class, shadows = [MainShadowCrashlytics::class])
+@Config(application = MainScreenTestApp::class, shadows = [ShadowFirebaseCrashlytics::class])
 class MainScreenTest {
 
     private val app = ApplicationProvider.getApplicationContext<MainScreenTestApp>()
