@@ -11,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.device.AndroidKeyStoreStandIn
 
 /** The app starts as the platform starts it: the manifest's BankApplication builds the Dagger graph, the launcher screen opens through it. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,8 +20,7 @@ class AppStartTest {
     @Test
     fun bankApplicationBuildsItsGraphAndTheLauncherScreenIsInjectedFromIt() {
         val app = ApplicationProvider.getApplicationContext<BankApplication>()
-        AndroidKeyStoreStandIn.install()
-        installContentProviders(app)
+        startDevice(app)
         assertTrue(app.workerFactory.javaClass.name.startsWith("by.soltanix.bank"))
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()

@@ -6,7 +6,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
 
-/** Crash reporting is a service this host has no backend for: what the app logs there goes nowhere. */
+/** Crash reporting is a service this host has no backend for: what the app reports goes to the host's log (standard error). */
 @Implements(FirebaseCrashlytics::class)
 class ShadowFirebaseCrashlytics {
     companion object {
@@ -23,5 +23,8 @@ class ShadowFirebaseCrashlytics {
     fun setCustomKey(key: String, value: String) = Unit
 
     @Implementation
-    fun recordException(throwable: Throwable) = Unit
+    fun recordException(throwable: Throwable) = throwable.printStackTrace()
+
+    @Implementation
+    fun sendUnsentReports() = Unit
 }

@@ -46,7 +46,7 @@ import stubs.server.BankServer
  * each screen as text. Run by build/start.sh (not a test: surefire doesn't pick it up).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class])
+@Config(sdk = [35], qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class, ShadowFirebaseInstanceId::class])
 open class Terminal {
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -71,8 +71,7 @@ open class Terminal {
 
     @Test
     fun run() {
-        AndroidKeyStoreStandIn.install()
-        installContentProviders(app)
+        startDevice(app)
         BankServer.start(0)
         System.setProperty(RemoteClient.BASE_URL_PROPERTY, BankServer.baseUrl())
         out("The bank's stand-in server: ${BankServer.baseUrl()} (user ivanov, password Ivanov2024)")
@@ -206,6 +205,8 @@ open class Terminal {
     // ---------------------------------------------------------------- the activity stack
 
     private fun launch(intent: Intent, requestCode: Int = -1) {
+        // The permission prompt is the platform's own screen: answered by allow or deny.
+        if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return
         val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
             ?.takeIf { it.packageName == app.packageName }?.let { android.content.ComponentName(it.packageName, it.name) }
         if (component == null || component.packageName != app.packageName) {
@@ -436,6 +437,19 @@ open class Terminal {
   launch                   start the app again after it has closed
   quit                     leave"""
     }
+}
+
+/**
+ * The device's parts the platform has before the app runs: its keystore (the stand-in), no fingerprint
+ * sensor (the app then goes on without a biometric prompt), the app installed with no store recorded
+ * as its installer (as by adb), and the manifest's content providers.
+ */
+fun startDevice(app: Application) {
+    AndroidKeyStoreStandIn.install()
+    shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, null, null)
+    org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(
+        app.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(false)
+    installContentProviders(app)
 }
 
 /**
