@@ -49,6 +49,10 @@ import stubs.server.BankServer
 @Config(sdk = [35], qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class, ShadowFirebaseInstanceId::class])
 open class Terminal {
 
+    /** How long the screen must stay unchanged before the app counts as settled. */
+    var quietMillis = 1_200L
+
+
     private val app: Application get() = ApplicationProvider.getApplicationContext()
     private val stack = mutableListOf<Entry>()
     private var items = listOf<View>()
@@ -58,7 +62,7 @@ open class Terminal {
     private var pendingPermissions: Pair<Activity, org.robolectric.shadows.ShadowActivity.PermissionsRequest>? = null
 
     /** A line the host can't carry out (a name that matches nothing, …): said, and the loop goes on. */
-    private class Refusal(message: String) : Exception(message)
+    class Refusal(message: String) : Exception(message)
 
     private class Entry(val controller: ActivityController<out Activity>, val requestCode: Int, var stopped: Boolean = false) {
         val activity: Activity get() = controller.get()
@@ -101,6 +105,11 @@ open class Terminal {
                     }
                 } catch (e: Refusal) {
                     out("! ${e.message}")
+                } catch (e: Exception) {
+                    // As on a phone, a crash ends the app: its screens close, the user can launch it again.
+                    out("[system] The app has stopped: $e (the whole trace is in target/start.log)")
+                    e.printStackTrace()
+                    stack.clear()
                 }
                 show()
             }
@@ -108,6 +117,36 @@ open class Terminal {
             BankServer.stop()
         }
     }
+
+    // ---------------------------------------------------------------- for tests
+
+    /** Starts the app from the launcher as the home screen does, and lets it settle. */
+    fun open() {
+        launch(launcherIntent())
+        settle()
+    }
+
+    /**
+     * Carries out one typed line as a person's (see HELP) and lets the app settle; a line whose view
+     * (or prompt) isn't there yet is tried again while the app works, for 10 s.
+     */
+    fun enter(line: String) {
+        val end = System.nanoTime() + 10_000_000_000
+        while (true) {
+            try {
+                if (command(line)) settle()
+                return
+            } catch (e: Refusal) {
+                if (System.nanoTime() > end) throw e
+                tick()
+                Thread.sleep(50)
+            }
+        }
+    }
+
+    /** The activity on top, and the screen as text (as printed, without numbers). */
+    val top: Activity? get() = stack.lastOrNull()?.activity
+    fun screen(): String = screen(false)
 
     // ---------------------------------------------------------------- commands
 
@@ -188,6 +227,13 @@ open class Terminal {
     /** The back key, sent to the top window as the device sends it. */
     private fun back() {
         val root = windows().lastOrNull() ?: return
+        val activity = stack.last().activity
+        if (root === activity.window.decorView) {
+            // The activity's own window: the platform hands the key to the activity's back handling.
+            @Suppress("DEPRECATION")
+            activity.onBackPressed()
+            return
+        }
         root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
     }
@@ -301,7 +347,9 @@ open class Terminal {
         val now = System.nanoTime()
         val elapsed = (now - realTick) / 1_000_000
         realTick = now
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(elapsed.coerceAtLeast(0)))
+        // At most 50 ms a step: when drawing takes longer than the frames it draws, the clock slows
+        // down rather than falling ever further behind.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(elapsed.coerceIn(0, 50)))
         platform()
     }
 
@@ -317,7 +365,7 @@ open class Terminal {
             if (now != last) {
                 last = now
                 stableSince = System.nanoTime()
-            } else if (System.nanoTime() - stableSince > 1_200_000_000) {
+            } else if (System.nanoTime() - stableSince > quietMillis * 1_000_000) {
                 break
             }
             Thread.sleep(50)

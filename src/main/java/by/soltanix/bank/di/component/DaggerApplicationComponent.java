@@ -10335,7 +10335,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           (SharedPreferences) applicationComponent.sharedPreferencesProvider.get());
       // This is a separate GlobalNavigator from the one passed to the base class just above. The
       // activity ends up with two distinct instances.
-      HelpAtBankActivity_MembersInjector.injectGlobalNavigator(activity, new GlobalNavigator());
+      HelpAtBankActivity_MembersInjector.injectNavigator(activity, new GlobalNavigator());
       return activity;
     }
 
