@@ -455,8 +455,10 @@ open class Terminal {
     private fun quote(text: CharSequence?) =
         text?.toString()?.replace('\n', ' ')?.trim()?.takeIf { it.isNotEmpty() }?.let { "\"$it\"" } ?: ""
 
+    /** Ids made in code (no package byte: 9, 10, …) have no name; looking them up only logs "Invalid ID". */
     private fun idName(view: View): String? =
-        if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+        if (view.id == View.NO_ID || view.id ushr 24 == 0) null
+        else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
 
     private fun textOf(view: View): String = when (view) {
         is TextView -> view.text?.toString() ?: ""
