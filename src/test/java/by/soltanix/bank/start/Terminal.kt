@@ -52,7 +52,6 @@ open class Terminal {
     /** How long the screen must stay unchanged before the app counts as settled. */
     var quietMillis = 1_200L
 
-
     private val app: Application get() = ApplicationProvider.getApplicationContext()
     private val stack = mutableListOf<Entry>()
     private var items = listOf<View>()
@@ -62,7 +61,7 @@ open class Terminal {
     private var pendingPermissions: Pair<Activity, org.robolectric.shadows.ShadowActivity.PermissionsRequest>? = null
 
     /** A line the host can't carry out (a name that matches nothing, …): said, and the loop goes on. */
-    class Refusal(message: String) : Exception(message)
+    private class Refusal(message: String) : Exception(message)
 
     private class Entry(val controller: ActivityController<out Activity>, val requestCode: Int, var stopped: Boolean = false) {
         val activity: Activity get() = controller.get()
