@@ -1,61 +1,25 @@
 package by.soltanix.bank.start
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import by.soltanix.bank.data.client.RemoteClient
 import by.soltanix.bank.feature.main.main.view.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import stubs.server.BankServer
 
 /**
  * A person's way through the app, from the launcher as the platform starts it (BankApplication, the
  * splash screen) with the real Dagger graph and the stand-in server: sign in, then the features the
  * main screen leads to, through the same lines a person types at the terminal.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class, ShadowFirebaseInstanceId::class])
-class JourneyTest {
-
-    private val app: Application get() = ApplicationProvider.getApplicationContext()
-    private val device = Terminal().apply { quietMillis = 400 }
-
-    @Before
-    fun start() {
-        startDevice(app)
-        BankServer.start(0)
-        System.setProperty(RemoteClient.BASE_URL_PROPERTY, BankServer.baseUrl())
-        device.open()
-    }
-
-    @After
-    fun stop() = BankServer.stop()
+class JourneyTest : FromTheLauncher() {
 
     @Test
     fun signsInFromTheLauncherAndReachesEachFeatureFromTheMainScreen() {
-        device.enter("tap btn_request_permission")
-        device.enter("allow")
-        device.enter("tap btnSignIn")
-        device.enter("type edtLogin ivanov")
-        device.enter("type edtPassword Ivanov2024")
-        device.enter("tap cbLicence")
-        device.enter("tap btnLogin")
-        device.enter("type edt_confirm_sms ${BankServer.lastCode("375291112233")}")
-        device.enter("tap btn_confirm_sms_next")
-        device.enter("tap btnAddPinCode")
-        repeat(12) { device.enter("tap tvNumber1") }
-        while (device.top !is MainActivity) device.enter("tap btnNextOnboarding")
+        signIn()
         assertTrue(device.screen().contains("1500,00 BYN"))
 
         for ((path, screen) in FEATURES) {
             path.split(">").forEach { device.enter("tap $it") }
-            assertEquals(path, screen, device.top?.javaClass?.simpleName)
+            assertEquals(path, screen, screenName)
             while (device.top !is MainActivity) {
                 device.enter(if (device.screen().contains("ivGuide")) "tap ivGuide" else "back")
             }

@@ -1,0 +1,58 @@
+package by.soltanix.bank.start
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import by.soltanix.bank.data.client.RemoteClient
+import by.soltanix.bank.feature.main.main.view.MainActivity
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.server.BankServer
+
+/**
+ * Tests that use the app as a person does: the device, the stand-in server, then the app from the
+ * launcher as the platform starts it (BankApplication, the splash screen) with the real Dagger graph;
+ * [device] takes the same lines a person types at the terminal.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class, ShadowFirebaseInstanceId::class])
+abstract class FromTheLauncher {
+
+    protected val app: Application get() = ApplicationProvider.getApplicationContext()
+    protected val device = Terminal().apply { quietMillis = 300 }
+
+    @Before
+    fun startTheApp() {
+        startDevice(app)
+        BankServer.start(0)
+        System.setProperty(RemoteClient.BASE_URL_PROPERTY, BankServer.baseUrl())
+        device.open()
+    }
+
+    @After
+    fun stopTheServer() = BankServer.stop()
+
+    /** The lines a person types from the launcher to the main screen as the server's user, with a new PIN (111111). */
+    protected fun signIn() {
+        device.enter("tap btn_request_permission")
+        device.enter("allow")
+        device.enter("tap btnSignIn")
+        device.enter("type edtLogin ivanov")
+        device.enter("type edtPassword Ivanov2024")
+        device.enter("tap cbLicence")
+        device.enter("tap btnLogin")
+        device.enter("type edt_confirm_sms ${BankServer.lastCode("375291112233")}")
+        device.enter("tap btn_confirm_sms_next")
+        device.enter("tap btnAddPinCode")
+        repeat(12) { device.enter("tap tvNumber1") }
+        while (device.top !is MainActivity) device.enter("tap btnNextOnboarding")
+    }
+
+    /** Each line in turn, as typed. */
+    protected fun enter(vararg lines: String) = lines.forEach { device.enter(it) }
+
+    /** The name of the screen on top. */
+    protected val screenName: String? get() = device.top?.javaClass?.simpleName
+}
