@@ -344,21 +344,21 @@ final class Bank {
         for (JsonElement e : J.arr(st.ref, "rates")) {
             JsonObject x = e.getAsJsonObject();
             rows.add(J.o("id", id++, "buyRate", J.s(x, "buy"), "minAmnt", J.s(x, "min"), "maxAmnt", J.s(x, "max"), "maxAmntCurr", J.s(x, "curr"),
-                    "reqCurr", J.s(x, "curr"), "sellRate", J.s(x, "sell"), "srcCurr", "BYN", "startDt", LocalDate.now(Store.ZONE) + "T00:00:00"));
+                    "reqCurr", "BYN", "sellRate", J.s(x, "sell"), "srcCurr", J.s(x, "curr"), "startDt", LocalDate.now(Store.ZONE) + "T00:00:00"));
         }
         if (r.q("isPersonal") != null) accountRateTiers(rows, id);
         return J.o("Row", rows);
     }
 
-    /** Account rates (isPersonal given): a best-rate tier from 1000 BYN for each currency, and the EUR/USD cross pair in two tiers. */
+    /** Account rates (isPersonal given): a best-rate tier from 1000 of each currency, and the EUR/USD cross pair in two tiers. */
     void accountRateTiers(JsonArray rows, long id) {
         String day = LocalDate.now(Store.ZONE) + "T00:00:00";
         for (JsonElement e : J.arr(st.ref, "rates")) {
             JsonObject x = e.getAsJsonObject();
             if ("RUB".equals(J.s(x, "curr"))) continue;
             java.math.BigDecimal spread = new java.math.BigDecimal("0.0200");
-            rows.add(J.o("id", id++, "buyRate", new java.math.BigDecimal(J.s(x, "buy")).add(spread).toPlainString(), "minAmnt", "1000", "maxAmnt", "100000", "maxAmntCurr", "BYN",
-                    "reqCurr", J.s(x, "curr"), "sellRate", new java.math.BigDecimal(J.s(x, "sell")).subtract(spread).toPlainString(), "srcCurr", "BYN", "startDt", day));
+            rows.add(J.o("id", id++, "buyRate", new java.math.BigDecimal(J.s(x, "buy")).add(spread).toPlainString(), "minAmnt", "1000", "maxAmnt", "100000", "maxAmntCurr", J.s(x, "curr"),
+                    "reqCurr", "BYN", "sellRate", new java.math.BigDecimal(J.s(x, "sell")).subtract(spread).toPlainString(), "srcCurr", J.s(x, "curr"), "startDt", day));
         }
         rows.add(J.o("id", id++, "buyRate", "1.0500", "minAmnt", "1", "maxAmnt", "999.99", "maxAmntCurr", "EUR", "reqCurr", "USD", "sellRate", "1.0900", "srcCurr", "EUR", "startDt", day));
         rows.add(J.o("id", id, "buyRate", "1.0600", "minAmnt", "1000", "maxAmnt", "100000", "maxAmntCurr", "EUR", "reqCurr", "USD", "sellRate", "1.0800", "srcCurr", "EUR", "startDt", day));

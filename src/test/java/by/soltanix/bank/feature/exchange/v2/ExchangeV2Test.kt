@@ -60,16 +60,16 @@ class ExchangeV2Test {
 
         val converter = ConverterViewModel_Factory({ app }, { DisposableManager() }, { NetworkV2LiveData(app) }).get()
         converter.updateExchangeData(model.exchangeData)
-        // BYN -> USD below the best-rate threshold: the first (Up) rate, 100 * 3.20.
+        // BYN -> USD below the best-rate threshold: the first (Up) rate, 100 / 3.26.
         converter.onFromAmountChanged(BigDecimal("100"))
         idle()
         assertEquals(ExchangeType.Up, converter.getExchangeType.value)
-        assertEquals(BigDecimal("320.00"), converter.getToAmount.value)
-        // From 1000 BYN the best-rate tier applies (3.22), but without a paid package it is not allowed.
-        converter.onFromAmountChanged(BigDecimal("2000"))
+        assertEquals(BigDecimal("30.67"), converter.getToAmount.value)
+        // From 1000 USD the best-rate tier applies (3.24), but without a paid package it is not allowed.
+        converter.onFromAmountChanged(BigDecimal("4000"))
         idle()
         assertEquals(ExchangeType.BestRate, converter.getExchangeType.value)
-        assertEquals(BigDecimal("6440.00"), converter.getToAmount.value)
+        assertEquals(BigDecimal("1234.57"), converter.getToAmount.value)
         assertFalse(converter.getBestRateConditions.value!!.isBestRateEligible())
         assertFalse(converter.getBestRateValid.value!!)
     }

@@ -292,10 +292,10 @@ class ExchangeFragmentV2 : BaseFragment<FragmentExchangeV2Binding, IExchangeRout
             // The currency lists are observed before the selected currencies. selectLeftCurrency
             // and selectRightCurrency cast the spinner adapter, which stays null until a list has
             // been set.
-            observeInView(getFromCurrencyList) {
+            observeInView(getToCurrencyList) {
                 setLeftCurrencies(it)
             }
-            observeInView(getToCurrencyList) {
+            observeInView(getFromCurrencyList) {
                 setRightCurrencies(it)
             }
             observeInView(getFromCurrency) {

@@ -98,16 +98,16 @@ class BankProductsViewModel @Inject constructor(
     }
 
     /**
-     * The progress transformer sets Loading when the chain is subscribed. Mapping runs on the io
-     * scheduler and the result comes back on the main thread. fetchCards, fetchDeposits and
-     * fetchCredits follow the same pattern.
+     * The progress transformer posts Loading when the chain is subscribed, which happens on the io
+     * scheduler. Mapping runs there too and the result comes back on the main thread. fetchCards,
+     * fetchDeposits and fetchCredits follow the same pattern.
      */
     fun fetchAccounts() {
         addDisposable(
             bankProductsInteractor.getAccounts()
                 .flatMap { list -> mapAccounts(list) }
                 .compose(singleWithLoading({
-                    accountsState.value = ViewState.Loading
+                    accountsState.postValue(ViewState.Loading)
                 }))
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.mainThread())
@@ -120,7 +120,7 @@ class BankProductsViewModel @Inject constructor(
             bankProductsInteractor.getBankCards()
                 .flatMap { list -> mapCards(list) }
                 .compose(singleWithLoading({
-                    cardsState.value = ViewState.Loading
+                    cardsState.postValue(ViewState.Loading)
                 }))
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.mainThread())
@@ -133,7 +133,7 @@ class BankProductsViewModel @Inject constructor(
             bankProductsInteractor.getDeposits()
                 .flatMap { list -> mapDeposits(list) }
                 .compose(singleWithLoading({
-                    depositsState.value = ViewState.Loading
+                    depositsState.postValue(ViewState.Loading)
                 }))
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.mainThread())
@@ -146,7 +146,7 @@ class BankProductsViewModel @Inject constructor(
             bankProductsInteractor.getCredits()
                 .flatMap { list -> mapCredits(list) }
                 .compose(singleWithLoading({
-                    creditsState.value = ViewState.Loading
+                    creditsState.postValue(ViewState.Loading)
                 }))
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.mainThread())
