@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
 import android.widget.AbsListView
+import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
@@ -143,6 +144,9 @@ open class Terminal {
         }
     }
 
+    /** What the app opened outside itself (the dialer, a browser, …), in order. */
+    val outside = mutableListOf<Intent>()
+
     /** The activity on top, and the screen as text (as printed, without numbers). */
     val top: Activity? get() = stack.lastOrNull()?.activity
     fun screen(): String = screen(false)
@@ -192,7 +196,16 @@ open class Terminal {
 
     private fun tap(view: View) {
         var target: View? = view
-        while (target != null && !target.isClickable) target = target.parent as? View
+        while (target != null && !target.isClickable) {
+            // An item of a list (a dialog's choices, …): the list takes the tap for its item.
+            val list = target.parent as? AdapterView<*>
+            if (list != null) {
+                val position = list.getPositionForView(target)
+                list.performItemClick(target, position, list.getItemIdAtPosition(position))
+                return
+            }
+            target = target.parent as? View
+        }
         val clicked = target ?: view
         if (clicked is EditText) clicked.requestFocus()
         clicked.performClick()
@@ -255,6 +268,7 @@ open class Terminal {
         val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
             ?.takeIf { it.packageName == app.packageName }?.let { android.content.ComponentName(it.packageName, it.name) }
         if (component == null || component.packageName != app.packageName) {
+            outside += intent
             out("(the app opens something outside it: ${intent.action ?: ""} ${intent.dataString ?: intent.component ?: ""})")
             return
         }

@@ -1,0 +1,52 @@
+package by.soltanix.bank.feature.firstin
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import by.soltanix.bank.start.FromTheLauncher
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The landing before signing in (A3), as the launcher opens it once the location is allowed: calling
+ * the bank, and the "other" tab's rates page, offices and call back. Its sign-in button starts every
+ * other journey (FromTheLauncher.signIn).
+ */
+class FirstInJourneyTest : FromTheLauncher() {
+
+    private fun toTheLanding() {
+        enter("tap btn_request_permission", "allow")
+        assertEquals("FirstInActivity", screenName)
+    }
+
+    @Test
+    fun callingTheBankDialsTheNumberPicked() {
+        toTheLanding()
+
+        enter("tap ivCall", "tap городской")
+
+        val dial = device.outside.single()
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals(app.getString(R.string.uri_phone_number_city), dial.dataString)
+    }
+
+    @Test
+    fun theOtherTabOpensTheRatesPageTheOfficesAndACallBack() {
+        toTheLanding()
+
+        enter("tap menu_other", "tap cv_currency")
+        val page = device.top!!.window.decorView.webView()!!
+        assertEquals("https://www.bank.example/", shadowOf(page).lastLoadedUrl)
+
+        enter("back", "tap cv_offices")
+        assertEquals("MapActivity", screenName)
+
+        enter("back", "tap cv_call_back")
+        assertEquals("FeedbackActivity", screenName)
+    }
+
+    private fun View.webView(): WebView? = this as? WebView
+        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).webView() } }
+}
