@@ -662,10 +662,15 @@ final class Bank {
         return J.o("cardId", c.id, "limits", out);
     }
 
+    /** Amounts as the limits page writes them, with a decimal comma ("2000,00"): the app keeps what is before it. */
     static JsonObject limitJson(Limit l) {
-        return J.o("USAGE_CODE", l.usage, "LMT_DSCB", l.title, "LMT_DSCF", l.title + " per " + l.period + " days", "LIM_MAX_AMOUNT", J.money(l.max),
-                "CURR_NAME", l.currency, "LIM_MAX_NUMBER", l.number, "CURRENT_AMOUNT", J.money(l.spent), "CURRENT_NUMBER", l.count,
-                "MAX_AMOUNT", J.money(l.defaultMax), "MAX_NUMBER", l.defaultNumber, "RMAX_PRD", 365, "ULTIMATE_AMOUNT", J.money(l.ultimate));
+        return J.o("USAGE_CODE", l.usage, "LMT_DSCB", l.title, "LMT_DSCF", l.title + " per " + l.period + " days", "LIM_MAX_AMOUNT", comma(l.max),
+                "CURR_NAME", l.currency, "LIM_MAX_NUMBER", l.number, "CURRENT_AMOUNT", comma(l.spent), "CURRENT_NUMBER", l.count,
+                "MAX_AMOUNT", comma(l.defaultMax), "MAX_NUMBER", l.defaultNumber, "RMAX_PRD", 365, "ULTIMATE_AMOUNT", comma(l.ultimate));
+    }
+
+    static String comma(BigDecimal amount) {
+        return J.money(amount).replace('.', ',');
     }
 
     /** Checks and books a spending against the card's limit of that usage. */
@@ -820,7 +825,7 @@ final class Bank {
         for (String[] p : h.params) params.add(J.o("prmName", p[0], "value", p[1]));
         JsonObject o = J.o("TRANS_DATE", h.date, "TRANS_AMOUNT", J.money(h.transAmount != null ? h.transAmount : h.amount),
                 "TRANS_CURR", h.transCurrency != null ? h.transCurrency : h.currency, "TRANS_DETAILS_1", h.details, "TRANS_DETAILS_2", h.details2,
-                "ACC_AMOUNT", J.money(h.amount), "ACC_CURR", h.currency, "ACCOUNT_DATE", h.date, "FEE_AMOUNT", J.money(h.fee),
+                "ACC_AMOUNT", J.money(h.amount), "ACC_CURR", h.currency, "ACCOUNT_DATE", h.date.substring(0, 10), "FEE_AMOUNT", J.money(h.fee),
                 "CARD", "", "RET_REF_NUMBER", String.valueOf(h.docId), "PAYMENT_FOR", h.paymentFor, "PAYMENT_FOR_ADD1", "",
                 "IS_ONE_CLICKED", "N", "DESCRIPTION", h.description, "ADD_INFO", "", "ADD_INFO1", "", "TRANS_COUNTRY", h.country,
                 "TRANS_CITY", h.city, "STATE", h.state, "PARAMETERS", params, "SIC_CODE", 0, "IBANK_GROUP_ID", h.group, "DOC_ID", h.docId,

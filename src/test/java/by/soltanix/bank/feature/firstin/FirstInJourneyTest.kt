@@ -16,16 +16,12 @@ import org.robolectric.Shadows.shadowOf
  */
 class FirstInJourneyTest : FromTheLauncher() {
 
-    private fun toTheLanding() {
-        enter("tap btn_request_permission", "allow")
-        assertEquals("FirstInActivity", screenName)
-    }
-
     @Test
     fun callingTheBankDialsTheNumberPicked() {
-        toTheLanding()
+        enter("tap btn_request_permission", "allow", "tap ivCall")
+        assertEquals("FirstInActivity", screenName)
 
-        enter("tap ivCall", "tap городской")
+        enter("tap городской")
 
         val dial = device.outside.single()
         assertEquals(Intent.ACTION_DIAL, dial.action)
@@ -34,9 +30,10 @@ class FirstInJourneyTest : FromTheLauncher() {
 
     @Test
     fun theOtherTabOpensTheRatesPageTheOfficesAndACallBack() {
-        toTheLanding()
+        enter("tap btn_request_permission", "allow", "tap menu_other")
+        assertEquals("FirstInActivity", screenName)
 
-        enter("tap menu_other", "tap cv_currency")
+        enter("tap cv_currency")
         val page = device.top!!.window.decorView.webView()!!
         assertEquals("https://www.bank.example/", shadowOf(page).lastLoadedUrl)
 

@@ -14,8 +14,8 @@ class OnBoardingJourneyTest : FromTheLauncher() {
     @Test
     fun theFirstSignInLeafsThroughTheSlidesToTheMainScreen() {
         enter("tap btn_request_permission", "allow", "tap btnSignIn", "type edtLogin ivanov", "type edtPassword Ivanov2024",
-            "tap cbLicence", "tap btnLogin", "type edt_confirm_sms ${BankServer.lastCode("375291112233")}",
-            "tap btn_confirm_sms_next", "tap btnAddPinCode")
+            "tap cbLicence", "tap btnLogin")
+        enter("type edt_confirm_sms ${BankServer.lastCode("375291112233")}", "tap btn_confirm_sms_next", "tap btnAddPinCode")
         repeat(12) { enter("tap tvNumber1") }
         assertEquals("OnBoardingActivity", screenName)
         assertTrue(device.screen().contains("Transfers by phone number"))

@@ -664,7 +664,7 @@ class WorkspaceFragment :
      */
     private fun removeScreens(orderedScreenIds: IntArray) {
         val count = orderedScreenIds.size()
-        for (i in 0..<count) {
+        for (i in 0 until count) {
             val screenId = orderedScreenIds.get(i)
             if (!(screenId == Workspace.FIRST_SCREEN_ID)) {
                 workspace.insertScreen(screenId)

@@ -36,7 +36,7 @@ class ConfigurationInputParameter(
      * after a digits-only or password mode.
      */
     private val defaultKeyListener: KeyListener = textInputEditText.keyListener
-    private val defaultTransformationMethod: TransformationMethod = textInputEditText.transformationMethod
+    private val defaultTransformationMethod: TransformationMethod? = textInputEditText.transformationMethod
 
     /**
      * Resets the key listener and transformation so a field last set up for phone or password goes

@@ -1,0 +1,43 @@
+package by.soltanix.bank.feature.history
+
+import android.app.DatePickerDialog
+import by.soltanix.bank.start.FromTheLauncher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The operation history (F1, F2) from the main screen's tile: a card's operations of a period, picked
+ * in the filter, and one operation's details.
+ */
+class HistoryJourneyTest : FromTheLauncher() {
+
+    @Test
+    fun aCardsOperationsOfAPeriodAreListedAndOneOpensWithItsDetails() {
+        signIn()
+        enter("tap flHistory", "tap ivGuide", "tap action_filter")
+        pickDate("etDateFrom", 2025, 0, 1)
+        pickDate("etDateTo", 2025, 0, 31)
+        enter("tap rlCardsSpinner", "tap 1234 | 12/28", "tap btnShowResults")
+
+        val list = device.screen()
+        println(list)
+        assertTrue(list, list.contains("Salary") && list.contains("Shop Green"))
+        assertFalse(list, list.contains("Online store"))
+
+        enter("tap Salary")
+        val details = device.screen()
+        println(details)
+        assertEquals("HistoryDetailsActivity", screenName)
+        assertTrue(details, details.contains("1200"))
+    }
+
+    /** A date picked in the filter's calendar, then OK. */
+    private fun pickDate(field: String, year: Int, month: Int, day: Int) {
+        enter("tap $field")
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).datePicker.updateDate(year, month, day)
+        enter("tap button1")
+    }
+}
