@@ -605,11 +605,11 @@ class CardHistoryViewModel @Inject constructor(
     }
 
     /**
-     * NO_ERROR is followed by CLOSE, so observers see a valid submission before the filter is
-     * dismissed.
+     * NO_ERROR is set at once, so the filter screen sees a valid submission and closes; a posted
+     * value would be replaced by the CLOSE that follows, which leaves a later filter open.
      */
     private fun submitFilter() {
-        setLiveData(filterStateLiveData, FilterDataState.NO_ERROR)
+        setLiveData(filterStateLiveData, FilterDataState.NO_ERROR, true)
         closeFilter()
     }
 
