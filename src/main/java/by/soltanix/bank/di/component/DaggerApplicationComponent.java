@@ -25971,25 +25971,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private final DaggerApplicationComponent                applicationComponent;
 
-        private Provider<AuthGraphKeySubComponent.Factory>  authGraphKeySubComponentFactory  = null;
-
-        private Provider<AuthPinCodeSubComponent.Factory> authPinCodeSubComponentFactory      = null;
-
-        private Provider<ConfirmSmsSubComponent.Factory>  confirmSmsSubComponentFactory       = null;
-
-        private Provider<SuccessFragmentSubComponent.Factory>         successFragmentSubComponentFactory                            = null;
-
-        private Provider<ErrorFragmentSubComponent.Factory>                         errorFragmentSubComponentFactory                                              = null;
-
         // Injector factories for every activity, service and auth fragment reachable from this subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
             // 62 is the expected size and equals the entries below: 57 activity and service
             // entries read from the application component plus 5 fragment entries owned here. Keep
-            // it in step when adding or removing an entry. The fields are read when this method
-            // runs, not when the subcomponent is built, so a field still null at that point puts a
-            // null provider into the map. The raw (Provider) casts are required because a Provider
-            // of a specific SubComponent.Factory is not a Provider<AndroidInjector.Factory<?>> in
-            // Java generics. Two classes named ExchangeActivity are separate keys; the older one
+            // it in step when adding or removing an entry. The raw (Provider) casts are required
+            // because a Provider of a specific SubComponent.Factory is not a
+            // Provider<AndroidInjector.Factory<?>> in Java generics. Two classes named ExchangeActivity are separate keys; the older one
             // is written fully qualified because the import names the v2 class.
             return MapBuilder
                     .<Class<?>, Provider<AndroidInjector.Factory<?>>> newMapBuilder(62)
@@ -26050,11 +26038,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     .put(WidgetWithoutHistoryService.class, (Provider) applicationComponent.widgetWithoutHistoryServiceSubcomponentFactoryProvider)
                     .put(WidgetRemoteViewService.class, (Provider) applicationComponent.widgetRemoteViewServiceSubcomponentFactoryProvider)
                     .put(HmsMessagingService.class, (Provider) applicationComponent.hmsMessagingServiceSubcomponentFactoryProvider)
-                    .put(AuthGraphKeyFragment.class, (Provider) authGraphKeySubComponentFactory)
-                    .put(AuthPinCodeFragment.class, (Provider) authPinCodeSubComponentFactory)
-                    .put(ConfirmSmsFragment.class, (Provider) confirmSmsSubComponentFactory)
-                    .put(SuccessFragment.class, (Provider) successFragmentSubComponentFactory)
-                    .put(ErrorFragment.class, (Provider) errorFragmentSubComponentFactory)
+                    .put(AuthGraphKeyFragment.class, (Provider) authGraphKeySubComponentFactoryProvider)
+                    .put(AuthPinCodeFragment.class, (Provider) authPinCodeSubComponentFactoryProvider)
+                    .put(ConfirmSmsFragment.class, (Provider) confirmSmsSubComponentFactoryProvider)
+                    .put(SuccessFragment.class, (Provider) successFragmentSubComponentFactoryProvider)
+                    .put(ErrorFragment.class, (Provider) errorFragmentSubComponentFactoryProvider)
                     .build();
         }
 
