@@ -343,7 +343,7 @@ final class Extra {
         switch (a == null ? "" : a) {
             case "GetExistPackage":
                 return J.o("isLoyaltyField", !u.favoriteCategories.isEmpty(), "loyaltyDateField", u.packageDate, "packageBankField", J.s(bank.st.ref.getAsJsonObject("bank"), "name"),
-                        "packageCatField", cur == null ? null : J.s(cur, "type"), "packageDateField", u.packageDate, "packageNameField", cur == null ? null : J.s(cur, "name"),
+                        "packageCatField", cur == null ? null : J.s(cur, "level"), "packageDateField", u.packageDate, "packageNameField", cur == null ? null : J.s(cur, "name"),
                         "packageTypeField", cur == null ? null : J.s(cur, "type"), "packageValidToField", u.packageDate == null ? null : LocalDate.parse(u.packageDate).plusYears(1).toString());
             case "GetPackages":
             case "GetPackageInfo": {

@@ -284,6 +284,7 @@ open class Terminal {
         val type = Class.forName(component.className) as Class<out Activity>
         val controller = Robolectric.buildActivity(type, intent).setup()
         stack += Entry(controller, requestCode)
+        lastStarted = controller.get()
         previous?.let {
             it.controller.saveInstanceState(Bundle()).stop()
             it.stopped = true
@@ -323,8 +324,10 @@ open class Terminal {
     /** What the app asked the platform for since the last look: activities and permission prompts. */
     private fun platform() {
         // Each start is logged twice: with its request code (read through any activity) and plainly.
+        // The last screen may start the next one as it closes (the splash after quick login): the log
+        // is then read through the last activity the host started.
         while (true) {
-            val started = stack.lastOrNull()?.let { shadowOf(it.activity).nextStartedActivityForResult } ?: break
+            val started = (stack.lastOrNull()?.activity ?: lastStarted)?.let { shadowOf(it).nextStartedActivityForResult } ?: break
             launch(Intent(started.intent), started.requestCode)
         }
         while (shadowOf(app).nextStartedActivity != null) Unit
@@ -338,6 +341,7 @@ open class Terminal {
     }
 
     private val asked = mutableSetOf<Any>()
+    private var lastStarted: Activity? = null
 
     // ---------------------------------------------------------------- time
 

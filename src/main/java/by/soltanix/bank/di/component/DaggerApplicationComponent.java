@@ -25971,16 +25971,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private final DaggerApplicationComponent                applicationComponent;
 
-        private Provider<AuthGraphKeySubComponent.Factory>  authGraphKeySubComponentFactory  = null;
-
-        private Provider<AuthPinCodeSubComponent.Factory> authPinCodeSubComponentFactory      = null;
-
-        private Provider<ConfirmSmsSubComponent.Factory>  confirmSmsSubComponentFactory       = null;
-
-        private Provider<SuccessFragmentSubComponent.Factory>         successFragmentSubComponentFactory                            = null;
-
-        private Provider<ErrorFragmentSubComponent.Factory>                         errorFragmentSubComponentFactory                                              = null;
-
         // Injector factories for every activity, service and auth fragment reachable from this subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
             // 62 is the expected size and equals the entries below: 57 activity and service
@@ -26050,11 +26040,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     .put(WidgetWithoutHistoryService.class, (Provider) applicationComponent.widgetWithoutHistoryServiceSubcomponentFactoryProvider)
                     .put(WidgetRemoteViewService.class, (Provider) applicationComponent.widgetRemoteViewServiceSubcomponentFactoryProvider)
                     .put(HmsMessagingService.class, (Provider) applicationComponent.hmsMessagingServiceSubcomponentFactoryProvider)
-                    .put(AuthGraphKeyFragment.class, (Provider) authGraphKeySubComponentFactory)
-                    .put(AuthPinCodeFragment.class, (Provider) authPinCodeSubComponentFactory)
-                    .put(ConfirmSmsFragment.class, (Provider) confirmSmsSubComponentFactory)
-                    .put(SuccessFragment.class, (Provider) successFragmentSubComponentFactory)
-                    .put(ErrorFragment.class, (Provider) errorFragmentSubComponentFactory)
+                    .put(AuthGraphKeyFragment.class, (Provider) authGraphKeySubComponentFactoryProvider)
+                    .put(AuthPinCodeFragment.class, (Provider) authPinCodeSubComponentFactoryProvider)
+                    .put(ConfirmSmsFragment.class, (Provider) confirmSmsSubComponentFactoryProvider)
+                    .put(SuccessFragment.class, (Provider) successFragmentSubComponentFactoryProvider)
+                    .put(ErrorFragment.class, (Provider) errorFragmentSubComponentFactoryProvider)
                     .build();
         }
 

@@ -139,7 +139,8 @@ class SettingsRouter(
     }
 
     override fun goHome() {
-        navigator2.startMenu(activity)
+        // Nobody is signed in after a change of user: home is the landing.
+        navigator2.startFirstInFeature(activity)
     }
 
     override fun openLink(link: String) {

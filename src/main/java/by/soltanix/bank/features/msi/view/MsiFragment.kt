@@ -2,6 +2,7 @@ package by.soltanix.bank.features.msi.view
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -111,7 +112,12 @@ class MsiFragment : BaseFragment<FragmentMsiBinding, MsiRouter, MsiFragmentViewM
                 router.openNextScreen()
                 router.finish()
             }
-            Action.Finish -> router.finish()
+            // Finish comes only after the identification succeeded: a caller waiting for the result
+            // (the SMS phone change, request 140954) goes on with RESULT_OK.
+            Action.Finish -> {
+                requireActivity().setResult(Activity.RESULT_OK)
+                router.finish()
+            }
         }
     }
 
