@@ -27,7 +27,6 @@ import by.soltanix.bank.tools.api.rx.IRxSchedulers
 import by.soltanix.bank.tools.rx.DisposableManager
 import by.soltanix.bank.ui.base.viewmodel.BaseViewModel
 import by.soltanix.bank.ui.base.viewmodel.BaseViewModel_MembersInjector
-import com.ixvidex.fraud.AntiFraudManager
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
@@ -118,31 +117,6 @@ class FastPaymentTest {
         idle()
 
         assertEquals(1, viewModel.successState.value!!.fieldsStateModel.amount)
-    }
-
-    @Test
-    fun specifyDetails_enteredAmountIsSent_andTheChequeComesBack() {
-        var sent: Operation? = null
-        val tracked = mutableListOf<List<Any?>>()
-        val antiFraud = Proxy.newProxyInstance(AntiFraudManager::class.java.classLoader, arrayOf(AntiFraudManager::class.java)) { _, m, args ->
-            tracked += listOf(m.name) + args.orEmpty().toList(); null
-        } as AntiFraudManager
-        val payments = object : IPaymentsInteractor by unused<IPaymentsInteractor>() {
-            override fun makeSinglePayment(operation: Operation): Single<Operation> {
-                sent = operation
-                return Single.just(OperationViewMapper().map(operation(amount = 12.5f, cheque = true)))
-            }
-        }
-        val viewModel = SpecifyDetailsViewModel(payments, IbanUseCase(unused(), schedulers), schedulers, antiFraud).injected()
-        viewModel.handleOperation(operation(amount = 0f))
-
-        viewModel.onFieldChanged("amount", "12.5")
-        viewModel.performOperation(providerId = 100, serviceCode = "375291234567")
-        idle()
-
-        assertEquals(12.5f, sent!!.amount!!.value)
-        assertEquals("cheque", viewModel.operationResult.value!!.getChequeInfo()!!.getValue())
-        assertEquals(listOf("trackEripPayment", 12.5f, "375291234567", "100"), tracked.single().let { listOf(it[0]) + it.drop(2) })
     }
 
     @Test

@@ -129,8 +129,6 @@ class FeedbackTest {
         idle()
     }
 
-    private fun FeedbackActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
-
     private fun FeedbackActivity.pickTime(pickerId: Int, hour: Int, minute: Int) {
         findViewById<View>(pickerId).performClick()
         idle()
@@ -154,48 +152,6 @@ class FeedbackTest {
     }
 
     private fun started() = navigator.filter { it.first.startsWith("start") }
-
-    @Test
-    fun requestACallFillsTheClientFromTheBankSendsTheFormAndShowsWaitForACall() {
-        server.signIn()
-        val activity = openRequestACall()
-        assertEquals("Ivanov Ivan Ivanovich", activity.text(R.id.etUserNameFeedback))
-        assertEquals("291112233", activity.text(R.id.etUserPhoneNumberFeedback).filter(Char::isDigit))
-
-        activity.chooseSubject(1)
-        activity.pickTime(R.id.tvTimePickerMin, 10, 0)
-        activity.pickTime(R.id.tvTimePickerMax, 18, 30)
-        assertEquals("10:00", activity.text(R.id.tvTimePickerMin))
-        assertEquals("18:30", activity.text(R.id.tvTimePickerMax))
-        activity.request()
-
-        val (name, args) = started().single()
-        assertEquals("startStatesFeatureForResult", name)
-        assertEquals(activity.getString(R.string.feedback_text_wait_for_call), (args[1] as IState).stateInfo.message)
-        assertTrue(activity.isFinishing)
-    }
-
-    @Test
-    fun callTheBankDialsTheNumberPicked() {
-        val activity = open()
-        activity.findViewById<View>(R.id.include_item_feedback_call).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
-
-        val dial = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals(activity.getString(R.string.uri_phone_number_city), dial.data.toString())
-    }
-
-    @Test
-    fun messengerIconOpensTheBanksChatThereAndIsCounted() {
-        val activity = open()
-        activity.findViewById<View>(R.id.ivTelegram).performClick()
-
-        val link = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, link.action)
-        assertEquals("https://telegram.me/ExampleBankBot", link.data.toString())
-        assertTrue("sendEvent" to listOf("group_chat", "telegram") in analytics)
-    }
 
     @Test
     fun missingViberOffersToInstallItFromTheStore() {

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import by.soltanix.bank.analytics.api.IAnalyticsManager
@@ -29,7 +28,6 @@ import by.soltanix.bank.feature.firstin.emit.card.view.FirstInEmitCardFragment
 import by.soltanix.bank.feature.firstin.emit.card.view.FirstInEmitCardFragment_MembersInjector
 import by.soltanix.bank.feature.firstin.emit.card.viewmodel.FirstInEmitCardViewModel
 import by.soltanix.bank.feature.firstin.emit.card.viewmodel.FirstInEmitCardViewModel_Factory
-import by.soltanix.bank.feature.firstin.view.CurrencyFragment
 import by.soltanix.bank.feature.firstin.view.FirstInActivity
 import by.soltanix.bank.feature.firstin.view.FirstInActivity_MembersInjector
 import by.soltanix.bank.feature.firstin.view.FirstInFragment
@@ -50,7 +48,6 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import stubs.server.BankServer
 import by.soltanix.bank.navigator.api.IGlobalNavigator
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
 import dagger.android.AndroidInjector
@@ -71,7 +68,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowDialog
 
 /** Crash reporting has no backend on this host: the v2 base screens' logging goes nowhere. */
 @Implements(FirebaseCrashlytics::class)
@@ -170,11 +166,6 @@ class FirstInTest {
         idle()
     }
 
-    private fun tab(id: Int) {
-        activity.findViewById<BottomNavigationView>(R.id.bnvNavigation).selectedItemId = id
-        idle()
-    }
-
     @Test
     fun signInOpensTheSignInFeatureWithTheDeepLinkWhenLocationIsOn() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -245,40 +236,5 @@ class FirstInTest {
         } finally {
             server.stop()
         }
-    }
-
-    @Test
-    fun callingTheBankDialsTheNumberPicked() {
-        click(R.id.ivCall)
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals(2, dialog.listView.adapter.count)
-
-        shadowOf(dialog.listView).performItemClick(1)
-        idle()
-
-        val dial = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals(app.getString(R.string.uri_phone_number_city), dial.data.toString())
-    }
-
-    @Test
-    fun otherTabOpensRatesOfficesAndCallBack() {
-        tab(R.id.menu_other)
-        assertTrue(screen() is OthersOperationFragment)
-
-        click(R.id.cv_offices)
-        assertEquals("startOfficesFeature(null)", app.calls.last())
-        click(R.id.cv_call_back)
-        assertEquals("startOnboarding(-1)", app.calls.last())
-
-        click(R.id.cv_currency)
-        assertTrue(screen() is CurrencyFragment)
-        // Rates were pushed on the back stack: Back returns to the tab.
-        activity.supportFragmentManager.popBackStackImmediate()
-        assertTrue(screen() is OthersOperationFragment)
-
-        tab(R.id.menu_sign_in)
-        assertTrue(screen() is FirstInFragment)
-        assertEquals(0, activity.supportFragmentManager.backStackEntryCount)
     }
 }

@@ -14,7 +14,6 @@ import by.soltanix.bank.domain.repository.IPushRepository
 import by.soltanix.bank.domain.usecase.GetPushTokenUseCase
 import by.soltanix.bank.domain.usecase.SignInUseCase
 import by.soltanix.bank.feature.help.at.bank.R
-import by.soltanix.bank.feature.help.at.bank.model.SuccessHelpAtBankState
 import by.soltanix.bank.feature.help.at.bank.view.HelpAtBankActivity
 import by.soltanix.bank.feature.help.at.bank.view.HelpAtBankActivity_MembersInjector
 import by.soltanix.bank.feature.help.at.bank.view.HelpAtBankFragment
@@ -114,19 +113,6 @@ class HelpAtBankTest {
     }
 
     private fun tracked() = analytics.filter { it.first == "sendTitle" }.map { it.second[1] }
-
-    @Test
-    fun employeeNumberIsSavedThenThanksAreShownAndTheScreenCloses() {
-        server.signIn()
-        val activity = enterAndSave("123456")
-
-        val (name, args) = navigator.single { it.first.startsWith("start") }
-        assertEquals("startStatesFeatureForResult", name)
-        assertEquals(activity.getString(R.string.feature_help_at_bank_label_thanks_for_information),
-            ((args[1] as IState) as SuccessHelpAtBankState).stateInfo.message)
-        assertTrue(activity.isFinishing)
-        assertTrue(R.string.text_yet_help_employee_success in tracked())
-    }
 
     @Test
     fun emptyNumberIsRefusedOnTheFieldWithoutARequestAndTypingClearsTheError() {

@@ -12,15 +12,10 @@ import by.soltanix.bank.domain.interactor.bank.BankInteractor
 import by.soltanix.bank.domain.interactor.credit.CreditInteractor
 import by.soltanix.bank.domain.interactor.deposit.DepositInfoInteractor
 import by.soltanix.bank.domain.interactor.history.HistoryInteractor
-import by.soltanix.bank.domain.interactor.interactor.IIconsInteractor
 import by.soltanix.bank.domain.model.CreditHistoryEvent
 import by.soltanix.bank.domain.model.DepositHistoryEvent
-import by.soltanix.bank.domain.model.HistoryDateItem
-import by.soltanix.bank.domain.model.HistoryItem
-import by.soltanix.bank.domain.model.HistoryMonthItem
 import by.soltanix.bank.domain.usecase.GetDetailOperationUseCase
 import by.soltanix.bank.domain.usecase.GetStatusTransferMasterHub
-import by.soltanix.bank.feature.history.cards.viewmodel.CardHistoryViewModel
 import by.soltanix.bank.feature.history.credits.viewmodel.CreditHistoryViewModel
 import by.soltanix.bank.feature.history.deposits.viewmodel.DepositHistoryViewModel
 import by.soltanix.bank.feature.history.details.viewmodel.DetailsViewModel
@@ -32,7 +27,6 @@ import by.soltanix.bank.ui.base.viewmodel.BaseViewModel
 import by.soltanix.bank.ui.base.viewmodel.BaseViewModel_MembersInjector
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
-import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -69,8 +63,6 @@ fun <VM : BaseViewModel> VM.wired(): VM = apply {
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-fun day(year: Int, month: Int, day: Int): Calendar = Calendar.getInstance().apply { clear(); set(year, month, day) }
-
 /** The history jobs against the stand-in server, signed in as ivanov (card 101 on account 1, card 102 on account 2). */
 @RunWith(RobolectricTestRunner::class)
 class HistoryJobsTest {
@@ -85,29 +77,6 @@ class HistoryJobsTest {
 
     @After
     fun tearDown() = server.stop()
-
-    private val icons = object : IIconsInteractor {
-        override fun getIconFileName(details: String) = ""
-        override fun updateIcons() = error("unexpected")
-    }
-
-    @Test
-    fun cardHistory_filteredByCardAndPeriod_listsThatCardsOperationsUnderDateHeaders() {
-        val history = HistoryInteractor(DisposableManager(), HistoryRepository(server.service()), unused(), testSchedulers)
-        val viewModel = CardHistoryViewModel(testSchedulers, unused(), history, unused(), icons).wired()
-        viewModel.getFilterData().apply { dateFrom = day(2025, 0, 1); dateTo = day(2025, 0, 31); cardId = 101 }
-
-        viewModel.refreshHistory(true)
-        idle()
-
-        val list = viewModel.getFilteredItemsLiveData().value!!
-        assertEquals(
-            listOf(HistoryMonthItem::class, HistoryDateItem::class, HistoryItem::class, HistoryDateItem::class, HistoryItem::class),
-            list.map { it::class }
-        )
-        // The USD card's "Online store" is left out; newest first.
-        assertEquals(listOf("Salary", "Shop Green"), list.filterIsInstance<HistoryItem>().map { it.description })
-    }
 
     @Test
     fun creditHistory_pickedCreditShowsItsEvents() {

@@ -23,15 +23,14 @@ class HistoryJourneyTest : FromTheLauncher() {
         enter("tap rlCardsSpinner", "tap 1234 | 12/28", "tap btnShowResults")
 
         val list = device.screen()
-        println(list)
         assertTrue(list, list.contains("Salary") && list.contains("Shop Green"))
         assertFalse(list, list.contains("Online store"))
 
         enter("tap Salary")
         val details = device.screen()
-        println(details)
         assertEquals("HistoryDetailsActivity", screenName)
-        assertTrue(details, details.contains("1200"))
+        assertTrue(details, details.contains("(tvStatusText) \"1200,00 BYN\""))
+        assertTrue(details, details.contains("(tvDate) \"12.01.2025\""))
     }
 
     /** A date picked in the filter's calendar, then OK. */

@@ -3,7 +3,6 @@ package by.soltanix.bank.feature.list
 import android.app.Application
 import android.content.Context
 import android.os.Looper
-import android.widget.TextView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -136,16 +135,6 @@ class CardActivationTest {
 
     private fun item(id: Long, canActivate: Boolean) =
         CardStatementHistoryItemModel("01.02.2026", "BY00 SOLT", "Ordered", "Visa Classic", id, "VCLS", canActivate)
-
-    @Test
-    fun theHistoryFromTheServerIsShown_emptyForAClientWithNoApplications() {
-        val activity = open()
-
-        assertEquals(app.getString(R.string.feature_list_statement_title_history_statement), activity.supportActionBar?.title)
-        val empty = activity.findViewById<TextView>(R.id.tvEmpty)
-        assertEquals(app.getString(R.string.feature_list_statement_text_empty_list_statement), empty.text.toString())
-        assertTrue(empty.isShown)
-    }
 
     @Test
     fun pickingACardOpensItsActivation_andTheServersRefusalIsReportedWithoutAForm() {

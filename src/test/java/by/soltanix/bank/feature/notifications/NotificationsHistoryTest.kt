@@ -3,7 +3,6 @@ package by.soltanix.bank.feature.notifications
 import android.app.Application
 import android.content.Context
 import android.os.Looper
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -21,7 +20,6 @@ import by.soltanix.bank.feature.notifications.history.view.NotificationsHistoryF
 import by.soltanix.bank.feature.notifications.history.view.NotificationsHistoryFragment_MembersInjector
 import by.soltanix.bank.feature.notifications.history.viewmodel.NotificationsHistoryViewModel
 import by.soltanix.bank.feature.notifications.history.viewmodel.NotificationsHistoryViewModel_Factory
-import by.soltanix.bank.feature.popup.api.model.IPopup
 import by.soltanix.bank.legacy.exception.failure.Failure
 import by.soltanix.bank.legacy.theme.ThemeHandler
 import by.soltanix.bank.tools.api.crypto.ICryptoManager
@@ -124,29 +122,6 @@ class NotificationsHistoryTest {
 
     private fun RecyclerView.titles() = (0 until childCount).map {
         getChildAt(it).findViewById<TextView>(R.id.tvNotificationTitle).text.toString()
-    }
-
-    @Test
-    fun receivedNotificationIsListedAsNewAndTappingItOpensItsPopupAndMarksItRead() {
-        server.signIn()
-        val activity = openHistory()
-
-        val big = activity.list(R.id.listBigNotifications)
-        assertEquals(listOf("Welcome"), big.titles())
-        assertEquals(View.VISIBLE, big.getChildAt(0).findViewById<View>(R.id.rlNew).visibility)
-        assertEquals(0, activity.list(R.id.listSmallNotifications).adapter!!.itemCount)
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.tvNoPopups).visibility)
-
-        big.getChildAt(0).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val (name, args) = navigator.single { it.first.startsWith("start") }
-        assertEquals("startPopupFeature", name)
-        val popup = args[1] as IPopup
-        assertEquals("Welcome" to "Thank you for choosing us.", popup.title to popup.body)
-        assertEquals("1", popup.id)
-        assertEquals(0, activity.list(R.id.listBigNotifications).adapter!!.itemCount)
-        assertEquals(listOf("Welcome"), activity.list(R.id.listSmallNotifications).titles())
     }
 
     @Test

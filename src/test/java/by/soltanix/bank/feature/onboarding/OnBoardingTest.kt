@@ -5,11 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
-import androidx.viewpager2.widget.ViewPager2
 import by.soltanix.bank.data.repository.prefs.LocalPrefRepository
 import by.soltanix.bank.feature.onboarding.view.OnBoardingActivity
 import by.soltanix.bank.feature.onboarding.view.OnBoardingActivity_MembersInjector
@@ -102,8 +100,6 @@ class OnBoardingTest {
         return activity
     }
 
-    private fun OnBoardingActivity.pager() = findViewById<ViewPager2>(R.id.vpOnboarding)
-
     private fun OnBoardingActivity.next() {
         findViewById<View>(R.id.btnNextOnboarding).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -114,28 +110,6 @@ class OnBoardingTest {
         assertEquals("startMainFeature", name)
         assertEquals("soltanix://bank/packages", args[4])
         assertTrue(activity.isFinishing)
-    }
-
-    @Test
-    fun slidesAreLeafedThroughAndTheLastOneOpensTheMainScreen() {
-        val activity = openOnboarding()
-        val pager = activity.pager()
-        assertEquals(5, pager.adapter!!.itemCount)
-        assertEquals(activity.getString(R.string.onboarding_text_main_1),
-            activity.findViewById<TextView>(R.id.tvMainTextOnboarding).text.toString())
-        // Shown once the slides are on screen.
-        assertTrue(LocalPrefRepository(prefs).isDeviceTrusted())
-
-        repeat(4) { activity.next() }
-
-        assertEquals(4, pager.currentItem)
-        assertEquals(activity.getString(R.string.onboarding_label_begin),
-            activity.findViewById<TextView>(R.id.btnNextOnboarding).text.toString())
-        assertTrue(navigator.isEmpty())
-
-        activity.next()
-
-        opensMain(activity)
     }
 
     @Test

@@ -1,0 +1,55 @@
+package by.soltanix.bank.feature.fast
+
+import android.view.View
+import android.view.ViewGroup
+import by.soltanix.bank.start.FromTheLauncher
+import by.soltanix.bank.uikit.launcher.BubbleTextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import stubs.server.BankServer
+
+/**
+ * A quick payment from the desktop (B2, F2, E9), as one flow: an ERIP payment is put on the desktop
+ * from its details in the history, and its shortcut pays it again with the phone filled in.
+ */
+class FastPaymentJourneyTest : FromTheLauncher() {
+
+    @Test
+    fun aPaymentPutOnTheDesktopIsPaidAgainFromItsShortcut() {
+        signIn()
+        enter("tap payment", "tap viewSsisPayment", "tap Mobile operators", "tap Mobile One",
+            "type etInputParam 375291234567", "type etAmountOperation 5")
+        payWithCodeAndPin()
+        enter("tap btnTertiary", "back", "tap main")
+
+        enter("tap flHistory", "tap 375291234567", "tap tvAddToDesktop")
+        assertTrue(device.screen().contains("Операция добавлена на рабочий стол"))
+        enter("back", "back")
+
+        device.top!!.window.decorView.shortcuts().single().performClick()
+        enter("type etAmountOperation 7")
+        assertEquals("FastPaymentActivity", screenName)
+        assertTrue(device.screen().contains("etInputParam: \"375291234567\""))
+        payWithCodeAndPin()
+
+        assertEquals("StatesActivity", screenName)
+        enter("tap btnSecondary")
+        assertTrue(device.screen().contains("Mobile One: Mobile One LLC, 375291234567, 7.00 BYN Paid"))
+    }
+
+    /** "Next" (the server checks the form and sends the code), "Pay", the SMS code, then the PIN. */
+    private fun payWithCodeAndPin() {
+        enter("tap btnActionOperation")
+        repeat(20) { if (!device.screen().contains("\"Оплатить\"")) enter("look") }
+        enter("tap btnActionOperation")
+        enter("type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
+        repeat(6) { enter("tap tvNumber1") }
+    }
+
+    private fun View.shortcuts(): List<View> = when {
+        this is BubbleTextView && isShown -> listOf(this)
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shortcuts() }
+        else -> emptyList()
+    }
+}
