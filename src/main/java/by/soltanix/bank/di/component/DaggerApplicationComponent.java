@@ -25975,11 +25975,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
             // 62 is the expected size and equals the entries below: 57 activity and service
             // entries read from the application component plus 5 fragment entries owned here. Keep
-            // it in step when adding or removing an entry. The fields are read when this method
-            // runs, not when the subcomponent is built, so a field still null at that point puts a
-            // null provider into the map. The raw (Provider) casts are required because a Provider
-            // of a specific SubComponent.Factory is not a Provider<AndroidInjector.Factory<?>> in
-            // Java generics. Two classes named ExchangeActivity are separate keys; the older one
+            // it in step when adding or removing an entry. The raw (Provider) casts are required
+            // because a Provider of a specific SubComponent.Factory is not a
+            // Provider<AndroidInjector.Factory<?>> in Java generics. Two classes named ExchangeActivity are separate keys; the older one
             // is written fully qualified because the import names the v2 class.
             return MapBuilder
                     .<Class<?>, Provider<AndroidInjector.Factory<?>>> newMapBuilder(62)

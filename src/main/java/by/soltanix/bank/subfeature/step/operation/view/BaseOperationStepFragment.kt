@@ -8,8 +8,13 @@ import android.widget.CheckBox
 import androidx.annotation.StringRes
 import by.soltanix.bank.domain.model.BankCard
 import by.soltanix.bank.domain.model.operationview.impl.Operation
+import by.soltanix.bank.feature.authorization.api.model.IAuthorizationHash
 import by.soltanix.bank.subfeature.R
 import by.soltanix.bank.subfeature.databinding.FragmentOperationStepBinding
+import by.soltanix.bank.subfeature.step.operation.model.StateModel
+import by.soltanix.bank.subfeature.step.operation.model.SuccessInfoModel
+import by.soltanix.bank.subfeature.step.operation.model.SuccessTypeModel
+import by.soltanix.bank.subfeature.step.operation.model.mapper.SuccessOperationViewMapper
 import by.soltanix.bank.subfeature.step.operation.router.IStepOperationRouter
 import by.soltanix.bank.subfeature.step.operation.viewmodel.BaseOperationStepViewModel
 import by.soltanix.bank.ui.base.extension.observeFailure
@@ -85,6 +90,8 @@ abstract class BaseOperationStepFragment<RT : IStepOperationRouter> : BaseFragme
         viewLifecycleOwner.observeValue(viewModel.getCommandLiveData(), ::handleCommand)
         viewLifecycleOwner.observeValue(viewModel.getMessageEvent()) { showSnackbar(it, null, Snackbar.LENGTH_LONG) }
         viewLifecycleOwner.observeValue(viewModel.getActionLiveData(), ::handleAction)
+        // The SMS code is checked: the operation is confirmed as a sensitive action (AUTH_CONFIRM).
+        viewLifecycleOwner.observeValue(viewModel.getProgressLiveData()) { if (it) attachRouter() }
         viewLifecycleOwner.observeFailure(viewModel.failureLiveData, ::handleFailure)
 
         if (isFirstCreation(savedInstanceState)) {
@@ -113,6 +120,10 @@ abstract class BaseOperationStepFragment<RT : IStepOperationRouter> : BaseFragme
             if (cardId != -1L) {
                 getStepViewModel().setActiveCard(cardId)
             }
+        } else if (requestCode == REQUEST_CODE_AUTH && resultCode == Activity.RESULT_OK) {
+            data?.getParcelableExtra<IAuthorizationHash>(EXTRA_AUTH_HASH)?.let {
+                getStepViewModel().confirmationPayment(it.hash ?: "", it.type)
+            }
         } else {
             super.onActivityResult(requestCode, resultCode, data)
         }
@@ -127,6 +138,12 @@ abstract class BaseOperationStepFragment<RT : IStepOperationRouter> : BaseFragme
     }
 
     private fun renderOperation(operation: Operation) {
+        if (operation.confirmed == true) {
+            val message = operation.results?.firstOrNull()?.details.orEmpty()
+            router.showSuccessState(StateModel(SuccessInfoModel(message, operation.name.orEmpty(),
+                SuccessOperationViewMapper().map(operation)), SuccessTypeModel()))
+            return
+        }
         val layout = binding?.operationView ?: return
         layout.removeAllViews()
         inputs.clear()
@@ -229,5 +246,7 @@ abstract class BaseOperationStepFragment<RT : IStepOperationRouter> : BaseFragme
         private const val COMMAND_AUTH_CONFIRM = "AUTH_CONFIRM"
         private const val REQUEST_CODE_CARDS = 4101
         private const val EXTRA_ACTIVE_CARD_ID = "extras.active.card.id"
+        private const val REQUEST_CODE_AUTH = 400
+        private const val EXTRA_AUTH_HASH = "bundle.hash.auth.type"
     }
 }
