@@ -26050,11 +26050,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     .put(WidgetWithoutHistoryService.class, (Provider) applicationComponent.widgetWithoutHistoryServiceSubcomponentFactoryProvider)
                     .put(WidgetRemoteViewService.class, (Provider) applicationComponent.widgetRemoteViewServiceSubcomponentFactoryProvider)
                     .put(HmsMessagingService.class, (Provider) applicationComponent.hmsMessagingServiceSubcomponentFactoryProvider)
-                    .put(AuthGraphKeyFragment.class, (Provider) authGraphKeySubComponentFactory)
-                    .put(AuthPinCodeFragment.class, (Provider) authPinCodeSubComponentFactory)
-                    .put(ConfirmSmsFragment.class, (Provider) confirmSmsSubComponentFactory)
-                    .put(SuccessFragment.class, (Provider) successFragmentSubComponentFactory)
-                    .put(ErrorFragment.class, (Provider) errorFragmentSubComponentFactory)
+                    .put(AuthGraphKeyFragment.class, (Provider) authGraphKeySubComponentFactoryProvider)
+                    .put(AuthPinCodeFragment.class, (Provider) authPinCodeSubComponentFactoryProvider)
+                    .put(ConfirmSmsFragment.class, (Provider) confirmSmsSubComponentFactoryProvider)
+                    .put(SuccessFragment.class, (Provider) successFragmentSubComponentFactoryProvider)
+                    .put(ErrorFragment.class, (Provider) errorFragmentSubComponentFactoryProvider)
                     .build();
         }
 

@@ -217,6 +217,7 @@ class CreditActivity : BaseActivity<ICreditRouter>(), View.OnClickListener, View
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        nextButton.setOnClickListener(this)
         initViewModel()
     }
 
@@ -237,8 +238,8 @@ class CreditActivity : BaseActivity<ICreditRouter>(), View.OnClickListener, View
     override fun onClick(v: View?) {
         // A null view or an unknown id does nothing.
         when (v?.id) {
-            R.id.btnTypeNext -> viewModel.signalNext()
-            R.id.btnCustomAction -> viewModel.signalClose()
+            R.id.btnTypeNext -> viewModel.signalClose()
+            R.id.btnCustomAction -> viewModel.signalNext()
         }
     }
 

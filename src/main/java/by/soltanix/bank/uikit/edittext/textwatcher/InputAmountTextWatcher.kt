@@ -44,9 +44,9 @@ open class InputAmountTextWatcher(
         if (editable != null && editable.isNotEmpty()) {
             if (arr[0].isNotEmpty()) {
                 val number = arr[0].split(" ").dropTrailingEmpty()
-                // Matches a group other than the last that is not three digits long, e.g. after a
+                // Matches a group after the first that is not three digits long, e.g. after a
                 // digit is deleted from the middle.
-                val evenSpaces = number.find { it.length != 3 && it != number.last() }
+                val evenSpaces = number.drop(1).find { it.length != 3 }
                 if (evenSpaces != null && editable.contains(" ")) {
                     if (number.size > 1) {
                         var firstIndexOfSpace = -1
