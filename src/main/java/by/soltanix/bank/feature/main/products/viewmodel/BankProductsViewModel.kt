@@ -106,10 +106,10 @@ class BankProductsViewModel @Inject constructor(
         addDisposable(
             bankProductsInteractor.getAccounts()
                 .flatMap { list -> mapAccounts(list) }
-                .subscribeOn(rxSchedulers.io())
                 .compose(singleWithLoading({
                     accountsState.postValue(ViewState.Loading)
                 }))
+                .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.mainThread())
                 .subscribe(::applyAccounts, ::onAccountsFailure)
         )
@@ -119,10 +119,10 @@ class BankProductsViewModel @Inject constructor(
         addDisposable(
             bankProductsInteractor.getBankCards()
                 .flatMap { list -> mapCards(list) }
-                .subscribeOn(rxSchedulers.io())
                 .compose(singleWithLoading({
                     cardsState.postValue(ViewState.Loading)
                 }))
+                .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.mainThread())
                 .subscribe(::applyCards, ::onCardsFailure)
         )
@@ -132,10 +132,10 @@ class BankProductsViewModel @Inject constructor(
         addDisposable(
             bankProductsInteractor.getDeposits()
                 .flatMap { list -> mapDeposits(list) }
-                .subscribeOn(rxSchedulers.io())
                 .compose(singleWithLoading({
                     depositsState.postValue(ViewState.Loading)
                 }))
+                .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.mainThread())
                 .subscribe(::applyDeposits, ::onDepositsFailure)
         )
@@ -145,10 +145,10 @@ class BankProductsViewModel @Inject constructor(
         addDisposable(
             bankProductsInteractor.getCredits()
                 .flatMap { list -> mapCredits(list) }
-                .subscribeOn(rxSchedulers.io())
                 .compose(singleWithLoading({
                     creditsState.postValue(ViewState.Loading)
                 }))
+                .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.mainThread())
                 .subscribe(::applyCredits, ::onCreditsFailure)
         )
