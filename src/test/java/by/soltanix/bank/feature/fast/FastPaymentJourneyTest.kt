@@ -23,11 +23,14 @@ class FastPaymentJourneyTest : FromTheLauncher() {
         payWithCodeAndPin()
         enter("tap btnTertiary", "back", "tap main")
 
-        enter("tap flHistory", "tap 375291234567", "tap tvAddToDesktop")
+        enter("tap flHistory", "tap ivGuide", "tap 375291234567", "tap tvAddToDesktop")
         assertTrue(device.screen().contains("Операция добавлена на рабочий стол"))
         enter("back", "back")
+        assertEquals("MainActivity", screenName)
+        // The desktop shows the new shortcut once it has reloaded its items.
+        repeat(20) { if (shortcuts().isEmpty()) enter("look") }
 
-        device.top!!.window.decorView.shortcuts().single().performClick()
+        shortcuts().single().performClick()
         enter("type etAmountOperation 7")
         assertEquals("FastPaymentActivity", screenName)
         assertTrue(device.screen().contains("etInputParam: \"375291234567\""))
@@ -46,6 +49,8 @@ class FastPaymentJourneyTest : FromTheLauncher() {
         enter("type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
         repeat(6) { enter("tap tvNumber1") }
     }
+
+    private fun shortcuts(): List<View> = device.top!!.window.decorView.shortcuts()
 
     private fun View.shortcuts(): List<View> = when {
         this is BubbleTextView && isShown -> listOf(this)
