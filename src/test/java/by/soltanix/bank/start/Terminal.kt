@@ -509,9 +509,12 @@ open class Terminal {
 /**
  * The device's parts the platform has before the app runs: its keystore (the stand-in), no fingerprint
  * sensor (the app then goes on without a biometric prompt), the app installed with no store recorded
- * as its installer (as by adb), and the manifest's content providers.
+ * as its installer (as by adb), and the manifest's content providers. Its display draws a frame when
+ * the clock reaches it, as a screen does, so an endless animation (a loading shimmer) never stops the
+ * clock.
  */
 fun startDevice(app: Application) {
+    org.robolectric.shadows.ShadowChoreographer.setPaused(true)
     AndroidKeyStoreStandIn.install()
     shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, null, null)
     org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(

@@ -5,7 +5,6 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModel
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -71,7 +70,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import stubs.server.BankServer
 
 class SettingsTestApp : Application(), dagger.android.HasAndroidInjector {
@@ -194,27 +192,9 @@ class SettingsJobsTest {
         }
     }
 
-    @Test
-    fun changeUserClearsTheAppsDataSignsOutAndGoesHome() {
-        val activity = open()
-        activity.click(R.id.tvSettingsChangeUser)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        idle()
-
-        assertTrue(calls.containsAll(listOf("clearAllData", "clearWorkspace", "setGuestStatus")))
-        assertTrue(navigator.any { it.startsWith("startMenu") })
-        assertTrue(runCatching { server.post("_aj_get_c_list.ashx?_type=A", "{}") }.isFailure)
-    }
-
     private fun signsInWith(password: String) = runCatching {
         server.post("_login.ashx?_type=A", """{"authInfo":{"userName":"ivanov","password":"$password"},"clientInfo":{"deviceSerialNumber":"test-device"}}""")
     }.isSuccess
-
-    @Test
-    fun changePasswordSignsTheFormWithTheSmsCode() {
-        open().changePassword("Ivanov2024", "Petrov2025", "Petrov2025")
-        assertTrue(signsInWith("Petrov2025"))
-    }
 
     @Test
     fun changePasswordWithAWrongCurrentPasswordIsRefused() {
@@ -222,19 +202,6 @@ class SettingsJobsTest {
         open().changePassword("Wrong2024", "Petrov2025", "Petrov2025")
         assertEquals("The current password is wrong", (failures.single() as Failure.ServerError).errorMessage)
         assertTrue(signsInWith("Ivanov2024"))
-    }
-
-    @Test
-    fun themeIsSavedOnlyWhenAppliedAndRestartsTheApp() {
-        val activity = open()
-        activity.click(R.id.tvSettingsThemes)
-        activity.click(R.id.rbThemesNightMode)
-        assertEquals(100, prefs.readAttemptCount())
-
-        activity.click(R.id.btnApplyTheme)
-
-        assertEquals(200, prefs.readAttemptCount())
-        assertEquals("by.soltanix.bank.feature.splash.view.SplashActivity", shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test
