@@ -1,5 +1,8 @@
 package by.soltanix.bank.start
 
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import by.soltanix.bank.feature.main.main.view.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +28,12 @@ class JourneyTest : FromTheLauncher() {
             }
             device.enter("tap main")
         }
+
+        // The marketplace tab shows the partner shop's page.
+        device.enter("tap market")
+        fun views(view: View): List<View> =
+            if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
+        assertTrue(views(device.top!!.window.decorView).any { it is WebView && it.isShown })
     }
 
     private companion object {
@@ -32,6 +41,7 @@ class JourneyTest : FromTheLauncher() {
         val FEATURES = listOf(
             "flCards" to "CardsAllActivity",
             "flHistory" to "HistoryActivity",
+            "flCurrencyExchange" to "ExchangeActivity",
             "1234 | 12/28" to "CardDetailActivity",
             "payment>vP2PTransferNumber" to "P2PNumberActivity",
             "payment>vTransferAccountToAccount" to "TransferAcc2AccActivity",
@@ -40,6 +50,11 @@ class JourneyTest : FromTheLauncher() {
             "payment>vP2PTransfer" to "P2POperationActivity",
             "payment>vCashByCode" to "OperationsCardActivity",
             "payment>vSMPTransfer" to "SmpActivity",
+            "products>tvAccountBalance" to "AccountDetailsActivity",
+            "products>Visa Gold" to "CardDetailActivity",
+            "products>Saving 12" to "DepositDetailsActivity",
+            "products>Consumer credit" to "CreditDetailsActivity",
+            "profile>Курсы валют" to "ExchangeActivity",
             "profile>Личные данные" to "UserInfoActivity",
             "profile>Обратная связь" to "FeedbackActivity",
             "profile>Настройки" to "SettingsActivity",

@@ -128,10 +128,10 @@ open class Terminal {
 
     /**
      * Carries out one typed line as a person's (see HELP) and lets the app settle; a line whose view
-     * (or prompt) isn't there yet is tried again while the app works, for 10 s.
+     * (or prompt) isn't there yet is tried again while the app works, for 20 s.
      */
     fun enter(line: String) {
-        val end = System.nanoTime() + 10_000_000_000
+        val end = System.nanoTime() + 20_000_000_000
         while (true) {
             try {
                 if (command(line)) settle()

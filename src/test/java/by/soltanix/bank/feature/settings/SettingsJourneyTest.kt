@@ -33,14 +33,15 @@ class SettingsJourneyTest : FromTheLauncher() {
     fun theDarkThemeIsAppliedAndTheAppStartsAgainInIt() {
         signIn()
         openSettings()
-        enter("tap tvSettingsThemes", "tap rbThemesNightMode", "tap btnApplyTheme")
+        openThemes()
+        enter("tap rbThemesNightMode", "tap btnApplyTheme")
 
         // The app starts again from the splash, which asks for the quick login.
         awaitScreen("AuthActivity")
         repeat(6) { enter("tap tvNumber1") }
         awaitScreen("MainActivity")
         openSettings()
-        enter("tap tvSettingsThemes")
+        openThemes()
         assertTrue(device.screen().contains("[x] rbThemesNightMode"))
     }
 
@@ -86,6 +87,12 @@ class SettingsJourneyTest : FromTheLauncher() {
     }
 
     private fun openSettings() = enter("tap profile", "tap Настройки")
+
+    /** The themes screen checks the saved mode once it has read it (on the io thread, once resumed). */
+    private fun openThemes() {
+        enter("tap tvSettingsThemes")
+        repeat(20) { if (!device.screen().contains("[x]")) enter("look") }
+    }
 
     private fun leaveAndStartAgain() {
         repeat(5) { if (device.top != null) enter("back") }
