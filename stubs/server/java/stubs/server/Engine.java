@@ -390,6 +390,16 @@ final class Engine {
         return ibanInfo;
     }
 
+    /** The free payment form sends the payment sign as its shown label: the field keeps the label's code, which the next step shows. */
+    static String freePaymentCode(String name, String value) {
+        String list = "r_psign".equals(name) ? "PaymentAttributes" : "r_CodeCatDest".equals(name) ? "PaymentCategories" : null;
+        if (list == null || value == null) return value;
+        for (JsonElement e : J.arr(freePaymentLists(new JsonObject()), list)) {
+            if (value.equals(J.s(e.getAsJsonObject(), "label"))) return J.s(e.getAsJsonObject(), "type");
+        }
+        return value;
+    }
+
     Op depositOpen(Req r, User u) {
         String json = r.q("json");
         if (json == null) throw err("-1", "No deposit given");
@@ -429,6 +439,7 @@ final class Engine {
             String name = J.s(p, "prmName"), idx = J.s(p, "idx"), value = J.s(p, "value");
             name = packageUpName(op, name);
             name = packageApplyName(op, name, idx);
+            if ("FREE".equals(op.kind)) value = freePaymentCode(name, value);
             boolean matched = false;
             if (name == null && value != null && (op.v("DEPOSIT_ID") != null || op.v("ACCOUNT_ID") != null)) {
                 // Bodies built by the app without field names (deposit, card account): an id that
