@@ -1,5 +1,6 @@
 package by.soltanix.bank.feature.operations
 
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -79,6 +80,7 @@ import dagger.MembersInjector
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
+import dagger.android.HasAndroidInjector
 import io.reactivex.Single
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -102,6 +104,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.BankServer
 
+class OperationsTestApp : Application(), HasAndroidInjector {
+    var inject: (Any) -> Unit = {}
+    override fun androidInjector() = AndroidInjector<Any> { inject(it) }
+}
+
 /** Records each call as "name[args]" and answers from [answers] by method name, else null. */
 private inline fun <reified T> stub(calls: MutableList<String> = mutableListOf(), vararg answers: Pair<String, Any?>): T =
     Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, a ->
@@ -116,7 +123,11 @@ private object Direct : IRxSchedulers {
     override fun newThread() = Schedulers.trampoline()
 }
 
-/** The remaining card-operation jobs (jobs.md C5 unblock, C6–C10, SMS) against the stand-in server. */
+/**
+ * The card operations' rules and error paths that OperationsJourneyTest doesn't take, and the jobs no
+ * screen reaches from the launcher (unblock: nothing calls startInvoice; the SMS phone change needs the
+ * MSI web page), against the stand-in server.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OperationsTestApp::class)
 class OperationsJobsTest {
@@ -238,41 +249,6 @@ class OperationsJobsTest {
     private fun failures(of: by.soltanix.bank.ui.base.viewmodel.BaseViewModel) =
         mutableListOf<Failure>().also { list -> of.failureLiveData.observeForever { list.add(it) } }
 
-    /** Change PIN and stopping SMS notifications are the same step screen with their own start URLs. */
-    @Test
-    fun stepOperationsSendTheFilledFormAndTheServersCodeIsChecked() {
-        stepJobs("screen.change.pin" to "Change the PIN", "screen.sns.stop" to "Turn off SMS notifications")
-    }
-
-    /** The 3-D Secure switch is the same step screen; its form holds a checkbox input. */
-    private fun stepJobs(vararg jobs: Pair<String, String>) {
-        for ((screen, title) in jobs) {
-            val activity = open(screen)
-            assertEquals(screen, title, stepViewModel.getOperationLiveData().value?.name)
-            activity.inputs().filter { it.getText().isBlank() }.forEach { it.setText("1234") }
-            activity.act()
-
-            val confirmation = stepViewModel.getOperationLiveData().value!!
-            assertNotNull(screen, confirmation.otp)
-            activity.inputs().single { it.tag == "code" }.setText(BankServer.lastCode(phone))
-            activity.act()
-            assertEquals(screen, true, stepViewModel.getProgressLiveData().value)
-            activity.finish()
-        }
-    }
-
-    /** The form holds the server's on/off value in a checkbox input, sent back as it is. */
-    @Test
-    fun switchingOff3dSecureSendsTheSwitchValue_andTheCardOffersToSwitchItOnAgain() {
-        stepJobs("screen.threed.secure" to "Turn off 3-D Secure")
-        stepViewModel.confirmationPayment("hash", "PIN")
-        idle()
-
-        assertTrue(stepViewModel.getOperationLiveData().value?.cheque?.number!!.endsWith("3-D Secure is off"))
-        open("screen.threed.secure")
-        assertEquals("Turn on 3-D Secure", stepViewModel.getOperationLiveData().value?.name)
-    }
-
     @Test
     fun startingSmsNotificationsAlreadyOnIsRefusedByTheServer() {
         val failures = failures(stepViewModel)
@@ -330,23 +306,6 @@ class OperationsJobsTest {
     private fun loadedWithdraw() = withdraw().also { it.loadStartInfo(); idle() }
 
     @Test
-    fun cashByCodeSendsTheAmountAndTheServerSmsesTheCode() {
-        val vm = loadedWithdraw()
-        val failures = failures(vm)
-        vm.setAmount(BigDecimal(20))
-        vm.submit()
-        idle()
-        vm.submitOtpCode(BankServer.lastCode(phone))
-        idle()
-        vm.setConfirmationPayment("hash", "PIN")
-        idle()
-
-        assertEquals(listOf<Failure>(), failures)
-        assertNotNull(vm.getSuccessEvent().value)
-        assertTrue(BankServer.lastCode(phone).matches(Regex("\\d{6}")))
-    }
-
-    @Test
     fun withdrawAmountsOutsideTheLimitsOrWithoutTheRulesAreRefused_andNothingIsSent() {
         val vm = loadedWithdraw()
         val failures = failures(vm)
@@ -365,18 +324,6 @@ class OperationsJobsTest {
     }
 
     @Test
-    fun cardRequisitesAreShownOnceTheSmsCodeIsSigned() {
-        val activity = open("screen.requisites")
-        activity.supportFragmentManager.fragments.filterIsInstance<RequisitesFragment>().single().onCodeEntered(BankServer.lastCode(phone))
-        idle()
-        requisitesViewModel.setConfirmationPayment("hash", "PIN")
-        idle()
-
-        assertEquals("4255 1900 0000 1234", activity.findViewById<TextView>(R.id.tvCardNumber).text.toString())
-        assertEquals("12/28", activity.findViewById<TextView>(R.id.tvCardExpire).text.toString())
-    }
-
-    @Test
     fun requisitesOfABlockedCardAreRefused_andNothingIsShown() {
         server.post("blockcrd.ashx?reason=LOST", "{}")
         val activity = open("screen.requisites")
@@ -388,7 +335,7 @@ class OperationsJobsTest {
 
     /** The cancel tab (3001) is the step form: the cash code, then the SMS code, then the signature. */
     @Test
-    fun cancellingACashCodeGivesTheMoneyBack_andTheSameCodeIsRefusedAfterwards() {
+    fun aCashCodeCancelledOnceIsRefusedTheSecondTime() {
         val vm = loadedWithdraw()
         vm.setAmount(BigDecimal(20)); vm.submit(); idle()
         vm.submitOtpCode(BankServer.lastCode(phone)); idle()
@@ -400,7 +347,6 @@ class OperationsJobsTest {
         stepViewModel.setParam("code", BankServer.lastCode(phone))
         stepViewModel.start(); idle()
         stepViewModel.confirmationPayment("hash", "PIN"); idle()
-        assertTrue(stepViewModel.getOperationLiveData().value?.cheque?.number!!.endsWith("the money is back"))
 
         val failures = failures(stepViewModel)
         cancelCashCode(url, cashCode)
@@ -430,24 +376,6 @@ class OperationsJobsTest {
     private fun balanceOfTheCard() = server.post("_aj_get_c_list.ashx", "{}").let { list ->
         val rows = list.getJSONArray("row")
         (0 until rows.length()).map { rows.getJSONObject(it) }.single { it.getLong("ID") == list.getLong("CurrentActiveId") }.getString("Balance")
-    }
-
-    /** The bank and the recipient come from the IBAN and UNP look-ups; 100 BYN and the other bank's 0.50 fee leave the card. */
-    @Test
-    fun freePaymentByRequisitesIsSignedWithTheSmsCode_andTheMoneyLeavesTheCard() {
-        val activity = open("screen.free.payment")
-        activity.fillFreePayment("BY48 AKBB 3012 0000 0000 0000 0001")
-        assertEquals("Other Bank One", activity.field("r_nbnk").getText())
-        assertEquals("Example Trade LLC", activity.field("r_name").getText())
-        activity.act()
-
-        assertNotNull(stepViewModel.getOperationLiveData().value?.otp)
-        activity.inputs().single { it.tag == "code" }.setText(BankServer.lastCode(phone))
-        activity.act()
-        stepViewModel.confirmationPayment("hash", "PIN"); idle()
-
-        assertTrue(stepViewModel.getOperationLiveData().value?.cheque?.number!!.endsWith("The payment is sent to the other bank"))
-        assertEquals("1399.50", balanceOfTheCard())
     }
 
     @Test

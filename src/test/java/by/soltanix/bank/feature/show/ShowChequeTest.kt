@@ -102,13 +102,10 @@ class ShowChequeTest {
         return activity
     }
 
+    /** ShowChequeJourneyTest shows a cheque from the launcher; its PDF needs PdfDocument's renderer, which this host lacks. */
     @Test
-    fun chequeIsShownAndDownloadSharesItAsAPdf() {
+    fun downloadSharesTheChequeAsAPdf() {
         val activity = open("<b>Payment 12.50 BYN</b><br>Recipient: Beltelecom")
-
-        assertEquals(activity.getString(R.string.feature_show_cheque_title), activity.supportActionBar?.title)
-        assertEquals("Payment 12.50 BYN\nRecipient: Beltelecom", activity.findViewById<TextView>(R.id.tvCheque).text.toString())
-        assertEquals(listOf("sendTitle" to listOf(R.string.text_group_history, R.string.text_history_check)), analytics)
 
         activity.findViewById<TextView>(R.id.btnDownloadPdf).performClick()
         assertEquals(listOf("<b>Payment 12.50 BYN</b><br>Recipient: Beltelecom"), pdf.written)
