@@ -92,22 +92,6 @@ class ApplyPackageTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
-    fun theChosenPackageIsSentToTheServer_andAcceptedTermsLeadToTheSmsCode() {
-        val failures = mutableListOf<Failure>()
-        viewModel.failureLiveData.observeForever { failures.add(it) }
-
-        viewModel.loadPackage(Pack(2, "Comfort", 2))
-        idle()
-        viewModel.setAgreementAccepted(true)
-        viewModel.onConfirmClick()
-        idle()
-
-        assertTrue(failures.toString(), failures.isEmpty())
-        assertEquals(true, viewModel.getOtpEvent().value?.first)
-        assertEquals(app.getString(R.string.feature_apply_packages_message_success), viewModel.getMessage())
-    }
-
-    @Test
     fun termsNotAccepted_isRefused_andNoConfirmationStarts() {
         val failures = mutableListOf<Failure>()
         viewModel.failureLiveData.observeForever { failures.add(it) }

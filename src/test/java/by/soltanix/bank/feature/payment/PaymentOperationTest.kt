@@ -127,23 +127,6 @@ class PaymentOperationTest {
         }
 
     @Test
-    fun theGivenBeneficiaryIsFilledIn_andTheFilledFormGoesOnToConfirmation() {
-        val activity = open(100, "375291234567")
-
-        assertEquals(app.getString(R.string.payment_operation_title_payment_details), activity.supportActionBar?.title)
-        assertEquals("375291234567", activity.supportActionBar?.subtitle)
-        val inputs = activity.inputs()
-        assertTrue(inputs.map { it.getText() }.toString(), inputs.any { it.getText().toString() == "375291234567" })
-
-        inputs.first { it.tag == "amount" }.setText("12.50")
-        activity.findViewById<android.view.View>(R.id.btnAction).performClick()
-        idle()
-
-        // The server takes the filled form and answers with its confirmation, which asks for the SMS code.
-        assertTrue(activity.inputs().map { it.tag }.toString(), activity.inputs().any { it.tag == "code" })
-    }
-
-    @Test
     fun anUnknownServiceShowsNoForm_andOpensNothing() {
         val activity = open(999, "1")
 

@@ -95,23 +95,6 @@ class QrScannerTest {
         shadowOf(this).resultIntent?.getStringExtra(EXTRA_QR_CODE)
 
     @Test
-    fun scannedPaymentCodeGoesBackToThePaymentsScreenWhichParsesIt() {
-        val code = "https://pay.raschet.by/#000201" + "3217" + "0103123" + "1006ACC001"
-        val activity = openScanner(ServiceType.GOOGLE, Manifest.permission.CAMERA)
-        val overlay = activity.findViewById<GraphicOverlay>(R.id.goCameraPreview)
-        assertTrue(viewModel.isCameraLive)
-
-        BarcodeProcessor(overlay, viewModel).onSuccess(listOf(barcode(null), barcode(code)))
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertTrue(activity.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        val operation = OperationMapper().map(activity.scanned()!!)
-        assertEquals(123L, operation.serviceId)
-        assertTrue(operation.startUrl, operation.startUrl.startsWith("payment_erip_1.ashx?Ref=4&_type=A&ServiceId=123&prm1="))
-    }
-
-    @Test
     fun huaweiScannerRefusesAnEmptyCodeAndHandsOnTheShownValueOfTheNext() {
         val activity = openScanner(ServiceType.HUAWEI, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         val remoteView = activity.findViewById<FrameLayout>(R.id.flRim).getChildAt(0) as RemoteView

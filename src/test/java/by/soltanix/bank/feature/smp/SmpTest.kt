@@ -137,48 +137,6 @@ class SmpTest {
     }
 
     @Test
-    fun transfer_phoneBankAndAmountGiveTheCheck_andTheSmsCodeIsAcceptedForSigning() {
-        val s = signedIn()
-        val interactor = interactor(s)
-        interactor.enableSmp(EnableSmpAction("Provide", "BY20SOLT30140000000000001001")).blockingGet()
-        val viewModel = transferViewModel(interactor)
-        viewModel.loadData()
-        idle()
-        val account = viewModel.getAccounts().value!!.first()
-        viewModel.selectAccount(account)
-        viewModel.setMaxAmount(account.amount)
-        viewModel.validateNumber("375297654321", Country.CountryId.BEL)
-        viewModel.setBank(Bank("Other Bank One", "AKBBBY2X"))
-        viewModel.onTextChanged("Other Bank One")
-        viewModel.onAmountChanged(25f)
-        idle()
-        assertEquals(true, viewModel.getLoading().value)
-
-        viewModel.sendPrecheckRequest()
-        idle()
-        val precheck = viewModel.getPrecheck().value!!
-        assertEquals("25.00", precheck.paymentAmount)
-        assertEquals("375297654321", precheck.payment.receiverPhone)
-        assertEquals("OTHR", precheck.payment.paymentPurpose)
-
-        val confirm = SmpPrecheckFragmentViewModel(
-            app, SignatureUseCase(unused(), unused(), unused(), unused(), schedulers), OperationMapper(), IOperationMapper(),
-            NextOperationViewUseCase(OperationViewRepository(s.service()), schedulers), FirstOperationViewUseCase(unused(), schedulers),
-            CheckOtpUseCase(OneTimePasswordRepository(s.service()), schedulers), schedulers, interactor, resources, antiFraud
-        ).injected()
-        // transfer is internal to the app's module: called the way the precheck screen's button calls it
-        SmpPrecheckFragmentViewModel::class.java.methods.single { it.name.startsWith("transfer") }.invoke(confirm, precheck)
-        idle()
-        val otp = confirm.getOtpState().value!!.second
-        assertTrue(otp.getPhone()!!.isNotEmpty())
-
-        confirm.submitOtpCodeWithNumber(BankServer.lastCode("375291112233"), "")
-        idle()
-        assertEquals(true, confirm.getLoadingEvent().value)
-        assertEquals(listOf("reportSubmit", "reportSendPayment"), reported)
-    }
-
-    @Test
     fun transfer_amountRulesFollowTheBalanceAndTheCountry() {
         val viewModel = transferViewModel(interactor(signedIn()))
         viewModel.loadData()

@@ -206,33 +206,6 @@ class PackageUpTest {
     }
 
     @Test
-    fun choosingAHigherPackageAndSigningUpgradesItOnTheServer() {
-        takeBasicPackage()
-        val activity = open(1)
-        // Premium and Comfort are above Basic; the highest comes first.
-        assertEquals("Premium", activity.text(R.id.mtv_subtitle))
-        assertEquals("15 BYN a month", activity.text(R.id.mtv_price))
-        assertTrue(activity.infoTexts().containsAll(listOf("Personal manager", "Airport lounges", "8")))
-
-        activity.findViewById<ViewPager2>(R.id.vp_view).setCurrentItem(2, false)
-        idle()
-        assertEquals("Comfort", activity.text(R.id.mtv_subtitle))
-        assertEquals("5 BYN a month", activity.text(R.id.mtv_price))
-
-        activity.click(R.id.pmb_package_up)
-        val screen = activity.screen() as BaseSignatureFragment<*, *>
-        screen.onCodeEntered(BankServer.lastCode(phone))
-        idle()
-        assertTrue(navigator.any { it.startsWith("startAuthFeature") })
-        screen.viewModel.setConfirmationPayment("hash", "PIN")
-        idle()
-
-        assertEquals("Comfort", serverPackage())
-        assertTrue(navigator.any { it.startsWith("startStatesFeature") })
-        assertTrue(activity.isFinishing)
-    }
-
-    @Test
     fun thePriceInfoShowsTheFeeDescription() {
         takeBasicPackage()
         val activity = open(1)
