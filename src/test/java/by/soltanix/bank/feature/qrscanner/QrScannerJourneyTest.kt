@@ -10,6 +10,7 @@ import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import stubs.server.BankServer
 
 /**
  * Pay by QR code (E7) from the payments tab. The host has no camera: the scanner opens with its
@@ -19,7 +20,7 @@ import org.junit.Test
 class QrScannerJourneyTest : FromTheLauncher() {
 
     @Test
-    fun aScannedEripCodeOpensItsPaymentWithThePhoneFilledIn() {
+    fun aScannedEripCodeOpensItsPaymentWithThePhoneFilledInAndItIsPaid() {
         signIn()
         enter("tap payment", "tap viewScanQr", "allow")
         assertEquals("QrScannerActivity", screenName)
@@ -28,9 +29,17 @@ class QrScannerJourneyTest : FromTheLauncher() {
             .filterIsInstance<GoogleScannerFragment>().single()
         BarcodeProcessor(device.top!!.findViewById(R.id.goCameraPreview), scanner.viewModel).onSuccess(listOf(barcode(CODE)))
         enter("look")
+        assertEquals("SsisActivity", screenName)
+        assertTrue(device.screen().contains("etInputParam: \"375291234567\" (hint: Phone number)"))
 
-        println("QRJ " + screenName + "\n" + device.screen())
-        assertTrue(device.screen().contains("375291234567"))
+        enter("type etAmountOperation 5", "tap btnActionOperation")
+        repeat(20) { if (!device.screen().contains("\"Оплатить\"")) enter("look") }
+        enter("tap btnActionOperation", "type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
+        repeat(6) { enter("tap tvNumber1") }
+
+        assertEquals("StatesActivity", screenName)
+        enter("tap btnSecondary")
+        assertTrue(device.screen().contains("Mobile One: Mobile One LLC, 375291234567, 5.00 BYN Paid"))
     }
 
     /** A barcode as ML Kit's detector reports it, with the given raw value. */

@@ -1,7 +1,6 @@
 package by.soltanix.bank.feature.qrscanner
 
 import android.Manifest
-import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.DialogInterface
@@ -20,13 +19,8 @@ import by.soltanix.bank.feature.qrscanner.view.QrScannerActivity_MembersInjector
 import by.soltanix.bank.feature.qrscanner.viewmodel.GoogleScannerViewModel
 import by.soltanix.bank.legacy.theme.ThemeHandler
 import by.soltanix.bank.navigator.api.IGlobalNavigator
-import by.soltanix.bank.scanner.barcodedetection.BarcodeProcessor
-import by.soltanix.bank.scanner.camera.GraphicOverlay
 import by.soltanix.bank.tools.api.services.IServicesAvailabilityTool
 import by.soltanix.bank.tools.api.services.ServiceType
-import by.soltanix.featuressisapi.mapper.OperationMapper
-import com.google.mlkit.vision.barcode.Barcode
-import com.google.mlkit.vision.barcode.internal.zzj
 import com.huawei.hms.hmsscankit.RemoteView
 import com.huawei.hms.ml.scan.HmsScan
 import dagger.android.AndroidInjector
@@ -56,12 +50,6 @@ private const val EXTRA_QR_CODE = "by.soltanix.bank.feature.qrscanner.EXTRA_QR_C
 /** Answers null to every call. */
 private inline fun <reified T> silent(): T =
     Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
-
-/** An ML Kit barcode as the detector reports it, with the given raw value. */
-private fun barcode(rawValue: String?): Barcode = Barcode(
-    Proxy.newProxyInstance(zzj::class.java.classLoader, arrayOf(zzj::class.java)) { _, method, _ ->
-        when (method.name) { "zzc" -> rawValue; "zzf", "zzg" -> 0; else -> null }
-    } as zzj)
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = QrScannerTestApp::class)
