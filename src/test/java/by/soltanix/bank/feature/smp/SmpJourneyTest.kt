@@ -22,8 +22,8 @@ class SmpJourneyTest : FromTheLauncher() {
 
         enter("back", "back", "tap payment", "tap vSMPTransfer", "type edit_field 297654321")
         bankField().performClick()
-        enter("tap Other Bank One", "type tiv_input_amount 25", "tap cb_accept_rules", "tap btn_continue")
-        assertTrue(device.screen().contains("+375297654321"))
+        enter("tap Other Bank One", "type tiv_input_amount 25", "tap btn_continue")
+        assertTrue(device.screen().contains("Recipient at Other Bank One"))
         enter("tap btn_continue", "type code_input ${BankServer.lastCode("375291112233")}", "tap btn_enter_pin")
         repeat(6) { enter("tap tvNumber1") }
 
