@@ -6,8 +6,8 @@ import by.soltanix.bank.domain.model.CardManagement
 class CardManagementMapper(private val typeCode: Int) : IMapper<CardManagement, CardsManagementResponse.Card> {
 
     /**
-     * isActive counts any non-null value as active; sequence comes from status. Expiry "2512"
-     * becomes "12/25" and needs at least two characters.
+     * sequence is the card's position in the list. Expiry "2512" becomes "12/25" and needs at
+     * least two characters.
      */
     fun map(type: CardsManagementResponse.Card) = CardManagement(
         id = type.id.toLong(),
@@ -17,7 +17,7 @@ class CardManagementMapper(private val typeCode: Int) : IMapper<CardManagement, 
         name = type.name,
         description = type.description ?: "",
         default = type.isDefault ?: false,
-        active = type.isActive != null,
+        active = type.isActive == true,
         valid = type.isValid ?: false,
         status = type.status,
         logoKey = type.picPath ?: "",
@@ -32,7 +32,7 @@ class CardManagementMapper(private val typeCode: Int) : IMapper<CardManagement, 
         ),
         balance = getParsedAmount(type.balance),
         statusCode = type.statusCode ?: "",
-        isSoltaNixCard = type.ownedBy == "C",
+        isSoltaNixCard = type.ownedBy == "R",
         color = type.colour.orEmpty().let {
             // "FF0000" becomes "#FF0000"; empty or already prefixed colours stay as they are.
             if (!it.contains("#", true) && it.isNotEmpty()) {

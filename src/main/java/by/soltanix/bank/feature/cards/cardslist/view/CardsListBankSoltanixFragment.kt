@@ -88,6 +88,7 @@ class CardsListBankSoltanixFragment : BaseListFragment<ICardsAllRouter>(), Cards
             observeValue(getSelectedCardId(), this@CardsListBankSoltanixFragment::renderActiveCard)
             observeValue(getCardDetailsEvent(), this@CardsListBankSoltanixFragment::handleOpenInfoCard)
             observeFailure(failureLiveData, this@CardsListBankSoltanixFragment::handleFailure)
+            fetchCards()
         }
     }
 
