@@ -547,10 +547,15 @@ final class Bank {
     JsonObject managementJson(User u, Card c) {
         Account a = "R".equals(c.owner) ? Store.account(u, c.accountId) : null;
         return J.o("ID", String.valueOf(c.id), "CID", c.id, "IS_VALID", !"BLOCKED".equals(c.status), "IS_DEFAULT", c.isDefault, "DESCR", c.descr,
-                "IS_ACTIVE", c.visible, "STATUS", c.status, "STATUS_CODE", c.status.substring(0, 1), "PIC_PATH", c.product, "COLOUR", c.colour,
+                "IS_ACTIVE", c.visible, "STATUS", c.status, "STATUS_CODE", statusCode(c.status), "PIC_PATH", c.product, "COLOUR", c.colour,
                 "RBS", String.valueOf(1000000000L + c.id), "cardProductType", c.virtual ? "VIRTUAL" : "DEBIT", "NAME", c.name,
                 "BALANCE", a == null ? "" : J.money(a.balance), "CARD", J.mask(c.number), "CURR_CODE", a == null ? "" : String.valueOf(currCode(a.currency)),
                 "CURR_NAME", a == null ? "" : a.currency, "EXPIRE", c.expire, "OWNED_BY", c.owner, "IB_CID", c.id);
+    }
+
+    /** The card processing's status code the app reads: "00" in use, "05" blocked, "41" not activated yet. */
+    static String statusCode(String status) {
+        return switch (status) { case "ACTIVE" -> "00"; case "BLOCKED" -> "05"; default -> "41"; };
     }
 
     Object cardsManagement(Req r) {
