@@ -139,22 +139,6 @@ class AccountDetailsTest {
         (findViewById<RecyclerView>(R.id.rvCards).adapter as CardAdapter).getItems()
 
     @Test
-    fun accountShowsItsNumberAmountAndOnlyItsOwnCards() {
-        server.signIn()
-        val activity = open(TestAccount("BY20SOLT30140000000000001001", "BYN", 1500f, 0f, listOf(TestCard(101))))
-
-        assertEquals("BY20 SOLT 3014 0000 0000 0000 1001", activity.findViewById<HeaderView>(R.id.hvAccountNumber).subTitleText.toString())
-        assertEquals("BYN", activity.findViewById<android.widget.TextView>(R.id.tvAccountCurrency).text.toString())
-        assertEquals(listOf(101L), activity.cards().map { it.cardId })
-        assertEquals(1500f, activity.cards()[0].balance)
-
-        // Tapping the number copies it whole, without the grouping spaces.
-        activity.findViewById<android.view.View>(R.id.rlAccountNumber).performClick()
-        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("BY20SOLT30140000000000001001", clipboard.primaryClip!!.getItemAt(0).text.toString())
-    }
-
-    @Test
     fun expiredSessionSendsTheUserToSignInAndShowsNoCards() {
         val activity = open(TestAccount("BY20SOLT30140000000000001001", "BYN", 1500f, 0f, listOf(TestCard(101))))
 

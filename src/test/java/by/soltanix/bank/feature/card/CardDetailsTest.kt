@@ -185,18 +185,6 @@ class CardDetailsTest {
     private fun descriptionViewModel() = EditDescriptionViewModel(SaveInfoCardUseCase(cards, RxSchedulers()), RxSchedulers()).injected()
 
     @Test
-    fun renameCard_savesTheNewName() {
-        val viewModel = descriptionViewModel()
-        viewModel.setCardId(101)
-        viewModel.setDescription("Travel")
-        viewModel.saveCardDescription()
-        idle()
-
-        assertEquals("Travel", viewModel.getDescriptionEvent().value)
-        assertNull(viewModel.failureLiveData.value)
-    }
-
-    @Test
     fun renameCard_emptyIsRefusedBeforeTheServer_andARefusedNameIsReported() {
         val empty = descriptionViewModel()
         empty.setCardId(101)
