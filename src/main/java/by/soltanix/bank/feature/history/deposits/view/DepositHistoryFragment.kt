@@ -96,7 +96,7 @@ class DepositHistoryFragment : BaseListFragment<IHistoryActionRouter>(), View.On
 
         // With a value of 1234.5, currency "BYN" and rate 5.5, the header reads "1234.50 BYN | 5.5
         // %". The decimal separator follows the default locale.
-        val sum = "%.2f %s".format(deposit.id, deposit.currency)
+        val sum = "%.2f %s".format(deposit.amount, deposit.currency)
         val rate = "${deposit.percentRate} %"
 
         listItemHistoryElementBinding.tvElementDateHistory.text =
