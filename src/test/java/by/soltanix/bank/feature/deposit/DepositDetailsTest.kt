@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
@@ -40,8 +39,6 @@ import by.soltanix.bank.feature.deposit.details.fragment.withdraw.view.*
 import by.soltanix.bank.feature.deposit.details.fragment.withdraw.viewmodel.*
 import by.soltanix.bank.legacy.exception.failure.Failure
 import by.soltanix.bank.legacy.theme.ThemeHandler
-import by.soltanix.bank.subfeature.signature.operation.view.BaseSignatureFragment
-import by.soltanix.bank.subfeature.signature.operation.viewmodel.BaseSignatureViewModel
 import by.soltanix.bank.subfeature.step.operation_v2.view.*
 import by.soltanix.bank.subfeature.step.operation_v2.viewmodel.*
 import by.soltanix.bank.tools.api.rx.IDisposableManager
@@ -64,7 +61,6 @@ import java.time.Duration
 import javax.inject.Provider
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,7 +68,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.server.BankServer
 
 class DepositTestApp : Application(), HasAndroidInjector {
     var inject: (Any) -> Unit = {}
@@ -93,7 +88,10 @@ object Now : IRxSchedulers {
     override fun newThread() = Schedulers.trampoline()
 }
 
-/** The deposit screen's jobs (jobs.md D3) against the stand-in server, injected as the app component would. */
+/**
+ * The deposit screen's workspace switch and its refusals (jobs.md D3) against the stand-in server, injected as the app
+ * component would; refill, withdrawal, closing and the history are DepositJourneyTest's and HistoryJourneyTest's.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DepositTestApp::class)
 class DepositDetailsTest {
@@ -182,7 +180,6 @@ class DepositDetailsTest {
         findViewById<View>(id).performClick()
         idle()
     }
-    private fun DepositDetailsActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private inline fun <reified F> DepositDetailsActivity.screen() =
         supportFragmentManager.findFragmentById(R.id.frameContainerData) as F
 
@@ -190,65 +187,6 @@ class DepositDetailsTest {
         findViewById<ViewPager2>(R.id.vpDepositService).setCurrentItem(1, false).also { idle() }
 
     private fun serverDeposit() = server.post("depolist.ashx", "{}").getJSONArray("dEPField")
-
-    /** Enters the SMS code and signs as the confirmation screen would hand the hash back. */
-    private fun sign(screen: BaseSignatureFragment<*, *>, vm: BaseSignatureViewModel) {
-        screen.onCodeEntered(BankServer.lastCode("375291112233"))
-        idle()
-        assertTrue(navigator.any { it.startsWith("startAuthFeature") })
-        vm.setConfirmationPayment("hash", "PIN")
-        idle()
-    }
-
-    @Test
-    fun detailsShowTheDepositFromTheServer() {
-        val activity = open()
-
-        assertEquals("2000.00", activity.text(R.id.tvAmountDeposit))
-        assertEquals("BYN", activity.text(R.id.tvDepositCurrency))
-        assertEquals("11,5", activity.text(R.id.tvDepositRate))
-        assertEquals("BY13 SOLT 3414 0000 0000 0000 0501", activity.text(R.id.tvNumberBankAccount))
-        assertTrue(activity.findViewById<View>(R.id.flReplenishmentLayout).isShown)
-        assertTrue(activity.findViewById<View>(R.id.rlWithDrawLayout).isShown)
-    }
-
-    @Test
-    fun refillMovesMoneyFromTheCardIntoTheDeposit() {
-        val activity = open()
-        activity.click(R.id.flReplenishmentLayout)
-        activity.click(R.id.btnSecond)
-        activity.click(R.id.btnOperation)
-        val screen = activity.screen<OperationFragment>()
-        sign(screen, screen.viewModel)
-
-        assertEquals("2200.00", serverDeposit().getJSONObject(0).getString("aMAField"))
-    }
-
-    @Test
-    fun withdrawMovesMoneyFromTheDepositToTheAccount() {
-        val activity = open()
-        activity.click(R.id.rlWithDrawLayout)
-        activity.click(R.id.btnFirst)
-        activity.click(R.id.btnOperation)
-        val screen = activity.screen<WithdrawOperationFragment>()
-        sign(screen, screen.viewModel)
-
-        assertEquals("1900.00", serverDeposit().getJSONObject(0).getString("aMAField"))
-    }
-
-    @Test
-    fun closeEndsTheDepositThroughTheStepOperation() {
-        val activity = open()
-        activity.serviceTab()
-        activity.click(R.id.tvCloseDeposit)
-        activity.click(R.id.btnOperation)
-        val step = activity.screen<BaseStepOperationFragment>()
-        activity.click(by.soltanix.bank.subfeature.step.operation_v2.R.id.btnActionOperation)
-        activity.click(by.soltanix.bank.subfeature.step.operation_v2.R.id.btnActionOperation)
-        sign(step, step.viewModel)
-
-        assertEquals(0, serverDeposit().length())
-    }
 
     @Test
     fun workspaceSwitchAddsAndRemovesTheDepositShortcut() {
@@ -261,16 +199,6 @@ class DepositDetailsTest {
         assertEquals(listOf("DEP501"), keys())
         activity.click(R.id.swShareToWorkspace)
         assertEquals(emptyList<String>(), keys())
-    }
-
-    @Test
-    fun historyOpensTheDepositsOperations() {
-        val activity = open()
-        activity.serviceTab()
-        activity.click(R.id.tvHistoryOperation)
-
-        // startInsurance opens HistoryActivity with the deposit key (jobs.md Appendix B).
-        assertEquals(1, navigator.count { it.startsWith("startInsurance") && it.endsWith(", DEP501]") })
     }
 
     @Test

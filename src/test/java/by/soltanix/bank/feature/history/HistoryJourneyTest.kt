@@ -10,7 +10,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The operation history (F1, F2) from the main screen's tile: a card's operations of a period, picked
- * in the filter, and one operation's details.
+ * in the filter, and one operation's details; a deposit's and a credit's history from their screens.
  */
 class HistoryJourneyTest : FromTheLauncher() {
 
@@ -31,6 +31,30 @@ class HistoryJourneyTest : FromTheLauncher() {
         assertEquals("HistoryDetailsActivity", screenName)
         assertTrue(details, details.contains("(tvStatusText) \"1200,00 BYN\""))
         assertTrue(details, details.contains("(tvDate) \"12.01.2025\""))
+    }
+
+    @Test
+    fun theDepositsHistoryOpensFromItsServicesWithTheDeposit() {
+        signIn()
+        enter("tap products", "tap Saving 12", "tap Services", "tap tvHistoryOperation")
+
+        assertEquals("HistoryActivity", screenName)
+        val history = device.screen()
+        assertTrue(history, history.contains("(tvElementTitleHistory) \"Saving 12\""))
+        assertTrue(history, history.contains("(tvElementBalanceHistory) \"2000,00 BYN | 11.5 %\""))
+        assertTrue(history, history.contains("(tvElementDateHistory) \"15.01.2024\""))
+    }
+
+    @Test
+    fun theCreditsHistoryOpensFromItsDetailsWithTheCredit() {
+        signIn()
+        enter("tap products", "tap Consumer credit", "tap btnOperationsHistory")
+
+        assertEquals("HistoryActivity", screenName)
+        val history = device.screen()
+        assertTrue(history, history.contains("(tvContractNumberHistory) \"KR-2023-0701\""))
+        assertTrue(history, history.contains("(tvElementBalanceHistory) \"3200,00 BYN\""))
+        assertTrue(history, history.contains("(tvElementDateHistory) \"01.06.2023\""))
     }
 
     /** A date picked in the filter's calendar, then OK. */
