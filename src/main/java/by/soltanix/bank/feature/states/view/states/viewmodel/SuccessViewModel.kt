@@ -116,6 +116,14 @@ class SuccessViewModel @Inject constructor(
         initOperationType()
         initShortcutFields()
         initButtons()
+        checkRateApp()
+    }
+
+    /** The rate prompt is due once the time saved by its last answer (none at first) has come. */
+    private fun checkRateApp() {
+        addDisposable(checkStateRateUseCase.execute(System.currentTimeMillis())
+                .observeOn(rxSchedulers.mainThread())
+                .subscribeSingleWithListener { due -> setLiveData(showRateViewData, due) })
     }
 
     /**
