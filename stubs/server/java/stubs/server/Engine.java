@@ -90,8 +90,9 @@ final class Engine {
         } catch (AgreementText t) {
             return t.raw;
         }
-        // The app sends the whole deposit in the json of depositOpen.ashx and expects the SMS code at once.
-        if (op.kind.equals("REQUISITES") || op.kind.equals("DEP_OPEN")) return confirm(r.user, op);
+        // The app sends the whole deposit in the json of depositOpen.ashx and expects the SMS code at once;
+        // so does a credit repayment, whose GET names the contract and whose payment is the one due.
+        if (op.kind.equals("REQUISITES") || op.kind.equals("DEP_OPEN") || op.kind.equals("CREDIT_REPAY")) return confirm(r.user, op);
         if (r.method.equals("POST") && r.body != null) {
             fill(op, r.obj());
             return confirm(r.user, op);
