@@ -68,7 +68,11 @@ private object Now : IRxSchedulers {
     override fun newThread() = Schedulers.trampoline()
 }
 
-/** The credit jobs (jobs.md D5, D6) through the part's view models against the stand-in server. */
+/**
+ * The credit jobs' rules and error paths (jobs.md D5, D6) through the part's view models against the
+ * stand-in server, and applying past the remote identification, whose web page the journey test can't
+ * go through (CreditJourneyTest).
+ */
 @RunWith(RobolectricTestRunner::class)
 class CreditJobsTest {
 
@@ -125,15 +129,6 @@ class CreditJobsTest {
     private fun userCredit() = details().run { getCreditInfo("CRD701"); idle(); getCredit().value!! }
 
     @Test
-    fun listShowsTheBanksCreditProducts() {
-        val list = products()
-        assertEquals(listOf("Cash credit", "Credit card"), list.map { it.title })
-        assertEquals(500f, list[0].minAmount)
-        assertEquals(20000f, list[0].maxAmount)
-        assertEquals("CASH-1", list[0].processSettingsId)
-    }
-
-    @Test
     fun applyGoesFromTheChosenAmountThroughTheFormToSigning() {
         val product = products().first()
         val msi = MsiHandlerImpl()
@@ -158,19 +153,6 @@ class CreditJobsTest {
         idle()
         // Step 200 is the router's way to the proposals to sign.
         assertEquals(200, form.stepCount.value)
-    }
-
-    @Test
-    fun repayAsksForTheSmsCodeOfTheMonthlyPayment() {
-        val vm = repay()
-        vm.setCredit(userCredit())
-        idle()
-        vm.setAmountFromCredit()
-        vm.repayCredit()
-        idle()
-        assertNull(vm.failureLiveData.value)
-        assertTrue(vm.getOtpEvent().value?.first == true || vm.getConfirmationEvent().value == true)
-        assertEquals("%.2f".format(210.0) to "BYN", vm.getAmountAndCurrency().value)
     }
 
     @Test
