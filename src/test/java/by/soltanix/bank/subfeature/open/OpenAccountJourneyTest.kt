@@ -1,0 +1,38 @@
+package by.soltanix.bank.subfeature.open
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import by.soltanix.bank.start.FromTheLauncher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import stubs.server.BankServer
+
+/** Opening a current account (D2) from the products tab's "+" under Accounts: the open-account sheet, signed by SMS code and PIN. */
+class OpenAccountJourneyTest : FromTheLauncher() {
+
+    @Test
+    fun aEuroAccountSignedByCodeAndPinJoinsTheAccounts() {
+        signIn()
+        enter("tap products")
+        assertTrue(device.screen().contains("\"Accounts\"\n  \"3\""))
+        // The "+" under the Accounts header (an icon with no label).
+        device.top!!.window.decorView.imageButtons()[0].performClick()
+        enter("tap EUR", "tap cbOfferOpenAccount", "tap btnOpenAccount")
+        enter("type etInput ${BankServer.lastCode("375291112233")}", "tap btnPositive")
+        repeat(6) { enter("tap tvNumber1") }
+
+        assertEquals("StatesActivity", screenName)
+        assertTrue(device.screen().contains("\"Счёт открыт\""))
+        enter("tap btnTertiaryV2")
+        println(device.screen())
+        assertTrue(device.screen().contains("\"Accounts\"\n  \"4\""))
+    }
+
+    private fun View.imageButtons(): List<View> = when {
+        this is ImageButton && isShown -> listOf(this)
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).imageButtons() }
+        else -> emptyList()
+    }
+}
