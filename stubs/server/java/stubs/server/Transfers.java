@@ -29,8 +29,21 @@ final class Transfers {
         return bynPerDt.divide(bynPerCt, 6, RoundingMode.HALF_UP);
     }
 
+    /** Transfers checked and waiting for the client's signature, by the id in their nextURL. */
+    private static final java.util.Map<String, JsonObject> PENDING = new java.util.concurrent.ConcurrentHashMap<>();
+
     static Object acc2acc(Bank bank, Req r) {
         JsonObject b = r.obj();
+        String op = r.q("op");
+        boolean signed = op != null;
+        if (signed) {
+            // The signed operation of a checked transfer: carried out with the request it was checked with.
+            JsonObject pending = PENDING.remove(op);
+            if (pending == null || J.l(pending, "USER_ID", 0) != r.user.id) throw err("-1", "No such transfer, start it again");
+            JsonObject cheque = J.obj(b, "cheque");
+            if (cheque == null || J.s(cheque, "clientSign", "").isBlank()) throw err("-1060", "Confirm the transfer first");
+            b = pending;
+        }
         String action = J.s(b, "action", "");
         User u = r.user;
         switch (action) {
@@ -73,6 +86,18 @@ final class Transfers {
                     BigDecimal g4 = given.setScale(4, RoundingMode.HALF_UP);
                     if (g4.compareTo(r4) != 0 && g4.compareTo(inverse) != 0)
                         throw err("-1300", "The rate has changed, it is now " + (given.compareTo(BigDecimal.ONE) > 0 && r4.compareTo(BigDecimal.ONE) < 0 ? inverse : r4).toPlainString());
+                }
+                if (!signed) {
+                    // Checked: the client signs it, then posts the signed operation to its nextURL.
+                    String id = String.valueOf(bank.st.ids.incrementAndGet());
+                    JsonObject pending = b.deepCopy();
+                    pending.addProperty("USER_ID", u.id);
+                    PENDING.put(id, pending);
+                    String what = J.money(amount) + " " + dt.currency + " from " + dt.iban + " to " + ct.iban;
+                    return Bank.ok(J.o("paymentHeader", rate == null ? "Transfer" : "Exchange", "description", what, "isPaid", false,
+                            "cheque", J.o("value", null, "signVer", 1, "dataToSign", what, "addComment", null, "clientSign", null,
+                                    "applToken", null, "codeType", null, "eripOperationKey", null),
+                            "step", 2, "stepMax", 3, "nextURL", "AccTransferHandler.ashx?_type=A&op=" + id), "Sign the transfer");
                 }
                 bank.debit(dt, amount);
                 BigDecimal in = rate == null ? amount : amount.multiply(rate).setScale(2, RoundingMode.DOWN);
