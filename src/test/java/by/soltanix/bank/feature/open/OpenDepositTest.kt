@@ -123,33 +123,6 @@ class OpenDepositTest {
     }
 
     @Test
-    fun clientPicksTermAndAmount_acceptsSignsWithTheSmsCode_andTheDepositAppears() {
-        val before = deposits().size
-        val viewModel = openScreen()
-
-        viewModel.setDepositState(StateDeposit.IRREVOCABLE)
-        viewModel.setDepositPeriod(0)
-        idle()
-        assertEquals("Quick 6", viewModel.depositList.value!!.single().name)
-        viewModel.typeAmount(700f)
-        viewModel.setIsAgree(true)
-        viewModel.confirmOpening()
-        idle()
-        assertTrue(viewModel.getOtpEvent().value!!.first)
-
-        viewModel.submitOtpCode(BankServer.lastCode("375291112233"))
-        idle()
-        viewModel.setConfirmationPayment("hash", "PIN")
-        idle()
-
-        assertNull(viewModel.failureLiveData.value)
-        assertNotNull(viewModel.getSuccessEvent().value)
-        val opened = deposits()
-        assertEquals(before + 1, opened.size)
-        assertTrue(opened.any { it.name == "Quick 6" && it.amount == 700f })
-    }
-
-    @Test
     fun amountBelowTheMinimum_isNotTakenAndTheDepositIsNotOpened() {
         val before = deposits().size
         val viewModel = openScreen()

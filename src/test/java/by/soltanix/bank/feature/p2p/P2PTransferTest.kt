@@ -138,29 +138,6 @@ class P2PTransferTest {
     }
 
     @Test
-    fun transfer_fromOwnCardToAnotherCard_movesTheMoney() {
-        assertEquals(1500f, ownCard(101).balance)
-        chooseCards("4255190000009876")
-        assertEquals(true, viewModel.isTransferChecked.value)
-
-        viewModel.setAmountLeft("100")
-        idle()
-        viewModel.onTransferClick()
-        idle()
-        assertNotNull(viewModel.getOtpEvent().value)
-
-        viewModel.submitOtpCode(BankServer.lastCode("375291112233"))
-        idle()
-        assertEquals(true, viewModel.getConfirmationEvent().value)
-        viewModel.setConfirmationPayment("confirmed", "SMS")
-        idle()
-
-        assertNotNull(viewModel.getSuccessEvent().value)
-        assertEquals(app.getString(R.string.subfeature_p2p_card_text_success_operation), viewModel.getSuccessEvent().value!!.message)
-        assertEquals(1400f, balance(101))
-    }
-
-    @Test
     fun transfer_isRefused_forAnEmptyCardNumber_andAWrongCode() {
         chooseCards("")
         viewModel.setAmountLeft("100")

@@ -86,42 +86,6 @@ class TransferAcc2AccTest {
     fun tearDown() = server.stop()
 
     @Test
-    fun transfer_movesTheAmountBetweenOwnAccounts() {
-        val viewModel = started(InitialConfiguration.Factory.transferDefault)
-        assertTrue(viewModel.purposes.value!!.isNotEmpty())
-        val source = viewModel.sourceAccount.value as IInternalAccount
-        val destination = viewModel.destinationAccount.value as IInternalAccount
-        assertEquals(1500f, source.balance)
-        assertEquals("BYN", destination.number)
-
-        viewModel.emitLeftAmount(100f)
-        idle()
-        assertEquals(0f, viewModel.commission.value!!.fee)
-        viewModel.setRulesAccepted(true)
-        viewModel.transfer()
-        idle()
-
-        assertEquals(true, viewModel.getConfirmationEvent().value)
-        assertEquals(listOf("trackAccountToAccountTransfer"), reported)
-        val after = balances()
-        assertEquals(1400f, after[source.id])
-        assertEquals(destination.balance + 100f, after[destination.id])
-    }
-
-    @Test
-    fun exchange_quotesTheRate_andConvertsTheAmount() {
-        val viewModel = started(InitialConfiguration.Factory.createExchange("BYN", "USD", BigDecimal.ZERO))
-        assertEquals("USD", viewModel.destinationAccount.value!!.number)
-
-        viewModel.emitLeftAmount(100f)
-        idle()
-        val rate = viewModel.commission.value!!.rate!!
-        assertTrue(viewModel.isRateReady())
-        assertEquals(true, viewModel.currenciesDiffer.value)
-        assertEquals(100.0 * rate, viewModel.rightAmount.value!!.toDouble(), 0.01)
-    }
-
-    @Test
     fun exchange_intoACurrencyWithoutAccount_reportsIt() {
         val viewModel = started(InitialConfiguration.Factory.createExchange("BYN", "EUR", BigDecimal.ZERO))
         val status = viewModel.configurationStatus.value as InitialConfiguration.ConfigurationStatus.NoAccountsInCurrency

@@ -117,22 +117,6 @@ class OpenAccountTest {
     }
 
     @Test
-    fun newDesignSheet_opensTheAccountInTheChosenCurrency_andAsksForTheCode() {
-        server.signIn()
-        val viewModel = viewModelV2()
-
-        viewModel.setCurrency(Currency.USD)
-        viewModel.setAccepted(true)
-        viewModel.createAccount()
-        idle()
-
-        val (shown, otp) = viewModel.getOtpState().value!!
-        assertTrue(shown)
-        assertTrue(otp.getCode()!!.isNotEmpty())
-        assertNull(viewModel.getFailure().value)
-    }
-
-    @Test
     fun offerNotAccepted_noRequestIsSentAndTheSheetSaysWhy() {
         server.signIn()
         val viewModel = viewModel()

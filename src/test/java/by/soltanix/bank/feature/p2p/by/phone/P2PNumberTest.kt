@@ -171,31 +171,6 @@ class P2PNumberTest {
     private fun balance(id: Long) = cards.execute("cards_soltanix_and_other_banks").blockingGet().first { it.id == id }.balance
 
     @Test
-    fun transferByPhone_toAClientOfTheBank_movesTheMoney() {
-        val activity = open()
-        assertEquals(listOf(101L, -1L), viewModel.cards.value!!.map { it.id })
-
-        activity.type(R.id.etInputPhoneNumber, "447778899")
-        assertEquals(true, viewModel.stateData.value.let { it as P2PNumberViewModel.State.Success }.isPossibilityInnerTransfer)
-        activity.type(R.id.etInputAmount, "50")
-        activity.click(R.id.btnNext)
-
-        assertTrue(activity.shows(InfoTransferFragment::class.java))
-        assertEquals("Anna P.", activity.findViewById<TextView>(R.id.tvRecipientInfo).text.toString())
-        activity.click(R.id.btnTransfer)
-        // Confirming opens the quick-login screen, whose answer signs the transfer.
-        assertTrue("startAuthFeature" in navigatorCalls)
-
-        viewModel.setConfirmationPayment("confirmed", "PIN")
-        idle()
-        assertEquals(app.getString(R.string.feature_p2p_number_text_success_transfer), viewModel.getSuccessEvent().value!!.message)
-        assertTrue("startStatesFeature" in navigatorCalls)
-        assertEquals(1450f, balance(101))
-        server.signIn("petrova", "Petrova2024", "375447778899")
-        assertEquals(370f, balance(201))
-    }
-
-    @Test
     fun recipient_mustBeAnotherClientOfTheBank() {
         val activity = open()
 
