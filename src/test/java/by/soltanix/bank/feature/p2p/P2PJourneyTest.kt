@@ -1,0 +1,88 @@
+package by.soltanix.bank.feature.p2p
+
+import androidx.viewpager2.widget.ViewPager2
+import by.soltanix.bank.start.FromTheLauncher
+import by.soltanix.bank.subfeature.p2p.card.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import stubs.server.BankServer
+
+/** Transfers from the payments tab: card to card (E3), to the user's own card and to another bank's card number, and by phone number (E2). */
+class P2PJourneyTest : FromTheLauncher() {
+
+    @Test
+    fun cardToOwnCard_10BynArriveOnTheDollarCard() {
+        signIn()
+        enter("tap payment", "tap vP2PTransfer", "tap ivGuide")
+        assertTrue(device.screen().contains("(tvDescription) \"Mastercard USD\""))
+        enter("type etInputAmountLeft 10")
+        settleInput()
+        enter("tap checkAgreeTermsOutTransfer", "tap btnTransfer")
+        enter("type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
+        repeat(6) { enter("tap tvNumber1") }
+
+        assertEquals("StatesActivity", screenName)
+        assertTrue(device.screen().contains("\"Перевод выполнен\""))
+        closeToPayments()
+        enter("tap vP2PTransfer")
+        assertTrue(device.screen().contains("(tvBalance) \"1490,00 BYN\""))
+        assertTrue(device.screen().contains("(tvBalance) \"303,07 USD\""))
+    }
+
+    @Test
+    fun cardToAnotherBanksCardNumber_theAmountAndItsFeeLeaveTheCard() {
+        signIn()
+        enter("tap payment", "tap vP2PTransfer", "tap ivGuide")
+        // The user swipes the destination cards to the page for a new card's number.
+        val pager = device.top!!.findViewById<ViewPager2>(R.id.vpCardsDestination)!!
+        repeat(pager.adapter!!.itemCount) {
+            if (!device.screen().contains("hint: 0000 0000 0000 0000")) { pager.currentItem = pager.currentItem + 1; enter("look") }
+        }
+        enter("type inputCardNumber 4111111111111111", "type etInputAmountLeft 10")
+        settleInput()
+        // Another bank's card: 1 % fee, at least 1.00.
+        assertTrue(device.screen().contains("(tvTextValue) \"11,00 BYN\""))
+        enter("tap checkAgreeTermsOutTransfer", "tap btnTransfer")
+        enter("type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
+        repeat(6) { enter("tap tvNumber1") }
+
+        assertEquals("StatesActivity", screenName)
+        assertTrue(device.screen().contains("\"Перевод выполнен\""))
+        closeToPayments()
+        enter("tap vP2PTransfer")
+        assertTrue(device.screen().contains("(tvBalance) \"1489,00 BYN\""))
+    }
+
+    @Test
+    fun byPhoneNumber_50BynGoToAnotherClientOfTheBank() {
+        signIn()
+        enter("tap payment", "tap vP2PTransferNumber", "tap ivGuide", "type etInputPhoneNumber 447778899")
+        settleInput()
+        enter("type etInputAmount 50")
+        settleInput()
+        enter("tap btnNext")
+        assertTrue(device.screen().contains("(tvRecipientInfo) \"Anna P.\""))
+        enter("tap btnTransfer")
+        repeat(6) { enter("tap tvNumber1") }
+
+        assertEquals("StatesActivity", screenName)
+        assertTrue(device.screen().contains("\"Перевод выполнен\""))
+        closeToPayments()
+        enter("tap vP2PTransferNumber")
+        assertTrue(device.screen().contains("(tvBalance) \"1450,00 BYN\""))
+    }
+
+    /** Closes the success screen and goes back to the payments tab. */
+    private fun closeToPayments() {
+        enter("tap btnTertiary")
+        repeat(3) { if (screenName != "MainActivity") enter("back") }
+        enter("tap payment")
+    }
+
+    /** Typed input reaches the screen's checks after a pause (debounced), as it does while the user looks. */
+    private fun settleInput() {
+        Thread.sleep(1_000)
+        enter("look")
+    }
+}
