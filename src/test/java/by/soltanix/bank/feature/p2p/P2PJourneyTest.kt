@@ -27,7 +27,7 @@ class P2PJourneyTest : FromTheLauncher() {
         closeToPayments()
         enter("tap vP2PTransfer")
         assertTrue(device.screen().contains("(tvBalance) \"1490,00 BYN\""))
-        assertTrue(device.screen().contains("(tvBalance) \"303,07 USD\""))
+        assertTrue(device.screen().contains("(tvBalance) \"303,06 USD\""))
     }
 
     @Test
