@@ -44,7 +44,6 @@ class OpenDepositJourneyTest : FromTheLauncher() {
         assertEquals("StatesActivity", screenName)
         assertTrue(device.screen().contains("\"The deposit is opened\""))
         enter("tap btnTertiary")
-        println(device.screen())
         enter("tap products")
         assertTrue(device.screen().contains("\"Deposits\"\n  \"2\""))
     }

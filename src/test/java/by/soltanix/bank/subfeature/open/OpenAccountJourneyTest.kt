@@ -26,7 +26,6 @@ class OpenAccountJourneyTest : FromTheLauncher() {
         assertEquals("StatesActivity", screenName)
         assertTrue(device.screen().contains("\"Счёт открыт\""))
         enter("tap btnTertiaryV2")
-        println(device.screen())
         assertTrue(device.screen().contains("\"Accounts\"\n  \"4\""))
     }
 
