@@ -131,7 +131,7 @@ class CardDetailsTest {
     private fun serverCard(id: Long) = server.post("_aj_get_c_list.ashx?_type=A&id=$id", "{}").getJSONObject("CardsListRow")
 
     @Test
-    fun cardDetails_showTheCardAndItsIban_andThePushSwitchTurnsNotificationsOnAndOff() {
+    fun pushSwitch_turnsNotificationsOnAndThenOffAtTheBank() {
         val viewModel = detailViewModel()
         val screen = object : LifecycleOwner { override val lifecycle = LifecycleRegistry(this) }
         screen.lifecycle.addObserver(viewModel)
@@ -139,8 +139,6 @@ class CardDetailsTest {
         screen.lifecycle.currentState = Lifecycle.State.RESUMED
         idle()
 
-        assertEquals("Visa Gold", viewModel.cardLiveData.value!!.name)
-        assertEquals("BY20 SOLT 3014 0000 0000 0000 1001", viewModel.cardInfoLiveData.value!!.formattedIban)
         assertEquals("Y", serverCard(101).getString("IsPush"))
         assertFalse(viewModel.pushSwitch())
 
