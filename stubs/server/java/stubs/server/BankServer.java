@@ -115,13 +115,6 @@ public final class BankServer {
         synchronized (running.outbox) { return new ArrayList<>(running.outbox); }
     }
 
-    /** The messages of the reviews the app sent (SendEmail), in order. */
-    public static List<String> reviews() {
-        List<String> out = new ArrayList<>();
-        synchronized (running.store) { for (JsonObject r : running.store.reviews) out.add(J.s(r, "message")); }
-        return out;
-    }
-
     /** The last code sent to a phone (digits only, e.g. 375291112233), or null. */
     public static String lastCode(String phone) {
         List<String[]> all = sentSms();
