@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import by.soltanix.bank.feature.main.main.view.MainActivity
 import by.soltanix.bank.start.FromTheLauncher
 import by.soltanix.bank.uikit.lock.MaterialLockView
 import org.junit.Assert.assertEquals
@@ -23,13 +24,14 @@ class AuthorizationJourneyTest : FromTheLauncher() {
         enter("tap profile", "tap Настройки", "tap tvParamQuickLogin", "tap tvGraphicKey")
         draw("14789")
         draw("14789")
-        repeat(10) { if (screenName == "AddAuthActivity") enter("look") }
+        while (device.top !is MainActivity) enter("tap btnNextOnboarding")
 
-        enter("back", "back", "tap products", "tap Saving 12", "tap flReplenishmentLayout", "tap btnFirst", "tap btnOperation")
+        enter("tap products", "tap Saving 12", "tap flReplenishmentLayout", "tap btnFirst", "tap btnOperation")
         enter("type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
         assertEquals("AuthActivity", screenName)
         draw("14789")
 
+        repeat(20) { if (screenName != "StatesActivity") enter("look") }
         assertTrue(device.screen(), device.screen().contains("The deposit has been replenished"))
     }
 

@@ -44,12 +44,14 @@ class DepositJourneyTest : FromTheLauncher() {
     fun closingTheDepositTakesItOffTheProducts() {
         signIn()
         openDeposit()
-        enter("tap Services", "tap tvCloseDeposit", "tap btnOperation", "tap btnActionOperation", "tap btnActionOperation")
+        enter("tap Services", "tap tvCloseDeposit")
+        assertTrue(device.screen().contains("(tvAmountDepositClose) \"1900,00 BYN\""))
+        enter("tap btnOperation", "tap btnActionOperation")
         sign()
 
-        enter("look")
-        repeat(10) { if (screenName != "MainActivity") enter("tap btnTertiary") }
-        assertEquals("MainActivity", screenName)
+        assertTrue(device.screen().contains("The deposit has been closed"))
+        enter("tap btnTertiary")
+        assertTrue(device.screen().contains("(tvEmptyViewText) \"You have no deposits yet\""))
         assertFalse(device.screen().contains("Saving 12"))
     }
 
@@ -62,5 +64,6 @@ class DepositJourneyTest : FromTheLauncher() {
     private fun sign() {
         enter("type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
         repeat(6) { enter("tap tvNumber1") }
+        repeat(20) { if (screenName != "StatesActivity") enter("look") }
     }
 }
