@@ -23,7 +23,7 @@ class DepositJourneyTest : FromTheLauncher() {
 
         assertTrue(device.screen().contains("The deposit has been replenished"))
         enter("tap btnTertiary")
-        assertTrue(device.screen().contains("(tvDepositBalance) \"2 200,00 BYN\""))
+        assertTrue(device.screen().contains("(tvDepositBalance) \"2\u00a0200,00 BYN\""))
         assertTrue(device.screen().contains("(tvBankCardBalance) \"1300,00\""))
     }
 
@@ -36,7 +36,7 @@ class DepositJourneyTest : FromTheLauncher() {
 
         assertTrue(device.screen().contains("The money has been withdrawn"))
         enter("tap btnTertiary")
-        assertTrue(device.screen().contains("(tvDepositBalance) \"1 900,00 BYN\""))
+        assertTrue(device.screen().contains("(tvDepositBalance) \"1\u00a0900,00 BYN\""))
         assertTrue(device.screen().contains("(tvBankCardBalance) \"1600,00\""))
     }
 
@@ -45,6 +45,7 @@ class DepositJourneyTest : FromTheLauncher() {
         signIn()
         openDeposit()
         enter("tap Services", "tap tvCloseDeposit")
+        repeat(20) { if (!device.screen().contains("tvAmountDepositClose")) enter("look") }
         assertTrue(device.screen().contains("(tvAmountDepositClose) \"1900,00 BYN\""))
         enter("tap btnOperation", "tap btnActionOperation")
         sign()

@@ -8,14 +8,13 @@ import org.junit.Test
 class PackagesJourneyTest : FromTheLauncher() {
 
     @Test
-    fun thePackagesTabListsTheBanksPackages() {
+    fun thePackagesTabShowsTheBanksPackagesWithWhatEachOffers() {
         signIn()
         enter("tap products", "tap Packages")
-        repeat(20) { if (!device.screen().contains("Comfort")) enter("look") }
+        repeat(20) { if (!device.screen().contains("tvTitlePackage")) enter("look") }
 
         val packages = device.screen()
-        println(packages)
-        assertTrue(packages, packages.contains("Basic"))
-        assertTrue(packages, packages.contains("Comfort"))
+        assertTrue(packages, packages.contains("(tvTitlePackage) \"Basic\""))
+        assertTrue(packages, packages.contains("(tvLabel) \"Main card\""))
     }
 }
