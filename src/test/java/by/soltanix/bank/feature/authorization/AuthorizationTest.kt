@@ -32,7 +32,7 @@ import stubs.server.BankServer
 
 /**
  * Quick login (job A7): the PIN or graphic key a user enters on AuthActivity, checked against the code stored at
- * quick-login setup, and what the screen hands back.
+ * quick-login setup, and what the screen hands back; the PIN confirming an action is AuthorizationJourneyTest's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AuthTestApp::class)
@@ -72,20 +72,6 @@ class AuthorizationTest {
 
     private fun AuthActivity.result(): AuthorizationHash? =
         shadowOf(this).resultIntent?.getParcelableExtra("bundle.hash.auth.type")
-
-    @Test
-    fun theRightPinConfirmsAnActionAndHandsBackItsHash() {
-        world.storeQuickLogin("PIN", "123456")
-        val activity = start(login = false)
-
-        activity.typePin("123456")
-
-        assertTrue(activity.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals(world.crypto.digestBase64("123456"), activity.result()!!.hash)
-        assertEquals("P", activity.result()!!.type)
-        assertEquals(listOf(AuthHandler.Action.Success), world.handled)
-    }
 
     @Test
     fun aWrongPinIsRefusedAndTheFifthOneDropsQuickLogin() {
