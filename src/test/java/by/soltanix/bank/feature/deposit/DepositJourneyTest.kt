@@ -23,7 +23,7 @@ class DepositJourneyTest : FromTheLauncher() {
 
         assertTrue(device.screen().contains("The deposit has been replenished"))
         enter("tap btnTertiary")
-        assertTrue(device.screen().contains("(tvDepositBalance) \"2 200,00 BYN\""))
+        assertTrue(device.screen().contains("(tvDepositBalance) \"2\u00a0200,00 BYN\""))
         assertTrue(device.screen().contains("(tvBankCardBalance) \"1300,00\""))
     }
 
@@ -36,7 +36,7 @@ class DepositJourneyTest : FromTheLauncher() {
 
         assertTrue(device.screen().contains("The money has been withdrawn"))
         enter("tap btnTertiary")
-        assertTrue(device.screen().contains("(tvDepositBalance) \"1 900,00 BYN\""))
+        assertTrue(device.screen().contains("(tvDepositBalance) \"1\u00a0900,00 BYN\""))
         assertTrue(device.screen().contains("(tvBankCardBalance) \"1600,00\""))
     }
 
@@ -44,12 +44,15 @@ class DepositJourneyTest : FromTheLauncher() {
     fun closingTheDepositTakesItOffTheProducts() {
         signIn()
         openDeposit()
-        enter("tap Services", "tap tvCloseDeposit", "tap btnOperation", "tap btnActionOperation", "tap btnActionOperation")
+        enter("tap Services", "tap tvCloseDeposit")
+        repeat(20) { if (!device.screen().contains("tvAmountDepositClose")) enter("look") }
+        assertTrue(device.screen().contains("(tvAmountDepositClose) \"1900,00 BYN\""))
+        enter("tap btnOperation", "tap btnActionOperation")
         sign()
 
-        enter("look")
-        repeat(10) { if (screenName != "MainActivity") enter("tap btnTertiary") }
-        assertEquals("MainActivity", screenName)
+        assertTrue(device.screen().contains("The deposit has been closed"))
+        enter("tap btnTertiary")
+        assertTrue(device.screen().contains("(tvEmptyViewText) \"You have no deposits yet\""))
         assertFalse(device.screen().contains("Saving 12"))
     }
 
@@ -62,5 +65,6 @@ class DepositJourneyTest : FromTheLauncher() {
     private fun sign() {
         enter("type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
         repeat(6) { enter("tap tvNumber1") }
+        repeat(20) { if (screenName != "StatesActivity") enter("look") }
     }
 }
