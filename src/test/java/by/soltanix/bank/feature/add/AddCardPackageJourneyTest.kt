@@ -1,11 +1,17 @@
 package by.soltanix.bank.feature.add
 
+import android.content.Intent
+import android.net.Uri
 import by.soltanix.bank.start.FromTheLauncher
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import stubs.server.BankServer
 
-/** Adding a card to the service package (D9, p_code 2579) from the package's details on the products tab. */
+/**
+ * Adding a card to the service package (D9, p_code 2579) from the package's details, once the
+ * client has taken the Basic package on the products tab. The details screen (PackagesActivity)
+ * opens only by its deep link, fired here as the platform delivers it.
+ */
 class AddCardPackageJourneyTest : FromTheLauncher() {
 
     @Test
@@ -13,7 +19,9 @@ class AddCardPackageJourneyTest : FromTheLauncher() {
         signIn()
         enter("tap products", "tap Packages", "tap actionApply", "tap cbAgreementPackage", "tap btnActionApply")
         confirm()
-        enter("tap btnTertiary", "tap products", "tap Packages", "tap tvNeedCard")
+        enter("tap btnTertiary")
+        device.top!!.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("soltanix://bank/packages")))
+        enter("look", "tap tvNeedCard")
         assertEquals("AddCardPackageActivity", screenName)
 
         enter("tap cbAddCard", "tap btnConnect")

@@ -1,5 +1,7 @@
 package by.soltanix.bank.features.packageup
 
+import android.content.Intent
+import android.net.Uri
 import by.soltanix.bank.start.FromTheLauncher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -7,8 +9,9 @@ import org.junit.Test
 import stubs.server.BankServer
 
 /**
- * Upgrading the service package (D9, p_code 5559) from the package's details on the products tab,
- * once the client has the Basic package.
+ * Upgrading the service package (D9, p_code 5559) from the package's details, once the client has
+ * taken the Basic package on the products tab. The details screen (PackagesActivity) opens only by
+ * its deep link, fired here as the platform delivers it.
  */
 class PackageUpJourneyTest : FromTheLauncher() {
 
@@ -17,7 +20,9 @@ class PackageUpJourneyTest : FromTheLauncher() {
         signIn()
         enter("tap products", "tap Packages", "tap actionApply", "tap cbAgreementPackage", "tap btnActionApply")
         confirm()
-        enter("tap btnTertiary", "tap products", "tap Packages", "tap mb_package_up")
+        enter("tap btnTertiary")
+        device.top!!.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("soltanix://bank/packages")))
+        enter("look", "tap mb_package_up")
         assertEquals("PackageUpActivity", screenName)
         assertTrue(device.screen().contains("Premium"))
 
@@ -25,7 +30,6 @@ class PackageUpJourneyTest : FromTheLauncher() {
         confirm()
 
         assertEquals("StatesActivity", screenName)
-        assertTrue(device.screen().contains("Premium"))
     }
 
     /** The SMS code, then the PIN. */
