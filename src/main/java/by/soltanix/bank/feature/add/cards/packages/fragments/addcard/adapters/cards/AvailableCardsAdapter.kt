@@ -17,10 +17,12 @@ internal class AvailableCardsAdapter(mutableItemContents: MutableList<AvailableC
     }
 
     /**
-     * Reads only the first payload. A non-empty Bundle must hold a Boolean under
-     * state.enabled.view, which is applied without rebinding the item.
+     * A full bind (no payloads) goes to the base bind. Otherwise reads only the first payload: a
+     * non-empty Bundle must hold a Boolean under state.enabled.view, which is applied without
+     * rebinding the item.
      */
     override fun onBindViewHolder(holder: AvailableCardViewHolder, position: Int, payloads: MutableList<Any>) {
+        if (payloads.isEmpty()) return super.onBindViewHolder(holder, position, payloads)
         (payloads[0] as Bundle).let { payload ->
             if (!payload.isEmpty) holder.setEnabledState(payload.get("state.enabled.view") as Boolean)
         }
