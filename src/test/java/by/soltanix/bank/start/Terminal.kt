@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
 import android.text.InputType
 import android.view.KeyEvent
 import android.view.View
@@ -374,6 +375,7 @@ open class Terminal {
     private fun settle() {
         var last = ""
         var stableSince = System.nanoTime()
+        var stableSinceOnTheClock = SystemClock.uptimeMillis()
         val end = System.nanoTime() + 10_000_000_000
         while (System.nanoTime() < end) {
             tick()
@@ -382,7 +384,11 @@ open class Terminal {
             if (now != last) {
                 last = now
                 stableSince = System.nanoTime()
-            } else if (System.nanoTime() - stableSince > quietMillis * 1_000_000) {
+                stableSinceOnTheClock = SystemClock.uptimeMillis()
+            } else if (System.nanoTime() - stableSince > quietMillis * 1_000_000 &&
+                // The app's clock lags when the machine is busy: a person's next tap comes after
+                // the quiet moment on the app's clock too (a button's tap debounce counts on it).
+                SystemClock.uptimeMillis() - stableSinceOnTheClock > quietMillis) {
                 break
             }
             Thread.sleep(50)

@@ -26,6 +26,7 @@ class P2PJourneyTest : FromTheLauncher() {
         assertTrue(device.screen().contains("\"Перевод выполнен\""))
         closeToPayments()
         enter("tap vP2PTransfer")
+        repeat(20) { if (!device.screen().contains("303,06 USD")) enter("look") }
         assertTrue(device.screen().contains("(tvBalance) \"1490,00 BYN\""))
         assertTrue(device.screen().contains("(tvBalance) \"303,06 USD\""))
     }
