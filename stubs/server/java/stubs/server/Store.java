@@ -23,7 +23,8 @@ import java.util.concurrent.atomic.AtomicLong;
 
 /** Stand-in server: the state it keeps, loaded fresh from data.json at each start. */
 final class Store {
-    static final ZoneId ZONE = ZoneId.of("Europe/Minsk");
+    /** The machine's zone, which the device on it shares: an operation made late in the evening falls on the day the app asks for. */
+    static final ZoneId ZONE = ZoneId.systemDefault();
     static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
     final JsonObject ref;
