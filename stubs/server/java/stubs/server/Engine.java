@@ -392,10 +392,10 @@ final class Engine {
     }
 
     /** The free payment form sends the payment sign as its shown label: the field keeps the label's code, which the next step shows. */
-    static String freePaymentCode(String name, String value) {
+    static String freePaymentCode(JsonObject lists, String name, String value) {
         String list = "r_psign".equals(name) ? "PaymentAttributes" : "r_CodeCatDest".equals(name) ? "PaymentCategories" : null;
         if (list == null || value == null) return value;
-        for (JsonElement e : J.arr(freePaymentLists(new JsonObject()), list)) {
+        for (JsonElement e : J.arr(lists, list)) {
             if (value.equals(J.s(e.getAsJsonObject(), "label"))) return J.s(e.getAsJsonObject(), "type");
         }
         return value;
@@ -435,12 +435,13 @@ final class Engine {
     // ------------------------------------------------------------------ steps
 
     void fill(Op op, JsonObject body) {
+        JsonObject lists = "FREE".equals(op.kind) ? freePaymentLists(new JsonObject()) : null;
         for (JsonElement e : J.arr(body, "parameters")) {
             JsonObject p = e.getAsJsonObject();
             String name = J.s(p, "prmName"), idx = J.s(p, "idx"), value = J.s(p, "value");
             name = packageUpName(op, name);
             name = packageApplyName(op, name, idx);
-            if ("FREE".equals(op.kind)) value = freePaymentCode(name, value);
+            if (lists != null) value = freePaymentCode(lists, name, value);
             boolean matched = false;
             if (name == null && value != null && (op.v("DEPOSIT_ID") != null || op.v("ACCOUNT_ID") != null)) {
                 // Bodies built by the app without field names (deposit, card account): an id that

@@ -3,8 +3,6 @@ package stubs.server;
 import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import stubs.server.BankServer.ApiError;
 import stubs.server.BankServer.Req;
 import stubs.server.Store.Hist;
@@ -16,9 +14,6 @@ import stubs.server.Store.Hist;
  */
 final class P2pPhone {
     private P2pPhone() {}
-
-    /** Checked transfers waiting for the signed operation: operation id -> the check's request. */
-    private static final Map<String, JsonObject> PENDING = new ConcurrentHashMap<>();
 
     static JsonObject check(Bank bank, Req r) {
         JsonObject b = r.obj();
@@ -43,7 +38,7 @@ final class P2pPhone {
             String id = String.valueOf(bank.st.ids.incrementAndGet());
             JsonObject pending = b.deepCopy();
             pending.addProperty("USER_ID", r.user.id);
-            PENDING.put(id, pending);
+            bank.st.pending.put(id, pending);
             o.addProperty("nextURL", "aj_ib_handler.ashx?_type=A&a=P2PPhoneTransfer&op=" + id);
         }
         return Bank.ok(o, "The recipient is a client of the bank");
@@ -65,7 +60,7 @@ final class P2pPhone {
     /** The signed operation of a checked transfer: moves the amount it carries to the recipient's default card. */
     static JsonObject transfer(Bank bank, Req r) {
         String id = r.q("op");
-        JsonObject pending = id == null ? null : PENDING.get(id);
+        JsonObject pending = id == null ? null : bank.st.pending.get(id);
         if (pending == null || J.l(pending, "USER_ID", 0) != r.user.id) throw P2p.err("-1", "No such transfer, check the recipient again");
         JsonObject body = r.obj();
         JsonObject cheque = J.obj(body, "cheque");
@@ -75,7 +70,7 @@ final class P2pPhone {
         P2p.Sides s = P2p.resolve(bank, r, b);
         bank.useLimit(s.fromCard, "P2P", s.debit);
         bank.debit(s.fromAcc, s.debit);
-        PENDING.remove(id);
+        bank.st.pending.remove(id);
         String phone = J.maskPhone(s.toUser.phone);
         Hist out = bank.record(r.user, s.fromAcc, s.debit.negate(), "Transfer to phone " + phone, J.s(b, "COMMENT", "Transfer by phone number"));
         out.cardId = s.fromCard.id;

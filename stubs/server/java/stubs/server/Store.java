@@ -14,6 +14,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -33,6 +34,8 @@ final class Store {
     /** Calls ordered through the feedback form, kept as sent. */
     final List<JsonObject> callOrders = new ArrayList<>();
     final List<JsonObject> reviews = new ArrayList<>();
+    /** Transfers checked and waiting for the client's signature, by the operation id in their nextURL. */
+    final Map<String, JsonObject> pending = new HashMap<>();
 
     static final class User {
         long id;

@@ -29,16 +29,13 @@ final class Transfers {
         return bynPerDt.divide(bynPerCt, 6, RoundingMode.HALF_UP);
     }
 
-    /** Transfers checked and waiting for the client's signature, by the id in their nextURL. */
-    private static final java.util.Map<String, JsonObject> PENDING = new java.util.concurrent.ConcurrentHashMap<>();
-
     static Object acc2acc(Bank bank, Req r) {
         JsonObject b = r.obj();
         String op = r.q("op");
         boolean signed = op != null;
         if (signed) {
             // The signed operation of a checked transfer: carried out with the request it was checked with.
-            JsonObject pending = PENDING.remove(op);
+            JsonObject pending = bank.st.pending.remove(op);
             if (pending == null || J.l(pending, "USER_ID", 0) != r.user.id) throw err("-1", "No such transfer, start it again");
             JsonObject cheque = J.obj(b, "cheque");
             if (cheque == null || J.s(cheque, "clientSign", "").isBlank()) throw err("-1060", "Confirm the transfer first");
@@ -92,7 +89,7 @@ final class Transfers {
                     String id = String.valueOf(bank.st.ids.incrementAndGet());
                     JsonObject pending = b.deepCopy();
                     pending.addProperty("USER_ID", u.id);
-                    PENDING.put(id, pending);
+                    bank.st.pending.put(id, pending);
                     String what = J.money(amount) + " " + dt.currency + " from " + dt.iban + " to " + ct.iban;
                     return Bank.ok(J.o("paymentHeader", rate == null ? "Transfer" : "Exchange", "description", what, "isPaid", false,
                             "cheque", J.o("value", null, "signVer", 1, "dataToSign", what, "addComment", null, "clientSign", null,
