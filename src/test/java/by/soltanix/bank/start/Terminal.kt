@@ -9,6 +9,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.text.InputType
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -18,6 +19,7 @@ import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.RatingBar
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
@@ -172,6 +174,8 @@ open class Terminal {
                 it.onEditorAction(if (action == EditorInfo.IME_ACTION_UNSPECIFIED) EditorInfo.IME_ACTION_DONE else action)
             }
             "scroll" -> scroll(rest)
+            "stars" -> stars(find(rest.substringBefore(' ')), rest.substringAfter(' ', "").toIntOrNull()
+                ?: throw Refusal("Say how many stars"))
             "back" -> back()
             "allow", "deny" -> answerPermissions(verb == "allow")
             "launch" -> if (stack.isEmpty()) launch(launcherIntent()) else out("! The app is running")
@@ -235,6 +239,18 @@ open class Terminal {
             ?: throw Refusal("Nothing scrolls here")
         val by = scrollable.height * 3 / 4 * if (up) -1 else 1
         scrollable.scrollBy(0, by)
+    }
+
+    /** A touch on the middle of a rating bar's nth star, as a finger gives it. */
+    private fun stars(view: View, count: Int) {
+        val bar = view as? RatingBar ?: throw Refusal("${describe(view)} is no rating bar")
+        val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * (count - 0.5f) / bar.numStars
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, x, bar.height / 2f, 0)
+            bar.dispatchTouchEvent(event)
+            event.recycle()
+        }
     }
 
     /** The back key, sent to the top window as the device sends it. */
@@ -450,6 +466,10 @@ open class Terminal {
                 val error = view.error?.let { " [error: $it]" } ?: ""
                 lines += "$pad#${numbered.size} field ${label(view)}: \"$text\"$hint$error"
             }
+            view is RatingBar -> {
+                numbered += view
+                lines += "$pad#${numbered.size} rating ${label(view)}: ${view.rating.toInt()} of ${view.numStars} stars"
+            }
             view is CompoundButton -> {
                 numbered += view
                 lines += "$pad#${numbered.size} [${if (view.isChecked) "x" else " "}] ${label(view)} ${quote(view.text)}".trimEnd()
@@ -504,6 +524,7 @@ open class Terminal {
   type <#n | id> <text>    type into a field (replaces what it holds); clear <#n | id> empties it
   done <#n | id>           the keyboard's done key on a field
   scroll [<#n | id>] [up]  scroll a list or page
+  stars <#n | id> <n>      touch the nth star of a rating bar
   back                     the back key
   allow | deny             answer the system's permission prompt
   look                     show the screen again (an empty line does the same)
