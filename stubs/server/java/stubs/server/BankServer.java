@@ -122,6 +122,11 @@ public final class BankServer {
         return null;
     }
 
+    /** Reviews sent from the app's rate prompt, as they came: {subject, message}. */
+    public static List<JsonObject> reviews() {
+        synchronized (running.store) { return new ArrayList<>(running.store.reviews); }
+    }
+
     static Path dataFile() {
         String prop = System.getProperty("bank.server.data");
         if (prop != null) return Paths.get(prop);
