@@ -21,7 +21,6 @@ import by.soltanix.bank.commonui.v2.viewmodel.RxBaseViewModel
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,7 +36,7 @@ private object Now : IRxSchedulers {
     override fun newThread() = Schedulers.trampoline()
 }
 
-/** Rating the app and sending a review (jobs.md H7) against the stand-in server. */
+/** Rating the app (jobs.md H7): the refused empty review and the postponing rule; the journey is RateAppJourneyTest. */
 @RunWith(RobolectricTestRunner::class)
 class RateAppTest {
 
@@ -61,15 +60,6 @@ class RateAppTest {
     private fun reviewViewModel() = SendReviewViewModel(
         app, RateAppInteractor(DisposableManager(), RateAppRepository(server.service()), Now), Now
     ).injected()
-
-    @Test
-    fun clientWritesAReview_andTheBankTakesIt() {
-        val viewModel = reviewViewModel()
-        viewModel.feedbackToSend("Отзыв о приложении", "3, Удобно, но медленно, 2024-05-01T10:00:00, 14, ")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNull(viewModel.getFailure().value)
-        assertEquals(false, viewModel.getProgress().value)
-    }
 
     @Test
     fun anEmptyReviewIsRefusedByTheServer_andShownAsAServerError() {

@@ -1,0 +1,43 @@
+package by.soltanix.bank.subfeature.rate
+
+import by.soltanix.bank.start.FromTheLauncher
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import stubs.server.BankServer
+
+/**
+ * Rating the app (H7), asked on the success screen (H9) once 15 days have passed since sign-in.
+ * The app reads the date with System.currentTimeMillis, which Robolectric answers from the device's
+ * clock only in the classes it instruments: the classes that read the date for the prompt (sign-in,
+ * success screen, the prompt itself) are instrumented, so the phone's date moves on as the test waits.
+ */
+@Config(instrumentedPackages = [
+    "by.soltanix.bank.feature.signin.viewmodel",
+    "by.soltanix.bank.feature.states.view.states.viewmodel",
+    "by.soltanix.bank.subfeature.rate.app",
+])
+class RateAppJourneyTest : FromTheLauncher() {
+
+    @Test
+    fun fifteenDaysAfterSignIn_aLowRatingOnTheSuccessScreenSendsAReview() {
+        signIn()
+        ShadowSystemClock.advanceBy(Duration.ofDays(15))
+        enter("tap 1234 | 12/28", "tap Сервисы", "scroll swChangeState", "tap Лимиты", "tap Card to card transfers")
+        enter("type oilDayLimitBySumLimit 5000", "tap btnApplyLimits")
+        enter("type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
+        repeat(6) { enter("tap tvNumber1") }
+        assertEquals("StatesActivity", screenName)
+        assertTrue(device.screen().contains("rating ratingBar: 0 of 5 stars"))
+
+        enter("stars ratingBar 2", "type etReview Удобно, но медленно", "tap btnSendReview")
+
+        assertTrue(device.screen().contains("Спасибо за отзыв!"))
+        val review = BankServer.reviews().single()
+        assertEquals("Отзыв о приложении", review.get("subject").asString)
+        assertTrue(review.get("message").asString.startsWith("2.0, Удобно, но медленно, "))
+    }
+}
