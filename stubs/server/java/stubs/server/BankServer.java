@@ -46,6 +46,8 @@ public final class BankServer {
     final List<String[]> outbox = Collections.synchronizedList(new ArrayList<>());
     final SecureRandom random = new SecureRandom();
     boolean echoSms;
+    /** Set by offerSecondConsent(): a consent answered yes or no is offered no more. */
+    boolean answeredConsentsLeave;
     private HttpServer http;
 
     /** One client's session. userId is set once sign-in (and its one-time code) is done. */
@@ -120,6 +122,16 @@ public final class BankServer {
         List<String[]> all = sentSms();
         for (int i = all.size() - 1; i >= 0; i--) if (all.get(i)[0].equals(phone)) return all.get(i)[2];
         return null;
+    }
+
+    /**
+     * Offers data.json's "secondConsent" beside the first, so the app opens its consents screen (more
+     * than one consent) in place of the one-consent dialog; from then on a consent answered yes or no
+     * is offered no more, as the bank's consent service does (the screen closes when none is left).
+     */
+    public static void offerSecondConsent() {
+        running.store.ref.getAsJsonArray("consents").add(running.store.ref.get("secondConsent"));
+        running.answeredConsentsLeave = true;
     }
 
     static Path dataFile() {

@@ -537,6 +537,7 @@ final class Extra {
         for (JsonElement e : J.arr(bank.st.ref, "consents")) {
             JsonObject c = e.getAsJsonObject();
             JsonObject ans = u.consentAnswers.get(J.s(c, "id"));
+            if (bank.srv.answeredConsentsLeave && ans != null && !"Postpone".equals(J.s(ans, "action"))) continue;
             JsonArray attrs = new JsonArray();
             for (JsonElement ae : J.arr(c, "attributes")) {
                 JsonObject at = ae.getAsJsonObject();
