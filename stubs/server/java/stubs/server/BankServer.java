@@ -134,6 +134,22 @@ public final class BankServer {
         running.answeredConsentsLeave = true;
     }
 
+    /** The client's answers to consents (by login): consent id → the action, then each option chosen ("Confirm O1"). */
+    public static Map<String, String> consentAnswers(String login) {
+        Map<String, String> answers = new LinkedHashMap<>();
+        for (Store.User u : running.store.users.values()) {
+            if (!u.login.equals(login)) continue;
+            u.consentAnswers.forEach((id, ans) -> {
+                StringBuilder text = new StringBuilder(J.s(ans, "action"));
+                for (JsonElement group : J.arr(ans, "consentAttributes"))
+                    for (JsonElement option : J.arr(group.getAsJsonObject(), "consentAttributeOptions"))
+                        if (J.b(option.getAsJsonObject(), "isClientSelected")) text.append(' ').append(J.s(option.getAsJsonObject(), "id"));
+                answers.put(id, text.toString());
+            });
+        }
+        return answers;
+    }
+
     static Path dataFile() {
         String prop = System.getProperty("bank.server.data");
         if (prop != null) return Paths.get(prop);
