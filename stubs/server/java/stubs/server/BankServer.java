@@ -46,6 +46,8 @@ public final class BankServer {
     final List<String[]> outbox = Collections.synchronizedList(new ArrayList<>());
     final SecureRandom random = new SecureRandom();
     boolean echoSms;
+    /** Set by offerSecondConsent(): a consent answered yes or no is offered no more. */
+    boolean answeredConsentsLeave;
     private HttpServer http;
 
     /** One client's session. userId is set once sign-in (and its one-time code) is done. */
@@ -125,6 +127,32 @@ public final class BankServer {
     /** Reviews sent from the app's rate prompt, as they came: {subject, message}. */
     public static List<JsonObject> reviews() {
         synchronized (running.store) { return new ArrayList<>(running.store.reviews); }
+    }
+
+    /**
+     * Offers data.json's "secondConsent" beside the first, so the app opens its consents screen (more
+     * than one consent) in place of the one-consent dialog; from then on a consent answered yes or no
+     * is offered no more, as the bank's consent service does (the screen closes when none is left).
+     */
+    public static void offerSecondConsent() {
+        running.store.ref.getAsJsonArray("consents").add(running.store.ref.get("secondConsent"));
+        running.answeredConsentsLeave = true;
+    }
+
+    /** The client's answers to consents (by login): consent id → the action, then each option chosen ("Confirm O1"). */
+    public static Map<String, String> consentAnswers(String login) {
+        Map<String, String> answers = new LinkedHashMap<>();
+        for (Store.User u : running.store.users.values()) {
+            if (!u.login.equals(login)) continue;
+            u.consentAnswers.forEach((id, ans) -> {
+                StringBuilder text = new StringBuilder(J.s(ans, "action"));
+                for (JsonElement group : J.arr(ans, "consentAttributes"))
+                    for (JsonElement option : J.arr(group.getAsJsonObject(), "consentAttributeOptions"))
+                        if (J.b(option.getAsJsonObject(), "isClientSelected")) text.append(' ').append(J.s(option.getAsJsonObject(), "id"));
+                answers.put(id, text.toString());
+            });
+        }
+        return answers;
     }
 
     static Path dataFile() {
