@@ -4,12 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -84,7 +79,6 @@ import java.lang.reflect.Proxy
 import javax.inject.Provider
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,8 +96,8 @@ class MainScreenTestApp : Application(), HasAndroidInjector {
 }
 
 /**
- * The main screen after sign-in (MainActivity): the user's cards from the stand-in server, the bottom tabs,
- * and the payments tab's buttons and the profile menu handing on to the navigator.
+ * The main screen's branches that the journeys (which reach it by signing in) don't take: a user without
+ * cards, and the network lost.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainScreenTestApp::class, shadows = [ShadowFirebaseCrashlytics::class])
@@ -197,75 +191,7 @@ class MainScreenTest {
 
     private fun open(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
 
-    private fun MainActivity.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.flMainContainer)
-
-    private fun MainActivity.tab(id: Int) {
-        findViewById<View>(id).performClick()
-        idle()
-    }
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
     private fun navigatorNames() = navigator.map { it.first }
-
-    @Test
-    fun afterSignIn_theMainScreenShowsTheUsersCards() {
-        signIn()
-        val activity = open()
-
-        assertTrue(activity.shown() is MainFragment)
-        val cards = activity.shown()!!.childFragmentManager.findFragmentById(R.id.frameMainCards) as MainCardsFragment
-        val shown = cards.requireView().findViewById<View>(R.id.vpList).texts()
-        // ivanov's Visa Gold (…1234) and Mastercard USD (…5678), with their balances
-        assertTrue(shown.toString(), shown.any { it.startsWith("1234 |") } && shown.any { it.startsWith("5678 |") })
-        assertTrue(shown.toString(), shown.any { it.endsWith("BYN") } && shown.any { it.endsWith("USD") })
-    }
-
-    @Test
-    fun bottomTabsSwitchToPaymentsAndToTheProfileMenu() {
-        signIn()
-        val activity = open()
-
-        activity.tab(R.id.payment)
-        assertTrue(activity.shown() is PaymentsFragment)
-        assertTrue(activity.shown()!!.requireView().texts().contains(activity.getString(R.string.feature_main_text_p2p_transfer_number_small)))
-
-        activity.tab(R.id.profile)
-        assertTrue(activity.shown() is OthersOperationFragment)
-        val menu = activity.shown()!!.requireView().findViewById<RecyclerView>(R.id.listOthersOperation)
-        assertEquals(8, menu.adapter!!.itemCount)
-
-        activity.tab(R.id.main)
-        assertTrue(activity.shown() is MainFragment)
-    }
-
-    @Test
-    fun paymentButtonsAndProfileItemsOpenTheirScreens() {
-        signIn()
-        val activity = open()
-        activity.tab(R.id.payment)
-        val expected = linkedMapOf(
-            R.id.viewSsisPayment to "startDeepLink", R.id.viewFreePayment to "startNews", R.id.viewScanQr to "startDepositOpen",
-            R.id.viewCurrencyExchange to "startProfile", R.id.vP2PTransfer to "startP2POperationFeature",
-            R.id.vP2PTransferNumber to "startP2PNumberFeature", R.id.vTransferAccountToAccount to "startOtherScreen",
-            R.id.vCashByCode to "startPromotions", R.id.vSMPTransfer to "startFeedback")
-        expected.keys.forEach { activity.findViewById<View>(it).performClick() }
-        assertEquals(expected.values.toList(), navigatorNames())
-        // the QR scanner answers to the payments tab under request code 100
-        assertEquals(100, navigator[2].second[1])
-
-        navigator.clear()
-        activity.tab(R.id.profile)
-        val menu = activity.shown()!!.requireView().findViewById<RecyclerView>(R.id.listOthersOperation)
-        menu.measure(0, 0); menu.layout(0, 0, 1080, 1920)
-        val offices = activity.getString(by.soltanix.bank.data.R.string.repository_offices)
-        (0 until menu.childCount).map { menu.getChildAt(it) }.first { offices in it.texts() }.performClick()
-        assertEquals(listOf("startOfficesFeature"), navigatorNames())
-    }
 
     @Test
     fun aUserWithoutCardsIsOfferedOne_andLosingTheNetworkOpensTheNoNetworkState() {

@@ -168,22 +168,6 @@ class PopupTest {
     private fun welcome(vararg buttons: IPopupButton, type: PopupType = PopupType.TEMPLATE_1) =
         TestPopup(type, "1", "<b>Welcome</b>", null, "Thank you for <a href=\"https://example.invalid/terms\">choosing us</a>.", buttons.toList())
 
-    private fun seenOnServer() = interactor.getNotifications().blockingGet().single().isRead
-
-    @Test
-    fun popupShowsTheOfferTellsTheServerItWasSeenAndLaterClosesIt() {
-        server.signIn()
-        val activity = open(welcome(TestButton("Later", PopupButtonAction.LATER), TestButton("Close", PopupButtonAction.CLOSE)))
-
-        assertEquals("Welcome", activity.findViewById<TextView>(R.id.tvPopupTitle).text.toString())
-        assertEquals("Thank you for choosing us.", activity.findViewById<TextView>(R.id.tv_popup_message).text.toString())
-        assertTrue(seenOnServer())
-        assertFalse(activity.isFinishing)
-
-        click(activity.button("Later"))
-        assertTrue(activity.isFinishing)
-    }
-
     @Test
     fun secondTemplateIsShownForItsTypeAndCloseIconClosesIt() {
         server.signIn()

@@ -11,8 +11,6 @@ import androidx.test.core.app.ApplicationProvider
 import by.soltanix.bank.data.client.RemoteClient
 import by.soltanix.bank.data.client.forgetSnackbars
 import by.soltanix.bank.feature.signin.view.ConfirmSmsFragment
-import by.soltanix.bank.feature.signin.view.ContinueToSignInFragment
-import by.soltanix.bank.feature.signin.view.EnterSmsCodeFragment
 import by.soltanix.bank.feature.signin.view.SignInActivity
 import by.soltanix.bank.feature.signin.view.SignInFragment
 import com.google.android.material.switchmaterial.SwitchMaterial
@@ -33,8 +31,9 @@ import org.robolectric.annotation.Config
 import stubs.server.BankServer
 
 /**
- * Sign in with login and password (job A5) and password reset, on SignInActivity's own screens, view models,
- * interactor and repository, against the stand-in server (user ivanov of data.json, on a device it doesn't know yet).
+ * Sign in with login and password (job A5): the form's checks and the refusals that SignInJourneyTest doesn't
+ * take, on SignInActivity's own screens, view models, interactor and repository, against the stand-in server
+ * (user ivanov of data.json, on a device it doesn't know yet).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignInTestApp::class)
@@ -82,21 +81,6 @@ class SignInTest {
     }
 
     @Test
-    fun loginPasswordAndTheSmsCodeSignInAndOpenQuickLoginSetup() {
-        signIn("ivanov", "Ivanov2024")
-
-        // A new device: the server asks for the code it sent by SMS.
-        assertTrue(screen() is ConfirmSmsFragment)
-        assertTrue(view<TextView>(R.id.tv_confirm_sms_number).text.endsWith("2233"))
-        type(R.id.edt_confirm_sms, BankServer.lastCode("375291112233"))
-        click(R.id.btn_confirm_sms_next)
-
-        assertTrue("startAddAuthFeature" in world.calls)
-        assertTrue(world.prefs.getBoolean("pref.logged.in", false))
-        assertEquals("ivanov", world.prefs.getString("pref.login", null))
-    }
-
-    @Test
     fun aWrongSmsCodeIsShownOnTheFieldAndLetsNobodyIn() {
         signIn("ivanov", "Ivanov2024")
 
@@ -137,23 +121,4 @@ class SignInTest {
         assertFalse("startAddAuthFeature" in world.calls)
     }
 
-    @Test
-    fun forgottenPasswordIsResetWithTheSmsCodeAndTheLoginIsShown() {
-        click(R.id.btnResetPassword)
-        type(R.id.etPersonalId, "3010190A001PB1")
-        type(R.id.etPhoneNumber, "+375291112233")
-        click(R.id.btnContinue)
-
-        assertTrue(screen() is EnterSmsCodeFragment)
-        type(R.id.etSMSCode, BankServer.lastCode("375291112233"))
-        click(R.id.btnLogin)
-
-        assertTrue(screen() is ContinueToSignInFragment)
-        assertEquals("ivanov", view<TextView>(R.id.tvLogin).text.toString())
-        // The new password is in the SMS the server sent; the old one no longer works.
-        assertEquals("ivanov", world.prefs.getString("pref.login", null))
-        click(R.id.btnNext)
-        assertTrue("startSignInFeature" in world.calls)
-        assertTrue(activity.isFinishing)
-    }
 }

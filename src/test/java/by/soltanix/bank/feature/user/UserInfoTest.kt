@@ -35,7 +35,6 @@ import java.lang.reflect.Proxy
 import javax.inject.Provider
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -122,18 +121,6 @@ class UserInfoTest {
     }
 
     private fun UserInfoActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    @Test
-    fun clientSeesTheDataTheBankHolds() {
-        server.signIn()
-        val activity = openUserInfo()
-
-        assertEquals("Ivanov Ivan Ivanovich", activity.text(R.id.tvFullName))
-        assertEquals("3010190A001PB1", activity.text(R.id.tvIdentificationNumber))
-        assertTrue(activity.text(R.id.tvTelephone).startsWith("29"))
-        assertEquals(activity.getString(R.string.user_info_title), activity.supportActionBar!!.title)
-        assertEquals(listOf("sendTitle" to listOf(R.string.text_group_yet, R.string.text_yet_mydata)), analytics)
-    }
 
     @Test
     fun refusedRequestLeavesTheFormEmptyAndTheStatesScreenResultFetchesAgain() {

@@ -140,18 +140,6 @@ class GeolocationTest {
         supportFragmentManager.fragments.filterIsInstance<T>().single()
 
     @Test
-    fun grantedLocationWithGpsOnLetsTheAppGoOn() {
-        val activity = openGate()
-        activity.onBackPressed()
-        assertFalse(activity.isFinishing)
-
-        activity.tapAllow()
-        activity.answerPermissions(PackageManager.PERMISSION_GRANTED)
-
-        assertTrue(activity.isFinishing)
-    }
-
-    @Test
     fun deniedLocationExplainsWhyAndAsksAgain() {
         shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true)
         val activity = openGate()

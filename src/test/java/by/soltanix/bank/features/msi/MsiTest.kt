@@ -150,19 +150,6 @@ class MsiTest {
     }
 
     @Test
-    fun identificationPageOpensAndItsCallbackIdentifiesTheClient() {
-        server.signIn()
-        val activity = open()
-        assertTrue(shadowOf(activity.webView).lastLoadedUrl.startsWith("https://msi.example.invalid/auth?authId=MSI-"))
-
-        assertFalse(activity.redirect("https://msi.example.invalid/consent"))
-        assertTrue(activity.redirect("https://bank.example/MsiAuthCallback.ashx?code=C-42&execute=1&msi_type=1"))
-
-        results.assertValues(MsiHandler.Action.Success)
-        assertTrue(activity.isFinishing)
-    }
-
-    @Test
     fun refusedIdentificationShowsTheServersReasonAndEndsOnTheMainScreen() {
         server.signIn()
         val activity = open()
