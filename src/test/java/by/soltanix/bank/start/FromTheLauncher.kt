@@ -1,6 +1,8 @@
 package by.soltanix.bank.start
 
 import android.app.Application
+import android.view.View
+import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import by.soltanix.bank.data.client.RemoteClient
 import by.soltanix.bank.feature.main.main.view.MainActivity
@@ -55,4 +57,8 @@ abstract class FromTheLauncher {
 
     /** The name of the screen on top. */
     protected val screenName: String? get() = device.top?.javaClass?.simpleName
+
+    /** Every view of the tree under [root], the top screen's window by default, each before its children. */
+    protected fun views(root: View = device.top!!.window.decorView): List<View> =
+        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
 }
