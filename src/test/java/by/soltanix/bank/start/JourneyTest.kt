@@ -1,7 +1,5 @@
 package by.soltanix.bank.start
 
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import by.soltanix.bank.feature.main.main.view.MainActivity
 import org.junit.Assert.assertEquals
@@ -31,9 +29,7 @@ class JourneyTest : FromTheLauncher() {
 
         // The marketplace tab shows the partner shop's page.
         device.enter("tap market")
-        fun views(view: View): List<View> =
-            if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
-        assertTrue(views(device.top!!.window.decorView).any { it is WebView && it.isShown })
+        assertTrue(views().any { it is WebView && it.isShown })
     }
 
     private companion object {

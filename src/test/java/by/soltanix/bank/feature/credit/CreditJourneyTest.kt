@@ -1,7 +1,5 @@
 package by.soltanix.bank.feature.credit
 
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageButton
 import by.soltanix.bank.start.FromTheLauncher
@@ -55,7 +53,7 @@ class CreditJourneyTest : FromTheLauncher() {
         signIn()
         enter("tap products")
         // The credits' add tile, the last of the sections' tiles, has no id nor text.
-        device.top!!.window.decorView.all().filterIsInstance<ImageButton>().last { it.isShown }.performClick()
+        views().filterIsInstance<ImageButton>().last { it.isShown }.performClick()
         enter("look")
         assertEquals("CreditActivity", screenName)
         assertTrue(device.screen().contains("\"Cash credit\""))
@@ -67,10 +65,7 @@ class CreditJourneyTest : FromTheLauncher() {
         enter("tap btnFixCreditProduct")
         // Remote identification is the interbank system's web page: the way ends where it opens.
         assertEquals("MsiActivity", screenName)
-        val page = device.top!!.window.decorView.all().filterIsInstance<WebView>().single()
+        val page = views().filterIsInstance<WebView>().single()
         assertTrue(shadowOf(page).lastLoadedUrl.startsWith("https://msi.example.invalid/auth?authId=MSI-"))
     }
-
-    private fun View.all(): List<View> =
-        if (this is ViewGroup) listOf(this) + (0 until childCount).flatMap { getChildAt(it).all() } else listOf(this)
 }

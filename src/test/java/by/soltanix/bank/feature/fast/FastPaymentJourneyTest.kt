@@ -1,7 +1,5 @@
 package by.soltanix.bank.feature.fast
 
-import android.view.View
-import android.view.ViewGroup
 import by.soltanix.bank.start.FromTheLauncher
 import by.soltanix.bank.uikit.launcher.BubbleTextView
 import org.junit.Assert.assertEquals
@@ -28,9 +26,9 @@ class FastPaymentJourneyTest : FromTheLauncher() {
         enter("back", "back")
         assertEquals("MainActivity", screenName)
         // The desktop shows the new shortcut once it has reloaded its items.
-        repeat(20) { if (shortcuts().isEmpty()) enter("look") }
+        repeat(20) { if (views().none { it is BubbleTextView && it.isShown }) enter("look") }
 
-        shortcuts().single().performClick()
+        views().single { it is BubbleTextView && it.isShown }.performClick()
         enter("type etAmountOperation 7")
         assertEquals("FastPaymentActivity", screenName)
         assertTrue(device.screen().contains("etInputParam: \"375291234567\""))
@@ -48,13 +46,5 @@ class FastPaymentJourneyTest : FromTheLauncher() {
         enter("tap btnActionOperation")
         enter("type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
         repeat(6) { enter("tap tvNumber1") }
-    }
-
-    private fun shortcuts(): List<View> = device.top!!.window.decorView.shortcuts()
-
-    private fun View.shortcuts(): List<View> = when {
-        this is BubbleTextView && isShown -> listOf(this)
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shortcuts() }
-        else -> emptyList()
     }
 }

@@ -1,8 +1,6 @@
 package by.soltanix.bank.feature.firstin
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import by.soltanix.bank.start.FromTheLauncher
 import org.junit.Assert.assertEquals
@@ -34,7 +32,7 @@ class FirstInJourneyTest : FromTheLauncher() {
         assertEquals("FirstInActivity", screenName)
 
         enter("tap cv_currency")
-        val page = device.top!!.window.decorView.webView()!!
+        val page = views().filterIsInstance<WebView>().first()
         assertEquals("https://www.bank.example/", shadowOf(page).lastLoadedUrl)
 
         enter("back", "tap cv_offices")
@@ -43,7 +41,4 @@ class FirstInJourneyTest : FromTheLauncher() {
         enter("back", "tap cv_call_back")
         assertEquals("FeedbackActivity", screenName)
     }
-
-    private fun View.webView(): WebView? = this as? WebView
-        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).webView() } }
 }

@@ -1,7 +1,5 @@
 package by.soltanix.bank.feature.list
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageButton
 import by.soltanix.bank.start.FromTheLauncher
 import org.junit.Assert.assertEquals
@@ -16,16 +14,10 @@ class CardActivationJourneyTest : FromTheLauncher() {
         signIn()
         enter("tap products")
         // The "+" under the Cards header (an icon with no label; the first "+" adds an account).
-        device.top!!.window.decorView.imageButtons()[1].performClick()
+        views().filter { it is ImageButton && it.isShown }[1].performClick()
         enter("tap llActivateCard")
 
         assertEquals("ActivationActivity", screenName)
         assertTrue(device.screen().contains("(tvEmpty) \"Нет карт для активации\""))
-    }
-
-    private fun View.imageButtons(): List<View> = when {
-        this is ImageButton && isShown -> listOf(this)
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).imageButtons() }
-        else -> emptyList()
     }
 }

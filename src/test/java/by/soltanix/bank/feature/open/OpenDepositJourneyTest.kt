@@ -1,7 +1,5 @@
 package by.soltanix.bank.feature.open
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageButton
 import by.soltanix.bank.feature.open.deposit.R
 import by.soltanix.bank.start.FromTheLauncher
@@ -24,7 +22,7 @@ class OpenDepositJourneyTest : FromTheLauncher() {
         enter("tap products")
         assertTrue(device.screen().contains("\"Deposits\"\n  \"1\""))
         // The "+" under the Deposits header (the third unlabelled "+").
-        device.top!!.window.decorView.imageButtons()[2].performClick()
+        views().filter { it is ImageButton && it.isShown }[2].performClick()
         enter("look")
         assertEquals("OpenDepositActivity", screenName)
 
@@ -46,11 +44,5 @@ class OpenDepositJourneyTest : FromTheLauncher() {
         enter("tap btnTertiary")
         enter("tap products")
         assertTrue(device.screen().contains("\"Deposits\"\n  \"2\""))
-    }
-
-    private fun View.imageButtons(): List<View> = when {
-        this is ImageButton && isShown -> listOf(this)
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).imageButtons() }
-        else -> emptyList()
     }
 }

@@ -1,8 +1,6 @@
 package by.soltanix.bank.feature.operations
 
 import android.app.DatePickerDialog
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import by.soltanix.bank.start.FromTheLauncher
@@ -132,7 +130,7 @@ class OperationsJourneyTest : FromTheLauncher() {
         pickDate("dtTo", 2025, 0, 31)
         enter("tap rbEnglish", "tap btnPerformStatement")
 
-        val page = device.top!!.window.decorView.all().filterIsInstance<WebView>().single()
+        val page = views().filterIsInstance<WebView>().single()
         assertEquals("https://online.bank.example/imobile/statement.cshtml?dateFrom=2025-01-01&dateTo=2025-01-31&lang=en",
             shadowOf(page).lastLoadedUrl)
     }
@@ -144,7 +142,7 @@ class OperationsJourneyTest : FromTheLauncher() {
 
     /** Types into the step form's field shown under [label]. */
     private fun fill(label: String, text: String) {
-        val field = device.top!!.window.decorView.all().filterIsInstance<EditText>().single { it.isShown && it.hint?.toString() == label }
+        val field = views().filterIsInstance<EditText>().single { it.isShown && it.hint?.toString() == label }
         field.requestFocus()
         field.setText(text)
         enter("look")
@@ -152,7 +150,7 @@ class OperationsJourneyTest : FromTheLauncher() {
 
     /** The SMS code into the step form's own code field, [button] again, then the PIN. */
     private fun signTheStep(button: String = "btnAction") {
-        device.top!!.window.decorView.all().filterIsInstance<OperationInputLayoutV2>().single { it.isShown && it.tag == "code" }
+        views().filterIsInstance<OperationInputLayoutV2>().single { it.isShown && it.tag == "code" }
             .setText(BankServer.lastCode(PHONE))
         enter("tap $button")
         repeat(6) { enter("tap tvNumber1") }
@@ -170,9 +168,6 @@ class OperationsJourneyTest : FromTheLauncher() {
         (ShadowDialog.getLatestDialog() as DatePickerDialog).datePicker.updateDate(year, month, day)
         enter("tap button1")
     }
-
-    private fun View.all(): List<View> =
-        if (this is ViewGroup) listOf(this) + (0 until childCount).flatMap { getChildAt(it).all() } else listOf(this)
 
     private companion object {
         const val PHONE = "375291112233"

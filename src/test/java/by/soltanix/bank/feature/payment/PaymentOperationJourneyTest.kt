@@ -1,7 +1,5 @@
 package by.soltanix.bank.feature.payment
 
-import android.view.View
-import android.view.ViewGroup
 import by.soltanix.bank.start.FromTheLauncher
 import by.soltanix.bank.uikit.inputlayout.OperationInputLayoutV2
 import org.junit.Assert.assertEquals
@@ -40,13 +38,7 @@ class PaymentOperationJourneyTest : FromTheLauncher() {
 
     /** The form's field with the given tag (its fields have no ids). */
     private fun input(tag: String): OperationInputLayoutV2 =
-        device.top!!.window.decorView.inputs().first { it.tag == tag }
-
-    private fun View.inputs(): List<OperationInputLayoutV2> = when {
-        this is OperationInputLayoutV2 && isShown -> listOf(this)
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).inputs() }
-        else -> emptyList()
-    }
+        views().filterIsInstance<OperationInputLayoutV2>().first { it.isShown && it.tag == tag }
 
     private companion object {
         const val PHONE = "375291112233"

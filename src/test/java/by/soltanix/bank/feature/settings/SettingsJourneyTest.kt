@@ -1,7 +1,6 @@
 package by.soltanix.bank.feature.settings
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import by.soltanix.bank.feature.main.main.view.MainActivity
 import by.soltanix.bank.start.FromTheLauncher
@@ -108,18 +107,13 @@ class SettingsJourneyTest : FromTheLauncher() {
 
     /** The step form's fields have no ids: each is found by its hint. */
     private fun type(hint: String, text: String) {
-        fields().single { it.hint?.toString() == hint }.setText(text)
+        views().filterIsInstance<EditText>().single { it.isShown && it.hint?.toString() == hint }.setText(text)
     }
 
     /** The field the form adds for the SMS code (tagged "code"). */
     private fun codeField(): EditText =
-        fields().single { generateSequence(it as View) { v -> v.parent as? View }.any { v -> v.tag == "code" } }
-
-    private fun fields(): List<EditText> {
-        fun all(view: View): List<View> =
-            if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else listOf(view)
-        return all(device.top!!.window.decorView).filterIsInstance<EditText>().filter { it.isShown }
-    }
+        views().filterIsInstance<EditText>()
+            .single { it.isShown && generateSequence(it as View) { v -> v.parent as? View }.any { v -> v.tag == "code" } }
 
     /** Signs in on the server with [password], as a new device does. */
     private fun signsInOnTheServer(password: String): Boolean {

@@ -1,7 +1,5 @@
 package by.soltanix.bank.subfeature.open
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageButton
 import by.soltanix.bank.start.FromTheLauncher
 import org.junit.Assert.assertEquals
@@ -18,7 +16,7 @@ class OpenAccountJourneyTest : FromTheLauncher() {
         enter("tap products")
         assertTrue(device.screen().contains("\"Accounts\"\n  \"3\""))
         // The "+" under the Accounts header (an icon with no label).
-        device.top!!.window.decorView.imageButtons()[0].performClick()
+        views().filter { it is ImageButton && it.isShown }[0].performClick()
         enter("tap EUR", "tap cbOfferOpenAccount", "tap btnOpenAccount")
         enter("type etInput ${BankServer.lastCode("375291112233")}", "tap btnPositive")
         repeat(6) { enter("tap tvNumber1") }
@@ -27,11 +25,5 @@ class OpenAccountJourneyTest : FromTheLauncher() {
         assertTrue(device.screen().contains("\"Счёт открыт\""))
         enter("tap btnTertiaryV2")
         assertTrue(device.screen().contains("\"Accounts\"\n  \"4\""))
-    }
-
-    private fun View.imageButtons(): List<View> = when {
-        this is ImageButton && isShown -> listOf(this)
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).imageButtons() }
-        else -> emptyList()
     }
 }
