@@ -440,6 +440,7 @@ final class Engine {
             String name = J.s(p, "prmName"), idx = J.s(p, "idx"), value = J.s(p, "value");
             name = packageUpName(op, name);
             name = packageApplyName(op, name, idx);
+            if (packageCardId(op, name, idx, value)) continue;
             if ("FREE".equals(op.kind)) value = freePaymentCode(name, value);
             boolean matched = false;
             if (name == null && value != null && (op.v("DEPOSIT_ID") != null || op.v("ACCOUNT_ID") != null)) {
@@ -475,6 +476,14 @@ final class Engine {
     /** The apply-package screen (2577) sends the package id as its only parameter, with no name or index. */
     static String packageApplyName(Op op, String name, String idx) {
         return "PKG_APPLY".equals(op.kind) && name == null && idx == null ? "PACKAGE_ID" : name;
+    }
+
+    /** The add-card-to-package screen (2579) sends each chosen card's id as a parameter with no name or index: CARD_ID keeps them all. */
+    static boolean packageCardId(Op op, String name, String idx, String value) {
+        if (!"PKG_ADD_CARD".equals(op.kind) || name != null || idx != null || value == null) return false;
+        String ids = op.v("CARD_ID");
+        op.set("CARD_ID", ids == null || ids.isBlank() ? value.trim() : ids + "," + value.trim());
+        return true;
     }
 
     /** The package upgrade screen sends the chosen package's condition id (the package id here) under its own name. */
@@ -599,6 +608,17 @@ final class Engine {
         return c;
     }
 
+    /** The cards of CARD_ID, one id or several joined by commas. */
+    List<Card> packageCards(User u, Op op) {
+        List<Card> cards = new ArrayList<>();
+        for (String id : (op.v("CARD_ID") == null ? "" : op.v("CARD_ID")).split(",")) {
+            Op one = new Op();
+            one.ctx.put("CARD_ID", id);
+            cards.add(cardField(u, one));
+        }
+        return cards;
+    }
+
     Deposit depositField(User u, Op op) {
         String v = op.v("DEPOSIT_ID");
         if (v == null || v.isBlank()) throw err("-1", "Choose a deposit");
@@ -712,11 +732,11 @@ final class Engine {
             case "PKG_FAV" -> { }
             case "PKG_ADD_CARD" -> {
                 if (u.packageId == null) throw err("-1", "You have no service package");
-                Card c = cardField(u, op);
-                if (c.inPackage) throw err("-1", "The card is already in the package");
+                List<Card> cards = packageCards(u, op);
+                for (Card c : cards) if (c.inPackage) throw err("-1", "The card is already in the package");
                 long in = u.cards.stream().filter(x -> x.inPackage).count();
-                if (in >= pkg(String.valueOf(u.packageId)).get("maxCards").getAsInt()) throw err("-1", "The package holds no more cards");
-                s.append(": ").append(J.mask(c.number));
+                if (in + cards.size() > pkg(String.valueOf(u.packageId)).get("maxCards").getAsInt()) throw err("-1", "The package holds no more cards");
+                for (Card c : cards) s.append(": ").append(J.mask(c.number));
             }
             case "DEP_REFILL", "DEP_WITHDRAW", "DEP_CLOSE" -> {
                 Deposit d = depositField(u, op);
@@ -886,7 +906,7 @@ final class Engine {
                 u.packageDate = LocalDate.now(Store.ZONE).toString();
                 return "The package " + J.s(p, "name") + " is yours";
             }
-            case "PKG_ADD_CARD" -> { cardField(u, op).inPackage = true; return "The card is in the package"; }
+            case "PKG_ADD_CARD" -> { for (Card c : packageCards(u, op)) c.inPackage = true; return "The card is in the package"; }
             case "PKG_FAV" -> { return favoriteCategories(u, op); }
             case "DEP_REFILL" -> {
                 Deposit d = depositField(u, op);
