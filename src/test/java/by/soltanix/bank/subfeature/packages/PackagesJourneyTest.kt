@@ -1,10 +1,12 @@
 package by.soltanix.bank.subfeature.packages
 
 import by.soltanix.bank.start.FromTheLauncher
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import stubs.server.BankServer
 
-/** The bank's service packages (job D8) on the products tab, for a client without one. */
+/** The bank's service packages (jobs D8, D9) on the products tab. */
 class PackagesJourneyTest : FromTheLauncher() {
 
     @Test
@@ -16,5 +18,33 @@ class PackagesJourneyTest : FromTheLauncher() {
         val packages = device.screen()
         assertTrue(packages, packages.contains("(tvTitlePackage) \"Basic\""))
         assertTrue(packages, packages.contains("(tvLabel) \"Main card\""))
+    }
+
+    /**
+     * Adding a card to the client's package (D9, p_code 2579): the client takes the Basic package,
+     * the tab then shows the package, whose "need a card" link lists the cards to add.
+     */
+    @Test
+    fun aChosenCardJoinsThePackageOnceSigned() {
+        signIn()
+        enter("tap products", "tap Packages", "tap actionApply", "tap cbAgreementPackage", "tap btnActionApply")
+        confirm()
+        enter("tap btnTertiary", "tap main", "tap products", "tap Packages", "tap tvNeedCard")
+        assertEquals("AddCardPackageActivity", screenName)
+        assertTrue(device.screen().contains("Visa Gold"))
+
+        enter("tap cbAddCard", "tap btnConnect")
+        confirm()
+        assertEquals("StatesActivity", screenName)
+
+        enter("tap btnTertiary", "tap main", "tap products", "tap Packages")
+        val details = device.screen()
+        assertTrue(details, details.contains("(tvAvailableCardInfo) \"4255 **** **** 1234 | 12/28\""))
+    }
+
+    /** The SMS code, then the PIN. */
+    private fun confirm() {
+        enter("type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
+        repeat(6) { enter("tap tvNumber1") }
     }
 }
