@@ -520,7 +520,7 @@ final class Bank {
                 "Balance", a == null ? "" : J.money(a.balance), "IsDeposit", "N", "IsCredit", "N",
                 "Is3D", own ? (c.threeDs ? "Y" : "N") : "X", "IsBelCard", "N", "IsSMS", own ? (c.sms ? "Y" : "N") : "X",
                 "IsPush", own ? (c.push ? "Y" : "N") : "X", "CrdTInfo", c.status, "AvlOprs", avl, "PicPath", c.product,
-                "ownedBy", c.owner, "colour", c.colour, "iban", a == null ? null : a.iban, "IsMulticurrency", "N");
+                "ownedBy", c.owner, "colour", c.colour, "iban", a == null ? null : a.iban, "IsMulticurrency", c.multicurrency ? "Y" : "N");
     }
 
     Object cardList(Req r, String a) {

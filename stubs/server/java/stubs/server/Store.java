@@ -76,7 +76,7 @@ final class Store {
         String number, expire, name, product, status, descr, colour;
         /** "R" the bank's own card, "O" another bank's card the client added. */
         String owner = "R";
-        boolean virtual, isDefault, visible = true, sms, push, threeDs = true, inPackage;
+        boolean virtual, isDefault, visible = true, sms, push, threeDs = true, inPackage, multicurrency;
         String smsPhone, pin;
         int sequence;
         final List<Limit> limits = new ArrayList<>();
@@ -165,6 +165,7 @@ final class Store {
                 card.product = J.s(c, "product", "");
                 card.status = J.s(c, "status", "ACTIVE");
                 card.isDefault = J.b(c, "default");
+                card.multicurrency = J.b(c, "multicurrency");
                 card.sequence = seq++;
                 card.sms = true;
                 card.smsPhone = user.phone;

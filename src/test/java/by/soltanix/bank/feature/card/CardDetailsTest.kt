@@ -4,8 +4,6 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import by.soltanix.bank.data.client.StandInServer
-import by.soltanix.bank.data.repository.account.AccountService
-import by.soltanix.bank.data.repository.account.AccountsRepository
 import by.soltanix.bank.data.repository.cards.CardsRepository
 import by.soltanix.bank.data.repository.cards.CardsService
 import by.soltanix.bank.data.repository.onetimepassword.OneTimePasswordRepository
@@ -14,9 +12,6 @@ import by.soltanix.bank.data.repository.otherbank.OtherBankRepository
 import by.soltanix.bank.data.repository.prefs.LocalPrefRepository
 import by.soltanix.bank.domain.interactor.cards.all.CardsAllInteractor
 import by.soltanix.bank.domain.interactor.otherbank.OtherBankInteractor
-import by.soltanix.bank.domain.interactor.bank.BankInteractor
-import by.soltanix.bank.domain.repository.ICreditsRepository
-import by.soltanix.bank.domain.repository.IDepositsRepository
 import by.soltanix.bank.domain.usecase.ChangeAccountUseCase
 import by.soltanix.bank.domain.usecase.CheckOtpUseCase
 import by.soltanix.bank.domain.usecase.FirstOperationViewUseCase
@@ -27,12 +22,9 @@ import by.soltanix.bank.domain.usecase.NextOperationViewUseCase
 import by.soltanix.bank.domain.usecase.SignatureUseCase
 import by.soltanix.bank.domain.usecase.SaveInfoCardUseCase
 import by.soltanix.bank.feature.card.details.failure.CardDetailsFailure
-import by.soltanix.bank.feature.card.details.model.AccountModel
 import by.soltanix.bank.feature.card.details.model.BankCardModel
-import by.soltanix.bank.feature.card.details.model.mapper.AccountMapper
 import by.soltanix.bank.feature.card.details.viewmodel.CardDetailViewModel
 import by.soltanix.bank.feature.card.details.viewmodel.CardDetailViewModel_Factory
-import by.soltanix.bank.feature.card.details.viewmodel.ChangeAccountViewModel
 import by.soltanix.bank.feature.card.details.viewmodel.EditColorViewModel
 import by.soltanix.bank.feature.card.details.viewmodel.EditDescriptionViewModel
 import by.soltanix.bank.tools.api.resources.IResourceManager
@@ -61,7 +53,7 @@ import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 import stubs.server.BankServer
 
-/** Card details jobs (details and IBAN, push switch, rename, recolour, linked account, other bank's card) against the stand-in server. */
+/** Card details jobs (details and IBAN, push switch, rename, recolour, other bank's card) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class CardDetailsTest {
 
@@ -214,27 +206,5 @@ class CardDetailsTest {
 
         assertEquals(colours[1].color, viewModel.getColorName().value)
         assertEquals(listOf(colours[1].color), viewModel.getColors().value!!.filter { it.isClicked }.map { it.color })
-    }
-
-    @Test
-    fun changeAccount_listsTheAccountsWithTheCardsOwnFirst_andEnablesOnlyAnother() {
-        val bank = BankInteractor(DisposableManager(), RxSchedulers(), cards, none<IDepositsRepository>(),
-            AccountsRepository(server.service<AccountService>()), none<ICreditsRepository>())
-        val viewModel = ChangeAccountViewModel(bank, GetCardIbanByRbs(cards, RxSchedulers()), RxSchedulers(), AccountMapper()).injected()
-
-        viewModel.fetchAccounts("1000000101")
-        idle()
-
-        val accounts = viewModel.getAccounts().value!!.map { it as AccountModel }
-        assertTrue(accounts.isNotEmpty())
-        assertTrue(accounts.first().isSelected)
-        assertTrue(accounts.none { it.currency == "RUB" || it.currency == "CNY" })
-
-        viewModel.updateChangeEnabled(accounts.first().id)
-        assertFalse(viewModel.getChangeEnabled().value!!)
-        if (accounts.size > 1) {
-            viewModel.updateChangeEnabled(accounts[1].id)
-            assertTrue(viewModel.getChangeEnabled().value!!)
-        }
     }
 }

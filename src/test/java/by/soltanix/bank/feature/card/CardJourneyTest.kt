@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.server.BankServer
 
-/** A card's details (C2) with its push notifications, and its new name (C3), from the cards list. */
+/** A card's details (C2) with its push notifications, its new name (C3) and its linked account (C4), from the cards list. */
 class CardJourneyTest : FromTheLauncher() {
 
     private fun openVisaGold() {
@@ -44,5 +44,23 @@ class CardJourneyTest : FromTheLauncher() {
 
         enter("back", "tap Visa Gold", "tap Сервисы")
         assertTrue(device.screen().contains("[x] swChangeState"))
+    }
+
+    /** The account linked to a multicurrency card (C4, p_code 2450): the card's own account first, another one chosen and signed. */
+    @Test
+    fun theMulticurrencyCardLinkedToAnotherAccountShowsItsBalanceAndCurrency() {
+        openVisaGold()
+        enter("tap btnSoltanixChangeAccountAction")
+        val accounts = device.screen()
+        assertTrue(accounts, accounts.contains("btnChangeAccount \"Сменить счёт\" (disabled)"))
+        assertTrue(accounts.indexOf("BY20 SOLT 3014 0000 0000 0000 1001") < accounts.indexOf("BY71 SOLT 3014 0000 0000 0000 1002"))
+
+        enter("tap BY71 SOLT 3014 0000 0000 0000 1002", "tap btnChangeAccount")
+        enter("type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
+        repeat(6) { enter("tap tvNumber1") }
+
+        val card = device.screen()
+        assertTrue(card, card.contains("(tvSoltanixAmount) \"300,00 USD\""))
+        assertTrue(card.contains("(tvIban) \"BY71 SOLT 3014 0000 0000 0000 1002\""))
     }
 }
