@@ -88,7 +88,8 @@ class AddGraphicKeyViewModel @Inject constructor(
     }
 
     private fun setPatternSaveResult(status: Boolean) {
-        patternSaveResult.value = status
+        // The save answers on a background thread: the value is posted to the main thread.
+        setLiveData(patternSaveResult, status)
     }
 
     private fun setPatternValid(status: Boolean) {
