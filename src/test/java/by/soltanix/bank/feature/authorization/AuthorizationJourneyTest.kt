@@ -1,30 +1,108 @@
 package by.soltanix.bank.feature.authorization
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import by.soltanix.bank.feature.main.main.view.MainActivity
 import by.soltanix.bank.start.FromTheLauncher
+import by.soltanix.bank.uikit.lock.MaterialLockView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.server.BankServer
 
 /**
- * Quick login confirms a sensitive action (job A7): before a deposit refill is signed the app asks for
- * the PIN (request code 400); a wrong one is refused there, the right one lets the refill through.
+ * Quick login (jobs A6, A7): a graphic key chosen at sign-in opens the app the next time it starts,
+ * and the PIN confirms a sensitive action: before a deposit refill is signed the app asks for it
+ * (request code 400); a wrong one is refused there, the right one lets the refill through.
  */
 class AuthorizationJourneyTest : FromTheLauncher() {
+
+    @Test
+    fun aGraphicKeyChosenAtSignInOpensTheAppNextTime() {
+        enter("tap btn_request_permission", "allow", "tap btnSignIn",
+            "type edtLogin ivanov", "type edtPassword Ivanov2024", "tap cbLicence", "tap btnLogin")
+        enter("type edt_confirm_sms ${BankServer.lastCode(PHONE)}", "tap btn_confirm_sms_next")
+        enter("tap btnAddGraphicKey")
+        draw(KEY)
+        draw(KEY)
+        while (device.top !is MainActivity) enter("tap btnNextOnboarding")
+
+        leaveAndStartAgain()
+        awaitScreen("AuthActivity")
+        draw(KEY)
+        awaitScreen("MainActivity")
+        assertTrue(device.screen().contains("1500,00 BYN"))
+    }
 
     @Test
     fun aWrongPinIsRefusedAndTheRightOneConfirmsTheRefill() {
         signIn()
         enter("tap products", "tap Saving 12", "tap flReplenishmentLayout", "tap btnFirst", "tap btnOperation")
-        enter("type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
-        repeat(20) { if (screenName != "AuthActivity") enter("look") }
-        assertEquals("AuthActivity", screenName)
+        enter("type etInput ${BankServer.lastCode(PHONE)}", "tap button1")
+        awaitScreen("AuthActivity")
 
         repeat(6) { enter("tap tvNumber2") }
         assertEquals("AuthActivity", screenName)
         repeat(6) { enter("tap tvNumber1") }
 
-        repeat(20) { if (screenName != "StatesActivity") enter("look") }
+        awaitScreen("StatesActivity")
         assertTrue(device.screen(), device.screen().contains("The deposit has been replenished"))
+    }
+
+    /**
+     * Draws [pattern] (the dots' numbers 1-9, row by row) on the pattern lock on screen as a finger
+     * does: down on the first dot, through the centre of each next one, up on the last; the events go
+     * to the window, which hands them to the view.
+     */
+    private fun draw(pattern: String) {
+        repeat(20) { if (lockView() == null) enter("look") }
+        val lock = lockView() ?: error("No pattern lock on the screen:\n${device.screen()}")
+        val window = lock.rootView
+        val at = IntArray(2).also { lock.getLocationInWindow(it) }
+        val cellWidth = (lock.width - lock.paddingLeft - lock.paddingRight) / 3f
+        val cellHeight = (lock.height - lock.paddingTop - lock.paddingBottom) / 3f
+        val down = SystemClock.uptimeMillis()
+        pattern.map { it - '1' }.forEachIndexed { index, dot ->
+            val x = at[0] + lock.paddingLeft + cellWidth * (dot % 3 + 0.5f)
+            val y = at[1] + lock.paddingTop + cellHeight * (dot / 3 + 0.5f)
+            val action = if (index == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE
+            touch(window, down, action, x, y)
+            if (index == pattern.lastIndex) touch(window, down, MotionEvent.ACTION_UP, x, y)
+        }
+        enter("look")
+    }
+
+    private fun touch(window: View, down: Long, action: Int, x: Float, y: Float) {
+        val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+        window.dispatchTouchEvent(event)
+        event.recycle()
+    }
+
+    private fun lockView(): MaterialLockView? {
+        fun all(view: View): List<View> =
+            if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else listOf(view)
+        return device.top?.let { all(it.window.decorView) }?.filterIsInstance<MaterialLockView>()?.firstOrNull { it.isShown }
+    }
+
+    private fun leaveAndStartAgain() {
+        repeat(5) { if (device.top != null) enter("back") }
+        assertNull(device.top)
+        enter("launch")
+    }
+
+    /** The app works on (a delay, a server answer) until [name] is on top. */
+    private fun awaitScreen(name: String) {
+        repeat(20) { if (screenName != name) enter("look") }
+        assertEquals(device.screen(), name, screenName)
+    }
+
+    private companion object {
+        const val PHONE = "375291112233"
+
+        /** The top row, down the right side, then the bottom middle dot. */
+        const val KEY = "123698"
     }
 }
