@@ -92,7 +92,8 @@ final class Engine {
         }
         // The app sends the whole deposit in the json of depositOpen.ashx and expects the SMS code at once;
         // so does a credit repayment, whose GET names the contract and whose payment is the one due.
-        if (op.kind.equals("REQUISITES") || op.kind.equals("DEP_OPEN") || op.kind.equals("CREDIT_REPAY")) return confirm(r.user, op);
+        // An agreement has nothing to fill in: its document is signed with the SMS code at once.
+        if (op.kind.equals("REQUISITES") || op.kind.equals("DEP_OPEN") || op.kind.equals("CREDIT_REPAY") || op.kind.equals("AGREEMENT")) return confirm(r.user, op);
         if (r.method.equals("POST") && r.body != null) {
             fill(op, r.obj());
             return confirm(r.user, op);
@@ -157,6 +158,7 @@ final class Engine {
         }
         if (path.equals("transfer.ashx")) return freePayment(r, u, r.q("n"));
         if (path.equals("depositopen.ashx")) return depositOpen(r, u);
+        if (r.q("agreement") != null) return agreement(u, r.q("agreement"));
         if (pcode == null) throw err("-1", "No operation code");
         Op op;
         switch (pcode) {
@@ -291,6 +293,19 @@ final class Engine {
             default:
                 throw err("-1", "Unknown operation " + pcode);
         }
+        return op;
+    }
+
+    /** The agreement a notification offers (its nextURL names the notification): its document, to be signed. */
+    Op agreement(User u, String notificationId) {
+        JsonObject n = null;
+        for (JsonElement e : J.arr(st.ref, "notifications")) if (notificationId.equals(J.s(e.getAsJsonObject(), "id"))) n = e.getAsJsonObject();
+        if (n == null || J.s(n, "document") == null) throw err("-1", "No such agreement");
+        if (u.answeredNotifications.contains(Long.parseLong(notificationId))) throw err("-1", "The agreement is already signed");
+        Op op = newOp(u, "AGREEMENT");
+        op.title = J.s(n, "header");
+        op.ctx.put("NOTIFICATION_ID", notificationId);
+        op.ctx.put("DOCUMENT", J.s(n, "document"));
         return op;
     }
 
@@ -493,6 +508,8 @@ final class Engine {
         JsonObject o = J.o("parameters", params, "paymentHeader", op.title, "description", op.summary, "batchId", op.batchId,
                 "step", op.stage, "stepMax", 3, "nextURL", op.stage < 3 ? nextUrl(op) : null, "operationCode", codeOf(op), "isPaid", op.done);
         if ("FREE".equals(op.kind) && op.stage == 1) o.add("agreements", freePaymentAgreements());
+        if ("AGREEMENT".equals(op.kind)) o.add("docsToSign", J.a(J.o("docId", op.id, "name", op.title, "dataToSign", op.title,
+                "url", op.ctx.get("DOCUMENT"), "docType", "AGREEMENT", "clientSign", null)));
         if (op.needsAmount) {
             o.add("amount", J.o("value", op.amount == null ? null : J.money(op.amount), "currCode", String.valueOf(Bank.currCode(op.currency)),
                     "currName", op.currency, "min", op.minAmount, "max", op.maxAmount, "precision", "2", "isReadonly", op.stage > 1, "isVisible", true));
@@ -632,7 +649,7 @@ final class Engine {
         StringBuilder s = new StringBuilder(op.title);
         if (op.needsAmount) needAmount(op);
         switch (op.kind) {
-            case "UNLOCK", "ACTIVATE", "SMS_OFF", "PUSH_ON", "PUSH_OFF", "REQUISITES" -> { }
+            case "UNLOCK", "ACTIVATE", "SMS_OFF", "PUSH_ON", "PUSH_OFF", "REQUISITES", "AGREEMENT" -> { }
             case "3DS" -> {
                 String v = op.v("STATE");
                 if (!"Y".equals(v) && !"N".equals(v) && !"true".equals(v) && !"false".equals(v)) throw err("-1", "Choose on or off");
@@ -888,6 +905,7 @@ final class Engine {
             }
             case "PKG_ADD_CARD" -> { cardField(u, op).inPackage = true; return "The card is in the package"; }
             case "PKG_FAV" -> { return favoriteCategories(u, op); }
+            case "AGREEMENT" -> { u.answeredNotifications.add(Long.parseLong(op.ctx.get("NOTIFICATION_ID"))); return "The agreement is signed"; }
             case "DEP_REFILL" -> {
                 Deposit d = depositField(u, op);
                 Account a = accountField(u, op);

@@ -483,11 +483,19 @@ final class Extra {
         for (JsonElement e : J.arr(bank.st.ref, "notifications")) {
             JsonObject n = e.getAsJsonObject();
             long id = n.get("id").getAsLong();
-            out.add(J.o("id", id, "messageCode", J.s(n, "code"), "nextURL", "", "interactionId", "I" + id, "isViewed", u.answeredNotifications.contains(id),
+            // One addressed to some clients goes to them alone; an agreement (its nextURL) is offered until signed.
+            if (n.has("clients") && !addressedTo(n, u)) continue;
+            if (n.has("nextURL") && u.answeredNotifications.contains(id)) continue;
+            out.add(J.o("id", id, "messageCode", J.s(n, "code"), "nextURL", J.s(n, "nextURL", ""), "interactionId", "I" + id, "isViewed", u.answeredNotifications.contains(id),
                     "startDate", J.s(n, "start"), "template", J.o("type", J.s(n, "type"), "header", J.s(n, "header"), "message", J.s(n, "message"), "image", null,
                             "buttons", J.arr(n, "buttons"))));
         }
         return J.o("action", action, "notifications", out);
+    }
+
+    static boolean addressedTo(JsonObject notification, User u) {
+        for (JsonElement c : J.arr(notification, "clients")) if (c.getAsLong() == u.id) return true;
+        return false;
     }
 
     static JsonObject desktop(Bank bank, Req r) {
