@@ -32,7 +32,8 @@ import stubs.server.BankServer
 
 /**
  * Quick login (job A7): the PIN or graphic key a user enters on AuthActivity, checked against the code stored at
- * quick-login setup, and what the screen hands back; the PIN confirming an action is AuthorizationJourneyTest's.
+ * quick-login setup, and what the screen hands back (the SMS code a new device is asked for after the graphic key, a
+ * wrong PIN's count); the graphic key at an app start and the PIN confirming an action are AuthorizationJourneyTest's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AuthTestApp::class)
