@@ -81,8 +81,13 @@ class ProposalsSignFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        initViewModel()
         setupViews()
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // The view model's setup uses the router, which the base fragment sets here.
+        initViewModel()
     }
 
     override fun onTextChanged(text: String) {
