@@ -748,6 +748,10 @@ final class Engine {
                 funds(a, op.amount);
                 s.append(": ").append(J.money(op.amount)).append(" ").append(c.currency);
             }
+            case "CREDIT_SIGN" -> {
+                JsonObject d = Extra.dossier(u, op.ctx.get("DOSSIER_ID"));
+                if (d.get("status").getAsInt() != 5) throw err("-1", "The application is not waiting for a signature");
+            }
             case "ERIP" -> {
                 JsonObject svc = service(op.ctx.get("SERVICE_ID"));
                 String pf = op.v("PAYMENT_FOR");
@@ -951,6 +955,12 @@ final class Engine {
                 c.events.add(Store.event(Store.now(), op.amount.negate(), c.currency, c.debt, "Repayment", "REPAY", c.rate));
                 op.docId = bank.record(u, a, op.amount.negate(), "Credit repayment " + c.contract, c.program).docId;
                 return c.debt.signum() == 0 ? "The credit is repaid in full" : "Paid, the debt is " + J.money(c.debt) + " " + c.currency;
+            }
+            case "CREDIT_SIGN" -> {
+                JsonObject d = Extra.dossier(u, op.ctx.get("DOSSIER_ID"));
+                Extra.issueCredit(bank, u, d);
+                d.addProperty("status", 12);
+                return "The credit agreement " + J.s(d, "dossierNum") + " is signed";
             }
             case "ERIP" -> {
                 JsonObject svc = service(op.ctx.get("SERVICE_ID"));

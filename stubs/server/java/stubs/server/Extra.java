@@ -80,10 +80,20 @@ final class Extra {
                 return J.o("content", out, "pageNumber", 0, "pageSize", 20, "totalElements", out.size(), "totalPages", 1);
             }
             case "GetDocuments": {
-                JsonObject d = dossier(u, r.q("dossierId"));
-                return J.o("state", d.get("status"), "message", "Credit agreement " + J.s(d, "dossierNum"), "paymentHeader", "Documents to sign",
-                        "docsToSign", J.a(J.o("docId", d.get("dossierId"), "name", "Credit agreement " + J.s(d, "dossierNum"),
-                                "dataToSign", "Credit " + d.get("creditAmount") + " BYN for " + d.get("creditTerm") + " months", "url", null, "docType", "AGREEMENT", "clientSign", null)));
+                // Without a dossierId: the client's application the bank has approved, waiting for the signature.
+                JsonObject d = null;
+                if (r.q("dossierId") != null) d = dossier(u, r.q("dossierId"));
+                else for (JsonObject x : u.dossiers) if (x.get("status").getAsInt() == 5) d = x;
+                if (d == null) throw err("-1", "No application to sign");
+                // The documents come as an operation signed with an SMS code; a state would be a refusal (1: still deciding).
+                Engine.Op op = bank.engine.newOp(u, "CREDIT_SIGN");
+                op.title = "Credit agreement " + J.s(d, "dossierNum");
+                op.summary = "Credit " + d.get("creditAmount") + " BYN for " + d.get("creditTerm") + " months";
+                op.ctx.put("DOSSIER_ID", J.s(d, "dossierId"));
+                JsonObject o = bank.engine.confirm(u, op);
+                o.add("docsToSign", J.a(J.o("docId", d.get("dossierId"), "name", op.title, "dataToSign", op.summary,
+                        "url", "CreditAgreement.ashx?dossierId=" + J.s(d, "dossierId"), "docType", "AGREEMENT", "clientSign", null)));
+                return o;
             }
             case "SetDossierState": {
                 JsonObject d = dossier(u, r.q("dossierId"));
@@ -96,7 +106,8 @@ final class Extra {
             case "GetMsiIdentificationUrl": return msiStart(bank, r);
             case "ValidateClient": {
                 boolean ok = u.credits.stream().noneMatch(c -> LocalDate.parse(c.payBefore).isBefore(LocalDate.now(Store.ZONE)) && c.due.signum() > 0);
-                return J.o("state", ok ? 1 : 0, "message", ok ? "You can apply for a credit" : "Pay the overdue credit first");
+                // The app goes on at state 0; any other state is a refusal with the message.
+                return J.o("state", ok ? 0 : 1, "message", ok ? "You can apply for a credit" : "Pay the overdue credit first");
             }
             default: throw new Bank.NotFound();
         }
@@ -166,11 +177,17 @@ final class Extra {
             }
             d.addProperty("status", 5);
         }
-        // customId is the app's next custom step: 200 opens the proposals to sign.
-        return J.o("state", d.get("status"), "processingType", 0, "correlationId", J.s(d, "correlationId"), "param", J.o("stepCount", 2), "customId", 200, "model", new JsonArray());
+        // customId is the app's next custom step: 200 opens the proposals to sign. The app reads the form's
+        // action (its forward button) from the model that comes with it.
+        return J.o("state", d.get("status"), "processingType", 0, "correlationId", J.s(d, "correlationId"), "param", J.o("stepCount", 2), "customId", 200, "model", J.a(familyWork()));
     }
 
     static JsonObject form(JsonObject d) {
+        return J.o("state", d.get("status"), "processingType", 0, "correlationId", J.s(d, "correlationId"), "param", J.o("stepCount", 2),
+                "customId", null, "model", J.a(familyWork()));
+    }
+
+    static JsonObject familyWork() {
         JsonArray group = new JsonArray();
         String[][] fields = {{"childrenCount", "Children", "number"}, {"education", "Education", "select"}, {"jobCategory", "Job", "select"},
                 {"averageMonthIncome", "Average monthly income, BYN", "number"}, {"workPlace", "Place of work", "text"}};
@@ -180,9 +197,11 @@ final class Extra {
                     "label", f[1], "disabled", false, "value", "", "tabIndex", i++, "required", !f[0].equals("childrenCount"),
                     // The app reads the dictionary id as the last path segment of this url.
                     "dataProvider", f[2].equals("select") ? J.o("url", "analytics/" + (f[0].equals("education") ? 1 : 2)) : null));
-        JsonObject model = J.o("id", "familyWork", "label", "Family and work", "name", "familyWork", "disabled", false, "group", group, "type", "GROUP");
-        return J.o("state", d.get("status"), "processingType", 0, "correlationId", J.s(d, "correlationId"), "param", J.o("stepCount", 2),
-                "customId", null, "model", J.a(model));
+        // The form's buttons: the group's GROUP item, each button sending its form action (clientAction 1 = forward).
+        group.add(J.o("id", "buttons", "type", "GROUP", "action", "", "fullName", "familyWork.buttons", "label", "", "disabled", false,
+                "group", J.a(J.o("id", "btNext", "type", "BUTTON", "action", "", "fullName", "familyWork.btNext", "label", "Next", "disabled", false,
+                        "form", J.o("clientAction", 1, "action", "next")))));
+        return J.o("id", "familyWork", "label", "Family and work", "name", "familyWork", "disabled", false, "group", group, "type", "GROUP");
     }
 
     static JsonObject msiStart(Bank bank, Req r) {
