@@ -33,7 +33,6 @@ import by.soltanix.bank.feature.credit.model.CreditProductModel
 import by.soltanix.bank.feature.credit.model.ParamCreditInfoModel
 import by.soltanix.bank.feature.credit.viewmodel.CreditProductDetailsViewModel_Factory
 import by.soltanix.bank.feature.credit.viewmodel.CreditProductsViewModel_Factory
-import by.soltanix.bank.features.msi.api.MsiHandler
 import by.soltanix.bank.features.msi.api.MsiHandlerImpl
 import by.soltanix.bank.legacy.exception.failure.Failure
 import by.soltanix.bank.tools.api.rx.IRxSchedulers
@@ -70,8 +69,7 @@ private object Now : IRxSchedulers {
 
 /**
  * The credit jobs' rules and error paths (jobs.md D5, D6) through the part's view models against the
- * stand-in server, and applying past the remote identification, whose web page the journey test can't
- * go through (CreditJourneyTest).
+ * stand-in server; the jobs themselves are in CreditJourneyTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreditJobsTest {
@@ -110,8 +108,8 @@ class CreditJobsTest {
 
     private fun details() = DetailsViewModel_Factory({ stand() }, { CreditInteractor(DisposableManager(), Now, credits) }, { Now }, d, n, r).get()
 
-    private fun productDetails(msi: MsiHandler = MsiHandlerImpl()) = CreditProductDetailsViewModel_Factory(
-        { GetMaxPaymentUseCase(credits, Now) }, { GetNotificationsDetailsUseCase(credits, Now) }, { msi }, { stand() }, { Now }, d, n, r
+    private fun productDetails() = CreditProductDetailsViewModel_Factory(
+        { GetMaxPaymentUseCase(credits, Now) }, { GetNotificationsDetailsUseCase(credits, Now) }, { MsiHandlerImpl() }, { stand() }, { Now }, d, n, r
     ).get()
 
     private fun repay() = RepayViewModel_Factory(
@@ -127,33 +125,6 @@ class CreditJobsTest {
     ).get()
 
     private fun userCredit() = details().run { getCreditInfo("CRD701"); idle(); getCredit().value!! }
-
-    @Test
-    fun applyGoesFromTheChosenAmountThroughTheFormToSigning() {
-        val product = products().first()
-        val msi = MsiHandlerImpl()
-        val chosen = productDetails(msi)
-        chosen.setLoanAmount(3000f, product)
-        idle()
-        assertTrue(chosen.getLoanAmount().value!! > 3000f / product.defaultCreditPeriod)
-        chosen.openMsiCredit(3000f, product)
-        msi.postAction(MsiHandler.Action.Success)
-        idle()
-        val info = chosen.getCreditInfoEvent().value!!
-
-        val form = CreditWorkflowFragmentViewModel_Factory({ GetCreditWorkflowUseCase(credits, Now) }, { GetCreditProductsUseCase(credits, Now) },
-            { GetDictionaryUseCase(credits, Now) }, { Now }, d, n, r).get()
-        form.fetchData(info)
-        idle()
-        val group = form.groupView.value!!
-        assertEquals("Family and work", form.titleText.value)
-        assertEquals("Higher education", group.itemViews.first { it.id == "education" }.listDictionary.first().name)
-
-        form.fill("2500", "Factory")
-        idle()
-        // Step 200 is the router's way to the proposals to sign.
-        assertEquals(200, form.stepCount.value)
-    }
 
     @Test
     fun zeroRepaymentIsRefusedWithoutARequest() {

@@ -1,8 +1,13 @@
 package by.soltanix.bank.feature.credit
 
+import android.net.Uri
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.ImageButton
 import by.soltanix.bank.start.FromTheLauncher
 import org.junit.Assert.assertEquals
@@ -13,7 +18,8 @@ import stubs.server.BankServer
 
 /**
  * Credits from the products tab: the client's credit, its details and schedule of payments (D5),
- * repaying it (D5), and applying for a new one (D6) as far as the identification page.
+ * repaying it (D5), and applying for a new one (D6): the remote identification's page (D7, outside
+ * the app: here it sends the browser back to the bank's callback), the form, and the proposals signed.
  */
 class CreditJourneyTest : FromTheLauncher() {
 
@@ -51,7 +57,7 @@ class CreditJourneyTest : FromTheLauncher() {
     }
 
     @Test
-    fun applyingForACashCreditLeadsFromTheProductsToTheIdentificationPage() {
+    fun aCashCreditAppliedForThroughIdentificationTheFormAndTheSignedProposalsIsIssued() {
         signIn()
         enter("tap products")
         // The credits' add tile, the last of the sections' tiles, has no id nor text.
@@ -65,10 +71,75 @@ class CreditJourneyTest : FromTheLauncher() {
         assertTrue(product.contains("(view_labeled_slider_tv_value_from) \"мин. 500\"\n(view_labeled_slider_tv_value_to) \"макс. 20000\"\n(amount_tv_amount) \"3000\""))
 
         enter("tap btnFixCreditProduct")
-        // Remote identification is the interbank system's web page: the way ends where it opens.
         assertEquals("MsiActivity", screenName)
         val page = device.top!!.window.decorView.all().filterIsInstance<WebView>().single()
         assertTrue(shadowOf(page).lastLoadedUrl.startsWith("https://msi.example.invalid/auth?authId=MSI-"))
+        redirect(page, "https://bank.example/MsiAuthCallback.ashx?code=C-42&execute=1&msi_type=2")
+        enter("look")
+
+        // Identified: the application form, step 1 of 2.
+        assertEquals("CreditActivity", screenName)
+        assertTrue(device.screen().contains("\"Шаг 1 из 2\""))
+        type("childrenCount", "0")
+        choose("education", "Higher education")
+        choose("jobCategory", "Employee")
+        type("averageMonthIncome", "2500")
+        type("workPlace", "Factory")
+        val sent = BankServer.sentSms().size
+        enter("tap Next")
+
+        // Approved: the proposals to sign with the code sent by SMS, then the PIN.
+        assertTrue(device.screen().contains("\"Шаг 2 из 2\""))
+        assertTrue(BankServer.sentSms().drop(sent).single()[1].contains("Credit agreement KR-"))
+        key(BankServer.lastCode("375291112233"))
+        enter("tap cbDependencies", "tap Подписать")
+        repeat(6) { enter("tap tvNumber1") }
+        assertEquals("StatesActivity", screenName)
+        assertTrue(device.screen().contains("\"Кредит оформлен\""))
+
+        // The bank has issued it: a second credit among the products, its 3000 on the card's account (1500 before).
+        enter("tap Закрыть")
+        val products = device.screen()
+        assertTrue(products.contains("\"Credits\"\n  \"2\""))
+        assertTrue(products.contains("(tvAccountBalance) \"4500,00\""))
+    }
+
+    /** The form's field for [item] (its views share ids: the form tags each with its item's id). */
+    private fun field(item: String): View = device.top!!.window.decorView.findViewWithTag(item)
+
+    /** Types [text] into the form's field for [item]. */
+    private fun type(item: String, text: String) {
+        field(item).all().filterIsInstance<EditText>().single().apply { requestFocus(); setText(text) }
+        enter("look")
+    }
+
+    /** Taps the first of the SMS-code cells and keys [code] in, as the keyboard does. */
+    private fun key(code: String) {
+        val cells = device.top!!.findViewById<View>(R.id.civSms)
+        val x = cells.width / (2f * code.length)
+        cells.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, cells.height / 2f, 0))
+        cells.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, cells.height / 2f, 0))
+        code.forEach { cells.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + (it - '0'))) }
+        enter("look")
+    }
+
+    /** Opens the drop-down of the form's field for [item] and picks [option]. */
+    private fun choose(item: String, option: String) {
+        field(item).all().filterIsInstance<ImageButton>().single { it.isShown }.performClick()
+        enter("tap $option")
+    }
+
+    /** The identification page sends the browser on to [url], as it does once the client has identified. */
+    private fun redirect(page: WebView, url: String) {
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, request))
     }
 
     private fun View.all(): List<View> =
