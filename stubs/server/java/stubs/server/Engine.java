@@ -91,7 +91,7 @@ final class Engine {
             return t.raw;
         }
         // The app sends the whole deposit in the json of depositOpen.ashx and expects the SMS code at once;
-        // so does a credit repayment, whose GET names the contract and whose payment is the one due.
+        // so does a credit repayment, whose GET names the contract (the amount it repays comes with the code).
         if (op.kind.equals("REQUISITES") || op.kind.equals("DEP_OPEN") || op.kind.equals("CREDIT_REPAY")) return confirm(r.user, op);
         if (r.method.equals("POST") && r.body != null) {
             fill(op, r.obj());
@@ -520,6 +520,7 @@ final class Engine {
             if (value == null) throw err("-1060", "Enter the code sent by SMS");
             bank.srv.checkOtp(otp, value);
         }
+        if (op.kind.equals("CREDIT_REPAY")) { fill(op, body); validate(r.user, op); }
         otp.used = true;
         String message = execute(r.user, op);
         op.done = true;

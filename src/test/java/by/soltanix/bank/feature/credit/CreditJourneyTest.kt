@@ -40,14 +40,14 @@ class CreditJourneyTest : FromTheLauncher() {
         enter("tap products", "tap Consumer credit", "tap btnRepayCredit")
         assertTrue(device.screen().contains("button btnOperation \"Погасить 210,00 BYN\""))
 
-        enter("tap btnOperation")
+        enter("tap btnFirst", "tap btnOperation")
         enter("type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
         repeat(6) { enter("tap tvNumber1") }
         assertEquals("StatesActivity", screenName)
         assertTrue(device.screen().contains("Кредит погашен"))
 
         enter("tap Закрыть", "tap Consumer credit")
-        assertTrue(device.screen().contains("(tvCreditAmount) \"2990,00\""))
+        assertTrue(device.screen().contains("(tvCreditAmount) \"2890,00\""))
     }
 
     @Test
