@@ -17,6 +17,7 @@ class OpenAccountJourneyTest : FromTheLauncher() {
         signIn()
         enter("tap products")
         assertTrue(device.screen().contains("\"Accounts\"\n  \"3\""))
+        assertTrue(device.screen().contains("(tvAccountBalance) \"300,00\""))
         // The "+" under the Accounts header (an icon with no label).
         device.top!!.window.decorView.imageButtons()[0].performClick()
         enter("tap EUR", "tap cbOfferOpenAccount", "tap btnOpenAccount")
