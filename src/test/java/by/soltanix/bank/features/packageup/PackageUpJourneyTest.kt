@@ -22,7 +22,7 @@ class PackageUpJourneyTest : FromTheLauncher() {
         confirm()
         enter("tap btnTertiary")
         device.top!!.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("soltanix://bank/packages")))
-        enter("look", "tap mb_package_up")
+        enter("look", "tap Upgrade the package")
         assertEquals("PackageUpActivity", screenName)
         assertTrue(device.screen().contains("Premium"))
 
