@@ -56,6 +56,7 @@ class HistoryJourneyTest : FromTheLauncher() {
         assertTrue(history, history.contains("(tvContractNumberHistory) \"KR-2023-0701\""))
         assertTrue(history, history.contains("(tvElementBalanceHistory) \"3200,00 BYN\""))
         assertTrue(history, history.contains("(tvElementDateHistory) \"01.06.2023\""))
+        assertTrue(history, history.contains("(tvDepositHistoryEventOperationNameHistory) \"Credit issued\""))
     }
 
     /** A date picked in the filter's calendar, then OK. */
