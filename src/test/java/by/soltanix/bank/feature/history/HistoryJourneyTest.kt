@@ -44,6 +44,7 @@ class HistoryJourneyTest : FromTheLauncher() {
         assertTrue(history, history.contains("(tvElementTitleHistory) \"Saving 12\""))
         assertTrue(history, history.contains("(tvElementBalanceHistory) \"2000,00 BYN | 11.5 %\""))
         assertTrue(history, history.contains("(tvElementDateHistory) \"15.01.2024\""))
+        assertTrue(history, history.contains("(tvDepositHistoryEventOperationNameHistory) \"Deposit opened\""))
     }
 
     @Test

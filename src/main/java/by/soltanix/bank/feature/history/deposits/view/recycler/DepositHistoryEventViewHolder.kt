@@ -50,11 +50,11 @@ class DepositHistoryEventViewHolder(private val binding: ListItemEventHistoryBin
     }
 
     private fun bindPercent(event: DepositHistoryEvent) {
-        event.narrative?.let {
-            // The narrative is shown as a rate, e.g. 5.5 becomes "5.50 %".
+        event.percentRate?.let {
+            // The rate, e.g. 5.5 becomes "5.50 %".
             binding.tvDepositHistoryEventPercentHistory.text = "%.2f %%".format(it.toFloat())
         }
-        if (event.narrative == null) {
+        if (event.percentRate == null) {
             binding.tvDepositHistoryEventPercentRateHistory.hide()
             binding.tvDepositHistoryEventPercentHistory.hide()
         } else {
