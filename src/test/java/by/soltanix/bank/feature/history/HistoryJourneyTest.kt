@@ -44,6 +44,7 @@ class HistoryJourneyTest : FromTheLauncher() {
         assertTrue(history, history.contains("(tvElementTitleHistory) \"Saving 12\""))
         assertTrue(history, history.contains("(tvElementBalanceHistory) \"2000,00 BYN | 11.5 %\""))
         assertTrue(history, history.contains("(tvElementDateHistory) \"15.01.2024\""))
+        assertTrue(history, history.contains("(tvDepositHistoryEventOperationNameHistory) \"Deposit opened\""))
     }
 
     @Test
@@ -56,6 +57,7 @@ class HistoryJourneyTest : FromTheLauncher() {
         assertTrue(history, history.contains("(tvContractNumberHistory) \"KR-2023-0701\""))
         assertTrue(history, history.contains("(tvElementBalanceHistory) \"3200,00 BYN\""))
         assertTrue(history, history.contains("(tvElementDateHistory) \"01.06.2023\""))
+        assertTrue(history, history.contains("(tvDepositHistoryEventOperationNameHistory) \"Credit issued\""))
     }
 
     /** A date picked in the filter's calendar, then OK. */
