@@ -1,0 +1,24 @@
+package by.soltanix.bank.feature.exchange
+
+import by.soltanix.bank.start.FromTheLauncher
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Exchange rates (G1) from the profile tab: the national bank's and the bank's rates, and the converter at the bank's rate. */
+class ExchangeJourneyTest : FromTheLauncher() {
+
+    @Test
+    fun theRatesAreShownAndTheConverterCountsAtTheBanksRateBothWays() {
+        signIn()
+        enter("tap profile", "tap Курсы валют")
+        val rates = device.screen()
+        assertTrue(rates, rates.contains("(tvNameCurrency) \"US Dollar (1 USD)\"\n(tvRateCurrency) \"3,2300\""))
+        assertTrue(rates, rates.contains("(tvCurrencyName) \"1 USD\"\n(tvExchangeBuy) \"3,2000\"\n(tvExchangeSell) \"3,2600\""))
+
+        // The bank sells a dollar for 3.26 and buys one for 3.20.
+        enter("tap Конвертер", "type etFirstCurrency 326")
+        assertTrue(device.screen().contains("etSecondCurrency: \"100,00\""))
+        enter("tap ivToggleCurrency")
+        assertTrue(device.screen().contains("etSecondCurrency: \"1043,20\""))
+    }
+}
