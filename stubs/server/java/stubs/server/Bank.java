@@ -25,6 +25,7 @@ import stubs.server.Store.User;
 /** Stand-in server: the endpoints and the rules behind them. */
 final class Bank {
     record Raw(String text, String type) {}
+    record Redirect(String location) {}
 
     static final class NotFound extends RuntimeException {}
 
@@ -33,6 +34,8 @@ final class Bank {
     final Engine engine;
     /** RRN of each card transfer made, with its status. */
     final java.util.Map<String, String> transferStatus = new java.util.LinkedHashMap<>();
+    /** Other banks' cards waiting for their 3-D Secure confirmation, by MD. */
+    final java.util.Map<String, P2p.Pending> secure3d = new java.util.HashMap<>();
 
     Bank(BankServer srv) {
         this.srv = srv;
@@ -118,6 +121,7 @@ final class Bank {
                 auth(r);
                 if ("calcCom".equals(a) && !J.s(r.obj(), "PHONE", "").isBlank()) return P2pPhone.fee(this, r);
                 return P2p.gateway(this, r, a);
+            case "acs.ashx": return P2p.acs(this, r);
             // ---- exchange, instant payments, IBAN
             case "ipsbankslist.ashx": auth(r); return J.o("items", J.obj(st.ref, "ipsBanks").has(r.q("_country") == null ? "BY" : r.q("_country")) ? J.arr(J.obj(st.ref, "ipsBanks"), r.q("_country") == null ? "BY" : r.q("_country")) : new JsonArray());
             case "ipspaymentpurposeslist.ashx": auth(r); return J.o("items", J.arr(st.ref, "ipsPurposes"));
@@ -564,7 +568,8 @@ final class Bank {
         JsonArray rows = new JsonArray();
         List<Card> cards = new ArrayList<>(u.cards);
         cards.sort(Comparator.comparingInt(c -> c.sequence));
-        for (Card c : cards) if ("R".equals(c.owner)) rows.add(managementJson(u, c));
+        // Other banks' cards (OWNED_BY "O") come too: the app puts them on their own tab.
+        for (Card c : cards) rows.add(managementJson(u, c));
         return J.o("csCardsRows", rows);
     }
 

@@ -204,6 +204,8 @@ public final class BankServer {
         String method, path;
         Map<String, String> q = new LinkedHashMap<>();
         JsonElement body;
+        /** The body as sent (a browser's form comes as name=value pairs). */
+        String text;
         Session session;
         Store.User user;
         boolean plain;
@@ -237,6 +239,7 @@ public final class BankServer {
         }
         try (InputStream in = ex.getRequestBody()) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            r.text = text;
             if (!text.isEmpty()) {
                 try { r.body = JsonParser.parseString(text); } catch (RuntimeException e) { r.body = null; }
             }
@@ -263,6 +266,7 @@ public final class BankServer {
             try {
                 Object res = bank.dispatch(r);
                 if (res instanceof Bank.Raw rawRes) { raw = rawRes.text(); type = rawRes.type(); out = null; }
+                else if (res instanceof Bank.Redirect to) { status = 302; ex.getResponseHeaders().set("Location", to.location()); raw = ""; out = null; }
                 else out = (JsonElement) res;
             } catch (ApiError e) {
                 out = J.o("Error", J.a(J.o("CODE", e.code, "DETAILS", e.getMessage())));

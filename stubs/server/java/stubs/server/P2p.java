@@ -4,6 +4,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import stubs.server.BankServer.ApiError;
@@ -203,10 +206,45 @@ final class P2p {
         String exp = J.s(b, "EXP", "");
         if (!exp.matches("\\d{2}/\\d{2}") || Integer.parseInt(exp.substring(0, 2)) > 12 || Integer.parseInt(exp.substring(0, 2)) == 0) throw err("5", "Wrong expiry date");
         if (!J.s(b, "CVC2", "").matches("\\d{3}")) throw err("5", "Wrong CVC2");
-        if (!addOtherCard(bank, r.user, n, exp.substring(3) + exp.substring(0, 2))) throw err("-1", "The card is already added");
-        String rrn = String.valueOf(bank.st.ids.incrementAndGet());
-        return Bank.ok(J.o("Data", J.o("CODE", "0", "DETAILS", "The card is added", "RRN", rrn, "ORDER", rrn, "MESSAGE", "The card is added")), "The card is added");
+        for (Card c : r.user.cards) if (c.number.equals(n)) throw err("-1", "The card is already added");
+        // The card is linked once its holder confirms it on the issuer's 3-D Secure page (acs).
+        String md = String.valueOf(bank.st.ids.incrementAndGet());
+        Pending p = new Pending(r.user, n, exp.substring(3) + exp.substring(0, 2), java.util.UUID.randomUUID().toString(), BankServer.baseUrl() + "cheque.cshtml");
+        bank.secure3d.put(md, p);
+        return Bank.ok(J.o("Data", J.o("ACSURL", BankServer.baseUrl() + "acs.ashx", "PaReq", p.paReq(), "MD", md, "TermUrl", p.termUrl())),
+                "Confirm the card on the 3-D Secure page");
     }
+
+    /** A card waiting for its holder's 3-D Secure confirmation. */
+    record Pending(User user, String number, String expire, String paReq, String termUrl) {}
+
+    /**
+     * The issuer's 3-D Secure page, opened by the browser without the app's session: the bank's form
+     * (MD, PaReq, TermUrl) shows the card and a confirm button; the confirm (MD with confirm=Y, posted
+     * or in the query) links the card and sends the browser to TermUrl with the result JSON, base64, in data2.
+     */
+    static Object acs(Bank bank, Req r) {
+        Map<String, String> f = new LinkedHashMap<>(r.q);
+        if (r.text != null) for (String part : r.text.split("&")) {
+            int eq = part.indexOf('=');
+            if (eq > 0) f.put(decode(part.substring(0, eq)), decode(part.substring(eq + 1)));
+        }
+        String md = f.get("MD");
+        Pending p = md == null ? null : bank.secure3d.get(md);
+        if (p == null) throw err("-1", "No such 3-D Secure request");
+        if (!"Y".equals(f.get("confirm"))) {
+            if (!p.paReq().equals(f.get("PaReq"))) throw err("-1", "Wrong PaReq");
+            return new Bank.Raw("<html><body><h3>Add card " + J.mask(p.number()) + "</h3><form method=\"post\" action=\"acs.ashx\">"
+                    + "<input type=\"hidden\" name=\"MD\" value=\"" + md + "\"><button name=\"confirm\" value=\"Y\">Confirm</button></form></body></html>", "text/html");
+        }
+        bank.secure3d.remove(md);
+        JsonObject result = addOtherCard(bank, p.user(), p.number(), p.expire()) ? Bank.ok("The card is added")
+                : J.o("Error", J.a(J.o("CODE", "-1", "DETAILS", "The card is already added")));
+        String data2 = java.util.Base64.getEncoder().encodeToString(BankServer.GSON.toJson(result).getBytes(StandardCharsets.UTF_8));
+        return new Bank.Redirect(p.termUrl() + "?data2=" + URLEncoder.encode(data2, StandardCharsets.UTF_8));
+    }
+
+    private static String decode(String s) { return URLDecoder.decode(s, StandardCharsets.UTF_8); }
 
     static JsonObject transfer(Bank bank, Req r, JsonObject b) {
         Sides s = resolve(bank, r, b);

@@ -51,6 +51,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
+import java.net.HttpURLConnection
+import java.net.URL
 import stubs.server.BankServer
 
 /** Card details jobs (details and IBAN, push switch, rename, recolour, other bank's card) against the stand-in server. */
@@ -150,7 +152,10 @@ class CardDetailsTest {
 
     @Test
     fun deleteOtherBanksCard_removesItAndClosesTheScreen_andAnOwnCardIsRefused() {
-        server.post("eGateway/eGateway.ashx?_type=Z&action=transfer", """{"CARD_FROM":"4000001234567899","EXP":"12/29","CVC2":"123"}""")
+        val secure = server.post("eGateway/eGateway.ashx?_type=Z&action=transfer", """{"CARD_FROM":"4000001234567899","EXP":"12/29","CVC2":"123"}""").getJSONObject("Data")
+        // Linked once confirmed on the 3-D Secure page.
+        (URL(secure.getString("ACSURL") + "?MD=" + secure.getString("MD") + "&confirm=Y").openConnection() as HttpURLConnection)
+            .apply { instanceFollowRedirects = false }.responseCode
         val other = cards.getCardsAllWithOtherBankList().blockingGet().single { !it.isCardSoltaNix }
         val viewModel = detailViewModel()
         viewModel.getCardDetailsOtherBank(other.id)
