@@ -19,9 +19,8 @@ class ChangeColorAdapter(
     }
 
     override fun onBindViewHolder(holder: ChangeColorHolder, position: Int, payloads: MutableList<Any>) {
-        if (payloads.isEmpty()) {
-            return
-        }
+        // A full bind (no payloads) goes to the base bind: the colour and its click listener.
+        if (payloads.isEmpty()) return super.onBindViewHolder(holder, position, payloads)
         // Only the first payload is read, and it must be a Bundle or the cast throws.
         val payload: Bundle = payloads[0] as Bundle
         if (payload.containsKey(KEY_IS_CLICK)) {
