@@ -1,9 +1,12 @@
 package by.soltanix.bank.feature.add.card
 
+import android.graphics.Color
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.ImageButton
+import androidx.recyclerview.widget.RecyclerView
+import by.soltanix.bank.feature.card.details.R
 import by.soltanix.bank.start.FromTheLauncher
 import java.net.HttpURLConnection
 import java.net.URL
@@ -23,6 +26,25 @@ class AddCardOtherBankJourneyTest : FromTheLauncher() {
     @Test
     fun theClientTypesACardAndConfirmsItOnThe3dsPage_andItIsAmongTheOtherBanksCards() {
         signIn()
+        addCard()
+        assertTrue(device.screen().contains("(tvActiveCardNumberCards) \"4000 **** **** 7899 | 12/39\""))
+    }
+
+    /** C3: another bank's card takes a colour, which the bank keeps: the card opened again from the list has it. */
+    @Test
+    fun aColourChosenForTheOtherBanksCardIsTheCardsWhenItIsOpenedAgain() {
+        signIn()
+        addCard()
+        enter("tap 4000 **** **** 7899 | 12/39", "tap Цвет карты")
+        views().filterIsInstance<RecyclerView>().single().getChildAt(2).performClick()
+        enter("tap btnSaveColor", "back", "back", "tap flCards", "tap Карты других банков")
+        enter("tap 4000 **** **** 7899 | 12/39", "tap Цвет карты")
+        val card = views().single { it.id == R.id.viewCard }
+        assertEquals(Color.parseColor("#27AE60"), card.backgroundTintList!!.defaultColor)
+    }
+
+    /** From the products tab's add-card button to the other banks' cards list with the new card in it. */
+    private fun addCard() {
         enter("tap products")
         // The "+" under the Cards header (an icon with no label; the first "+" adds an account).
         views().filter { it is ImageButton && it.isShown }[1].performClick()
@@ -46,7 +68,6 @@ class AddCardOtherBankJourneyTest : FromTheLauncher() {
         assertEquals("StatesActivity", screenName)
         assertTrue(device.screen().contains("(tvDescription) \"Карта добавлена\""))
         enter("tap btnTertiary", "back", "tap main", "tap flCards", "tap ivGuide", "tap Карты других банков")
-        assertTrue(device.screen().contains("(tvActiveCardNumberCards) \"4000 **** **** 7899 | 12/39\""))
     }
 
     /** The browser's form post of [form] to [url]; redirects are left to the caller. */
