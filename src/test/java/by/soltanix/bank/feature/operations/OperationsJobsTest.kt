@@ -125,8 +125,7 @@ private object Direct : IRxSchedulers {
 
 /**
  * The card operations' rules and error paths that OperationsJourneyTest doesn't take, and the jobs no
- * screen reaches from the launcher (unblock: nothing calls startInvoice; the SMS phone change needs the
- * MSI web page), against the stand-in server.
+ * screen reaches from the launcher (unblock: nothing calls startInvoice), against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OperationsTestApp::class)
@@ -270,22 +269,6 @@ class OperationsJobsTest {
         screen.onActivityResult(140954, android.app.Activity.RESULT_CANCELED, null)
         idle()
         assertNull(phoneViewModel.getOperationLiveData().value?.otp)
-    }
-
-    @Test
-    fun changingTheSmsPhoneAfterMsiSendsTheNewPhone() {
-        val activity = open("screen.sms.change")
-        activity.inputs().single { it.getText() == phone }.setText("375297654321")
-        activity.act()
-        activity.supportFragmentManager.fragments.single().onActivityResult(140954, android.app.Activity.RESULT_OK, null)
-        idle()
-        assertNotNull(phoneViewModel.getOperationLiveData().value?.otp)
-        activity.inputs().single { it.tag == "code" }.setText(BankServer.lastCode(phone))
-        activity.act()
-        phoneViewModel.confirmationPayment("hash", "PIN")
-        idle()
-
-        assertEquals("SMS notifications go to +375297654321", phoneViewModel.getOperationLiveData().value?.cheque?.number?.substringAfter("\n"))
     }
 
     @Test

@@ -3,6 +3,7 @@ package by.soltanix.bank.features.msi
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.EditText
 import by.soltanix.bank.features.msi.fragment.R
 import by.soltanix.bank.start.FromTheLauncher
 import org.junit.Assert.assertEquals
@@ -14,12 +15,13 @@ import stubs.server.BankServer
 /**
  * Remote identification through MSI (job D7): changing the card's SMS-notification phone asks for it
  * first. The identification site is outside the app: here it sends the browser back to the bank's
- * callback, as it does once the client has identified.
+ * callback, as it does once the client has identified; the change is then signed with the SMS code
+ * and the PIN (C8).
  */
 class MsiJourneyTest : FromTheLauncher() {
 
     @Test
-    fun theClientIdentifiesThroughMsiAndTheSmsPhoneChangeGoesOn() {
+    fun theClientIdentifiesThroughMsiAndTheSmsNotificationsGoToTheNewPhone() {
         signIn()
         enter("tap 1234 | 12/28", "tap Сервисы", "tap SMS-оповещение", "tap tvReloadDevice",
             "type 375291112233 375297654321", "tap btnAction")
@@ -34,6 +36,12 @@ class MsiJourneyTest : FromTheLauncher() {
         // Identified: back on the form, which now signs the change with a code sent by SMS.
         assertEquals("OperationsCardActivity", screenName)
         assertTrue(BankServer.sentSms().drop(sent).any { it[1].contains("Change the phone for SMS notifications") })
+        // The code field is the form's new last field (it has no name on screen).
+        views().filterIsInstance<EditText>().last { it.isShown }.setText(BankServer.lastCode("375291112233"))
+        enter("tap btnAction")
+        repeat(6) { enter("tap tvNumber1") }
+        assertEquals("StatesActivity", screenName)
+        assertTrue(device.screen().contains("(tvDescription) \"SMS notifications go to +375297654321\""))
     }
 
     /** The page sends the browser on to [url]. */
