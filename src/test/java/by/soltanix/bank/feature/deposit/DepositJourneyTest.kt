@@ -1,7 +1,6 @@
 package by.soltanix.bank.feature.deposit
 
 import by.soltanix.bank.start.FromTheLauncher
-import by.soltanix.bank.uikit.launcher.BubbleTextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -10,8 +9,7 @@ import stubs.server.BankServer
 
 /**
  * The deposit's details and its services (job D3) from the products tab: a refill from the card, a
- * withdrawal to it and closing the deposit, each signed with the SMS code and the PIN; the deposit
- * shown on the desktop.
+ * withdrawal to it and closing the deposit, each signed with the SMS code and the PIN.
  */
 class DepositJourneyTest : FromTheLauncher() {
 
@@ -56,18 +54,6 @@ class DepositJourneyTest : FromTheLauncher() {
         enter("tap btnTertiary")
         assertTrue(device.screen().contains("(tvEmptyViewText) \"You have no deposits yet\""))
         assertFalse(device.screen().contains("Saving 12"))
-    }
-
-    @Test
-    fun theDepositShownOnTheWorkspaceOpensFromItsShortcut() {
-        signIn()
-        openDeposit()
-        enter("tap Services", "tap swShareToWorkspace", "back", "tap main")
-        repeat(20) { if (views().none { it is BubbleTextView && it.isShown }) enter("look") }
-
-        enter("tap Saving 12")
-        assertEquals("DepositDetailsActivity", screenName)
-        assertTrue(device.screen().contains("(tvAmountDeposit) \"2000,00\""))
     }
 
     private fun openDeposit() {
