@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import by.soltanix.bank.data.client.RemoteClient
 import by.soltanix.bank.feature.main.main.view.MainActivity
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,4 +62,11 @@ abstract class FromTheLauncher {
     /** Every view of the tree under [root], the top screen's window by default, each before its children. */
     protected fun views(root: View = device.top!!.window.decorView): List<View> =
         if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
+
+    /** Leaves the app with the back key until it has closed, then starts it again from the launcher. */
+    protected fun leaveAndStartAgain() {
+        repeat(5) { if (device.top != null) enter("back") }
+        assertNull(device.top)
+        enter("launch")
+    }
 }

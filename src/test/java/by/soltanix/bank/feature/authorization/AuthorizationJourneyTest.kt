@@ -4,7 +4,6 @@ import android.hardware.biometrics.BiometricManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import androidx.biometric.BiometricPrompt
 import androidx.biometric.BiometricViewModel
 import androidx.fragment.app.FragmentActivity
@@ -14,7 +13,6 @@ import by.soltanix.bank.start.FromTheLauncher
 import by.soltanix.bank.uikit.lock.MaterialLockView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadow.api.Shadow
@@ -135,15 +133,7 @@ class AuthorizationJourneyTest : FromTheLauncher() {
     }
 
     private fun lockView(): MaterialLockView? {
-        fun all(view: View): List<View> =
-            if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else listOf(view)
-        return device.top?.let { all(it.window.decorView) }?.filterIsInstance<MaterialLockView>()?.firstOrNull { it.isShown }
-    }
-
-    private fun leaveAndStartAgain() {
-        repeat(5) { if (device.top != null) enter("back") }
-        assertNull(device.top)
-        enter("launch")
+        return device.top?.let { views(it.window.decorView) }?.filterIsInstance<MaterialLockView>()?.firstOrNull { it.isShown }
     }
 
     /** The app works on (a delay, a server answer) until [name] is on top. */

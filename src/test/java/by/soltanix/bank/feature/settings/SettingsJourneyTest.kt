@@ -93,12 +93,6 @@ class SettingsJourneyTest : FromTheLauncher() {
         repeat(20) { if (!device.screen().contains("[x]")) enter("look") }
     }
 
-    private fun leaveAndStartAgain() {
-        repeat(5) { if (device.top != null) enter("back") }
-        assertNull(device.top)
-        enter("launch")
-    }
-
     /** The app works on (a delay, a server answer) until [name] is on top. */
     private fun awaitScreen(name: String) {
         repeat(20) { if (screenName != name) enter("look") }
