@@ -1,8 +1,10 @@
 package by.soltanix.bank.start
 
 import android.app.Application
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import androidx.test.core.app.ApplicationProvider
 import by.soltanix.bank.data.client.RemoteClient
 import by.soltanix.bank.feature.main.main.view.MainActivity
@@ -68,5 +70,15 @@ abstract class FromTheLauncher {
         repeat(5) { if (device.top != null) enter("back") }
         assertNull(device.top)
         enter("launch")
+    }
+
+    /** A web page's redirect of the browser's main frame to [url], as its web view's client is told of it. */
+    protected fun redirectTo(url: String): WebResourceRequest = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = true
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 }

@@ -1,10 +1,8 @@
 package by.soltanix.bank.feature.credit
 
-import android.net.Uri
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageButton
@@ -130,14 +128,7 @@ class CreditJourneyTest : FromTheLauncher() {
 
     /** The identification page sends the browser on to [url], as it does once the client has identified. */
     private fun redirect(page: WebView, url: String) {
-        val request = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
+        val request = redirectTo(url)
         assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, request))
     }
 }

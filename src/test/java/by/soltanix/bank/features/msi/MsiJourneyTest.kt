@@ -1,7 +1,5 @@
 package by.soltanix.bank.features.msi
 
-import android.net.Uri
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import by.soltanix.bank.features.msi.fragment.R
@@ -46,14 +44,7 @@ class MsiJourneyTest : FromTheLauncher() {
 
     /** The page sends the browser on to [url]. */
     private fun redirect(page: WebView, url: String) {
-        val request = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
+        val request = redirectTo(url)
         assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, request))
     }
 }

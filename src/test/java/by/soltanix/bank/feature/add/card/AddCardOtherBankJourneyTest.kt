@@ -1,8 +1,6 @@
 package by.soltanix.bank.feature.add.card
 
 import android.graphics.Color
-import android.net.Uri
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.ImageButton
 import androidx.recyclerview.widget.RecyclerView
@@ -81,14 +79,7 @@ class AddCardOtherBankJourneyTest : FromTheLauncher() {
 
     /** The page sends the browser on to [url]: the web view goes on to load it, and its load starts. */
     private fun redirect(page: WebView, url: String) {
-        val request = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
+        val request = redirectTo(url)
         val client = shadowOf(page).webViewClient
         assertFalse(client.shouldOverrideUrlLoading(page, request))
         client.onPageStarted(page, url, null)
