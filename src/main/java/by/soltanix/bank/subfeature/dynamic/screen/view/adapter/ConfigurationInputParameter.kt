@@ -29,7 +29,7 @@ class ConfigurationInputParameter(
      * transformation after a digits-only setup replaced them.
      */
     private val keyListener: KeyListener = textInputEditText.keyListener
-    private val transformationMethod: TransformationMethod = textInputEditText.transformationMethod
+    private val transformationMethod: TransformationMethod? = textInputEditText.transformationMethod
 
     fun setupNumberInput() {
         // These values match TextInputLayout's END_ICON_* constants.
