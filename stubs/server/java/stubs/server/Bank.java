@@ -143,7 +143,11 @@ final class Bank {
             case "aj_conf_proc.ashx": auth(r); return Extra.desktop(this, r);
             case "getconsents.ashx": auth(r); return Extra.consents(this, r, a);
             case "aj_widget_proc.ashx": return Extra.widget(this, r);
-            case "marketplacehandler.ashx": auth(r); if ("GetSession".equals(a)) return J.o("sessionID", "MP-" + r.session.id); break;
+            case "marketplacehandler.ashx":
+                auth(r);
+                if ("GetSession".equals(a)) return J.o("sessionID", "MP-" + r.session.id);
+                if (r.q("requestId") != null) return engine.handle(r, p);
+                break;
             case "msiauthstart.ashx": auth(r); return Extra.msiStart(this, r);
             case "msiauthcallback.ashx": auth(r); return Extra.msiCallback(this, r);
             case "msiauthcancel.ashx": r.plain = true; auth(r); return Extra.msiCancel(this, r);

@@ -155,6 +155,24 @@ public final class BankServer {
         return answers;
     }
 
+    /**
+     * The marketplace places an order (goods bought in a shop) for the client with this login to pay in
+     * the app, an amount in BYN, as the marketplace's server does with the bank; returns the order's id,
+     * which its page hands to the app.
+     */
+    public static String placeMarketplaceOrder(String login, String shop, String goods, String amount) {
+        synchronized (running.store) {
+            Engine.Order o = new Engine.Order();
+            o.id = String.valueOf(running.store.ids.incrementAndGet());
+            o.userId = running.store.userByLogin(login).id;
+            o.shop = shop;
+            o.goods = goods;
+            o.amount = new java.math.BigDecimal(amount);
+            running.bank.engine.orders.put(o.id, o);
+            return o.id;
+        }
+    }
+
     static Path dataFile() {
         String prop = System.getProperty("bank.server.data");
         if (prop != null) return Paths.get(prop);

@@ -42,7 +42,7 @@ final class Engine {
         long id, userId;
         String kind, title, batchId, otpNumber, currency = "BYN", minAmount = "0.01", maxAmount;
         int stage = 1;
-        boolean needsAmount, done;
+        boolean needsAmount, fixedAmount, done;
         BigDecimal amount, fee = BigDecimal.ZERO;
         final List<Field> fields = new ArrayList<>();
         final Map<String, String> ctx = new LinkedHashMap<>();
@@ -65,6 +65,15 @@ final class Engine {
     final Bank bank;
     final Store st;
     final Map<Long, Op> ops = new LinkedHashMap<>();
+    /** Orders the marketplace placed for the bank's clients to pay in the app, by the request id its page hands over. */
+    final Map<String, Order> orders = new LinkedHashMap<>();
+
+    static final class Order {
+        String id, shop, goods;
+        long userId;
+        BigDecimal amount;
+        boolean paid;
+    }
     /** Cash-by-code codes: code -> {userId, accountId, amount, histId}. */
     final Map<String, String[]> cashCodes = new LinkedHashMap<>();
 
@@ -158,6 +167,7 @@ final class Engine {
         }
         if (path.equals("transfer.ashx")) return freePayment(r, u, r.q("n"));
         if (path.equals("depositopen.ashx")) return depositOpen(r, u);
+        if (path.equals("marketplacehandler.ashx")) return marketOrder(r, u, r.q("requestId"));
         if (r.q("agreement") != null) return agreement(u, r.q("agreement"));
         if (pcode == null) throw err("-1", "No operation code");
         Op op;
@@ -293,6 +303,21 @@ final class Engine {
             default:
                 throw err("-1", "Unknown operation " + pcode);
         }
+        return op;
+    }
+
+    /** A marketplace order, paid in BYN from the client's current card (the one chosen on the payment screen). */
+    Op marketOrder(Req r, User u, String requestId) {
+        Order o = orders.get(requestId);
+        if (o == null || o.userId != u.id) throw err("-1", "No such order");
+        if (o.paid) throw err("-1", "The order is already paid");
+        Op op = cardOp(u, "MARKET", o.shop, bank.currentCard(r));
+        op.fields.add(0, new Field("ORDER", "Order " + o.id, o.goods).ro());
+        op.ctx.put("ORDER_ID", o.id);
+        op.needsAmount = true;
+        op.fixedAmount = true;
+        op.amount = o.amount;
+        op.currency = "BYN";
         return op;
     }
 
@@ -480,7 +505,7 @@ final class Engine {
             }
         }
         JsonObject amount = J.obj(body, "amount");
-        if (amount != null && !op.kind.equals("CREDIT_REPAY_FIXED")) {
+        if (amount != null && !op.kind.equals("CREDIT_REPAY_FIXED") && !op.fixedAmount) {
             BigDecimal v = J.amount(J.s(amount, "value"));
             if (v == null) v = J.amount(J.s(amount, "currName"));
             if (v != null) op.amount = v;
@@ -522,7 +547,7 @@ final class Engine {
                 "url", op.ctx.get("DOCUMENT"), "docType", "AGREEMENT", "clientSign", null)));
         if (op.needsAmount) {
             o.add("amount", J.o("value", op.amount == null ? null : J.money(op.amount), "currCode", String.valueOf(Bank.currCode(op.currency)),
-                    "currName", op.currency, "min", op.minAmount, "max", op.maxAmount, "precision", "2", "isReadonly", op.stage > 1, "isVisible", true));
+                    "currName", op.currency, "min", op.minAmount, "max", op.maxAmount, "precision", "2", "isReadonly", op.stage > 1 || op.fixedAmount, "isVisible", true));
             if (op.amount != null) o.addProperty("amountTotal", J.money(op.amount.add(op.fee)));
         }
         if (op.stage > 1 || op.fee.signum() > 0) o.add("fee", J.o("value", J.money(op.fee), "currCode", String.valueOf(Bank.currCode(op.currency)), "currName", op.currency));
@@ -804,6 +829,16 @@ final class Engine {
                 checkLimit(c, "PAYMENTS", debit);
                 s.append(": ").append(J.s(svc, "payee")).append(", ").append(pf).append(", ").append(J.money(op.amount)).append(" BYN");
             }
+            case "MARKET" -> {
+                Order o = orders.get(op.ctx.get("ORDER_ID"));
+                if (o.paid) throw err("-1", "The order is already paid");
+                Card c = cardField(u, op);
+                if (!"ACTIVE".equals(c.status)) throw err("-1", "The card is not active");
+                BigDecimal debit = marketDebit(bank.accountOf(u, c), op.amount);
+                funds(bank.accountOf(u, c), debit);
+                checkLimit(c, "PAYMENTS", debit);
+                s.append(": ").append(o.goods).append(", ").append(J.money(op.amount)).append(" BYN from ").append(J.mask(c.number));
+            }
             case "FREE" -> {
                 String iban = op.v("r_acc") == null ? "" : op.v("r_acc").replace(" ", "").toUpperCase();
                 if (!iban.matches("BY\\d{2}[A-Z]{4}\\d{20}")) throw err("-1", "Check the account number (IBAN)");
@@ -1022,6 +1057,21 @@ final class Engine {
                 h.cheque = bank.chequeText(h);
                 return "Paid";
             }
+            case "MARKET" -> {
+                Order o = orders.get(op.ctx.get("ORDER_ID"));
+                Card c = cardField(u, op);
+                Account a = bank.accountOf(u, c);
+                BigDecimal debit = marketDebit(a, op.amount);
+                bank.debit(a, debit);
+                bank.useLimit(c, "PAYMENTS", debit);
+                Hist h = bank.record(u, a, debit.negate(), o.shop, "Order " + o.id + ": " + o.goods);
+                h.cardId = c.id;
+                h.transAmount = op.amount;
+                h.transCurrency = "BYN";
+                op.docId = h.docId;
+                o.paid = true;
+                return "The order is paid";
+            }
             case "FREE" -> {
                 Card c = cardField(u, op);
                 Account a = bank.accountOf(u, c);
@@ -1112,6 +1162,11 @@ final class Engine {
             }
             default -> throw err("-1", "Unknown operation");
         }
+    }
+
+    /** What a BYN order takes from the account: the amount, or its price in the account's currency at the bank's buying rate. */
+    BigDecimal marketDebit(Account a, BigDecimal amount) {
+        return a.currency.equals("BYN") ? amount : amount.divide(new BigDecimal(J.s(st.rate(a.currency), "buy")), 2, RoundingMode.UP);
     }
 
     static String cardNumber(String bin, long id) {
