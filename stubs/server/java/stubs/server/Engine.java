@@ -311,9 +311,11 @@ final class Engine {
         Order o = orders.get(requestId);
         if (o == null || o.userId != u.id) throw err("-1", "No such order");
         if (o.paid) throw err("-1", "The order is already paid");
-        Op op = cardOp(u, "MARKET", o.shop, bank.currentCard(r));
-        op.fields.add(0, new Field("ORDER", "Order " + o.id, o.goods).ro());
+        Op op = newOp(u, "MARKET");
+        op.title = o.shop;
+        op.fields.add(new Field("ORDER", "Order " + o.id, o.goods).ro());
         op.ctx.put("ORDER_ID", o.id);
+        op.ctx.put("CARD_ID", String.valueOf(bank.currentCard(r).id));
         op.needsAmount = true;
         op.fixedAmount = true;
         op.amount = o.amount;
