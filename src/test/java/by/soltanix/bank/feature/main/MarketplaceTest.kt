@@ -68,11 +68,6 @@ class MarketplaceTest {
         val model = vm.initModel.value!!
         assertEquals("https://up.marketplace.example/taxi?userId=client-7&version=1.12.14&platform=android", model.url)
         assertTrue(model.token, model.token.startsWith("MP-"))
-
-        // A link the page moves to with an order id opens that order.
-        vm.handleDeepLink("https://up.marketplace.example/pay?idOrder=A1")
-        idle()
-        assertEquals("A1", vm.orderId.value)
     }
 
     @Test

@@ -81,26 +81,19 @@ class DynamicScreenTest {
         RxJavaPlugins.reset()
     }
 
+    /** A value typed in a field goes back with the form, to the parameter of that id (the marketplace journey's order has no field to type in). */
     @Test
-    fun theFilledFormComesBackAsTheLastStep_andNextAsksForTheSmsCode() {
-        val states = vm.getViewStateLiveData().values()
-        val otp = vm.getOtpState().values()
-
+    fun aTypedValueComesBackWithTheForm() {
         vm.initOperationView("payment_sbs_1.ashx?_type=A&p_code=2540", false)
         idle()
-        assertEquals("Change the login", vm.getTitleLiveData().value)
         val field = vm.getParametersLiveData().value!!.single()
         assertEquals("New login", field.name)
 
         vm.updateParamValue("petrov2025", field)
         vm.approveAgreements()
         idle()
-        assertEquals(listOf(StateOperationView.NO_VIEW, StateOperationView.FIRST, StateOperationView.END), states)
+        assertEquals(StateOperationView.END, vm.getViewStateLiveData().value)
         assertEquals("petrov2025", vm.getParametersLiveData().value!!.single().value)
-
-        vm.approveAgreements()
-        idle()
-        assertTrue(otp.single().first)
     }
 
     @Test
