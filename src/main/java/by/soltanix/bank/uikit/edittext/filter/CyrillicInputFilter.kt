@@ -13,6 +13,6 @@ class CyrillicInputFilter : BaseCharsInputFilter() {
     }
 
     companion object {
-        private val cyrillicPattern: Pattern = Pattern.compile("\\p{Cyrillic}")
+        private val cyrillicPattern: Pattern = Pattern.compile("\\p{IsCyrillic}")
     }
 }

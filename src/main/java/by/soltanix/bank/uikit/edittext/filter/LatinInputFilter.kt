@@ -13,6 +13,6 @@ open class LatinInputFilter : BaseCharsInputFilter() {
     }
 
     companion object {
-        private val latinPattern: Pattern = Pattern.compile("\\p{Latin}")
+        private val latinPattern: Pattern = Pattern.compile("\\p{IsLatin}")
     }
 }
