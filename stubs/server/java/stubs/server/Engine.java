@@ -791,6 +791,9 @@ final class Engine {
                 JsonObject d = Extra.dossier(u, op.ctx.get("DOSSIER_ID"));
                 if (d.get("status").getAsInt() != 5) throw err("-1", "The application is not waiting for a signature");
             }
+            case "CREDIT_CARD" -> {
+                if (!Extra.needsCard(bank, Extra.dossier(u, op.ctx.get("DOSSIER_ID")))) throw err("-1", "The application is not waiting for a card");
+            }
             case "ERIP" -> {
                 JsonObject svc = service(op.ctx.get("SERVICE_ID"));
                 String pf = op.v("PAYMENT_FOR");
@@ -996,6 +999,7 @@ final class Engine {
                 op.docId = bank.record(u, a, op.amount.negate(), "Credit repayment " + c.contract, c.program).docId;
                 return c.debt.signum() == 0 ? "The credit is repaid in full" : "Paid, the debt is " + J.money(c.debt) + " " + c.currency;
             }
+            case "CREDIT_CARD" -> { return Extra.keepCreditCard(u, op); }
             case "CREDIT_SIGN" -> {
                 JsonObject d = Extra.dossier(u, op.ctx.get("DOSSIER_ID"));
                 Extra.issueCredit(bank, u, d);
