@@ -89,7 +89,7 @@ final class Bank {
             // ---- profile, products
             case "_aj_get_client_data.ashx": r.plain = true; auth(r); return userInfo(r.user);
             case "accounts.ashx": auth(r); return accounts(r.user, "GetAccountsForIps".equals(a));
-            case "accountcardapp.ashx": if (post) { auth(r); return engine.startCreateProduct(r); } break;
+            case "accountcardapp.ashx": if (post) { auth(r); return r.obj().has("credWorkflows") ? Extra.creditCardOrder(this, r) : engine.startCreateProduct(r); } break;
             case "_aj_get_c_list.ashx": auth(r); return cardList(r, a);
             case "aj_set_curr_crd.ashx": auth(r); return setCurrentCard(r);
             case "cardmanagement.aspx": auth(r); return cardsManagement(r);
@@ -159,7 +159,7 @@ final class Bank {
             case "GetRates": return exchangeRates(r);
             case "GetCFODelivery": r.plain = true; return offices(r);
             case "GetStreetTypeList": r.plain = true; return streetTypes();
-            case "GetCardProducts": r.plain = true; return cardProducts();
+            case "GetCardProducts": r.plain = true; return cardProducts("DEBIT");
             case "OrderCall": return orderCall(r);
             default: break;
         }
@@ -419,10 +419,12 @@ final class Bank {
         return J.o("StreetType", out);
     }
 
-    JsonObject cardProducts() {
+    /** The card products of one type: DEBIT ones for a plain order, CREDIT ones for a credit card. */
+    JsonObject cardProducts(String type) {
         JsonArray out = new JsonArray();
         for (JsonElement e : J.arr(st.ref, "cardProducts")) {
             JsonObject x = e.getAsJsonObject();
+            if (!type.equals(J.s(x, "type"))) continue;
             out.add(J.o("PROD_CODE", J.s(x, "code"), "NAME", J.s(x, "name"), "CURR", J.s(x, "curr"), "CURR_CODE", x.get("currCode"),
                     "IS_PAY_ACC_OPEN", new BigDecimal(J.s(x, "accountFee")).signum() > 0, "IS_SEND_MAIL", J.b(x, "mail"), "IS_SEND_OFFICE", J.b(x, "office"),
                     "HELP_STR", J.s(x, "help"), "ACNS", "", "PIC_PATH", J.s(x, "code"), "CARDPRODUCTTYPE", J.s(x, "type")));

@@ -34,7 +34,7 @@ final class Extra {
     }
 
     static Object credApi(Bank bank, Req r, String a) {
-        if ("GetCardProducts".equals(a)) { r.plain = true; return bank.cardProducts(); }
+        if ("GetCardProducts".equals(a)) { r.plain = true; return bank.cardProducts("CREDIT"); }
         bank.auth(r);
         User u = r.user;
         JsonObject b = r.obj();
@@ -89,6 +89,8 @@ final class Extra {
                 Engine.Op op = bank.engine.newOp(u, "CREDIT_SIGN");
                 op.title = "Credit agreement " + J.s(d, "dossierNum");
                 op.summary = "Credit " + d.get("creditAmount") + " BYN for " + d.get("creditTerm") + " months";
+                JsonObject card = J.obj(d, "card");
+                if (card != null) op.summary += " on the card " + J.s(bank.cardProduct(J.s(card, "product")), "name") + " (" + J.s(card, "address") + ")";
                 op.ctx.put("DOSSIER_ID", J.s(d, "dossierId"));
                 JsonObject o = bank.engine.confirm(u, op);
                 o.add("docsToSign", J.a(J.o("docId", d.get("dossierId"), "name", op.title, "dataToSign", op.summary,
@@ -136,9 +138,50 @@ final class Extra {
         c.events.add(Store.event(Store.now(), c.debt, c.currency, c.debt, "Credit issued", "ISSUE", c.rate));
         u.credits.add(c);
         Store.Account a = null;
-        for (Store.Account x : u.accounts) if (x.currency.equals(c.currency)) { a = x; break; }
+        JsonObject card = J.obj(d, "card");
+        if (card != null) {
+            // A credit card: its own account holds the credit; the card goes where the client chose.
+            a = issueCreditCard(bank, u, card);
+            c.loanAccount = a.iban;
+        } else for (Store.Account x : u.accounts) if (x.currency.equals(c.currency)) { a = x; break; }
         a.balance = a.balance.add(c.debt);
         bank.record(u, a, c.debt, "Credit " + c.contract, c.program);
+    }
+
+    /** The card of a signed credit card's application, on an account of its own, ordered as the client chose it. */
+    static Store.Account issueCreditCard(Bank bank, User u, JsonObject card) {
+        JsonObject p = bank.cardProduct(J.s(card, "product"));
+        Store.Account a = new Store.Account();
+        a.id = bank.st.ids.incrementAndGet();
+        a.iban = bank.st.newIban("3014");
+        a.currency = J.s(p, "curr");
+        a.type = "CARD";
+        a.balance = BigDecimal.ZERO.setScale(2);
+        u.accounts.add(a);
+        Card c = new Card();
+        c.id = bank.st.ids.incrementAndGet();
+        c.accountId = a.id;
+        c.number = Engine.cardNumber("425519", c.id);
+        c.expire = String.format("%02d%02d", (LocalDate.now(Store.ZONE).getYear() + 4) % 100, LocalDate.now(Store.ZONE).getMonthValue());
+        c.name = J.s(p, "name");
+        c.descr = c.name;
+        c.product = J.s(p, "code");
+        c.status = "NOT_ACTIVE";
+        c.sms = J.b(card, "sms");
+        c.sequence = u.cards.size();
+        u.cards.add(c);
+        Store.CardAppl appl = new Store.CardAppl();
+        appl.id = bank.st.ids.incrementAndGet();
+        appl.cardId = c.id;
+        appl.date = Store.now();
+        appl.product = c.product;
+        appl.name = c.name;
+        appl.iban = a.iban;
+        appl.delivery = J.s(card, "delivery");
+        appl.office = J.s(card, "office");
+        appl.status = "FAST".equals(appl.delivery) ? "Ready in any office" : "Ordered: " + J.s(card, "address");
+        u.cardAppls.add(appl);
+        return a;
     }
 
     /** Credit application: start (param) -> family and work form -> sent for decision (status 5, to sign). */
@@ -175,11 +218,94 @@ final class Extra {
                 return J.o("state", 9, "processingType", 0, "correlationId", J.s(d, "correlationId"), "param", J.o("stepCount", 2), "customId", null, "model", new JsonArray(),
                         "Error", J.a(J.o("CODE", "-1400", "DETAILS", "The monthly payment " + J.money(pay) + " is more than half of the income")));
             }
-            d.addProperty("status", 5);
+            // A credit card's application waits for the card (its type, the name on it, where it goes) before it is signed.
+            d.addProperty("status", needsCard(bank, d) ? 1 : 5);
         }
-        // customId is the app's next custom step: 200 opens the proposals to sign. The app reads the form's
-        // action (its forward button) from the model that comes with it.
-        return J.o("state", d.get("status"), "processingType", 0, "correlationId", J.s(d, "correlationId"), "param", J.o("stepCount", 2), "customId", 200, "model", J.a(familyWork()));
+        // customId is the app's next custom step: 1 opens the card's type and delivery, 200 the proposals to sign.
+        // The app reads the form's action (its forward button) from the model that comes with it, and sends it back
+        // with the card.
+        return J.o("state", d.get("status"), "processingType", 0, "correlationId", J.s(d, "correlationId"), "param", J.o("stepCount", 2),
+                "customId", needsCard(bank, d) ? 1 : 200, "model", J.a(familyWork()));
+    }
+
+    /** An approved application for a credit card whose card is not chosen yet. */
+    static boolean needsCard(Bank bank, JsonObject d) {
+        return J.b(creditProduct(bank, d.get("versId").getAsLong()), "needCard") && d.get("step").getAsInt() == 2
+                && d.get("status").getAsInt() == 1 && !d.has("card");
+    }
+
+    /**
+     * The card of a credit card's application (the app's card step): a personal card of the chosen colour with the
+     * name on it, by post or to an office, or the fast card ready in any office. The client confirms it with the SMS
+     * code; signed, it is kept with the application (see keepCreditCard).
+     */
+    static JsonObject creditCardOrder(Bank bank, Req r) {
+        User u = r.user;
+        JsonObject b = r.obj();
+        String corr = J.s(J.obj(b, "credWorkflows"), "correlationId", "");
+        JsonObject d = null;
+        for (JsonObject x : u.dossiers) if (J.s(x, "correlationId").equals(corr)) d = x;
+        if (d == null) throw err("-1", "No such application");
+        if (!needsCard(bank, d)) throw err("-1", "The application is not waiting for a card");
+        JsonObject credit = creditProduct(bank, d.get("versId").getAsLong());
+        String code = J.s(b, "product_code", "");
+        JsonObject card = new JsonObject();
+        Engine.Op op = bank.engine.newOp(u, "CREDIT_CARD");
+        op.ctx.put("DOSSIER_ID", J.s(d, "dossierId"));
+        if (code.isEmpty()) {
+            JsonObject p = bank.cardProduct(J.s(credit, "fastCard"));
+            card = J.o("product", J.s(p, "code"), "holder", "", "codeword", "", "delivery", "FAST", "office", "", "address", "Any office of the bank");
+        } else {
+            JsonObject p = bank.cardProduct(code);
+            if (p == null || !"CREDIT".equals(J.s(p, "type"))) throw err("-1", "No such credit card");
+            String first = J.s(b, "cardholder_fname", "").trim(), last = J.s(b, "cardholder_lname", "").trim();
+            if (!first.matches("[A-Z][A-Z -]*") || !last.matches("[A-Z][A-Z -]*")) throw err("-1", "Enter the name on the card in Latin capitals");
+            if (J.s(b, "codeword", "").trim().length() < 4) throw err("-1", "The code word is at least 4 letters");
+            JsonObject office = J.obj(b, "office"), post = J.obj(b, "post");
+            String where;
+            if (office != null) {
+                if (!J.b(p, "office")) throw err("-1", "This card is not handed out in offices");
+                JsonObject o = null;
+                for (JsonElement e : J.arr(bank.st.ref, "offices")) if (J.s(e.getAsJsonObject(), "id").equals(J.s(office, "officeId"))) o = e.getAsJsonObject();
+                if (o == null) throw err("-1", "No such office");
+                where = J.s(o, "address");
+            } else if (post != null) {
+                if (!J.b(p, "mail")) throw err("-1", "This card is not sent by post");
+                where = postAddress(bank, post);
+            } else throw err("-1", "Choose an office or a delivery address");
+            card = J.o("product", J.s(p, "code"), "holder", first + " " + last, "codeword", J.s(b, "codeword").trim(),
+                    "delivery", office != null ? "OFFICE" : "POST", "office", office == null ? "" : J.s(office, "officeId"), "address", where);
+        }
+        card.addProperty("sms", J.b(b, "sms_notification"));
+        JsonObject p = bank.cardProduct(J.s(card, "product"));
+        op.title = J.s(p, "name") + " for the credit " + J.s(d, "dossierNum");
+        op.ctx.put("CARD", card.toString());
+        op.fields.add(new Engine.Field("PRODUCT", "Card", J.s(p, "name")).ro());
+        if (!J.s(card, "holder").isEmpty()) op.fields.add(new Engine.Field("HOLDER", "Name on the card", J.s(card, "holder")).ro());
+        op.fields.add(new Engine.Field("DELIVERY", "Delivery", J.s(card, "address")).ro());
+        return bank.engine.confirm(u, op);
+    }
+
+    /** A delivery address by post: the index, a locality the bank knows (its SOATO code), the street and the house. */
+    static String postAddress(Bank bank, JsonObject post) {
+        if (!J.s(post, "indx", "").matches("\\d{6}")) throw err("-1", "The post index is 6 digits");
+        String locality = null;
+        for (JsonElement e : J.arr(bank.st.ref, "soato")) if (J.s(e.getAsJsonObject(), "id").equals(J.s(post, "SOATO")) && J.s(post, "SOATO").length() == 10) locality = J.s(e.getAsJsonObject(), "name");
+        if (locality == null) throw err("-1", "Choose the locality");
+        if (J.s(post, "fact_street", "").isBlank() || J.s(post, "fact_home", "").isBlank()) throw err("-1", "Enter the street and the house");
+        StringBuilder s = new StringBuilder(J.s(post, "indx")).append(", ").append(locality).append(", ").append(J.s(post, "ftstr_type", "")).append(' ')
+                .append(J.s(post, "fact_street")).append(' ').append(J.s(post, "fact_home"));
+        if (!J.s(post, "fact_build", "").isBlank()) s.append(" bld. ").append(J.s(post, "fact_build"));
+        if (!J.s(post, "fact_flat", "").isBlank()) s.append(", flat ").append(J.s(post, "fact_flat"));
+        return s.toString();
+    }
+
+    /** The signed card order: the card goes with the application, which now waits for the client's signature. */
+    static String keepCreditCard(User u, Engine.Op op) {
+        JsonObject d = dossier(u, op.ctx.get("DOSSIER_ID"));
+        d.add("card", com.google.gson.JsonParser.parseString(op.ctx.get("CARD")));
+        d.addProperty("status", 5);
+        return "The card is chosen: sign the credit agreement";
     }
 
     static JsonObject form(JsonObject d) {
@@ -355,7 +481,7 @@ final class Extra {
     // ------------------------------------------------------------------ packages
 
     static Object packages(Bank bank, Req r, String a, boolean post) {
-        if ("GetCardProducts".equals(a)) { r.plain = true; return bank.cardProducts(); }
+        if ("GetCardProducts".equals(a)) { r.plain = true; return bank.cardProducts("DEBIT"); }
         bank.auth(r);
         User u = r.user;
         JsonObject cur = u.packageId == null ? null : bank.engine.pkg(String.valueOf(u.packageId));
