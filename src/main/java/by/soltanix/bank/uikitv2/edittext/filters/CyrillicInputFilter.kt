@@ -4,7 +4,7 @@ import java.util.regex.Pattern
 
 class CyrillicInputFilter : BaseCharsInputFilter() {
 
-    private val cyrillicPattern = Pattern.compile("\\p{Cyrillic}")
+    private val cyrillicPattern = Pattern.compile("\\p{IsCyrillic}")
 
     override fun isAllowedChar(c: Char): Boolean {
         val ch = c.toString()

@@ -4,7 +4,7 @@ import java.util.regex.Pattern
 
 open class LatinInputFilter : BaseCharsInputFilter() {
 
-    private val latinPattern = Pattern.compile("\\p{Latin}")
+    private val latinPattern = Pattern.compile("\\p{IsLatin}")
 
     /**
      * Letter test plus the Latin pattern, compiled once per instance rather than per char.
