@@ -222,10 +222,13 @@ final class Extra {
             d.addProperty("status", needsCard(bank, d) ? 1 : 5);
         }
         // customId is the app's next custom step: 1 opens the card's type and delivery, 200 the proposals to sign.
-        // The app reads the form's action (its forward button) from the model that comes with it, and sends it back
-        // with the card.
-        return J.o("state", d.get("status"), "processingType", 0, "correlationId", J.s(d, "correlationId"), "param", J.o("stepCount", 2),
-                "customId", needsCard(bank, d) ? 1 : 200, "model", J.a(familyWork()));
+        // For the card the app keeps the forward action of the model's first group, and sends it back with the card.
+        if (needsCard(bank, d))
+            return J.o("state", d.get("status"), "processingType", 0, "correlationId", J.s(d, "correlationId"), "param", J.o("stepCount", 2), "customId", 1,
+                    "model", J.a(J.o("id", "card", "label", "Card", "name", "card", "disabled", false, "type", "GROUP", "group", J.a(
+                            J.o("id", "btOrderCard", "type", "BUTTON", "action", "", "fullName", "card.btOrderCard", "label", "Order the card", "disabled", false,
+                                    "form", J.o("clientAction", 1, "action", "orderCard"))))));
+        return J.o("state", d.get("status"), "processingType", 0, "correlationId", J.s(d, "correlationId"), "param", J.o("stepCount", 2), "customId", 200, "model", J.a(familyWork()));
     }
 
     /** An approved application for a credit card whose card is not chosen yet. */
@@ -242,10 +245,11 @@ final class Extra {
     static JsonObject creditCardOrder(Bank bank, Req r) {
         User u = r.user;
         JsonObject b = r.obj();
-        String corr = J.s(J.obj(b, "credWorkflows"), "correlationId", "");
+        JsonObject wf = J.obj(b, "credWorkflows");
+        String corr = J.s(wf, "correlationId", "");
         JsonObject d = null;
         for (JsonObject x : u.dossiers) if (J.s(x, "correlationId").equals(corr)) d = x;
-        if (d == null) throw err("-1", "No such application");
+        if (d == null || !"orderCard".equals(J.s(wf, "action"))) throw err("-1", "No such application");
         if (!needsCard(bank, d)) throw err("-1", "The application is not waiting for a card");
         JsonObject credit = creditProduct(bank, d.get("versId").getAsLong());
         String code = J.s(b, "product_code", "");
