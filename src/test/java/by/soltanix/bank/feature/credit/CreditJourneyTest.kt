@@ -6,6 +6,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageButton
+import androidx.viewpager2.widget.ViewPager2
 import by.soltanix.bank.start.FromTheLauncher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +17,8 @@ import stubs.server.BankServer
 /**
  * Credits from the products tab: the client's credit, its details and schedule of payments (D5),
  * repaying it (D5), and applying for a new one (D6): the remote identification's page (D7, outside
- * the app: here it sends the browser back to the bank's callback), the form, and the proposals signed.
+ * the app: here it sends the browser back to the bank's callback), the form, and the proposals signed;
+ * for a credit card the card's type and its delivery (subfeature.choose) come between the form and the proposals.
  */
 class CreditJourneyTest : FromTheLauncher() {
 
@@ -99,6 +101,63 @@ class CreditJourneyTest : FromTheLauncher() {
         val products = device.screen()
         assertTrue(products.contains("\"Credits\"\n  \"2\""))
         assertTrue(products.contains("(tvAccountBalance) \"4500,00\""))
+    }
+
+    @Test
+    fun aCreditCardAppliedForWithAGreenCardByPostIsIssuedAndOrderedToTheAddressTyped() {
+        signIn()
+        enter("tap products")
+        views().filterIsInstance<ImageButton>().last { it.isShown }.performClick()
+        enter("look")
+        // The user swipes the bank's credits to the credit card.
+        device.top!!.findViewById<ViewPager2>(R.id.vpCreditProducts).currentItem = 1
+        enter("look", "tap btnTypeNext", "tap Понятно")
+        assertTrue(device.screen().contains("(view_labeled_slider_tv_value_from) \"мин. 300\"\n(view_labeled_slider_tv_value_to) \"макс. 5000\"\n(amount_tv_amount) \"1000\""))
+        enter("tap btnFixCreditProduct")
+        redirect(views().filterIsInstance<WebView>().single(), "https://bank.example/MsiAuthCallback.ashx?code=C-42&execute=1&msi_type=2")
+        enter("look")
+        type("childrenCount", "0")
+        choose("education", "Higher education")
+        choose("jobCategory", "Employee")
+        type("averageMonthIncome", "2500")
+        type("workPlace", "Factory")
+        enter("tap Next")
+
+        // Approved: the card's type. The personal card takes the name (the client's own in Latin letters) and a code word.
+        val card = device.screen()
+        assertTrue(card.contains("\"Стандартная\"\n\"Быстрая\""))
+        assertTrue(card.contains("field input_edt_text: \"IVAN\"") && card.contains("field input_edt_text: \"IVANOV\""))
+        enter("tap rb_green", "type tiv_code_verb Ромашка", "tap cb_dependencies")
+        assertTrue(device.screen().contains("(tv_name_card_holder) \"IVAN IVANOV\""))
+        enter("tap btnTypeNext")
+
+        // Its delivery: by post to the registered address, which the client changes to where they live.
+        val delivery = device.screen()
+        listOf("220030", "Minsk", "street", "Nezavisimosti", "10").forEach { assertTrue(delivery.contains("_edt_text: \"$it\"")) }
+        enter("type tilStreetName Pobediteley", "type tilHouseNumber 7", "type tilFlat 21")
+        val sent = BankServer.sentSms().size
+        enter("tap btnTypeNext")
+        assertTrue(BankServer.sentSms().drop(sent).single()[1].contains("Credit card Green for the credit KR-"))
+        enter("type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
+        repeat(6) { enter("tap tvNumber1") }
+
+        // The card is kept with the application: the proposals to sign, as for a cash credit.
+        assertTrue(device.screen().contains("\"Шаг 2 из 2\"\n#1 button btnTypeNext \"Подписать\""))
+        key(BankServer.lastCode("375291112233"))
+        enter("tap cbDependencies", "tap Подписать")
+        repeat(6) { enter("tap tvNumber1") }
+        assertEquals("StatesActivity", screenName)
+        assertTrue(device.screen().contains("\"Кредит оформлен\""))
+
+        // Issued: the green card holds the credit on an account of its own, and is on its way to the address typed.
+        enter("tap Закрыть")
+        val products = device.screen()
+        assertTrue(products.contains("(tvBankCardBalance) \"1000,00\"\n  (tvBankCardName) \"Credit card Green\""))
+        assertTrue(products.contains("(tvCreditBalance) \"1000,00\"\n  (tvCreditName) \"Credit card\""))
+        views().filter { it is ImageButton && it.isShown }[1].performClick()
+        enter("tap llActivateCard")
+        assertTrue(device.screen().contains("(tvNameCard) \"Credit card Green\""))
+        assertTrue(device.screen().contains("(tvStatusStatement) \"Ordered: 220030, Minsk, st. Pobediteley 7, flat 21\""))
     }
 
     /** The form's field for [item] (its views share ids: the form tags each with its item's id). */

@@ -37,7 +37,10 @@ private object Now : IRxSchedulers {
     override fun newThread() = Schedulers.trampoline()
 }
 
-/** Choosing how a card is delivered (jobs.md C13/D6, subfeature.choose) against the stand-in server. */
+/**
+ * The rules of choosing how a card is delivered (jobs.md C13/D6, subfeature.choose) against the stand-in server;
+ * a complete address by post is in CreditJourneyTest (the credit card's delivery).
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChooseDeliveryTest {
 
@@ -69,7 +72,7 @@ class ChooseDeliveryTest {
     private fun interactor() = LocationInteractor(DisposableManager(), LocationRepository(server.service()), Now)
 
     @Test
-    fun clientEntersAnAddress_fieldsAreRefusedInOrder_andACompleteOneIsHandedOn() {
+    fun anAddressIsRefusedFieldByFieldInOrder() {
         val viewModel = DeliveryFragmentViewModel(Now, interactor()).injected()
         viewModel.applyUserInfo(null)
         idle()
@@ -89,16 +92,7 @@ class ChooseDeliveryTest {
         assertTrue(failure() is ChooseDeliveryFailure.StreetNameFailure)
         viewModel.setStreetName("Немига")
         assertTrue(failure() is ChooseDeliveryFailure.HouseNumberFailure)
-        viewModel.setHouseNumber("5")
-        viewModel.submit()
-        idle()
-
-        with(viewModel.getDelivery().value!!) {
-            assertEquals("220030", index)
-            assertEquals(type.shortName, regionType)
-            assertEquals("Немига", street)
-            assertEquals("5", houseNumber)
-        }
+        assertNull(viewModel.getDelivery().value)
     }
 
     @Test
