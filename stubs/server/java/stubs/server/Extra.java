@@ -184,7 +184,10 @@ final class Extra {
         return a;
     }
 
-    /** Credit application: start (param) -> family and work form -> sent for decision (status 5, to sign). */
+    /**
+     * Credit application: start (param) -> family and work form -> sent for decision (status 5, to sign); a credit
+     * card's application first waits for its card (status 1, see creditCardOrder).
+     */
     static JsonObject workflow(Bank bank, User u, JsonObject b) {
         String corr = J.s(b, "correlationId");
         JsonObject d = null;
@@ -253,7 +256,7 @@ final class Extra {
         if (!needsCard(bank, d)) throw err("-1", "The application is not waiting for a card");
         JsonObject credit = creditProduct(bank, d.get("versId").getAsLong());
         String code = J.s(b, "product_code", "");
-        JsonObject card = new JsonObject();
+        JsonObject card;
         Engine.Op op = bank.engine.newOp(u, "CREDIT_CARD");
         op.ctx.put("DOSSIER_ID", J.s(d, "dossierId"));
         if (code.isEmpty()) {

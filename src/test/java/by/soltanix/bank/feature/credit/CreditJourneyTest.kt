@@ -124,6 +124,7 @@ class CreditJourneyTest : FromTheLauncher() {
         enter("tap Next")
 
         // Approved: the card's type. The personal card takes the name (the client's own in Latin letters) and a code word.
+        waitFor("IVANOV")
         val card = device.screen()
         assertTrue(card.contains("\"Стандартная\"\n\"Быстрая\""))
         assertTrue(card.contains("field input_edt_text: \"IVAN\"") && card.contains("field input_edt_text: \"IVANOV\""))
@@ -132,6 +133,7 @@ class CreditJourneyTest : FromTheLauncher() {
         enter("tap btnTypeNext")
 
         // Its delivery: by post to the registered address, which the client changes to where they live.
+        waitFor("Nezavisimosti")
         val delivery = device.screen()
         listOf("220030", "Minsk", "street", "Nezavisimosti", "10").forEach { assertTrue(delivery.contains("_edt_text: \"$it\"")) }
         enter("type tilStreetName Pobediteley", "type tilHouseNumber 7", "type tilFlat 21")
@@ -142,6 +144,7 @@ class CreditJourneyTest : FromTheLauncher() {
         repeat(6) { enter("tap tvNumber1") }
 
         // The card is kept with the application: the proposals to sign, as for a cash credit.
+        waitFor("Подписать")
         assertTrue(device.screen().contains("\"Шаг 2 из 2\"\n#1 button btnTypeNext \"Подписать\""))
         key(BankServer.lastCode("375291112233"))
         enter("tap cbDependencies", "tap Подписать")
@@ -151,13 +154,20 @@ class CreditJourneyTest : FromTheLauncher() {
 
         // Issued: the green card holds the credit on an account of its own, and is on its way to the address typed.
         enter("tap Закрыть")
+        waitFor("Credit card Green")
         val products = device.screen()
         assertTrue(products.contains("(tvBankCardBalance) \"1000,00\"\n  (tvBankCardName) \"Credit card Green\""))
         assertTrue(products.contains("(tvCreditBalance) \"1000,00\"\n  (tvCreditName) \"Credit card\""))
         views().filter { it is ImageButton && it.isShown }[1].performClick()
         enter("tap llActivateCard")
+        waitFor("tvStatusStatement")
         assertTrue(device.screen().contains("(tvNameCard) \"Credit card Green\""))
         assertTrue(device.screen().contains("(tvStatusStatement) \"Ordered: 220030, Minsk, st. Pobediteley 7, flat 21\""))
+    }
+
+    /** Looks again while the app works until the screen shows [text], as a person waits for it. */
+    private fun waitFor(text: String) {
+        repeat(40) { if (device.screen().contains(text)) return; enter("look") }
     }
 
     /** The form's field for [item] (its views share ids: the form tags each with its item's id). */
