@@ -1,0 +1,52 @@
+package by.soltanix.bank.feature.emit
+
+import android.widget.ImageButton
+import by.soltanix.bank.start.FromTheLauncher
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import stubs.server.BankServer
+
+/** Ordering a card (C13) from the products tab's "add a card" button, delivered by post and paid from the client's card. */
+class EmitCardJourneyTest : FromTheLauncher() {
+
+    @Test
+    fun aPlasticCardOrderedByPostAndPaid_isOrderedOnTheChosenAccount() {
+        signIn()
+        enter("tap products")
+        // The "+" under the Cards header (an icon with no label; the first "+" adds an account).
+        views().filter { it is ImageButton && it.isShown }[1].performClick()
+        enter("tap llOrderCard")
+        // The products pager's second dot: Visa Classic, a plastic card.
+        views().filterIsInstance<TabLayout.TabView>()[1].performClick()
+        enter("tap btnPerform")
+
+        // The client's data, in Latin letters from the profile; the currency and account, the code word and the terms.
+        assertTrue(device.screen().contains("field etUserFirstName: \"IVAN\""))
+        enter("tap BYN", "tap etCurrentAccount", "tap BY20SOLT30140000000000001001")
+        enter("type etKeyword МАМА", "tap cbLicence", "tap btnPerform")
+
+        // Delivery to the profile's address, with the region picked from the bank's list.
+        enter("tap etRegion", "tap Minsk", "tap btnPerform")
+        assertTrue(device.screen().contains("\"Оплатить 5,00 BYN\""))
+        enter("tap btnPerform")
+        enter("type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
+        repeat(6) { enter("tap tvNumber1") }
+
+        assertEquals("StatesActivity", screenName)
+        assertTrue(device.screen().contains("\"Заявка на выпуск карты принята\""))
+        enter("tap btnTertiary")
+        val products = device.screen()
+        assertTrue(products.contains("(tvBankCardName) \"Visa Classic\""))
+        assertTrue(products.contains("(tvAccountBalance) \"1495,00\""))
+
+        // The bank now holds the order, waiting for the card to be activated.
+        views().filter { it is ImageButton && it.isShown }[1].performClick()
+        enter("tap llActivateCard")
+        val orders = device.screen()
+        assertTrue(orders.contains("(tvNameCard) \"Visa Classic\""))
+        assertTrue(orders.contains("(tvWithAccount) \"Счёт: BY20SOLT30140000000000001001\""))
+        assertTrue(orders.contains("(tvStatusStatement) \"Ordered\""))
+    }
+}
