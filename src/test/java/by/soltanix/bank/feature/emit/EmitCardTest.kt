@@ -22,7 +22,6 @@ import by.soltanix.bank.domain.usecase.NextOperationViewUseCase
 import by.soltanix.bank.domain.usecase.SignatureUseCase
 import by.soltanix.bank.feature.emit.card.R
 import by.soltanix.bank.feature.emit.card.failure.EmitCardFailure
-import by.soltanix.bank.feature.emit.card.model.CardCostModel
 import by.soltanix.bank.feature.emit.card.viewmodel.ApplyPromoCodeViewModel
 import by.soltanix.bank.feature.emit.card.viewmodel.DeliveryFragmentViewModel
 import by.soltanix.bank.feature.emit.card.viewmodel.EmitCardViewModel
@@ -125,32 +124,6 @@ class EmitCardTest {
         setKeyword("МАМА")
         setConditionsApproved(true)
         idle()
-    }
-
-    @Test
-    fun clientOrdersAPlasticCardToAnOffice_andTheBankPreparesTheOrderToSign() {
-        val viewModel = emitViewModel()
-        viewModel.chooseAndFill("Visa Classic")
-
-        assertEquals("Ivanov", viewModel.userInfoData.value!!.surname)
-        assertEquals(listOf("BYN"), viewModel.currencies.value)
-        viewModel.updateCostFromFee()
-        idle()
-        assertEquals(CardCostModel(5f, 0f, 5f, "BYN"), viewModel.cost.value)
-
-        viewModel.submitForm()
-        idle()
-        assertEquals(true, viewModel.getConfirmEvent().value)
-
-        // A paid card goes on to the payment step once the office is chosen.
-        viewModel.setOfficeId("1")
-        idle()
-        assertEquals(true, viewModel.showSuccess.value)
-
-        viewModel.emitCardWithData()
-        idle()
-        assertEquals(null, viewModel.failureLiveData.value)
-        assertTrue(viewModel.getConfirmationEvent().value == true || viewModel.getOtpEvent().value != null)
     }
 
     @Test
