@@ -235,6 +235,16 @@ class Workspace @JvmOverloads constructor(
     /** Puts [view] on the page of [item]'s screen, in the cells the item names. */
     fun addInScreen(view: View, item: Item) {
         val page = getScreenWithId(item.screen) ?: insertScreen(item.screen)
+        // An item not placed yet (cell -1, as a new shortcut is saved) takes the first free cell.
+        if (item.cellX < 0 || item.cellY < 0) {
+            val free = (0 until page.countX * page.countY).firstOrNull {
+                page.isRegionVacant(it % page.countX, it / page.countX, maxOf(1, item.spanX), maxOf(1, item.spanY), null)
+            }
+            if (free != null) {
+                item.cellX = free % page.countX
+                item.cellY = free / page.countX
+            }
+        }
         view.setOnLongClickListener(this)
         launcher?.getAccessibilityDelegate()?.let { view.accessibilityDelegate = it }
         page.addViewToCell(view, item.cellX, item.cellY, maxOf(1, item.spanX), maxOf(1, item.spanY))
