@@ -65,9 +65,10 @@ class DesktopJourneyTest : FromTheLauncher() {
                 if (product == "Saving 12") openServices()
             }
             open()
-            // A switch tapped before the screen has read whether the product is on the desktop isn't
-            // kept: a person sees it off when the details open again, and turns it on again.
-            repeat(5) { if (!device.screen().contains("[x] $switch")) enter("tap $switch", "back").also { open() } }
+            // A switch tapped before the screen has read whether the product is on the desktop (the
+            // deposit's Services page reads it once the pager has turned to it) isn't kept: a person
+            // sees it off when the details open again, and turns it on again.
+            repeat(10) { if (!device.screen().contains("[x] $switch")) enter("tap $switch", "back").also { open() } }
             assertTrue(device.screen().contains("[x] $switch"))
             enter("back")
         }
@@ -77,10 +78,10 @@ class DesktopJourneyTest : FromTheLauncher() {
         assertEquals(listOf("Saving 12", "Consumer credit"), tiles().map { it.text.toString() })
     }
 
-    /** The deposit's Services tab; tapped again while its Information page still shows. */
+    /** The deposit's Services tab, once the pager has turned from the Information page. */
     private fun openServices() {
         enter("tap Services")
-        repeat(5) { if (device.screen().contains("tvNumberBankAccount")) enter("tap Services") }
+        repeat(20) { if (device.screen().contains("tvNumberBankAccount")) enter("look") }
     }
 
     private fun startAgain() {
