@@ -19,8 +19,6 @@ import by.soltanix.bank.data.repository.workspace.WorkspaceRepository
 import by.soltanix.bank.domain.interactor.cards.all.CardsAllInteractor
 import by.soltanix.bank.domain.interactor.deposit.*
 import by.soltanix.bank.domain.interactor.workspace.*
-import by.soltanix.bank.domain.model.workspace.ShortcutItem
-import by.soltanix.bank.domain.model.workspace.action.ShortcutDepositAction
 import by.soltanix.bank.domain.usecase.*
 import by.soltanix.bank.feature.deposit.details.activity.R
 import by.soltanix.bank.feature.deposit.details.activity.failure.DepositDetailsFailure
@@ -89,8 +87,8 @@ object Now : IRxSchedulers {
 }
 
 /**
- * The deposit screen's workspace switch and its refusals (jobs.md D3) against the stand-in server, injected as the app
- * component would; refill, withdrawal, closing and the history are DepositJourneyTest's and HistoryJourneyTest's.
+ * The deposit screen's refusals (jobs.md D3) against the stand-in server, injected as the app
+ * component would; refill, withdrawal, closing, the workspace switch and the history are DepositJourneyTest's and HistoryJourneyTest's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DepositTestApp::class)
@@ -187,19 +185,6 @@ class DepositDetailsTest {
         findViewById<ViewPager2>(R.id.vpDepositService).setCurrentItem(1, false).also { idle() }
 
     private fun serverDeposit() = server.post("depolist.ashx", "{}").getJSONArray("dEPField")
-
-    @Test
-    fun workspaceSwitchAddsAndRemovesTheDepositShortcut() {
-        val activity = open()
-        activity.serviceTab()
-        fun keys() = workspace.getAllShortcutsWithAction().blockingGet()
-            .map { ((it as ShortcutItem).action as ShortcutDepositAction).depositKey }
-
-        activity.click(R.id.swShareToWorkspace)
-        assertEquals(listOf("DEP501"), keys())
-        activity.click(R.id.swShareToWorkspace)
-        assertEquals(emptyList<String>(), keys())
-    }
 
     @Test
     fun refusedAmountsAndServerErrorsReachTheScreen() {

@@ -1,6 +1,7 @@
 package by.soltanix.bank.feature.deposit
 
 import by.soltanix.bank.start.FromTheLauncher
+import by.soltanix.bank.uikit.launcher.BubbleTextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -9,7 +10,8 @@ import stubs.server.BankServer
 
 /**
  * The deposit's details and its services (job D3) from the products tab: a refill from the card, a
- * withdrawal to it and closing the deposit, each signed with the SMS code and the PIN.
+ * withdrawal to it and closing the deposit, each signed with the SMS code and the PIN; the deposit
+ * shown on the desktop.
  */
 class DepositJourneyTest : FromTheLauncher() {
 
@@ -54,6 +56,44 @@ class DepositJourneyTest : FromTheLauncher() {
         enter("tap btnTertiary")
         assertTrue(device.screen().contains("(tvEmptyViewText) \"You have no deposits yet\""))
         assertFalse(device.screen().contains("Saving 12"))
+    }
+
+    @Test
+    fun theDepositShownOnTheDesktopOpensFromItsTile() {
+        signIn()
+        openDeposit()
+        openServices()
+        switchUntilSeen("[x] swShareToWorkspace")
+        enter("back", "tap main")
+        repeat(20) { if (views().none { it is BubbleTextView && it.isShown }) enter("look") }
+
+        enter("tap Saving 12")
+        assertEquals("DepositDetailsActivity", screenName)
+        openServices()
+        switchUntilSeen("[ ] swShareToWorkspace")
+        enter("back", "tap main")
+        assertTrue(views().none { it is BubbleTextView && it.isShown })
+    }
+
+    /**
+     * Taps the desktop switch until the deposit, opened again from the products tab, shows [line]:
+     * the shortcut is saved as the screen closes, and a tap before the screen has read whether the
+     * deposit is on the desktop isn't kept, so a person looks again.
+     */
+    private fun switchUntilSeen(line: String) {
+        repeat(10) {
+            if (device.screen().contains(line)) return
+            enter("tap swShareToWorkspace", "back")
+            openDeposit()
+            openServices()
+        }
+        assertTrue(device.screen().contains(line))
+    }
+
+    /** The Services tab, once the pager has turned from the Information page. */
+    private fun openServices() {
+        enter("tap Services")
+        repeat(20) { if (device.screen().contains("tvNumberBankAccount")) enter("look") }
     }
 
     private fun openDeposit() {
