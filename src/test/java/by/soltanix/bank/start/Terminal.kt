@@ -19,6 +19,7 @@ import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.ProgressBar
 import android.widget.RatingBar
 import android.widget.ScrollView
 import android.widget.TextView
@@ -397,7 +398,7 @@ open class Terminal {
             tick()
             // A ticking clock or countdown alone doesn't keep the app busy.
             val now = screen(false).filterNot { it.isDigit() }
-            if (now != last) {
+            if (now != last || spinning()) {
                 last = now
                 stableSince = System.nanoTime()
                 stableSinceOnTheClock = SystemClock.uptimeMillis()
@@ -410,6 +411,12 @@ open class Terminal {
             Thread.sleep(50)
         }
     }
+
+    /**
+     * A spinner over the screen (the app's progress dialog while its server call is pending): on a
+     * device it turns, so the screen is still changing and a person waits for it to go.
+     */
+    private fun spinning() = windows().drop(1).any { window -> all(window).any { it is ProgressBar && it.isShown && it.isIndeterminate } }
 
     // ---------------------------------------------------------------- the screen
 
