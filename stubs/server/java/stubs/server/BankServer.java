@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stand-in for the bank's server (the "imobile" API the app's Retrofit services call), for tests and
@@ -49,6 +50,8 @@ public final class BankServer {
     /** Set by offerSecondConsent(): a consent answered yes or no is offered no more. */
     boolean answeredConsentsLeave;
     private HttpServer http;
+    /** Requests taken and not yet answered. */
+    private final AtomicInteger answering = new AtomicInteger();
 
     /** One client's session. userId is set once sign-in (and its one-time code) is done. */
     static final class Session {
@@ -110,6 +113,12 @@ public final class BankServer {
     /** Base URL of the running server, in the app's form (ends with "/imobile/"). */
     public static String baseUrl() {
         return "http://127.0.0.1:" + running.http.getAddress().getPort() + "/imobile/";
+    }
+
+    /** True while a request is being answered (a call of the app's is pending). */
+    public static boolean answering() {
+        BankServer s = running;
+        return s != null && s.answering.get() > 0;
     }
 
     /** Messages sent so far: {phone, text, code}. */
@@ -215,6 +224,11 @@ public final class BankServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        answering.incrementAndGet();
+        try { answer(ex); } finally { answering.decrementAndGet(); }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         Req r = new Req();
         r.method = ex.getRequestMethod();
         String path = ex.getRequestURI().getRawPath();

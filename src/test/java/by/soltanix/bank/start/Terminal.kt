@@ -396,9 +396,10 @@ open class Terminal {
         val end = System.nanoTime() + 10_000_000_000
         while (System.nanoTime() < end) {
             tick()
-            // A ticking clock or countdown alone doesn't keep the app busy.
+            // A ticking clock or countdown alone doesn't keep the app busy; a server call pending does
+            // (a device gets its answer and shows it: a person waits for that).
             val now = screen(false).filterNot { it.isDigit() }
-            if (now != last || spinning()) {
+            if (now != last || spinning() || BankServer.answering()) {
                 last = now
                 stableSince = System.nanoTime()
                 stableSinceOnTheClock = SystemClock.uptimeMillis()
