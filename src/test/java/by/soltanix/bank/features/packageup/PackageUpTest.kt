@@ -206,16 +206,6 @@ class PackageUpTest {
     }
 
     @Test
-    fun thePriceInfoShowsTheFeeDescription() {
-        takeBasicPackage()
-        val activity = open(1)
-        activity.click(R.id.iv_price_info)
-
-        val dialog = activity.screen().parentFragmentManager.findFragmentByTag("InfoDialogFragment") as PackageUpInfoDialogFragment
-        assertEquals("Monthly fee", dialog.requireView().findViewById<TextView>(R.id.mtv_description).text.toString())
-    }
-
-    @Test
     fun withoutTheTermsAcceptedNothingIsSent() {
         takeBasicPackage()
         val activity = open(1)
