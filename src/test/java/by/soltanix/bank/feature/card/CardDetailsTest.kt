@@ -22,10 +22,8 @@ import by.soltanix.bank.domain.usecase.NextOperationViewUseCase
 import by.soltanix.bank.domain.usecase.SignatureUseCase
 import by.soltanix.bank.domain.usecase.SaveInfoCardUseCase
 import by.soltanix.bank.feature.card.details.failure.CardDetailsFailure
-import by.soltanix.bank.feature.card.details.model.BankCardModel
 import by.soltanix.bank.feature.card.details.viewmodel.CardDetailViewModel
 import by.soltanix.bank.feature.card.details.viewmodel.CardDetailViewModel_Factory
-import by.soltanix.bank.feature.card.details.viewmodel.EditColorViewModel
 import by.soltanix.bank.feature.card.details.viewmodel.EditDescriptionViewModel
 import by.soltanix.bank.tools.api.resources.IResourceManager
 import by.soltanix.bank.tools.api.services.IServicesAvailabilityTool
@@ -51,11 +49,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
-import java.net.HttpURLConnection
-import java.net.URL
 import stubs.server.BankServer
 
-/** Card details jobs (details and IBAN, push switch, rename, recolour, other bank's card) against the stand-in server. */
+/** Card details: the push switch turned on and off, a refused name, and an own card refused as another bank's, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class CardDetailsTest {
 
@@ -150,23 +146,9 @@ class CardDetailsTest {
         assertFalse(viewModel.pushSwitch())
     }
 
+    /** Deleting another bank's card is the journey's (AddCardOtherBankJourneyTest); the bank refuses it for an own card. */
     @Test
-    fun deleteOtherBanksCard_removesItAndClosesTheScreen_andAnOwnCardIsRefused() {
-        val secure = server.post("eGateway/eGateway.ashx?_type=Z&action=transfer", """{"CARD_FROM":"4000001234567899","EXP":"12/29","CVC2":"123"}""").getJSONObject("Data")
-        // Linked once confirmed on the 3-D Secure page.
-        (URL(secure.getString("ACSURL") + "?MD=" + secure.getString("MD") + "&confirm=Y").openConnection() as HttpURLConnection)
-            .apply { instanceFollowRedirects = false }.responseCode
-        val other = cards.getCardsAllWithOtherBankList().blockingGet().single { !it.isCardSoltaNix }
-        val viewModel = detailViewModel()
-        viewModel.getCardDetailsOtherBank(other.id)
-        idle()
-        assertTrue(viewModel.cardLiveData.value!!.maskedNumber.endsWith("7899"))
-
-        viewModel.deleteCardOtherBank()
-        idle()
-        assertEquals(true, viewModel.deletedStatusLive.value)
-        assertTrue(cards.getCardsAllWithOtherBankList().blockingGet().none { !it.isCardSoltaNix })
-
+    fun deletingAnOwnCardAsAnotherBanksIsRefused() {
         val own = detailViewModel()
         own.getCardDetailsOtherBank(101)
         idle()
@@ -194,22 +176,5 @@ class CardDetailsTest {
         idle()
         assertEquals(CardDetailsFailure.SaveDescriptionFailure, tooLong.failureLiveData.value)
         assertNull(tooLong.getDescriptionEvent().value)
-    }
-
-    @Test
-    fun recolourCard_picksAColourAndSavesIt() {
-        val viewModel = EditColorViewModel(SaveInfoCardUseCase(cards, RxSchedulers()), RxSchedulers()).injected()
-        viewModel.setBankCard(BankCardModel(id = 101, currency = "BYN", color = "", maskedNumber = "4255***********1234"))
-        idle()
-
-        val colours = viewModel.getColors().value!!
-        assertEquals(listOf("#56CCF2"), colours.filter { it.isClicked }.map { it.color })
-
-        viewModel.selectColor(colours[1])
-        viewModel.saveCurrentColor()
-        idle()
-
-        assertEquals(colours[1].color, viewModel.getColorName().value)
-        assertEquals(listOf(colours[1].color), viewModel.getColors().value!!.filter { it.isClicked }.map { it.color })
     }
 }

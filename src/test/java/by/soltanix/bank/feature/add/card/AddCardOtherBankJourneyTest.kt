@@ -41,6 +41,17 @@ class AddCardOtherBankJourneyTest : FromTheLauncher() {
         assertEquals(Color.parseColor("#27AE60"), card.backgroundTintList!!.defaultColor)
     }
 
+    /** C15: another bank's card deleted from its screen leaves the other banks' cards. */
+    @Test
+    fun anotherBanksCardDeletedIsNoLongerAmongTheOtherBanksCards() {
+        signIn()
+        addCard()
+        enter("tap 4000 **** **** 7899 | 12/39", "tap Удалить карту", "tap button1")
+        assertEquals("CardsAllActivity", screenName)
+        enter("back", "tap flCards", "tap Карты других банков")
+        assertTrue(device.screen(), device.screen().contains("Нет карт других банков"))
+    }
+
     /** From the products tab's add-card button to the other banks' cards list with the new card in it. */
     private fun addCard() {
         enter("tap products")
