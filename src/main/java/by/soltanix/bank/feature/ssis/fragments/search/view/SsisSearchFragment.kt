@@ -42,8 +42,8 @@ class SsisSearchFragment : BaseListFragment<ISsisRouter>() {
         override fun onOperationClick(operation: SsisOperation) {
             router.apply {
                 // Closes the search screen before the operation opens, so the two calls must keep
-                // this order.
-                navigateBack()
+                // this order (clearBackStack pops the top entry).
+                clearBackStack()
                 showStepPaymentFragment(OperationModel(operation.serviceId))
             }
         }
