@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * ERIP search (job E5, search and filter) through the search screen's view model, which the filter screen shares,
+ * ERIP search rules (job E5: the search itself is SsisJourneyTest's): the three-letter minimum and the filter, through the search screen's view model, which the filter screen shares,
  * its use cases and repository, against the stand-in server (signed in as ivanov). Written in Java because the
  * view model is internal to the app's module.
  */
@@ -77,17 +77,6 @@ public class SsisSearchTest {
     private void type(String text) {
         viewModel.onQueryChanged(text);
         clock.advanceTimeBy(1500, TimeUnit.MILLISECONDS);
-    }
-
-    @Test
-    public void typedTextFindsTheServicesAfterTypingPauses() {
-        viewModel.onQueryChanged("wat");
-        clock.advanceTimeBy(1499, TimeUnit.MILLISECONDS);
-        assertNull(now(viewModel.getOperations()));
-
-        clock.advanceTimeBy(1, TimeUnit.MILLISECONDS);
-        assertEquals(Arrays.asList("City water"), found());
-        assertEquals(false, now(viewModel.getLoading()));
     }
 
     @Test

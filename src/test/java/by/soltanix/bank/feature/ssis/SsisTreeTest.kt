@@ -52,7 +52,7 @@ class TestResources(private val app: Application) : IResourceManager {
 }
 
 /**
- * The ERIP service tree (job E5, first half) through the tree screen's view model, its use case and repository,
+ * The ERIP service tree's rules (job E5; paying from it is the journeys'): back, breadcrumbs and QR codes, through the tree screen's view model, its use case and repository,
  * against the stand-in server (signed in as ivanov; the tree of data.json: two groups, one service in each).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -85,22 +85,6 @@ class SsisTreeTest {
     private fun names() = viewModel.getOperationList().now()!!.map { it.name }
 
     private fun pick(name: String) = viewModel.onOperationSelected(viewModel.getOperationList().now()!!.first { it.name == name })
-
-    @Test
-    fun pickingAGroupThenAServiceStartsThePaymentOfThatService() {
-        viewModel.loadOperations()
-        assertEquals(listOf("Mobile operators", "Utilities"), names())
-
-        pick("Utilities")
-        assertEquals(listOf("City water"), names())
-        assertEquals("Utilities", viewModel.getHeaderTitle().now())
-        assertEquals(true, viewModel.getHeaderVisible().now())
-
-        pick("City water")
-        val payment = viewModel.getPaymentModel().now()!!
-        assertEquals(200L, payment.serviceId)
-        assertEquals("payment_erip_1.ashx?Ref=1&_type=A&ServiceId=200", payment.startUrl)
-    }
 
     @Test
     fun backStepsUpTheTreeAndOnlyAtTheTopClosesTheScreen() {
