@@ -1,5 +1,7 @@
 package by.soltanix.bank.subfeature.packages
 
+import android.content.Intent
+import android.net.Uri
 import by.soltanix.bank.start.FromTheLauncher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,6 +42,38 @@ class PackagesJourneyTest : FromTheLauncher() {
         enter("tap btnTertiary", "tap main", "tap products", "tap Packages")
         val details = device.screen()
         assertTrue(details, details.contains("(tvAvailableCardInfo) \"4255 **** **** 1234 | 12/28\""))
+    }
+
+    /**
+     * Favourite categories (D8): the client's Premium package (Basic taken, then upgraded) offers up
+     * to three; one chosen is signed with the SMS code and the PIN, as the receipt shows.
+     */
+    @Test
+    fun aFavouriteCategoryChosenInThePackageIsSigned() {
+        signIn()
+        enter("tap products", "tap Packages", "tap actionApply", "tap cbAgreementPackage", "tap btnActionApply")
+        confirm()
+        enter("tap btnTertiary")
+        openPackage()
+        enter("tap Upgrade the package", "tap pmb_package_up")
+        confirm()
+        enter("tap btnTertiaryV2")
+        openPackage()
+        assertTrue(device.screen(), device.screen().contains("(tvDescriptionCategory) \"Выберите до 3 любимых категорий\""))
+        enter("tap Cafes and restaurants", "tap actionApplyCategory", "tap button1")
+        enter("type etInput ${BankServer.lastCode("375291112233")}", "tap btnPositive")
+        repeat(6) { enter("tap tvNumber1") }
+        assertEquals("StatesActivity", screenName)
+        // The receipt is the bank's record of the signed choice.
+        enter("tap btnSecondary")
+        assertTrue(device.screen(), device.screen().contains("tvCheque \"Favourite categories The categories are saved\""))
+    }
+
+    /** The client's package screen (PackagesActivity), which opens only by its deep link, fired as the platform delivers it. */
+    private fun openPackage() {
+        device.top!!.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("soltanix://bank/packages")))
+        repeat(3) { enter("look") }
+        assertEquals("PackagesActivity", screenName)
     }
 
     /** The SMS code, then the PIN. */

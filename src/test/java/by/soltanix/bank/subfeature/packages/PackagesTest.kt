@@ -10,7 +10,6 @@ import by.soltanix.bank.data.repository.freepayment.FreePaymentRepository
 import by.soltanix.bank.data.repository.onetimepassword.OneTimePasswordRepository
 import by.soltanix.bank.data.repository.operationview.OperationViewRepository
 import by.soltanix.bank.data.repository.packages.PackagesRepository
-import by.soltanix.bank.domain.model.CategoryType
 import by.soltanix.bank.domain.model.PackageType
 import by.soltanix.bank.domain.usecase.CheckOtpUseCase
 import by.soltanix.bank.domain.usecase.DisconnectCardsPackageUseCase
@@ -49,7 +48,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.BankServer
 
 /** Answers from [answers] by method name, else null. */
 private inline fun <reified T> fake(vararg answers: Pair<String, Any?>): T =
@@ -65,13 +63,12 @@ private object Now : IRxSchedulers {
     override fun newThread() = Schedulers.trampoline()
 }
 
-/** The service packages list and the client's package with its favourite categories (jobs.md D8), against the stand-in server. */
+/** The service packages list of the asked types, and the client's package refused without one (jobs.md D8; choosing favourite categories is PackagesJourneyTest's), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class PackagesTest {
 
     private lateinit var server: StandInServer
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val phone = "375291112233"
     private val resources = object : IResourceManager {
         override fun getStringArray(id: Int): Array<String> = emptyArray()
         override fun getQuantityString(id: Int, quantity: Int, vararg formatArgs: Any) = ""
@@ -115,17 +112,6 @@ class PackagesTest {
         }
     }
 
-    /** Gives the client a package through the bank's own apply operation (p_code 2577). */
-    private fun takePackage(id: Int) {
-        val step = server.post("payment_sbs_3.ashx?_type=A&p_code=2577&packageId=$id", """{"parameters":[]}""")
-        server.post(step.getString("nextURL"), """{"oneTimePassword":{"value":"${BankServer.lastCode(phone)}"}}""")
-    }
-
-    private fun usedCategoriesOnServer(): List<String> {
-        val list = server.post("PackagesHandler.ashx?a=GetPackageInfo", "{}").getJSONArray("packages").getJSONObject(0).getJSONArray("UH4")
-        return (0 until list.length()).map { list.getJSONObject(it) }.filter { it.getBoolean("isUsed") }.map { it.getString("UH4GRPF") }
-    }
-
     @Test
     fun theListShowsTheBanksPackagesOfTheAskedTypes() {
         server.signIn()
@@ -137,37 +123,6 @@ class PackagesTest {
 
         assertEquals(listOf("Comfort", "Premium"), vm.packagesLiveData.value!!.map { it.packageName })
         assertTrue(vm.rowDescriptionsLiveData.value!!.isNotEmpty())
-    }
-
-    @Test
-    fun theClientsPackageShowsWithItsFee_andChosenCategoriesAreSignedWithTheSmsCode() {
-        server.signIn()
-        takePackage(2)
-        val vm = detailsViewModel()
-        val otp = mutableListOf<Boolean>()
-        vm.getOtpState().observeForever { otp += it.first }
-
-        vm.reload()
-        idle()
-        assertEquals("Comfort", vm.getTitle().value)
-        assertEquals(String.format("%.2f", 4.9f), vm.getPriceText().value)
-        val restaurants = vm.getCategories().value!!.single { it.categoryType == CategoryType.RESTAURANTS }
-
-        vm.onCategoryClick(restaurants)
-        vm.applyCategories()
-        // The confirmation dialog's Yes button (the view model's module-internal handleSetCategories).
-        vm.javaClass.methods.single { it.name.startsWith("handleSetCategories") }.invoke(vm)
-        idle()
-        assertEquals(listOf(true), otp)
-        assertEquals(emptyList<String>(), usedCategoriesOnServer())
-
-        vm.submitOtpCode(BankServer.lastCode(phone))
-        idle()
-        vm.setConfirmationPayment("hash", "PIN")
-        idle()
-
-        assertEquals(listOf("L009"), usedCategoriesOnServer())
-        assertTrue(vm.getSuccessEvent().value != null)
     }
 
     @Test
