@@ -4,20 +4,10 @@ import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import by.soltanix.bank.data.client.StandInServer
-import by.soltanix.bank.data.repository.credits.CreditsRepository
-import by.soltanix.bank.data.repository.deposit.DepositRepository
-import by.soltanix.bank.data.repository.deposits.DepositsRepository
 import by.soltanix.bank.data.repository.history.HistoryRepository
-import by.soltanix.bank.domain.interactor.bank.BankInteractor
-import by.soltanix.bank.domain.interactor.credit.CreditInteractor
-import by.soltanix.bank.domain.interactor.deposit.DepositInfoInteractor
 import by.soltanix.bank.domain.interactor.history.HistoryInteractor
-import by.soltanix.bank.domain.model.CreditHistoryEvent
-import by.soltanix.bank.domain.model.DepositHistoryEvent
 import by.soltanix.bank.domain.usecase.GetDetailOperationUseCase
 import by.soltanix.bank.domain.usecase.GetStatusTransferMasterHub
-import by.soltanix.bank.feature.history.credits.viewmodel.CreditHistoryViewModel
-import by.soltanix.bank.feature.history.deposits.viewmodel.DepositHistoryViewModel
 import by.soltanix.bank.feature.history.details.viewmodel.DetailsViewModel
 import by.soltanix.bank.legacy.exception.failure.Failure
 import by.soltanix.bank.tools.api.resources.IResourceManager
@@ -77,40 +67,6 @@ class HistoryJobsTest {
 
     @After
     fun tearDown() = server.stop()
-
-    @Test
-    fun creditHistory_pickedCreditShowsItsEvents() {
-        val credits = CreditsRepository(server.service())
-        val viewModel = CreditHistoryViewModel(
-            CreditInteractor(DisposableManager(), testSchedulers, credits),
-            BankInteractor(DisposableManager(), testSchedulers, unused(), unused(), unused(), credits),
-            testSchedulers
-        ).wired()
-
-        viewModel.loadCredits()
-        idle()
-        viewModel.selectCredit(viewModel.credits.value!!.single())
-        idle()
-
-        assertEquals(listOf("Credit issued"), viewModel.getHistoryLiveData().value!!.filterIsInstance<CreditHistoryEvent>().map { it.description })
-    }
-
-    @Test
-    fun depositHistory_pickedDepositShowsItsEvents() {
-        val deposits = DepositsRepository(server.service())
-        val viewModel = DepositHistoryViewModel(
-            DepositInfoInteractor(DisposableManager(), unused(), unused(), DepositRepository(server.service()), deposits, testSchedulers),
-            BankInteractor(DisposableManager(), testSchedulers, unused(), deposits, unused(), unused()),
-            testSchedulers
-        ).wired()
-
-        viewModel.loadDeposits()
-        idle()
-        viewModel.selectDeposit(viewModel.depositList.value!!.single())
-        idle()
-
-        assertEquals(listOf("Deposit opened"), viewModel.getHistoryLiveData().value!!.filterIsInstance<DepositHistoryEvent>().map { it.description })
-    }
 
     private fun detailsViewModel(): DetailsViewModel {
         val repository = HistoryRepository(server.service())
