@@ -36,7 +36,7 @@ object Now : IRxSchedulers {
     override fun newThread() = Schedulers.trampoline()
 }
 
-/** G1: the bank and NB RB rate tables and the converter (exchange/view), against the stand-in server. */
+/** G1 (exchange/view): the converter's rules and a failed rate load; the rates and the converter themselves are in ExchangeJourneyTest. */
 @RunWith(RobolectricTestRunner::class)
 class ExchangeRatesTest {
 
@@ -67,23 +67,7 @@ class ExchangeRatesTest {
     fun tearDown() = server.stop()
 
     @Test
-    fun ratesLoadFromBankAndNationalBank() {
-        val model = exchangeViewModel()
-        model.getExchangeData()
-        idle()
-
-        val all = model.getAllRates().value!!
-        assertEquals(listOf("USD", "EUR", "RUB", "USD", "EUR", "RUB"), all.sortedBy { it.getType() }.map { it.getAbbrCurr() })
-        assertEquals(3.26f, all.first().getSellCurr())
-        // The shown table keeps only the selected type's rows.
-        assertEquals(all.filter { it.getType() == ExchangeRate.TypeExchange.IBANK }, model.getBankRates().value)
-        val nb = model.getNbrbRates().value!!
-        assertEquals(listOf("USD", "EUR", "RUB"), nb.map { it.abbrCurrency })
-        assertEquals(false, model.loadingLiveData.value)
-    }
-
-    @Test
-    fun converterUsesSellBuyAndCrossRates() {
+    fun crossRatesAreNoCurrencyOfTheirOwn_andAnAmountTypedOnTheRightCountsBackAtTheSellRate() {
         val rates = listOf(
             ExchangeRate("USD", "Dollar", 3.2f, 3.25f, ExchangeRate.TypeExchange.IBANK),
             ExchangeRate("EUR/USD", "Cross", 1.1f, 1.2f, ExchangeRate.TypeExchange.IBANK)
@@ -97,19 +81,10 @@ class ExchangeRatesTest {
 
         model.setLeftCurrency("BYN")
         model.setRightCurrency("USD")
-        model.setAmount(325f)
-        idle()
-        assertEquals(String.format("%.2f", 100.0), model.getRightAmountText().value)
         // Typed on the right: the bank's sell rate back to BYN.
         model.setAmount(10f, true)
         idle()
         assertEquals(String.format("%.2f", 32.5), model.getLeftAmountText().value)
-
-        model.setLeftCurrency("USD")
-        model.setRightCurrency("BYN")
-        model.setAmount(10f)
-        idle()
-        assertEquals(String.format("%.2f", 32.0), model.getRightAmountText().value)
     }
 
     @Test

@@ -46,13 +46,11 @@ class ExchangeV2Test {
     fun tearDown() = server.stop()
 
     @Test
-    fun ratesLoad_andTheConverterQuotesTheAmount_bestRateNeedsAPaidPackage() {
+    fun withoutAPaidPackage_theBestRateTierIsNotAllowed() {
         server.signIn()
         val model = exchangeViewModel()
         model.fetchExchangeData()
         idle()
-        assertTrue(model.viewStateLiveData.value is ViewState.Success)
-        assertTrue(model.rateAccountLiveData.value!!.isCurrencyPair("USD", "BYN"))
         // The user has no package: the best-rate list is the OPTIMA one, and EUR/USD is offered only under Up.
         assertFalse(model.hasPackageType())
         model.selectExchangeType(ExchangeType.Up)
