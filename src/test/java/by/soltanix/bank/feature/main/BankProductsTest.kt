@@ -31,7 +31,6 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -39,7 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The products tab: the signed-in user's cards, accounts, deposits and credits, each loaded from the server. */
+/** The products tab when the server refuses (the products themselves: OpenAccount, Credit and ProductDetails journeys). */
 @RunWith(RobolectricTestRunner::class)
 class BankProductsTest {
 
@@ -78,28 +77,6 @@ class BankProductsTest {
     private fun BankProductsViewModel.loadAll() {
         fetchCards(); fetchAccounts(); fetchDeposits(); fetchCredits()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun <T> ViewState<List<T>>?.items(): List<T> = (this as ViewState.Success<List<T>>).data
-
-    @Test
-    fun signedInUserSeesTheirCardsAccountsDepositsAndCredits() {
-        server.signIn()
-        val vm = viewModel()
-        vm.loadAll()
-
-        assertEquals(listOf("Visa Gold", "Mastercard USD"), vm.getCardsState().value.items().map { it.name })
-        val accounts = vm.getAccountsState().value.items()
-        assertEquals(mapOf("BY20SOLT30140000000000001001" to 1500f, "BY71SOLT30140000000000001002" to 300f,
-            "BY42SOLT30140000000000001003" to 250f), accounts.associate { it.currencyCode to it.amount })
-        val deposit = vm.getDepositsState().value.items().single()
-        assertEquals(501L, deposit.id)
-        assertEquals(2000f, deposit.amount)
-        assertEquals("KR-2023-0701", vm.getCreditsState().value.items().single().reference)
-
-        // The cached lists are handed on only when asked for.
-        vm.publishDeposits()
-        assertEquals(listOf(501L), vm.getDepositsData().value!!.map { it.id })
     }
 
     @Test

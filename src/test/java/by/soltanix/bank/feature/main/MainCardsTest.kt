@@ -18,7 +18,6 @@ import by.soltanix.bank.tools.rx.RxSchedulers
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -27,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The cards carousel on the main screen: the user's cards from the server, and picking one makes it the active card. */
+/** The cards carousel on the main screen when the cards can't be had (its cards and picking one: start/JourneyTest). */
 @RunWith(RobolectricTestRunner::class)
 class MainCardsTest {
 
@@ -54,22 +53,6 @@ class MainCardsTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    @Test
-    fun userSeesTheirCardsAndPicksOne() {
-        server.signIn()
-        val vm = viewModel()
-        vm.fetchCards()
-        idle()
-
-        val cards = vm.getCards().value!!
-        assertEquals(listOf("Visa Gold", "Mastercard USD"), cards.map { it.name })
-
-        // The bank's own card is made active on the server before its details are opened.
-        vm.showCardDetailsFeature(cards[1])
-        idle()
-        assertEquals(cards[1].id, vm.getSelectedCardEvent().value!!.id)
-    }
 
     @Test
     fun withoutSignInTheCarouselStaysEmptyAndTheErrorIsShown() {

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import sun.misc.Unsafe
 
-/** The profile tab: its menu (smaller for a guest) and the badge of unread notifications from the server. */
+/** The profile tab's menu for a guest (the signed-in menu: start/JourneyTest; its unread badge: PopupJourneyTest). */
 @RunWith(RobolectricTestRunner::class)
 class ProfileMenuTest {
 
@@ -74,18 +74,6 @@ class ProfileMenuTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    @Test
-    fun signedInUserSeesTheWholeMenuAndTheUnreadBadge() {
-        server.signIn()
-        val vm = viewModel()
-        vm.loadListOperation(true)
-        vm.fetchNotificationsHistory()
-        idle()
-
-        assertEquals(listOf(1, 2, 3, 4, 5, 7, 8, 9), vm.getOperations().value!!.map { it.id })
-        assertEquals(1, vm.getUnreadCount().value)
-    }
 
     @Test
     fun guestSeesOnlyTheItemsThatNeedNoSignIn() {
