@@ -8,7 +8,6 @@ import by.soltanix.bank.data.repository.account.AccountsRepository
 import by.soltanix.bank.data.repository.onetimepassword.OneTimePasswordRepository
 import by.soltanix.bank.data.repository.operationview.OperationViewRepository
 import by.soltanix.bank.domain.interactor.bank.BankInteractor
-import by.soltanix.bank.domain.model.Currency
 import by.soltanix.bank.domain.repository.ILocalPrefRepository
 import by.soltanix.bank.domain.usecase.CheckOtpUseCase
 import by.soltanix.bank.domain.usecase.FirstOperationViewUseCase
@@ -28,8 +27,6 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,7 +34,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.BankServer
 
 /** Records each call by name and answers from [answers] by method name, else null. */
 private inline fun <reified T> stub(calls: MutableList<String> = mutableListOf(), vararg answers: Pair<String, Any?>): T =
@@ -53,13 +49,12 @@ private object Now : IRxSchedulers {
     override fun newThread() = Schedulers.trampoline()
 }
 
-/** Opening a current account from the catalogue (jobs.md D2, OpenAccountActivity's SelectAccountFragment). */
+/** Opening a current account (jobs.md D2, OpenAccountActivity's SelectAccountFragment) when it is refused; the opening itself: OpenAccountJourneyTest. */
 @RunWith(RobolectricTestRunner::class)
 class SelectAccountTest {
 
     private lateinit var server: StandInServer
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val phone = "375291112233"
 
     @Before
     fun setUp() {
@@ -73,7 +68,7 @@ class SelectAccountTest {
 
     private fun accounts() = AccountsRepository(server.service())
 
-    private fun viewModel(fraud: MutableList<String> = mutableListOf()): SelectAccountViewModel {
+    private fun viewModel(): SelectAccountViewModel {
         val services = object : IServicesAvailabilityTool { override fun getServiceType() = ServiceType.GOOGLE }
         val steps = OperationViewRepository(server.service())
         val prefs = stub<ILocalPrefRepository>(mutableListOf(), "readClientId" to "1001", "readLocale" to "ru")
@@ -89,32 +84,8 @@ class SelectAccountTest {
             { NextOperationViewUseCase(steps, Now) }, { FirstOperationViewUseCase(steps, Now) },
             { CheckOtpUseCase(OneTimePasswordRepository(server.service()), Now) },
             { BankInteractor(DisposableManager(), Now, stub(), stub(), accounts(), stub()) },
-            { Now }, { stub(fraud) }, { DisposableManager() }, { NetworkLiveData(app) }, { resources }
+            { Now }, { stub() }, { DisposableManager() }, { NetworkLiveData(app) }, { resources }
         ).get()
-    }
-
-    @Test
-    fun clientPicksEuroSignsWithTheSmsCode_andTheNewEuroAccountAppears() {
-        server.signIn()
-        val before = accounts().getBankAccount().blockingGet().count { it.currency == "EUR" }
-        val fraud = mutableListOf<String>()
-        val viewModel = viewModel(fraud)
-
-        viewModel.setCurrency(Currency.EUR)
-        viewModel.setAccepted(true)
-        viewModel.createAccount()
-        idle()
-        assertTrue(viewModel.getOtpEvent().value!!.first)
-        assertEquals(listOf("reportRecentAccount"), fraud)
-
-        viewModel.submitOtpCode(BankServer.lastCode(phone))
-        idle()
-        viewModel.setConfirmationPayment("hash", "PIN")
-        idle()
-
-        assertNotNull(viewModel.getSuccessEvent().value)
-        assertNull(viewModel.failureLiveData.value)
-        assertEquals(before + 1, accounts().getBankAccount().blockingGet().count { it.currency == "EUR" })
     }
 
     @Test

@@ -8,7 +8,6 @@ import by.soltanix.bank.commonui.v2.viewmodel.RxBaseViewModel_MembersInjector
 import by.soltanix.bank.data.client.StandInServer
 import by.soltanix.bank.data.repository.account.AccountsRepository
 import by.soltanix.bank.domain.interactor.bank.BankInteractor
-import by.soltanix.bank.domain.model.Currency
 import by.soltanix.bank.domain.usecase.CheckOtpUseCase
 import by.soltanix.bank.domain.usecase.FirstOperationViewUseCase
 import by.soltanix.bank.domain.usecase.NextOperationViewUseCase
@@ -28,7 +27,6 @@ import by.soltanix.bank.ui.base.viewmodel.BaseViewModel_MembersInjector
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -36,7 +34,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.BankServer
 import by.soltanix.bank.subfeature.open.account.base.viewmodel.OpenAccountViewModel as OpenAccountV2ViewModel
 
 /** Answers each call with null and records its name. */
@@ -51,7 +48,7 @@ private object Now : IRxSchedulers {
     override fun newThread() = Schedulers.trampoline()
 }
 
-/** Opening a current account (the open-account sheet of transfers and of the products tab) against the stand-in server. */
+/** Opening a current account (the open-account sheet of transfers and of the products tab) when it is refused; the opening itself: OpenAccountJourneyTest. */
 @RunWith(RobolectricTestRunner::class)
 class OpenAccountTest {
 
@@ -77,10 +74,10 @@ class OpenAccountTest {
 
     private fun bank() = BankInteractor(DisposableManager(), Now, recorder(), recorder(), AccountsRepository(server.service()), recorder())
 
-    private fun viewModel(fraud: MutableList<String> = mutableListOf()) = OpenAccountViewModel(
+    private fun viewModel() = OpenAccountViewModel(
         SignatureUseCase(recorder(), recorder(), services, recorder(), Now),
         NextOperationViewUseCase(recorder(), Now), FirstOperationViewUseCase(recorder(), Now),
-        CheckOtpUseCase(recorder(), Now), bank(), Now, recorder(fraud)
+        CheckOtpUseCase(recorder(), Now), bank(), Now, recorder()
     ).apply {
         BaseViewModel_MembersInjector.injectDisposableManager(this, DisposableManager())
         BaseViewModel_MembersInjector.injectNetworkLiveData(this, NetworkLiveData(app))
@@ -94,26 +91,6 @@ class OpenAccountTest {
     ).apply {
         RxBaseViewModel_MembersInjector.injectDisposableManager(this, DisposableManager())
         RxBaseViewModel_MembersInjector.injectNetworkV2LiveData(this, NetworkV2LiveData(app))
-    }
-
-    @Test
-    fun clientPicksEuroAndAcceptsTheOffer_andTheBankSendsACodeToSignTheNewAccount() {
-        server.signIn()
-        val fraud = mutableListOf<String>()
-        val viewModel = viewModel(fraud)
-
-        viewModel.setCurrency(Currency.EUR)
-        viewModel.setOfferAccepted(true)
-        viewModel.createAccount()
-        idle()
-
-        val (shown, otp) = viewModel.getOtpEvent().value!!
-        assertTrue(shown)
-        assertTrue(otp.phone!!.isNotEmpty())
-        assertTrue(BankServer.lastCode("375291112233").isNotEmpty())
-        assertNull(viewModel.failureLiveData.value)
-        viewModel.runAntiFraudCheck()
-        assertEquals(listOf("reportRecentAccount"), fraud)
     }
 
     @Test
