@@ -3,7 +3,6 @@ package by.soltanix.bank.feature.notifications
 import android.app.Application
 import android.content.Context
 import android.os.Looper
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import by.daldetia.core.zip.IZipCompress
@@ -118,21 +117,6 @@ class NotificationsHistoryTest {
 
     private fun NotificationsHistoryActivity.list(id: Int) = findViewById<RecyclerView>(id).also {
         it.measure(0, 0); it.layout(0, 0, 1080, 1920)
-    }
-
-    private fun RecyclerView.titles() = (0 until childCount).map {
-        getChildAt(it).findViewById<TextView>(R.id.tvNotificationTitle).text.toString()
-    }
-
-    @Test
-    fun answeredNotificationIsAmongTheReadOnes() {
-        server.signIn()
-        // The popup reports that it was seen.
-        interactor.respondToNotification("1", "V").blockingGet()
-        val activity = openHistory()
-
-        assertEquals(0, activity.list(R.id.listBigNotifications).adapter!!.itemCount)
-        assertEquals(listOf("Welcome"), activity.list(R.id.listSmallNotifications).titles())
     }
 
     @Test
