@@ -1,18 +1,10 @@
 package by.soltanix.bank.feature.firstin
 
-import android.Manifest
 import android.app.Application
 import android.content.Context
-import android.content.Intent
-import android.location.LocationManager
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
-import by.soltanix.bank.analytics.api.IAnalyticsManager
-import by.soltanix.bank.commonui.v2.activity.BaseActivity_MembersInjector
-import by.soltanix.bank.commonui.v2.fragment.BaseFragment
-import by.soltanix.bank.commonui.v2.fragment.BaseFragment_MembersInjector
 import by.soltanix.bank.data.client.StandInServer
 import by.soltanix.bank.data.repository.cards.CardsRepository
 import by.soltanix.bank.data.repository.onetimepassword.OneTimePasswordRepository
@@ -28,11 +20,6 @@ import by.soltanix.bank.feature.firstin.emit.card.view.FirstInEmitCardFragment
 import by.soltanix.bank.feature.firstin.emit.card.view.FirstInEmitCardFragment_MembersInjector
 import by.soltanix.bank.feature.firstin.emit.card.viewmodel.FirstInEmitCardViewModel
 import by.soltanix.bank.feature.firstin.emit.card.viewmodel.FirstInEmitCardViewModel_Factory
-import by.soltanix.bank.feature.firstin.view.FirstInActivity
-import by.soltanix.bank.feature.firstin.view.FirstInActivity_MembersInjector
-import by.soltanix.bank.feature.firstin.view.FirstInFragment
-import by.soltanix.bank.feature.firstin.view.FirstInFragment_MembersInjector
-import by.soltanix.bank.feature.firstin.view.OthersOperationFragment
 import by.soltanix.bank.legacy.exception.failure.Failure
 import by.soltanix.bank.legacy.theme.ThemeHandler
 import by.soltanix.bank.tools.api.resources.IResourceManager
@@ -47,7 +34,6 @@ import androidx.lifecycle.ViewModelProvider
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import stubs.server.BankServer
-import by.soltanix.bank.navigator.api.IGlobalNavigator
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
 import dagger.android.AndroidInjector
@@ -58,7 +44,6 @@ import java.lang.reflect.Proxy
 import javax.inject.Provider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -86,7 +71,7 @@ class ShadowFirebaseCrashlytics {
     fun setCustomKey(key: String, value: String) = Unit
 }
 
-/** Injects the landing screens as the app component does; the navigator and analytics write their calls to [calls]. */
+/** Injects the card order screens as the app component does; the navigator writes its calls to [calls]. */
 class FirstInTestApp : Application(), HasAndroidInjector {
     val calls = mutableListOf<String>()
     /** Makes the card order screen's view model; set by the test that opens it. */
@@ -105,19 +90,13 @@ class FirstInTestApp : Application(), HasAndroidInjector {
     private val fragments: DispatchingAndroidInjector<Any> by lazy {
         val factory = AndroidInjector.Factory<Any> { AndroidInjector<Any> { inject(it) } }
         DispatchingAndroidInjector_Factory.newInstance(
-            listOf(FirstInFragment::class.java, OthersOperationFragment::class.java, FirstInEmitCardFragment::class.java)
+            listOf(FirstInEmitCardFragment::class.java)
                 .associateWith { Provider<AndroidInjector.Factory<*>> { factory } }, emptyMap())
     }
 
     private fun inject(target: Any) {
         val prefs = getSharedPreferences("firstin-test", Context.MODE_PRIVATE)
         when (target) {
-            is FirstInActivity -> {
-                BaseActivity_MembersInjector.injectAndroidInjector(target, fragments)
-                BaseActivity_MembersInjector.injectThemeHandler(target, ThemeHandler(prefs))
-                BaseActivity_MembersInjector.injectSharedPreferences(target, prefs)
-                FirstInActivity_MembersInjector.injectGlobalNavigator(target, recorder<IGlobalNavigator>())
-            }
             is FirstInEmitCardActivity -> {
                 by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector.injectAndroidInjector(target, fragments)
                 by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector.injectGlobalNavigator(target, recorder())
@@ -125,13 +104,6 @@ class FirstInTestApp : Application(), HasAndroidInjector {
                 by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector.injectSharedPreferences(target, prefs)
             }
             is FirstInEmitCardFragment -> FirstInEmitCardFragment_MembersInjector({ fragments }, { emitViewModels }).injectMembers(target)
-            is BaseFragment<*, *, *> -> {
-                BaseFragment_MembersInjector.injectAndroidInjector(target, fragments)
-                if (target is FirstInFragment) {
-                    FirstInFragment_MembersInjector.injectAnalyticsManager(target, recorder<IAnalyticsManager>())
-                    FirstInFragment_MembersInjector.injectSharedPreferences(target, prefs)
-                }
-            }
         }
     }
 
@@ -139,44 +111,16 @@ class FirstInTestApp : Application(), HasAndroidInjector {
 }
 
 /**
- * The pre-login landing (job A3) on its own screens: sign in, call the bank, and the "other" tab with rates,
- * offices and a call back. The screens open other features through the navigator, which records the call.
+ * Ordering the virtual card from the pre-login landing (job A3; its sign in, call and "other" tab: FirstInJourneyTest).
+ * The screen opens other features through the navigator, which records the call.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FirstInTestApp::class, shadows = [ShadowFirebaseCrashlytics::class])
 class FirstInTest {
 
     private val app = ApplicationProvider.getApplicationContext<FirstInTestApp>()
-    private lateinit var activity: FirstInActivity
-
-    @Before
-    fun setUp() {
-        val intent = Intent(app, FirstInActivity::class.java)
-            .putExtra("by.soltanix.bank.feature.main.ssis.uri", "https://pay.raschet.by/#0001")
-        activity = Robolectric.buildActivity(FirstInActivity::class.java, intent).setup().get()
-        idle()
-    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun screen(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.flFirstInContainer)!!
-
-    private fun click(id: Int) {
-        screen().requireView().findViewById<View>(id).performClick()
-        idle()
-    }
-
-    @Test
-    fun signInOpensTheSignInFeatureWithTheDeepLinkWhenLocationIsOn() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        assertTrue(screen() is FirstInFragment)
-        assertTrue(app.calls.any { it.startsWith("sendTitle") })
-
-        click(R.id.btnSignIn)
-
-        assertEquals("startSignInFeature(https://pay.raschet.by/#0001)", app.calls.last())
-    }
 
     /** Trampolines for every scheduler, so the order runs to its end in the test. */
     private object Now : IRxSchedulers {
