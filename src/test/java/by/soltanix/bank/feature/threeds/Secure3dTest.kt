@@ -45,7 +45,7 @@ class Secure3dTestApp : Application(), HasAndroidInjector {
     }
 }
 
-/** 3-D Secure confirmation (job H10): the issuer's page in a web view, and what comes back once it reaches the cheque. */
+/** 3-D Secure confirmation (job H10) off its way to the cheque (the way itself: AddCardOtherBankJourneyTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Secure3dTestApp::class)
 class Secure3dTest {
@@ -62,17 +62,11 @@ class Secure3dTest {
     private fun Secure3dActivity.pageStarts(url: String) = shadowOf(webView()).webViewClient.onPageStarted(webView(), url, null)
 
     @Test
-    fun theIssuersPageIsPostedAndTheChequePageHandsBackItsData() {
+    fun aPageBeforeTheChequeLeavesTheConfirmationOpen() {
         val activity = start()
-        assertEquals(app.getString(R.string.transfer_web_view), activity.supportActionBar!!.title)
 
         activity.pageStarts("https://acs.example/3ds/challenge?step=2")
         assertFalse(activity.isFinishing)
-
-        activity.pageStarts("https://bank.example/Payment/Cheque.CSHTML?data2=ok-123")
-        assertTrue(activity.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals("ok-123", shadowOf(activity).resultIntent.getStringExtra("bundle.3d.secure.info"))
     }
 
     @Test
