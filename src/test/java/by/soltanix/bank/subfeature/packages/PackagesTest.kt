@@ -42,7 +42,6 @@ import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,7 +62,7 @@ private object Now : IRxSchedulers {
     override fun newThread() = Schedulers.trampoline()
 }
 
-/** The service packages list of the asked types, and the client's package refused without one (jobs.md D8; choosing favourite categories is PackagesJourneyTest's), against the stand-in server. */
+/** The service packages list kept to the asked types, and the client's package refused without one (jobs.md D8; the list and the package jobs: PackagesJourneyTest), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class PackagesTest {
 
@@ -113,7 +112,7 @@ class PackagesTest {
     }
 
     @Test
-    fun theListShowsTheBanksPackagesOfTheAskedTypes() {
+    fun onlyThePackagesOfTheAskedTypesAreListed() {
         server.signIn()
         val vm = listViewModel()
         vm.packagesToShow = arrayOf(PackageType.OPTIMA, PackageType.PREMIUM)
@@ -122,7 +121,6 @@ class PackagesTest {
         idle()
 
         assertEquals(listOf("Comfort", "Premium"), vm.packagesLiveData.value!!.map { it.packageName })
-        assertTrue(vm.rowDescriptionsLiveData.value!!.isNotEmpty())
     }
 
     @Test
