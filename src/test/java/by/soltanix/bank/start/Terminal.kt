@@ -546,10 +546,13 @@ open class Terminal {
  * sensor (the app then goes on without a biometric prompt), the app installed with no store recorded
  * as its installer (as by adb), and the manifest's content providers. Its display draws a frame when
  * the clock reaches it, as a screen does, so an endless animation (a loading shimmer) never stops the
- * clock.
+ * clock. Its animation clock starts from its own uptime: the platform's AnimationUtils keeps, per
+ * thread, the last time it gave, and the main thread outlives a test while each test's clock starts
+ * again, so a page turned in frames (a ViewPager2's smooth scroll) would wait for an earlier test's time.
  */
 fun startDevice(app: Application) {
     org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+    android.view.animation.AnimationUtils.currentAnimationTimeMillis()
     AndroidKeyStoreStandIn.install()
     shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, null, null)
     org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(
