@@ -12,6 +12,10 @@ public class Task<TResult> {
         this.exception = exception;
     }
 
+    public static <TResult> Task<TResult> succeeded(TResult result) {
+        return new Task<>(result, null);
+    }
+
     public static <TResult> Task<TResult> failed(Exception exception) {
         return new Task<>(null, exception);
     }

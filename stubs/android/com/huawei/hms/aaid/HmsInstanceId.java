@@ -1,19 +1,24 @@
 // Stand-in for Huawei's HMS Push SDK (com.huawei.hms.aaid.HmsInstanceId), which no package
-// registry serves. HMS Core is absent on this host, so no push token can be had.
+// registry serves. The device's push registration, which HMS Core does on a phone: the app gets a
+// push token made here, the same for the whole run.
 package com.huawei.hms.aaid;
 
 import android.content.Context;
+
+import java.util.UUID;
 
 public class HmsInstanceId {
 
     private static final HmsInstanceId INSTANCE = new HmsInstanceId();
 
+    private static final String TOKEN = (UUID.randomUUID().toString() + UUID.randomUUID()).replace("-", "");
+
     public static HmsInstanceId getInstance(Context context) {
         return INSTANCE;
     }
 
-    /** Fails as on a device without HMS Core. */
+    /** The run's push token, whatever app id and scope are asked for. */
     public String getToken(String appId, String scope) {
-        throw new IllegalStateException("HMS Core is not available");
+        return TOKEN;
     }
 }

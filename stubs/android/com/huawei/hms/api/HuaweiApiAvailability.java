@@ -1,10 +1,13 @@
 // Stand-in for Huawei's HMS SDK (com.huawei.hms.api.HuaweiApiAvailability), which no package
-// registry serves. Huawei Mobile Services are absent on this host, and it says so.
+// registry serves. The host's device is a phone with HMS Core (this stand-in), and it says so.
 package com.huawei.hms.api;
 
 import android.content.Context;
 
 public class HuaweiApiAvailability {
+
+    /** Result code for HMS Core present and usable. */
+    public static final int SUCCESS = 0;
 
     /** Result code for HMS not installed on the device. */
     public static final int SERVICE_MISSING = 1;
@@ -15,8 +18,8 @@ public class HuaweiApiAvailability {
         return INSTANCE;
     }
 
-    /** Never 0 (success): no HMS Core here. */
+    /** Always SUCCESS: the device has HMS Core. */
     public int isHuaweiMobileServicesAvailable(Context context) {
-        return SERVICE_MISSING;
+        return SUCCESS;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Huawei's Scan Kit (com.huawei.hms.hmsscankit.RemoteView), part of Huawei's SDK,
-// which no package registry serves. HMS is absent on this host: the view shows nothing and
-// decodes nothing; it keeps the result callback it is given.
+// which no package registry serves. The host has no camera: the view shows nothing and decodes
+// nothing; it keeps the result callback it is given.
 package com.huawei.hms.hmsscankit;
 
 import android.app.Activity;

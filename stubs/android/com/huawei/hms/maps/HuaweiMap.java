@@ -1,5 +1,5 @@
 // Stand-in for Huawei's HMS Map SDK (com.huawei.hms.maps.HuaweiMap), which no package registry
-// serves, and HMS Core is absent on this host. This map draws nothing: it keeps its markers, its
+// serves. This map draws nothing (the host has no map service): it keeps its markers, its
 // camera position and its listeners in memory. A camera move takes effect at once and then tells
 // the camera-idle listener, as a map does when a move ends.
 package com.huawei.hms.maps;

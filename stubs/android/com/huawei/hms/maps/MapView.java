@@ -1,6 +1,6 @@
 // Stand-in for Huawei's HMS Map SDK (com.huawei.hms.maps.MapView), which no package registry
-// serves. It shows no map tiles (HMS Core is absent on this host); getMapAsync hands over the
-// in-memory HuaweiMap of this stand-in on the main thread.
+// serves. It shows no map tiles (the host has no map service to draw them); getMapAsync hands over
+// the in-memory HuaweiMap of this stand-in on the main thread.
 package com.huawei.hms.maps;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 // Stand-in for Huawei's HMS Push SDK (com.huawei.hms.push.HmsMessageService), which no package
-// registry serves. HMS Core is absent on this host, so nothing delivers messages or tokens to it;
-// it is a plain Android service whose callbacks do nothing.
+// registry serves. The host's push channel delivers no messages or new tokens to it (the app's token
+// comes from HmsInstanceId.getToken); it is a plain Android service whose callbacks do nothing.
 package com.huawei.hms.push;
 
 import android.app.Service;

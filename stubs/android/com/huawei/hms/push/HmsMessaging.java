@@ -1,5 +1,5 @@
 // Stand-in for Huawei's HMS Push SDK (com.huawei.hms.push.HmsMessaging), which no package
-// registry serves. HMS Core is absent on this host, so topic subscriptions fail.
+// registry serves. A topic subscription succeeds; the host's push channel sends nothing to it.
 package com.huawei.hms.push;
 
 import android.content.Context;
@@ -14,8 +14,8 @@ public class HmsMessaging {
         return INSTANCE;
     }
 
-    /** Subscribes to a topic; fails as on a device without HMS Core. */
+    /** Subscribes to a topic. */
     public Task<Void> subscribe(String topic) {
-        return Task.failed(new IllegalStateException("HMS Core is not available"));
+        return Task.succeeded(null);
     }
 }
