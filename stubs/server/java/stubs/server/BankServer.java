@@ -164,6 +164,15 @@ public final class BankServer {
         return answers;
     }
 
+    /** The client's card orders (by login), oldest first: the card's name, how it comes (POST, OFFICE, …) and the office's id. */
+    public static List<String> cardOrders(String login) {
+        synchronized (running.store) {
+            List<String> orders = new ArrayList<>();
+            for (Store.CardAppl a : running.store.userByLogin(login).cardAppls) orders.add(a.name + ", " + a.delivery + " " + a.office);
+            return orders;
+        }
+    }
+
     /**
      * The marketplace places an order (goods bought in a shop) for the client with this login to pay in
      * the app, an amount in BYN, as the marketplace's server does with the bank; returns the order's id,
