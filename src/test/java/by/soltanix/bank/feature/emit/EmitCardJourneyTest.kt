@@ -1,14 +1,20 @@
 package by.soltanix.bank.feature.emit
 
+import android.location.Location
+import android.location.LocationManager
 import android.widget.ImageButton
 import by.soltanix.bank.start.FromTheLauncher
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import stubs.server.BankServer
 
-/** Ordering a card (C13) from the products tab's "add a card" button, delivered by post and paid from the client's card. */
+/**
+ * Ordering a card (C13) from the products tab's "add a card" button, paid from the client's card:
+ * delivered by post, or taken at one of the bank's offices.
+ */
 class EmitCardJourneyTest : FromTheLauncher() {
 
     @Test
@@ -48,5 +54,33 @@ class EmitCardJourneyTest : FromTheLauncher() {
         assertTrue(orders.contains("(tvNameCard) \"Visa Classic\""))
         assertTrue(orders.contains("(tvWithAccount) \"Счёт: BY20SOLT30140000000000001001\""))
         assertTrue(orders.contains("(tvStatusStatement) \"Ordered\""))
+    }
+
+    @Test
+    fun aPlasticCardTakenAtAnOffice_isOrderedForTheOfficeNearestTheDevice() {
+        // The device's last known place: Grodno.
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 53.68; longitude = 23.83 })
+        signIn()
+        enter("tap products")
+        views().filter { it is ImageButton && it.isShown }[1].performClick()
+        enter("tap llOrderCard")
+        views().filterIsInstance<TabLayout.TabView>()[1].performClick()
+        enter("tap btnPerform")
+        enter("tap BYN", "tap etCurrentAccount", "tap BY20SOLT30140000000000001001")
+        enter("type etKeyword МАМА", "tap cbLicence", "tap btnPerform")
+
+        // The office tab offers the bank's office nearest to the device: Grodno's.
+        enter("tap В отделении")
+        assertTrue(device.screen().contains("field etAddressOffice: \"Grodno, Grodno, Sovetskaya 10\""))
+        enter("tap btnPerform")
+        assertTrue(device.screen().contains("\"Оплатить 5,00 BYN\""))
+        enter("tap btnPerform")
+        enter("type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
+        repeat(6) { enter("tap tvNumber1") }
+
+        assertEquals("StatesActivity", screenName)
+        assertTrue(device.screen().contains("\"Заявка на выпуск карты принята\""))
+        assertEquals("Visa Classic, OFFICE 2", BankServer.cardOrders("ivanov").last())
     }
 }

@@ -208,20 +208,12 @@ class EmitCardTest {
     }
 
     @Test
-    fun officesComeFromTheBank_andNoneChosenIsRefused() {
+    fun noOfficeChosenIsRefused() {
         val viewModel = GetInTheOfficeFragmentViewModel(Now,
             LocationInteractor(DisposableManager(), LocationRepository(server.service()), Now)).injected()
 
         viewModel.confirmOffice()
         idle()
         assertTrue(viewModel.failureLiveData.value is EmitCardFailure.OfficeFailure)
-
-        viewModel.setLocation()
-        idle()
-        val office = viewModel.offices.value!!.first()
-        viewModel.setSelectedOffice(office)
-        viewModel.confirmOffice()
-        idle()
-        assertEquals(office.officeId, viewModel.getSelectOfficeEvent().value)
     }
 }

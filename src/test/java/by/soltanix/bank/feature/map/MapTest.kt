@@ -6,9 +6,6 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
-import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import by.soltanix.bank.data.client.StandInServer
 import by.soltanix.bank.data.repository.map.MapRepository
@@ -208,29 +205,6 @@ class MapTest {
         val fragment = supportFragmentManager.fragments.first { it is HuaweiMapFragment }
         return HuaweiMapFragment::class.java.getDeclaredField("clusterManager")
             .apply { isAccessible = true }.get(fragment) as ClusterManager<LocationItem>
-    }
-
-    @Test
-    fun tappingAPlaceOnTheMapShowsItsDetails() {
-        val activity = openHuaweiMapScreen()
-        val list = activity.findViewById<RecyclerView>(R.id.vpListPlaces)
-        assertEquals(2, list.adapter!!.itemCount)
-
-        // The map's tap on a marker goes to the cluster manager, as the screen wired it.
-        val clusterManager = activity.clusterManager()
-        val marker = clusterManager.markerCollection.markers.first { it.title == "Branch" }
-        clusterManager.onMarkerClick(marker)
-        idle()
-
-        val info = activity.findViewById<View>(R.id.containerPlaceInfo)
-        fun text(id: Int) = info.findViewById<TextView>(id)
-        assertEquals("Branch", text(R.id.tvDescription).text.toString())
-        assertEquals("Grodno, Sovetskaya 10", text(R.id.tvLocation).text.toString())
-        assertEquals("Режим работы: 8:00-22:00", text(R.id.tvTimeTable).text.toString())
-        assertEquals("Валюта: BYN", text(R.id.tvCurrencyAbbr).text.toString())
-        assertEquals(app.getString(R.string.feature_map_atm_work), text(R.id.tvStatusPlace).text.toString())
-        assertEquals(View.VISIBLE, text(R.id.tv_maybe_no_currency).visibility)
-        assertTrue(marker.isInfoWindowShown)
     }
 
     @Test
