@@ -1,21 +1,18 @@
 package by.soltanix.bank.feature.qrscanner
 
-import by.soltanix.bank.feature.qrscanner.view.GoogleScannerFragment
+import by.soltanix.bank.feature.qrscanner.view.HuaweiScannerFragment
 import by.soltanix.bank.feature.qrscanner.view.QrScannerActivity
-import by.soltanix.bank.scanner.barcodedetection.BarcodeProcessor
 import by.soltanix.bank.start.FromTheLauncher
-import com.google.mlkit.vision.barcode.Barcode
-import com.google.mlkit.vision.barcode.internal.zzj
-import java.lang.reflect.Proxy
+import com.huawei.hms.hmsscankit.RemoteView
+import com.huawei.hms.ml.scan.HmsScan
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.server.BankServer
 
 /**
- * Pay by QR code (E7) from the payments tab. The host has no camera: the scanner opens with its
- * preview, and the code is handed to the scanner's barcode processor as ML Kit's detector hands it
- * what the camera sees.
+ * Pay by QR code (E7) from the payments tab. The host has no camera: the device's HMS scanner opens,
+ * and the code is handed to it as Scan Kit's view hands it what the camera sees.
  */
 class QrScannerJourneyTest : FromTheLauncher() {
 
@@ -26,8 +23,8 @@ class QrScannerJourneyTest : FromTheLauncher() {
         assertEquals("QrScannerActivity", screenName)
 
         val scanner = (device.top as QrScannerActivity).supportFragmentManager.fragments
-            .filterIsInstance<GoogleScannerFragment>().single()
-        BarcodeProcessor(device.top!!.findViewById(R.id.goCameraPreview), scanner.viewModel).onSuccess(listOf(barcode(CODE)))
+            .filterIsInstance<HuaweiScannerFragment>().single()
+        scanKitDecodes(scanner, CODE)
         enter("look")
         assertEquals("SsisActivity", screenName)
         assertTrue(device.screen().contains("etInputParam: \"375291234567\" (hint: Phone number)"))
@@ -42,11 +39,12 @@ class QrScannerJourneyTest : FromTheLauncher() {
         assertTrue(device.screen().contains("Mobile One: Mobile One LLC, 375291234567, 5.00 BYN Paid"))
     }
 
-    /** A barcode as ML Kit's detector reports it, with the given raw value. */
-    private fun barcode(rawValue: String): Barcode = Barcode(
-        Proxy.newProxyInstance(zzj::class.java.classLoader, arrayOf(zzj::class.java)) { _, method, _ ->
-            when (method.name) { "zzc" -> rawValue; "zzf", "zzg" -> 0; else -> null }
-        } as zzj)
+    /** What HMS Scan Kit's view hands the scanner when the camera sees a QR code with [value]. */
+    private fun scanKitDecodes(scanner: HuaweiScannerFragment, value: String) {
+        val view = HuaweiScannerFragment::class.java.getDeclaredField("remoteView").apply { isAccessible = true }.get(scanner) as RemoteView
+        val callback = RemoteView::class.java.getDeclaredField("onResultCallback").apply { isAccessible = true }.get(view) as RemoteView.OnResultCallback
+        callback.onResult(arrayOf(HmsScan(value, value)))
+    }
 
     private companion object {
         /** An ERIP payment code: service 100 (Mobile One), paid for 375291234567. */
