@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import by.daldetia.app.updater.databinding.ViewDialogUpdateAvailableBinding
 import by.daldetia.app.updater.databinding.ViewDialogUpdateInstallDesciptionBinding
 import by.daldetia.app.updater.databinding.ViewDialogUpdateNoUpdatesBinding
+import by.daldetia.app.updater.huawei.HuaweiAppUpdater
 import by.daldetia.app.updater.options.AutoUpdateOptions
 import by.daldetia.app.updater.options.UpdateOptions
 import by.daldetia.app.updater.server.CustomServerUpdater
@@ -47,8 +48,12 @@ class InAppUpdaterFactoryTest {
     fun choosesTheSourceFromTheInstaller() {
         val sources = listOf(UpdateSource.HuaweiSource, customSource("file:///nowhere.json"))
 
+        // The device has HMS Core: an AppGallery install is updated through it
         installedBy("com.huawei.appmarket")
-        // Huawei services are absent here, and a store install never falls back to the own server
+        assertTrue(InAppUpdaterFactory(activity, sources).createUpdater() is HuaweiAppUpdater)
+
+        // Play services are absent here, and a store install never falls back to the own server
+        installedBy("com.android.vending")
         assertNull(InAppUpdaterFactory(activity, sources).createUpdater())
 
         installedBy("com.android.packageinstaller")

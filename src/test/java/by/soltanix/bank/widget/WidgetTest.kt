@@ -61,9 +61,9 @@ class WidgetTestApp : Application(), HasAndroidInjector {
     override fun androidInjector() = AndroidInjector<Any> { inject(it) }
 }
 
-/** The device's push service: it hands out one registration token. */
+/** The device's push service (HMS Core, the host's device has it): it hands out one registration token. */
 private val devicePush = Proxy.newProxyInstance(IPushRepository::class.java.classLoader, arrayOf(IPushRepository::class.java)) { _, method, _ ->
-    if (method.name == "loadPushRegistrationId") Single.just("device-push-token") else null
+    if (method.name == "getHmsPushToken") Single.just("device-push-token") else null
 } as IPushRepository
 
 @RunWith(RobolectricTestRunner::class)
