@@ -55,6 +55,12 @@ abstract class FromTheLauncher {
         while (device.top !is MainActivity) device.enter("tap btnNextOnboarding")
     }
 
+    /** An operation signed as a person signs it: the SMS code typed into its dialog, then [button], then the PIN. */
+    protected fun confirm(button: String = "button1") {
+        enter("type etInput ${BankServer.lastCode("375291112233")}", "tap $button")
+        repeat(6) { enter("tap tvNumber1") }
+    }
+
     /** Each line in turn, as typed. */
     protected fun enter(vararg lines: String) = lines.forEach { device.enter(it) }
 

@@ -56,8 +56,7 @@ class CardJourneyTest : FromTheLauncher() {
         assertTrue(accounts.indexOf("BY20 SOLT 3014 0000 0000 0000 1001") < accounts.indexOf("BY71 SOLT 3014 0000 0000 0000 1002"))
 
         enter("tap BY71 SOLT 3014 0000 0000 0000 1002", "tap btnChangeAccount")
-        enter("type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
-        repeat(6) { enter("tap tvNumber1") }
+        confirm()
 
         val card = device.screen()
         assertTrue(card, card.contains("(tvSoltanixAmount) \"300,00 USD\""))

@@ -46,8 +46,7 @@ class CreditJourneyTest : FromTheLauncher() {
         assertTrue(device.screen().contains("button btnOperation \"Погасить 210,00 BYN\""))
 
         enter("tap btnFirst", "tap btnOperation")
-        enter("type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
-        repeat(6) { enter("tap tvNumber1") }
+        confirm()
         assertEquals("StatesActivity", screenName)
         assertTrue(device.screen().contains("Кредит погашен"))
 
@@ -140,8 +139,7 @@ class CreditJourneyTest : FromTheLauncher() {
         val sent = BankServer.sentSms().size
         enter("tap btnTypeNext")
         assertTrue(BankServer.sentSms().drop(sent).single()[1].contains("Credit card Green for the credit KR-"))
-        enter("type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
-        repeat(6) { enter("tap tvNumber1") }
+        confirm()
 
         // The card is kept with the application: the proposals to sign, as for a cash credit.
         waitFor("Подписать")

@@ -6,7 +6,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import stubs.server.BankServer
 
 /**
  * The deposit's details and its services (job D3) from the products tab: a refill from the card, a
@@ -103,8 +102,7 @@ class DepositJourneyTest : FromTheLauncher() {
 
     /** The SMS code in its dialog, then the PIN. */
     private fun sign() {
-        enter("type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
-        repeat(6) { enter("tap tvNumber1") }
+        confirm()
         repeat(20) { if (screenName != "StatesActivity") enter("look") }
     }
 }

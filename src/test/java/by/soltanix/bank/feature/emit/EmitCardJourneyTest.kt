@@ -6,7 +6,6 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import stubs.server.BankServer
 
 /** Ordering a card (C13) from the products tab's "add a card" button, delivered by post and paid from the client's card. */
 class EmitCardJourneyTest : FromTheLauncher() {
@@ -31,8 +30,7 @@ class EmitCardJourneyTest : FromTheLauncher() {
         enter("tap etRegion", "tap Minsk", "tap btnPerform")
         assertTrue(device.screen().contains("\"Оплатить 5,00 BYN\""))
         enter("tap btnPerform")
-        enter("type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
-        repeat(6) { enter("tap tvNumber1") }
+        confirm()
 
         assertEquals("StatesActivity", screenName)
         assertTrue(device.screen().contains("\"Заявка на выпуск карты принята\""))

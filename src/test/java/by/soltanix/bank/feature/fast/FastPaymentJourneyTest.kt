@@ -5,7 +5,6 @@ import by.soltanix.bank.uikit.launcher.BubbleTextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import stubs.server.BankServer
 
 /**
  * A quick payment from the desktop (B2, F2, E9), as one flow: an ERIP payment is put on the desktop
@@ -44,7 +43,6 @@ class FastPaymentJourneyTest : FromTheLauncher() {
         enter("tap btnActionOperation")
         repeat(20) { if (!device.screen().contains("\"Оплатить\"")) enter("look") }
         enter("tap btnActionOperation")
-        enter("type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
-        repeat(6) { enter("tap tvNumber1") }
+        confirm()
     }
 }

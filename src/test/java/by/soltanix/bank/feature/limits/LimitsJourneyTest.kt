@@ -4,7 +4,6 @@ import by.soltanix.bank.start.FromTheLauncher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import stubs.server.BankServer
 
 /** Card limits (C11) from the card's services: a new day sum, confirmed by the SMS code and the PIN, is the card's limit. */
 class LimitsJourneyTest : FromTheLauncher() {
@@ -16,8 +15,7 @@ class LimitsJourneyTest : FromTheLauncher() {
         assertTrue(device.screen().contains("\"2 000\" (hint: Сумма в сутки)"))
 
         enter("type oilDayLimitBySumLimit 5000", "tap btnApplyLimits")
-        enter("type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
-        repeat(6) { enter("tap tvNumber1") }
+        confirm()
 
         assertEquals("StatesActivity", screenName)
         enter("tap btnSecondary")

@@ -31,8 +31,8 @@ class MarketplaceJourneyTest : FromTheLauncher() {
         enter("tap btnActionOperation", "tap llInfoCard", "tap 5678 | 07/27", "tap btnActionOperation")
         assertTrue(device.screen().contains("(tvNameCard) \"Mastercard USD\""))
         assertTrue(device.screen().contains("btnActionOperation \"Оплатить\""))
-        enter("tap btnActionOperation", "type etInput ${BankServer.lastCode("375291112233")}", "tap btnPositive")
-        repeat(6) { enter("tap tvNumber1") }
+        enter("tap btnActionOperation")
+        confirm("btnPositive")
         repeat(20) { if (screenName != "StatesActivity") enter("look") }
         assertTrue(device.screen().contains("(tvTitleMessage) \"Оплата прошла успешно\""))
         enter("tap btnSecondary")

@@ -8,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import stubs.server.BankServer
 
 /**
  * Opening a deposit (D4) from the products tab's "+" under Deposits: the terms chosen, the calculator's
@@ -36,8 +35,7 @@ class OpenDepositJourneyTest : FromTheLauncher() {
         val page = device.top!!.findViewById<WebViewLayout>(R.id.webViewLayout)!!.webView
         assertTrue(shadowOf(page).lastLoadedUrl.contains("depositOpen.ashx?_type=J&GetAgreement=Y&json="))
         enter("back", "tap checkDependencies", "tap actionOpenDeposit")
-        enter("type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
-        repeat(6) { enter("tap tvNumber1") }
+        confirm()
 
         assertEquals("StatesActivity", screenName)
         assertTrue(device.screen().contains("\"The deposit is opened\""))

@@ -75,7 +75,7 @@ class OperationsJourneyTest : FromTheLauncher() {
     fun theCardsRequisitesAreShownOnceTheCodeAndPinAreGiven() {
         openTheCard()
         enter("tap Реквизиты")
-        signTheDialog()
+        confirm()
 
         val screen = device.screen()
         assertTrue(screen, screen.contains("(tvCardNumber) \"4255 1900 0000 1234\""))
@@ -87,7 +87,7 @@ class OperationsJourneyTest : FromTheLauncher() {
         openTheCard()
         enter("tap Сервисы", "scroll swChangeState", "scroll 3-D Secure", "tap Наличные по коду",
             "type etInputAmountLeft 20", "tap btnActionCash")
-        signTheDialog()
+        confirm()
         val (_, sms) = BankServer.sentSms().last()
         val cashCode = BankServer.lastCode(PHONE)
         assertEquals("Cash code $cashCode for 20.00 BYN", sms)
@@ -153,12 +153,6 @@ class OperationsJourneyTest : FromTheLauncher() {
         views().filterIsInstance<OperationInputLayoutV2>().single { it.isShown && it.tag == "code" }
             .setText(BankServer.lastCode(PHONE))
         enter("tap $button")
-        repeat(6) { enter("tap tvNumber1") }
-    }
-
-    /** The SMS code into the code dialog, then the PIN. */
-    private fun signTheDialog() {
-        enter("type etInput ${BankServer.lastCode(PHONE)}", "tap button1")
         repeat(6) { enter("tap tvNumber1") }
     }
 

@@ -6,7 +6,6 @@ import by.soltanix.bank.subfeature.p2p.card.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import stubs.server.BankServer
 
 /** Transfers from the payments tab: card to card (E3), to the user's own card and to another bank's card number, and by phone number (E2). */
 class P2PJourneyTest : FromTheLauncher() {
@@ -19,8 +18,7 @@ class P2PJourneyTest : FromTheLauncher() {
         enter("type etInputAmountLeft 10")
         settleInput()
         enter("tap checkAgreeTermsOutTransfer", "tap btnTransfer")
-        enter("type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
-        repeat(6) { enter("tap tvNumber1") }
+        confirm()
 
         assertEquals("StatesActivity", screenName)
         assertTrue(device.screen().contains("\"Перевод выполнен\""))
@@ -45,8 +43,7 @@ class P2PJourneyTest : FromTheLauncher() {
         // Another bank's card: 1 % fee, at least 1.00.
         assertTrue(device.screen().contains("(tvTextValue) \"11,00 BYN\""))
         enter("tap checkAgreeTermsOutTransfer", "tap btnTransfer")
-        enter("type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
-        repeat(6) { enter("tap tvNumber1") }
+        confirm()
 
         assertEquals("StatesActivity", screenName)
         assertTrue(device.screen().contains("\"Перевод выполнен\""))

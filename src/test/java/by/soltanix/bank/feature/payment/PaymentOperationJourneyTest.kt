@@ -19,8 +19,8 @@ class PaymentOperationJourneyTest : FromTheLauncher() {
         enter("tap payment", "tap viewSsisPayment", "tap Mobile operators", "tap Mobile One",
             "type etInputParam 375291234567", "type etAmountOperation 5", "tap btnActionOperation")
         repeat(20) { if (!device.screen().contains("\"Оплатить\"")) enter("look") }
-        enter("tap btnActionOperation", "type etInput ${BankServer.lastCode(PHONE)}", "tap button1")
-        repeat(6) { enter("tap tvNumber1") }
+        enter("tap btnActionOperation")
+        confirm()
         enter("tap btnTertiary", "back", "tap main", "tap flHistory", "tap ivGuide", "tap 375291234567", "tap tvRepeat")
         assertEquals("PaymentOperationActivity", screenName)
         assertTrue(device.screen().contains("\"375291234567\" (hint: Phone number)"))

@@ -5,7 +5,6 @@ import by.soltanix.bank.start.FromTheLauncher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import stubs.server.BankServer
 
 /**
  * The list of one kind of product (B5): the products tab shows three of a kind and, past three, a
@@ -20,8 +19,7 @@ class ProductDetailsJourneyTest : FromTheLauncher() {
         // The "+" under the Accounts header (an icon with no label).
         views().filter { it is ImageButton && it.isShown }[0].performClick()
         enter("tap EUR", "tap cbOfferOpenAccount", "tap btnOpenAccount")
-        enter("type etInput ${BankServer.lastCode("375291112233")}", "tap btnPositive")
-        repeat(6) { enter("tap tvNumber1") }
+        confirm("btnPositive")
         enter("tap btnTertiaryV2", "tap All accounts")
         assertEquals("ProductDetailsActivity", screenName)
         val list = device.screen()

@@ -10,7 +10,6 @@ import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import stubs.server.BankServer
 
 /**
  * Pay by QR code (E7) from the payments tab. The host has no camera: the scanner opens with its
@@ -34,8 +33,8 @@ class QrScannerJourneyTest : FromTheLauncher() {
 
         enter("type etAmountOperation 5", "tap btnActionOperation")
         repeat(20) { if (!device.screen().contains("\"Оплатить\"")) enter("look") }
-        enter("tap btnActionOperation", "type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
-        repeat(6) { enter("tap tvNumber1") }
+        enter("tap btnActionOperation")
+        confirm()
 
         assertEquals("StatesActivity", screenName)
         enter("tap btnSecondary")

@@ -4,7 +4,6 @@ import by.soltanix.bank.start.FromTheLauncher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import stubs.server.BankServer
 
 /** A payment's cheque (F3), from the success screen of an ERIP payment: the server's cheque text is shown. */
 class ShowChequeJourneyTest : FromTheLauncher() {
@@ -15,8 +14,8 @@ class ShowChequeJourneyTest : FromTheLauncher() {
         enter("tap payment", "tap viewSsisPayment", "tap Mobile operators", "tap Mobile One",
             "type etInputParam 375291234567", "type etAmountOperation 5", "tap btnActionOperation")
         repeat(20) { if (!device.screen().contains("\"Оплатить\"")) enter("look") }
-        enter("tap btnActionOperation", "type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
-        repeat(6) { enter("tap tvNumber1") }
+        enter("tap btnActionOperation")
+        confirm()
 
         enter("tap btnSecondary")
         assertEquals("ShowChequeActivity", screenName)

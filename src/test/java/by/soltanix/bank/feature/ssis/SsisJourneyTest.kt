@@ -5,7 +5,6 @@ import by.soltanix.bank.start.FromTheLauncher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import stubs.server.BankServer
 
 /** ERIP payments (E5) from the payments tab: a service found by the search, then paid. */
 class SsisJourneyTest : FromTheLauncher() {
@@ -22,8 +21,8 @@ class SsisJourneyTest : FromTheLauncher() {
         views().filterIsInstance<EditText>().single { it.isShown && it.hint?.toString() == "Personal account" }.setText("1234567")
         enter("type etAmountOperation 12", "tap btnActionOperation")
         repeat(20) { if (!device.screen().contains("\"Оплатить\"")) enter("look") }
-        enter("tap btnActionOperation", "type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
-        repeat(6) { enter("tap tvNumber1") }
+        enter("tap btnActionOperation")
+        confirm()
         assertEquals("StatesActivity", screenName)
         enter("tap btnSecondary")
         assertTrue(device.screen(), device.screen().contains("City water: City Water Utility, 1234567, 12.00 BYN Paid"))

@@ -6,7 +6,6 @@ import by.soltanix.bank.start.FromTheLauncher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import stubs.server.BankServer
 
 /**
  * Upgrading the service package (D9, p_code 5559) from the package's details, once the client has
@@ -32,9 +31,4 @@ class PackageUpJourneyTest : FromTheLauncher() {
         assertEquals("StatesActivity", screenName)
     }
 
-    /** The SMS code, then the PIN. */
-    private fun confirm() {
-        enter("type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
-        repeat(6) { enter("tap tvNumber1") }
-    }
 }

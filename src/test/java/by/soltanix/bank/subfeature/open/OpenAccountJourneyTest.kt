@@ -5,7 +5,6 @@ import by.soltanix.bank.start.FromTheLauncher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import stubs.server.BankServer
 
 /** Opening a current account (D2) from the products tab's "+" under Accounts: the open-account sheet, signed by SMS code and PIN. */
 class OpenAccountJourneyTest : FromTheLauncher() {
@@ -19,8 +18,7 @@ class OpenAccountJourneyTest : FromTheLauncher() {
         // The "+" under the Accounts header (an icon with no label).
         views().filter { it is ImageButton && it.isShown }[0].performClick()
         enter("tap EUR", "tap cbOfferOpenAccount", "tap btnOpenAccount")
-        enter("type etInput ${BankServer.lastCode("375291112233")}", "tap btnPositive")
-        repeat(6) { enter("tap tvNumber1") }
+        confirm("btnPositive")
 
         assertEquals("StatesActivity", screenName)
         assertTrue(device.screen().contains("\"Счёт открыт\""))

@@ -6,7 +6,6 @@ import by.soltanix.bank.start.FromTheLauncher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import stubs.server.BankServer
 
 /** The bank's service packages (jobs D8, D9) on the products tab. */
 class PackagesJourneyTest : FromTheLauncher() {
@@ -61,8 +60,7 @@ class PackagesJourneyTest : FromTheLauncher() {
         openPackage()
         assertTrue(device.screen(), device.screen().contains("(tvDescriptionCategory) \"Выберите до 3 любимых категорий\""))
         enter("tap Cafes and restaurants", "tap actionApplyCategory", "tap button1")
-        enter("type etInput ${BankServer.lastCode("375291112233")}", "tap btnPositive")
-        repeat(6) { enter("tap tvNumber1") }
+        confirm("btnPositive")
         assertEquals("StatesActivity", screenName)
         // The receipt is the bank's record of the signed choice.
         enter("tap btnSecondary")
@@ -76,9 +74,4 @@ class PackagesJourneyTest : FromTheLauncher() {
         assertEquals("PackagesActivity", screenName)
     }
 
-    /** The SMS code, then the PIN. */
-    private fun confirm() {
-        enter("type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
-        repeat(6) { enter("tap tvNumber1") }
-    }
 }

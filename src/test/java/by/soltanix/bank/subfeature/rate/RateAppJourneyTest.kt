@@ -28,8 +28,7 @@ class RateAppJourneyTest : FromTheLauncher() {
         ShadowSystemClock.advanceBy(Duration.ofDays(15))
         enter("tap 1234 | 12/28", "tap Сервисы", "scroll swChangeState", "tap Лимиты", "tap Card to card transfers")
         enter("type oilDayLimitBySumLimit 5000", "tap btnApplyLimits")
-        enter("type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
-        repeat(6) { enter("tap tvNumber1") }
+        confirm()
         assertEquals("StatesActivity", screenName)
         assertTrue(device.screen().contains("rating ratingBar: 0 of 5 stars"))
 
