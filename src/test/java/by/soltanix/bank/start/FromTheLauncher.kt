@@ -77,14 +77,14 @@ abstract class FromTheLauncher {
         assertNull(device.top)
         enter("launch")
     }
+}
 
-    /** A web page's redirect of the browser's main frame to [url], as its web view's client is told of it. */
-    protected fun redirectTo(url: String): WebResourceRequest = object : WebResourceRequest {
-        override fun getUrl() = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = true
-        override fun hasGesture() = false
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
-    }
+/** A web page's redirect of the browser's main frame to [url], as its web view's client is told of it. */
+fun redirectTo(url: String): WebResourceRequest = object : WebResourceRequest {
+    override fun getUrl() = Uri.parse(url)
+    override fun isForMainFrame() = true
+    override fun isRedirect() = true
+    override fun hasGesture() = false
+    override fun getMethod() = "GET"
+    override fun getRequestHeaders() = emptyMap<String, String>()
 }

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.ImageButton
 import androidx.viewpager2.widget.ViewPager2
 import by.soltanix.bank.start.FromTheLauncher
+import by.soltanix.bank.start.redirectTo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -2,6 +2,7 @@ package by.soltanix.bank.feature.main
 
 import android.webkit.WebView
 import by.soltanix.bank.start.FromTheLauncher
+import by.soltanix.bank.start.redirectTo
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test

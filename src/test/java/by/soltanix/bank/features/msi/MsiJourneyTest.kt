@@ -4,6 +4,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import by.soltanix.bank.features.msi.fragment.R
 import by.soltanix.bank.start.FromTheLauncher
+import by.soltanix.bank.start.redirectTo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

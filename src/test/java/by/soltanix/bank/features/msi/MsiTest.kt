@@ -3,9 +3,7 @@ package by.soltanix.bank.features.msi
 import android.app.Application
 import android.content.Context
 import android.content.DialogInterface
-import android.net.Uri
 import android.os.Looper
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -30,6 +28,7 @@ import by.soltanix.bank.features.msi.view.MsiFragment_MembersInjector
 import by.soltanix.bank.features.msi.viewmodel.MsiFragmentViewModel_Factory
 import by.soltanix.bank.legacy.theme.ThemeHandler
 import by.soltanix.bank.navigator.api.IGlobalNavigator
+import by.soltanix.bank.start.redirectTo
 import by.soltanix.bank.tools.rx.DisposableManager
 import by.soltanix.bank.tools.rx.RxSchedulers
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -131,15 +130,7 @@ class MsiTest {
 
     /** The identification page sends the browser on to the given address. */
     private fun MsiActivity.redirect(url: String): Boolean {
-        val request = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        return shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request).also { idle() }
+        return shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, redirectTo(url)).also { idle() }
     }
 
     private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog

@@ -6,6 +6,7 @@ import android.widget.ImageButton
 import androidx.recyclerview.widget.RecyclerView
 import by.soltanix.bank.feature.card.details.R
 import by.soltanix.bank.start.FromTheLauncher
+import by.soltanix.bank.start.redirectTo
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
