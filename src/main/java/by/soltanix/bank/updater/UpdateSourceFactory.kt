@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import by.soltanix.bank.analytics.api.IAnalyticsManager
+import by.soltanix.bank.data.client.RemoteClient
 import by.daldetia.app.updater.UpdateSource
 import by.daldetia.app.updater.market.GooglePlayAppUpdater
 import by.daldetia.app.updater.market.view.UpdateNotifierView
@@ -76,12 +77,6 @@ class UpdateSourceFactory(
             24,
         )
 
-    /**
-     * Same literal as sourceUrl in createAutoUpdateOptions, so change both together.
-     */
-    private val updateUrl: String
-        get() = "https://bank.example/resources/update.json"
-
     class NotificationStringFactory(private val context: Context) : INotificationStringFactory {
 
         override fun getTitle(): String {
@@ -112,6 +107,14 @@ class UpdateSourceFactory(
     }
 
     companion object {
+        /**
+         * Also the sourceUrl of createAutoUpdateOptions. Pointed at another server (the stand-in),
+         * the update is asked of that server instead.
+         */
+        private val updateUrl: String
+            get() = System.getProperty(RemoteClient.BASE_URL_PROPERTY)?.let { it + "resources/update.json" }
+                ?: "https://bank.example/resources/update.json"
+
         fun createAutoUpdateOptions(activity: Activity): AutoUpdateOptions {
             val options = AutoUpdateOptions.getDefault()
             val channelName: String = activity.getString(R.string.updater_check_updates_app_up)
@@ -133,7 +136,7 @@ class UpdateSourceFactory(
                 periodOptions = periodOptions,
                 notificationOptions = notifyOptions,
                 downloadTitle = downloadTitle,
-                sourceUrl = "https://bank.example/resources/update.json"
+                sourceUrl = updateUrl
             )
         }
     }
