@@ -82,6 +82,7 @@ final class Bank {
             case "devicemapy.aspx": return places(r);
             case "aj_soato_get_cities.ashx": r.plain = true; return soato(r);
             case "x4/adm/assets/img/retailers/retailsmap.json": r.plain = true; return J.o("retailsMap", J.arr(st.ref, "retailers"));
+            case "resources/update.json": r.plain = true; return update();
             case "aj_ib_handler.ashx": return ibHandler(r, a, post);
             case "aj_handler.ashx":
                 if ("checkP2PRcptName".equals(a)) { auth(r); return P2p.checkName(this, r); }
@@ -334,6 +335,13 @@ final class Bank {
                 list.add(J.o("CURR", J.s(x, "curr"), "NAME", J.s(x, "name"), "BUY", J.s(x, "buy"), "SELL", J.s(x, "sell"), "TYPE", type));
         }
         return J.o("CardsCurrRates", list);
+    }
+
+    /** The app's latest release (data.json's "update"), each package's address on this server. */
+    JsonObject update() {
+        JsonObject u = J.obj(st.ref, "update").deepCopy();
+        for (JsonElement e : J.arr(u, "updateLinks")) e.getAsJsonObject().addProperty("updateUrl", BankServer.baseUrl() + J.s(e.getAsJsonObject(), "updateUrl"));
+        return u;
     }
 
     JsonArray nbRates() {
