@@ -10,6 +10,7 @@ import by.daldetia.app.updater.server.ICustomServerUpdater
 import by.daldetia.app.updater.server.view.NewVersionInfo
 import by.daldetia.app.updater.options.AutoUpdateOptions
 import by.soltanix.bank.analytics.api.IAnalyticsManager
+import by.soltanix.bank.data.client.RemoteClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,6 +43,8 @@ class UpdaterSharedViewModelTest {
         // the sandbox may hold a WorkManager from an earlier test
         runCatching { WorkManager.initialize(activity, Configuration.Builder().build()) }
         val workManager = WorkManager.getInstance(activity)
+        // the app not pointed at another server (a journey test run before this one points it at the stand-in)
+        System.clearProperty(RemoteClient.BASE_URL_PROPERTY)
         // installed from an unknown source: only the bank's own server can update the app
         shadowOf(activity.packageManager).setInstallSourceInfo(activity.packageName, null, null)
         val viewModel = UpdaterSharedViewModel(analytics, workManager)
