@@ -55,6 +55,12 @@ abstract class FromTheLauncher {
         while (device.top !is MainActivity) device.enter("tap btnNextOnboarding")
     }
 
+    /** An operation signed as a person signs it: the SMS code typed into its dialog, then [button], then the PIN. */
+    protected fun confirm(button: String = "button1") {
+        enter("type etInput ${BankServer.lastCode("375291112233")}", "tap $button")
+        repeat(6) { enter("tap tvNumber1") }
+    }
+
     /** Each line in turn, as typed. */
     protected fun enter(vararg lines: String) = lines.forEach { device.enter(it) }
 
@@ -71,14 +77,14 @@ abstract class FromTheLauncher {
         assertNull(device.top)
         enter("launch")
     }
+}
 
-    /** A web page's redirect of the browser's main frame to [url], as its web view's client is told of it. */
-    protected fun redirectTo(url: String): WebResourceRequest = object : WebResourceRequest {
-        override fun getUrl() = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = true
-        override fun hasGesture() = false
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
-    }
+/** A web page's redirect of the browser's main frame to [url], as its web view's client is told of it. */
+fun redirectTo(url: String): WebResourceRequest = object : WebResourceRequest {
+    override fun getUrl() = Uri.parse(url)
+    override fun isForMainFrame() = true
+    override fun isRedirect() = true
+    override fun hasGesture() = false
+    override fun getMethod() = "GET"
+    override fun getRequestHeaders() = emptyMap<String, String>()
 }

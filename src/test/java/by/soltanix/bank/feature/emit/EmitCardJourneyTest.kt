@@ -37,8 +37,7 @@ class EmitCardJourneyTest : FromTheLauncher() {
         enter("tap etRegion", "tap Minsk", "tap btnPerform")
         assertTrue(device.screen().contains("\"Оплатить 5,00 BYN\""))
         enter("tap btnPerform")
-        enter("type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
-        repeat(6) { enter("tap tvNumber1") }
+        confirm()
 
         assertEquals("StatesActivity", screenName)
         assertTrue(device.screen().contains("\"Заявка на выпуск карты принята\""))
@@ -76,8 +75,7 @@ class EmitCardJourneyTest : FromTheLauncher() {
         enter("tap btnPerform")
         assertTrue(device.screen().contains("\"Оплатить 5,00 BYN\""))
         enter("tap btnPerform")
-        enter("type etInput ${BankServer.lastCode("375291112233")}", "tap button1")
-        repeat(6) { enter("tap tvNumber1") }
+        confirm()
 
         assertEquals("StatesActivity", screenName)
         assertTrue(device.screen().contains("\"Заявка на выпуск карты принята\""))
