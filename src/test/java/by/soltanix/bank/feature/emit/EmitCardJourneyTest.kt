@@ -20,18 +20,7 @@ class EmitCardJourneyTest : FromTheLauncher() {
     @Test
     fun aPlasticCardOrderedByPostAndPaid_isOrderedOnTheChosenAccount() {
         signIn()
-        enter("tap products")
-        // The "+" under the Cards header (an icon with no label; the first "+" adds an account).
-        views().filter { it is ImageButton && it.isShown }[1].performClick()
-        enter("tap llOrderCard")
-        // The products pager's second dot: Visa Classic, a plastic card.
-        views().filterIsInstance<TabLayout.TabView>()[1].performClick()
-        enter("tap btnPerform")
-
-        // The client's data, in Latin letters from the profile; the currency and account, the code word and the terms.
-        assertTrue(device.screen().contains("field etUserFirstName: \"IVAN\""))
-        enter("tap BYN", "tap etCurrentAccount", "tap BY20SOLT30140000000000001001")
-        enter("type etKeyword МАМА", "tap cbLicence", "tap btnPerform")
+        chooseVisaClassicWithTheClientsData()
 
         // Delivery to the profile's address, with the region picked from the bank's list.
         enter("tap etRegion", "tap Minsk", "tap btnPerform")
@@ -61,13 +50,7 @@ class EmitCardJourneyTest : FromTheLauncher() {
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 53.68; longitude = 23.83 })
         signIn()
-        enter("tap products")
-        views().filter { it is ImageButton && it.isShown }[1].performClick()
-        enter("tap llOrderCard")
-        views().filterIsInstance<TabLayout.TabView>()[1].performClick()
-        enter("tap btnPerform")
-        enter("tap BYN", "tap etCurrentAccount", "tap BY20SOLT30140000000000001001")
-        enter("type etKeyword МАМА", "tap cbLicence", "tap btnPerform")
+        chooseVisaClassicWithTheClientsData()
 
         // The office tab offers the bank's office nearest to the device: Grodno's.
         enter("tap В отделении")
@@ -80,5 +63,22 @@ class EmitCardJourneyTest : FromTheLauncher() {
         assertEquals("StatesActivity", screenName)
         assertTrue(device.screen().contains("\"Заявка на выпуск карты принята\""))
         assertEquals("Visa Classic, OFFICE 2", BankServer.cardOrders("ivanov").last())
+    }
+
+    /**
+     * From the products tab to the order's delivery step: Visa Classic (a plastic card), then the
+     * client's data, in Latin letters from the profile; the currency and account, the code word and the terms.
+     */
+    private fun chooseVisaClassicWithTheClientsData() {
+        enter("tap products")
+        // The "+" under the Cards header (an icon with no label; the first "+" adds an account).
+        views().filter { it is ImageButton && it.isShown }[1].performClick()
+        enter("tap llOrderCard")
+        // The products pager's second dot: Visa Classic, a plastic card.
+        views().filterIsInstance<TabLayout.TabView>()[1].performClick()
+        enter("tap btnPerform")
+        assertTrue(device.screen().contains("field etUserFirstName: \"IVAN\""))
+        enter("tap BYN", "tap etCurrentAccount", "tap BY20SOLT30140000000000001001")
+        enter("type etKeyword МАМА", "tap cbLicence", "tap btnPerform")
     }
 }
