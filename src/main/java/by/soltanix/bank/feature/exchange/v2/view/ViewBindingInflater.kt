@@ -14,7 +14,7 @@ internal object ViewBindingInflater : FunctionReferenceImpl(
     "inflate",
     "inflate(Landroid/view/LayoutInflater;)Lby/soltanix/bank/feature/exchange/v2/databinding/DialogPackageLiteBinding;",
     0,
-), Function1<LayoutInflater, DialogPackageLiteBinding> {
+), Function1<LayoutInflater, Any?> {
         override fun invoke(p1: LayoutInflater): DialogPackageLiteBinding {
             return DialogPackageLiteBinding.inflate(p1)
         }

@@ -1,0 +1,7 @@
+package ru.fp.sdk.core;
+
+/**
+ * Marks a held value (IntHolder, NamedPairHolder); it declares no members.
+ */
+public interface HeldValue {
+}

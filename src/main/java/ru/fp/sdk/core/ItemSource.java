@@ -1,0 +1,7 @@
+package ru.fp.sdk.core;
+
+/**
+ * Marks a source of items (ItemSetHolder); it declares no members.
+ */
+public interface ItemSource {
+}

@@ -1,0 +1,6 @@
+package ru.fp.sdk.core
+
+/** The lifecycle state a StateController starts from and a SyncSnapshot2 records. */
+enum class LifecycleState {
+    UNKNOWN
+}

@@ -1,0 +1,7 @@
+package ru.fp.sdk.core;
+
+/**
+ * Marks the actions of a process (CompleteAction, ConstantHolder); it declares no members.
+ */
+public interface ProcessAction {
+}

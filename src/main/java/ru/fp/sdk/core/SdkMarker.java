@@ -1,0 +1,7 @@
+package ru.fp.sdk.core;
+
+/**
+ * Marks Marker2; it declares no members.
+ */
+public interface SdkMarker {
+}

@@ -1,0 +1,7 @@
+package ru.fp.sdk.core;
+
+/**
+ * What ItemCollector receives (an EntryList); it declares no members.
+ */
+public interface TaggedMarkerTwo {
+}
