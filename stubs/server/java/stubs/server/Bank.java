@@ -67,6 +67,7 @@ final class Bank {
         String p = r.path.toLowerCase(Locale.ROOT);
         String a = r.q("a") != null ? r.q("a") : r.q("action");
         boolean post = r.method.equals("POST");
+        if (p.startsWith("msi/") || p.startsWith("marketplace/")) return Outside.page(this, r, p);
         switch (p) {
             // ---- public: session, sign-in, registration
             case "_aj_get_server_time.ashx": r.plain = true; return serverTime();

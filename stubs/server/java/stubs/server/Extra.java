@@ -340,7 +340,9 @@ final class Extra {
     static JsonObject msiStart(Bank bank, Req r) {
         String auth = "MSI-" + bank.st.ids.incrementAndGet();
         r.user.profile.addProperty("msiAuth", auth);
-        return J.o("url", "https://msi.example.invalid/auth?authId=" + auth, "authId", auth);
+        // The process identified for: the credit application asks through CredApi (2), the others name theirs.
+        r.user.profile.addProperty("msiType", r.path.equalsIgnoreCase("CredApi.ashx") ? 2 : J.l(r.obj(), "msiAuthenticationProcessType", 0));
+        return J.o("url", Outside.msiAddress(auth), "authId", auth);
     }
 
     static JsonObject msiCallback(Bank bank, Req r) {
