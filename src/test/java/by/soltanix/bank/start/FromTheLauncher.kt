@@ -22,7 +22,7 @@ import stubs.server.BankServer
  * [device] takes the same lines a person types at the terminal.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class, ShadowFirebaseInstanceId::class])
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class, ShadowFirebaseInstanceId::class, ShadowBrowserWebView::class])
 abstract class FromTheLauncher {
 
     protected val app: Application get() = ApplicationProvider.getApplicationContext()

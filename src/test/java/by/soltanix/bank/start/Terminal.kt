@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
 import android.widget.AbsListView
 import android.widget.AdapterView
 import android.widget.CompoundButton
@@ -51,7 +52,9 @@ import stubs.server.BankServer
  * each screen as text. Run by build/start.sh (not a test: surefire doesn't pick it up).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class, ShadowFirebaseInstanceId::class])
+@Config(sdk = [35], qualifiers = "w411dp-h891dp", shadows = [ShadowFirebaseCrashlytics::class, ShadowFirebaseInstanceId::class, ShadowBrowserWebView::class],
+    // The classes that read the date for the rate-the-app prompt read the phone's, which `date` moves on.
+    instrumentedPackages = ["by.soltanix.bank.feature.signin.viewmodel", "by.soltanix.bank.feature.states.view.states.viewmodel", "by.soltanix.bank.subfeature.rate.app"])
 open class Terminal {
 
     /** How long the screen must stay unchanged before the app counts as settled. */
@@ -64,6 +67,8 @@ open class Terminal {
     private var toasts = 0
     private var smsSeen = 0
     private var pendingPermissions: Pair<Activity, org.robolectric.shadows.ShadowActivity.PermissionsRequest>? = null
+    private val pages = WebPages()
+    private val phone by lazy { Phone(app) }
 
     /** A line the host can't carry out (a name that matches nothing, …): said, and the loop goes on. */
     private class Refusal(message: String) : Exception(message)
@@ -180,6 +185,12 @@ open class Terminal {
             "back" -> back()
             "allow", "deny" -> answerPermissions(verb == "allow")
             "launch" -> if (stack.isEmpty()) launch(launcherIntent()) else out("! The app is running")
+            "scan" -> if (!phone.scan(windows(), rest)) throw Refusal("No scanner on this screen")
+            "date" -> rest.removePrefix("+").toLongOrNull()?.let { phone.moveDate(it); out("[system] The phone's date moves on $it days") }
+                ?: throw Refusal("Say how many days on: date +15")
+            "widget" -> out(if (rest.isEmpty()) phone.widgetList().joinToString("\n")
+                else phone.place(rest.toIntOrNull() ?: 0)?.let { "[home screen] \"$it\" placed (the home screen shows when the app is closed)" }
+                    ?: throw Refusal("No widget $rest: type widget for the list"))
             else -> {
                 // A bare name or number taps that view.
                 tap(find(line))
@@ -190,6 +201,7 @@ open class Terminal {
 
     private fun find(what: String): View {
         if (what.isEmpty()) throw Refusal("Name a view: its #number, id name or shown text")
+        if (stack.isEmpty()) return phone.find(what, items) ?: throw Refusal("Nothing called \"$what\" on the home screen")
         val views = windows().flatMap { all(it) }.filter { it.isShown }
         what.removePrefix("#").toIntOrNull()?.let { n ->
             return items.getOrNull(n - 1)?.takeIf { it.isShown } ?: throw Refusal("No #$n on this screen")
@@ -355,6 +367,7 @@ open class Terminal {
 
     /** What the app asked the platform for since the last look: activities and permission prompts. */
     private fun platform() {
+        phone.platform()
         // Each start is logged twice: with its request code (read through any activity) and plainly.
         // The last screen may start the next one as it closes (the splash after quick login): the log
         // is then read through the last activity the host started.
@@ -386,6 +399,7 @@ open class Terminal {
         // down rather than falling ever further behind.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(elapsed.coerceIn(0, 50)))
         platform()
+        pages.load(windows())
     }
 
     /** Lets the app work until its screen has stopped changing for a moment (10 s at most). */
@@ -446,7 +460,10 @@ open class Terminal {
 
     /** The screen as text; numbers the views one can tap or type into when [number] is set. */
     private fun screen(number: Boolean): String {
-        val top = stack.lastOrNull() ?: return "(the app is closed — type launch to start it, quit to leave)"
+        val top = stack.lastOrNull() ?: return phone.homeScreen().let { (home, views) ->
+            if (number) items = views
+            "(the app is closed — type launch to start it, quit to leave)$home"
+        }
         val lines = mutableListOf("== ${top.activity.javaClass.simpleName} ==")
         val numbered = mutableListOf<View>()
         for ((index, root) in windows().withIndex()) {
@@ -465,6 +482,7 @@ open class Terminal {
         val pad = "  ".repeat(depth)
         var childDepth = depth
         when {
+            view is WebView -> pages.print(view, pad, lines, numbered)
             view is EditText -> {
                 numbered += view
                 val password = view.inputType and InputType.TYPE_MASK_VARIATION in
@@ -519,7 +537,7 @@ open class Terminal {
     private fun describe(view: View) = idName(view) ?: textOf(view).ifEmpty { view.javaClass.simpleName }
 
     private fun all(view: View): List<View> =
-        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else listOf(view)
+        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { all(view.getChildAt(it)) } + pages.items(view) else listOf(view)
 
     private fun out(text: String) {
         println(text)
@@ -528,12 +546,15 @@ open class Terminal {
 
     private companion object {
         const val HELP = """Commands:
-  tap <#n | id | text>     tap a view (a bare #n, id or text does the same)
+  tap <#n | id | text>     tap a view, or a web page's link or button (a bare #n, id or text does the same)
   type <#n | id> <text>    type into a field (replaces what it holds); clear <#n | id> empties it
   done <#n | id>           the keyboard's done key on a field
   scroll [<#n | id>] [up]  scroll a list or page
   stars <#n | id> <n>      touch the nth star of a rating bar
   back                     the back key
+  scan <text>              show the QR scanner's camera a code with this text
+  date +<days>             move the phone's date on, as its settings do
+  widget [<n>]             list the app's widgets; place the nth on the home screen (shown when the app is closed)
   allow | deny             answer the system's permission prompt
   look                     show the screen again (an empty line does the same)
   launch                   start the app again after it has closed
