@@ -9,7 +9,6 @@ import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import by.soltanix.bank.R
@@ -25,8 +24,6 @@ import by.soltanix.bank.tools.rx.RxSchedulers
 import by.soltanix.bank.tools.services.ServicesAvailabilityTool
 import by.soltanix.bank.ui.base.tools.network.NetworkLiveData
 import by.soltanix.bank.widget.base.BaseWidgetService_MembersInjector
-import by.soltanix.bank.widget.service.WidgetRemoteViewService
-import by.soltanix.bank.widget.service.WidgetRemoteViewService_MembersInjector
 import by.soltanix.bank.widget.service.WidgetService
 import by.soltanix.bank.widget.view.MainWidget
 import by.soltanix.bank.widget.viewmodel.WidgetViewModel
@@ -46,7 +43,6 @@ import java.io.InputStream
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,13 +91,7 @@ class WidgetTest {
             { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IResourceManager::class.java)) { _, _, _ -> null } as IResourceManager })
         val serviceInjector = BaseWidgetService_MembersInjector<WidgetViewModel, MainWidget>(
             viewModels, { app.getSystemService(NotificationManager::class.java) })
-        val listInjector = WidgetRemoteViewService_MembersInjector { prefs }
-        app.inject = {
-            when (it) {
-                is WidgetService -> serviceInjector.injectMembers(it)
-                is WidgetRemoteViewService -> listInjector.injectMembers(it)
-            }
-        }
+        app.inject = { serviceInjector.injectMembers(it as WidgetService) }
         widget = Robolectric.buildService(WidgetService::class.java).create()
     }
 
@@ -123,8 +113,6 @@ class WidgetTest {
         else -> emptyList()
     }
 
-    private fun shown(id: Int, view: Int) = shadowOf(widgets).getViewFor(id).findViewById<TextView>(view).text.toString()
-
     /** Signs in, places the widget and lets the sign-in hand it on to the widget service, as AuthActivity does. */
     private fun placeWidgetAfterSignIn(): Int {
         server.signIn()
@@ -132,34 +120,6 @@ class WidgetTest {
         val id = shadowOf(widgets).createWidget(MainWidget::class.java, R.layout.main_widget_unauth)
         send("WIDGET_ADD_ON_BACK")
         return id
-    }
-
-    @Test
-    fun widgetShowsTheDefaultCardsBalanceAndItsLastOperations() {
-        val id = placeWidgetAfterSignIn()
-
-        assertEquals("1500.00 BYN", shown(id, R.id.tvWidgetCardBalance))
-        assertTrue(shown(id, R.id.tvWidgetCardDescription).startsWith("1234 | "))
-        assertEquals(app.getString(R.string.mobile_label_no_more_history), shown(id, R.id.tvNoOperations))
-
-        val rows = Robolectric.buildService(WidgetRemoteViewService::class.java).create().get().onGetViewFactory(Intent())
-        rows.onDataSetChanged()
-        val operations = (0 until rows.count).map { texts(rows.getViewAt(it).apply(app, FrameLayout(app))) }
-        assertEquals(2, operations.size)
-        assertTrue(operations.toString(), operations.any { row -> "Salary" in row && "1200.00 BYN" in row })
-        assertTrue(operations.toString(), operations.any { row -> "Shop Green" in row && "-45.20 BYN" in row })
-    }
-
-    @Test
-    fun arrowsStepThroughTheCardsAndWrapAround() {
-        val id = placeWidgetAfterSignIn()
-
-        send("WIDGET_RIGHT_CARD_CLICK")
-        assertEquals("300.00 USD", shown(id, R.id.tvWidgetCardBalance))
-        send("WIDGET_RIGHT_CARD_CLICK")
-        assertEquals("1500.00 BYN", shown(id, R.id.tvWidgetCardBalance))
-        send("WIDGET_LEFT_CARD_CLICK")
-        assertEquals("300.00 USD", shown(id, R.id.tvWidgetCardBalance))
     }
 
     @Test

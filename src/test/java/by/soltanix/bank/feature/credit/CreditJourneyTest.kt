@@ -3,22 +3,19 @@ package by.soltanix.bank.feature.credit
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
-import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageButton
 import androidx.viewpager2.widget.ViewPager2
 import by.soltanix.bank.start.FromTheLauncher
-import by.soltanix.bank.start.redirectTo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import stubs.server.BankServer
 
 /**
  * Credits from the products tab: the client's credit, its details and schedule of payments (D5),
  * repaying it (D5), and applying for a new one (D6): the remote identification's page (D7, outside
- * the app: here it sends the browser back to the bank's callback), the form, and the proposals signed;
+ * the app: its stand-in page sends the browser on to the bank's callback), the form, and the proposals signed;
  * for a credit card the card's type and its delivery (subfeature.choose) come between the form and the proposals.
  */
 class CreditJourneyTest : FromTheLauncher() {
@@ -71,10 +68,7 @@ class CreditJourneyTest : FromTheLauncher() {
 
         enter("tap btnFixCreditProduct")
         assertEquals("MsiActivity", screenName)
-        val page = views().filterIsInstance<WebView>().single()
-        assertTrue(shadowOf(page).lastLoadedUrl.startsWith("https://msi.example.invalid/auth?authId=MSI-"))
-        redirect(page, "https://bank.example/MsiAuthCallback.ashx?code=C-42&execute=1&msi_type=2")
-        enter("look")
+        enter("tap Identify")
 
         // Identified: the application form, step 1 of 2.
         assertEquals("CreditActivity", screenName)
@@ -113,9 +107,7 @@ class CreditJourneyTest : FromTheLauncher() {
         device.top!!.findViewById<ViewPager2>(R.id.vpCreditProducts).currentItem = 1
         enter("look", "tap btnTypeNext", "tap Понятно")
         assertTrue(device.screen().contains("(view_labeled_slider_tv_value_from) \"мин. 300\"\n(view_labeled_slider_tv_value_to) \"макс. 5000\"\n(amount_tv_amount) \"1000\""))
-        enter("tap btnFixCreditProduct")
-        redirect(views().filterIsInstance<WebView>().single(), "https://bank.example/MsiAuthCallback.ashx?code=C-42&execute=1&msi_type=2")
-        enter("look")
+        enter("tap btnFixCreditProduct", "tap Identify")
         type("childrenCount", "0")
         choose("education", "Higher education")
         choose("jobCategory", "Employee")
@@ -192,11 +184,5 @@ class CreditJourneyTest : FromTheLauncher() {
     private fun choose(item: String, option: String) {
         views(field(item)).filterIsInstance<ImageButton>().single { it.isShown }.performClick()
         enter("tap $option")
-    }
-
-    /** The identification page sends the browser on to [url], as it does once the client has identified. */
-    private fun redirect(page: WebView, url: String) {
-        val request = redirectTo(url)
-        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, request))
     }
 }

@@ -1,19 +1,14 @@
 package by.soltanix.bank.feature.main
 
-import android.webkit.WebView
 import by.soltanix.bank.start.FromTheLauncher
-import by.soltanix.bank.start.redirectTo
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import stubs.server.BankServer
 
 /**
  * The marketplace tab (B6) and its payment on the dynamic screen: the partner's page hands the app
  * an order the marketplace placed with the bank, and the client pays it from a card of their choice,
- * signed with the SMS code and the PIN. The host's web view draws no page, so the test plays the
- * marketplace: its server places the order at the bank, and its page moves to the order's link.
+ * signed with the SMS code and the PIN. The marketplace's shop is the stand-in server's: its buy
+ * button places the order at the bank and sends the page to the order's link.
  */
 class MarketplaceJourneyTest : FromTheLauncher() {
 
@@ -21,8 +16,8 @@ class MarketplaceJourneyTest : FromTheLauncher() {
     fun anOrderTheMarketplacePageHandsOverIsPaidFromTheCardTheClientPicks() {
         signIn()
         enter("tap market")
-        val order = BankServer.placeMarketplaceOrder("ivanov", "Shop Green", "Coffee grinder", "120.00")
-        pageMovesTo("https://up.marketplace.example/checkout?idOrder=$order")
+        assertTrue(device.screen(), device.screen().contains("\"Coffee grinder, 120.00 BYN\""))
+        enter("tap Buy")
         assertTrue(device.screen().contains("(tvTitleOperation) \"Shop Green\""))
         assertTrue(device.screen().contains("etInputParam: \"Coffee grinder\""))
         assertTrue(device.screen().contains("etAmountOperation: \"120,00\""))
@@ -44,14 +39,5 @@ class MarketplaceJourneyTest : FromTheLauncher() {
         repeat(6) { enter("tap tvNumber1") }
         repeat(20) { if (screenName != "MainActivity") enter("look") }
         assertTrue(device.screen().contains("(tvCardBalance) \"262,50 USD\""))
-    }
-
-    /** The marketplace's page moves to [url]: its web view goes on to load it, and its load starts. */
-    private fun pageMovesTo(url: String) {
-        val page = views().filterIsInstance<WebView>().single()
-        val client = shadowOf(page).webViewClient
-        assertFalse(client.shouldOverrideUrlLoading(page, redirectTo(url)))
-        client.onPageStarted(page, url, null)
-        enter("look")
     }
 }

@@ -1,14 +1,12 @@
 package by.soltanix.bank.feature.operations
 
 import android.app.DatePickerDialog
-import android.webkit.WebView
 import android.widget.EditText
 import by.soltanix.bank.start.FromTheLauncher
 import by.soltanix.bank.uikit.inputlayout.OperationInputLayoutV2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.BankServer
 
@@ -130,9 +128,11 @@ class OperationsJourneyTest : FromTheLauncher() {
         pickDate("dtTo", 2025, 0, 31)
         enter("tap rbEnglish", "tap btnPerformStatement")
 
-        val page = views().filterIsInstance<WebView>().single()
-        assertEquals("https://online.bank.example/imobile/statement.cshtml?dateFrom=2025-01-01&dateTo=2025-01-31&lang=en",
-            shadowOf(page).lastLoadedUrl)
+        // The bank's online site serves it (its stand-in is the stand-in server), read as the page shows it.
+        val page = device.screen()
+        assertTrue(page, page.contains("web page https://online.bank.example/imobile/statement.cshtml?dateFrom=2025-01-01&dateTo=2025-01-31&lang=en\n"))
+        assertTrue(page, page.contains("\"2025-01-12 09:05:00 | Salary | 1200.00 BYN\""))
+        assertTrue(page, page.contains("\"Debited: 45.20 BYN\""))
     }
 
     private fun openTheCard() {

@@ -1,17 +1,13 @@
 package by.soltanix.bank.feature.qrscanner
 
-import by.soltanix.bank.feature.qrscanner.view.HuaweiScannerFragment
-import by.soltanix.bank.feature.qrscanner.view.QrScannerActivity
 import by.soltanix.bank.start.FromTheLauncher
-import com.huawei.hms.hmsscankit.RemoteView
-import com.huawei.hms.ml.scan.HmsScan
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
  * Pay by QR code (E7) from the payments tab. The host has no camera: the device's HMS scanner opens,
- * and the code is handed to it as Scan Kit's view hands it what the camera sees.
+ * and the code is shown to it (`scan`), handed on as Scan Kit's view hands it what the camera sees.
  */
 class QrScannerJourneyTest : FromTheLauncher() {
 
@@ -21,10 +17,7 @@ class QrScannerJourneyTest : FromTheLauncher() {
         enter("tap payment", "tap viewScanQr", "allow")
         assertEquals("QrScannerActivity", screenName)
 
-        val scanner = (device.top as QrScannerActivity).supportFragmentManager.fragments
-            .filterIsInstance<HuaweiScannerFragment>().single()
-        scanKitDecodes(scanner, CODE)
-        enter("look")
+        enter("scan $CODE")
         assertEquals("SsisActivity", screenName)
         assertTrue(device.screen().contains("etInputParam: \"375291234567\" (hint: Phone number)"))
 
@@ -36,13 +29,6 @@ class QrScannerJourneyTest : FromTheLauncher() {
         assertEquals("StatesActivity", screenName)
         enter("tap btnSecondary")
         assertTrue(device.screen().contains("Mobile One: Mobile One LLC, 375291234567, 5.00 BYN Paid"))
-    }
-
-    /** What HMS Scan Kit's view hands the scanner when the camera sees a QR code with [value]. */
-    private fun scanKitDecodes(scanner: HuaweiScannerFragment, value: String) {
-        val view = HuaweiScannerFragment::class.java.getDeclaredField("remoteView").apply { isAccessible = true }.get(scanner) as RemoteView
-        val callback = RemoteView::class.java.getDeclaredField("onResultCallback").apply { isAccessible = true }.get(view) as RemoteView.OnResultCallback
-        callback.onResult(arrayOf(HmsScan(value, value)))
     }
 
     private companion object {

@@ -1,21 +1,17 @@
 package by.soltanix.bank.features.msi
 
-import android.webkit.WebView
 import android.widget.EditText
-import by.soltanix.bank.features.msi.fragment.R
 import by.soltanix.bank.start.FromTheLauncher
-import by.soltanix.bank.start.redirectTo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import stubs.server.BankServer
 
 /**
  * Remote identification through MSI (job D7): changing the card's SMS-notification phone asks for it
- * first. The identification site is outside the app: here it sends the browser back to the bank's
- * callback, as it does once the client has identified; the change is then signed with the SMS code
- * and the PIN (C8).
+ * first. The identification site is outside the app (its stand-in is the stand-in server's page):
+ * once the client has identified there, it sends the browser on to the bank's callback; the change
+ * is then signed with the SMS code and the PIN (C8).
  */
 class MsiJourneyTest : FromTheLauncher() {
 
@@ -26,11 +22,9 @@ class MsiJourneyTest : FromTheLauncher() {
             "type 375291112233 375297654321", "tap btnAction")
 
         assertEquals("MsiActivity", screenName)
-        val page = device.top!!.findViewById<WebView>(R.id.lfwv_frame)
-        assertTrue(shadowOf(page).lastLoadedUrl.startsWith("https://msi.example.invalid/auth?authId=MSI-"))
+        assertTrue(device.screen(), device.screen().contains("\"Remote identification for your bank\""))
         val sent = BankServer.sentSms().size
-        redirect(page, "https://bank.example/MsiAuthCallback.ashx?code=C-42&execute=1&msi_type=1")
-        enter("look")
+        enter("tap Identify")
 
         // Identified: back on the form, which now signs the change with a code sent by SMS.
         assertEquals("OperationsCardActivity", screenName)
@@ -41,11 +35,5 @@ class MsiJourneyTest : FromTheLauncher() {
         repeat(6) { enter("tap tvNumber1") }
         assertEquals("StatesActivity", screenName)
         assertTrue(device.screen().contains("(tvDescription) \"SMS notifications go to +375297654321\""))
-    }
-
-    /** The page sends the browser on to [url]. */
-    private fun redirect(page: WebView, url: String) {
-        val request = redirectTo(url)
-        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, request))
     }
 }

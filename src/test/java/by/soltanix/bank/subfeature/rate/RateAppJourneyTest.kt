@@ -1,19 +1,18 @@
 package by.soltanix.bank.subfeature.rate
 
 import by.soltanix.bank.start.FromTheLauncher
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowSystemClock
 import stubs.server.BankServer
 
 /**
  * Rating the app (H7), asked on the success screen (H9) once 15 days have passed since sign-in.
  * The app reads the date with System.currentTimeMillis, which Robolectric answers from the device's
  * clock only in the classes it instruments: the classes that read the date for the prompt (sign-in,
- * success screen, the prompt itself) are instrumented, so the phone's date moves on as the test waits.
+ * success screen, the prompt itself) are instrumented, so the phone's date moves on (`date +15`) as
+ * the terminal's does.
  */
 @Config(instrumentedPackages = [
     "by.soltanix.bank.feature.signin.viewmodel",
@@ -25,7 +24,7 @@ class RateAppJourneyTest : FromTheLauncher() {
     @Test
     fun fifteenDaysAfterSignIn_aLowRatingOnTheSuccessScreenSendsAReview() {
         signIn()
-        ShadowSystemClock.advanceBy(Duration.ofDays(15))
+        enter("date +15")
         enter("tap 1234 | 12/28", "tap Сервисы", "scroll swChangeState", "tap Лимиты", "tap Card to card transfers")
         enter("type oilDayLimitBySumLimit 5000", "tap btnApplyLimits")
         confirm()
