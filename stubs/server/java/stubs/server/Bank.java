@@ -7,6 +7,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -460,6 +461,7 @@ final class Bank {
 
     // ------------------------------------------------------------------ profile and products
 
+    /** The phone is the operator code and the masked rest of the number; the address the app lowercases the settlement type into (g.Minsk). */
     JsonObject userInfo(User u) {
         JsonObject p = u.profile;
         String phone = u.phone;
@@ -468,10 +470,10 @@ final class Bank {
                 "cUNField", J.s(p, "lastName") + " " + J.s(p, "firstName") + " " + J.s(p, "middleName"), "pOLField", J.s(p, "sex"),
                 "cATDField", "PASSPORT", "nMDCField", J.s(p, "passport").substring(2), "cNAGField", "BY", "cNALField", "BY",
                 "cPNCField", u.ucn, "cRFField", u.personalId, "sETSOATOField", J.s(p, "soato"), "dISField", "", "zONField", "",
-                "sETTField", "city", "sETField", J.s(p, "city"), "sTRTField", "st.", "sTRField", J.s(p, "street"), "hOMField", J.s(p, "house"),
+                "sETTField", "G.", "sETField", J.s(p, "city"), "sTRTField", "st.", "sTRField", J.s(p, "street"), "hOMField", J.s(p, "house"),
                 "fLTField", J.s(p, "flat"), "cORField", "", "sRDCField", J.s(p, "passport").substring(0, 2), "dVDZField", J.s(p, "issued"),
                 "firstNamLatField", J.s(p, "firstNameLat"), "lastNamLatField", J.s(p, "lastNameLat"), "pZIPField", J.s(p, "zip"),
-                "oVDCField", J.s(p, "issuedBy"), "MaskedPhone", J.maskPhone(phone));
+                "oVDCField", J.s(p, "issuedBy"), "MaskedPhone", "***" + phone.substring(phone.length() - 4));
     }
 
     JsonObject accounts(User u, boolean ips) {
@@ -844,10 +846,16 @@ final class Bank {
         return p.length == 3 ? String.format("%04d-%02d-%02d", Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2])) : d;
     }
 
+    /**
+     * The operation's time goes as the bank's (UTC+3), which the app reads it as (parseUtcTimeMillis), and its amount
+     * with the sign of the account's (a payment's is negative, as the list shows it).
+     */
     JsonObject histJson(Hist h) {
         JsonArray params = new JsonArray();
         for (String[] p : h.params) params.add(J.o("prmName", p[0], "value", p[1]));
-        JsonObject o = J.o("TRANS_DATE", h.date, "TRANS_AMOUNT", J.money(h.transAmount != null ? h.transAmount : h.amount),
+        BigDecimal trans = h.transAmount == null ? h.amount : h.amount.signum() < 0 ? h.transAmount.abs().negate() : h.transAmount;
+        String time = LocalDateTime.parse(h.date).atZone(Store.ZONE).withZoneSameInstant(ZoneOffset.ofHours(3)).toLocalDateTime().format(Store.ISO);
+        JsonObject o = J.o("TRANS_DATE", time, "TRANS_AMOUNT", J.money(trans),
                 "TRANS_CURR", h.transCurrency != null ? h.transCurrency : h.currency, "TRANS_DETAILS_1", h.details, "TRANS_DETAILS_2", h.details2,
                 "ACC_AMOUNT", J.money(h.amount), "ACC_CURR", h.currency, "ACCOUNT_DATE", h.date.substring(0, 10), "FEE_AMOUNT", J.money(h.fee),
                 "CARD", "", "RET_REF_NUMBER", String.valueOf(h.docId), "PAYMENT_FOR", h.paymentFor, "PAYMENT_FOR_ADD1", "",
