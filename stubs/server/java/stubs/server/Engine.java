@@ -380,8 +380,8 @@ final class Engine {
         Field f = new Field("PAYMENT_FOR", J.s(s, "fieldLabel"), payFor == null ? "" : payFor);
         f.format = J.s(s, "fieldFormat");
         op.fields.add(f);
-        Card c = bank.currentCard(r);
-        op.fields.add(new Field("CARD_ID", "Card", String.valueOf(c.id)));
+        // The card is no field of the form: it is the one the form's card block makes current (see next()).
+        op.ctx.put("CARD_ID", String.valueOf(bank.currentCard(r).id));
         op.needsAmount = true;
         op.currency = "BYN";
         op.minAmount = J.s(s, "min");
@@ -565,6 +565,7 @@ final class Engine {
         JsonObject body = r.obj();
         if (op.stage == 1) {
             fill(op, body);
+            if (op.kind.equals("ERIP")) op.ctx.put("CARD_ID", String.valueOf(bank.currentCard(r).id));
             return confirm(r.user, op);
         }
         BankServer.Otp otp = bank.srv.otps.get(op.otpNumber);
