@@ -113,7 +113,7 @@ class OperationsJourneyTest : FromTheLauncher() {
         assertTrue(device.screen().contains("\"Other Bank One\" (hint: Recipient bank)"))
         assertTrue(device.screen().contains("\"Example Trade LLC\" (hint: Recipient)"))
         fill("Purpose of payment", "Invoice 17")
-        fill("BYN", "100")
+        fill("Сумма, BYN", "100")
         enter("tap I accept the rules", "tap btnAction")
         // The signing step shows the form again, its bank and codes looked up anew from the IBAN.
         repeat(20) { if (!device.screen().let { it.contains("blockActiveCard") && it.contains("\"1\" (hint: Payment sign)") }) enter("look") }

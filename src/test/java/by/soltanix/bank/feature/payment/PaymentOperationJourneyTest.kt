@@ -9,7 +9,8 @@ import stubs.server.BankServer
 
 /**
  * Paying a given ERIP service for a known beneficiary (E6): an ERIP payment is repeated from its
- * details in the history, which opens the service's form with the beneficiary filled in.
+ * details in the history, which opens the service's form with the beneficiary filled in and asks for the
+ * amount, then for the code sent by SMS.
  */
 class PaymentOperationJourneyTest : FromTheLauncher() {
 
@@ -24,9 +25,12 @@ class PaymentOperationJourneyTest : FromTheLauncher() {
         enter("tap btnTertiary", "back", "tap main", "tap flHistory", "tap ivGuide", "tap 375291234567", "tap tvRepeat")
         assertEquals("PaymentOperationActivity", screenName)
         assertTrue(device.screen().contains("\"375291234567\" (hint: Phone number)"))
+        assertTrue(device.screen().contains("\"\" (hint: Сумма, BYN)"))
 
         input("amount").setText("7")
         enter("tap btnAction")
+        val codeStep = device.screen()
+        assertTrue(codeStep, codeStep.contains("\"\" (hint: Код из SMS)") && codeStep.contains("\"На номер +37529***2233 отправлен код № "))
         input("code").setText(BankServer.lastCode(PHONE))
         enter("tap btnAction")
         repeat(6) { enter("tap tvNumber1") }

@@ -88,7 +88,11 @@ abstract class BaseOperationStepFragment<RT : IStepOperationRouter> : BaseFragme
         viewLifecycleOwner.observeValue(viewModel.getVisibilityLiveData()) { binding?.blockActiveCard?.visibility = it }
         viewLifecycleOwner.observeValue(viewModel.getActiveCardLiveData(), ::renderActiveCard)
         viewLifecycleOwner.observeValue(viewModel.getCommandLiveData(), ::handleCommand)
-        viewLifecycleOwner.observeValue(viewModel.getMessageEvent()) { showSnackbar(it, null, Snackbar.LENGTH_LONG) }
+        // The message is the number the code was sent under (the otp's phone, as the mapper names it); its token is the phone.
+        viewLifecycleOwner.observeValue(viewModel.getMessageEvent()) {
+            val phone = viewModel.getOperation()?.otp?.token.orEmpty()
+            showSnackbar(getString(R.string.placeholder_description_enter_otp, phone, it), null, Snackbar.LENGTH_LONG)
+        }
         viewLifecycleOwner.observeValue(viewModel.getActionLiveData(), ::handleAction)
         // The SMS code is checked: the operation is confirmed as a sensitive action (AUTH_CONFIRM).
         viewLifecycleOwner.observeValue(viewModel.getProgressLiveData()) { if (it) attachRouter() }
@@ -165,13 +169,14 @@ abstract class BaseOperationStepFragment<RT : IStepOperationRouter> : BaseFragme
             }
         operation.amount?.let { amount ->
             if (operation.cheque == null) {
-                val input = createInput(TAG_AMOUNT, amount.hint ?: amount.currency.name, OperationInputType.NUMBER)
+                val label = getString(R.string.subfeature_step_operation_text_amount_all, amount.currency.name)
+                val input = createInput(TAG_AMOUNT, label, OperationInputType.NUMBER)
                 if (amount.value > 0f) input.setText(amount.value.toString())
                 inputs.add(input to true)
             }
         }
         operation.otp?.let {
-            inputs.add(createInput(TAG_CODE, null, OperationInputType.NUMBER) to true)
+            inputs.add(createInput(TAG_CODE, getString(R.string.subfeature_step_operation_hint_sms_code), OperationInputType.NUMBER) to true)
         }
         operation.agreements?.forEach { agreement ->
             val checkBox = MaterialCheckBox(requireContext()).apply {
