@@ -18,10 +18,10 @@ class OnBoardingJourneyTest : FromTheLauncher() {
         enter("type edt_confirm_sms ${BankServer.lastCode("375291112233")}", "tap btn_confirm_sms_next", "tap btnAddPinCode")
         repeat(12) { enter("tap tvNumber1") }
         assertEquals("OnBoardingActivity", screenName)
-        assertTrue(device.screen().contains("Transfers by phone number"))
+        assertTrue(device.screen().contains("Переводы по номеру телефона"))
 
         repeat(4) { enter("tap btnNextOnboarding") }
-        assertTrue(device.screen().contains("\"Let's begin\""))
+        assertTrue(device.screen().contains("\"Начать\""))
         assertFalse(device.top is MainActivity)
 
         enter("tap btnNextOnboarding")
