@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import by.soltanix.bank.domain.interactor.transferacc2acc.ITransferAcc2AccInteractor
 import by.soltanix.bank.domain.model.Account
 import by.soltanix.bank.domain.model.ExchangeRateAccount
+import by.soltanix.bank.domain.model.ExchangeRateAccountList
+import by.soltanix.bank.domain.model.PackageType
 import by.soltanix.bank.domain.model.UserInfo
 import by.soltanix.bank.domain.model.UserPackage
 import by.soltanix.bank.domain.model.mapper.IMapper
@@ -26,6 +28,7 @@ import by.soltanix.bank.feature.transfer.account.config.SelectDestinationAccount
 import by.soltanix.bank.feature.transfer.account.config.SourceAccountsListFilter
 import by.soltanix.bank.feature.transfer.account.config.SwapAccountsConfig
 import by.soltanix.bank.feature.transfer.account.failure.TransferAcc2AccFailure
+import by.soltanix.bank.feature.transfer.account.model.AmountedInitialConfiguration
 import by.soltanix.bank.feature.transfer.account.model.CurrencyInitialConfiguration
 import by.soltanix.bank.feature.transfer.account.model.DestinationAccountsConfigModel
 import by.soltanix.bank.feature.transfer.account.model.IAccount
@@ -83,6 +86,10 @@ class TransferAcc2AccViewModel @Inject constructor(
     private var allAccounts: List<IAccount> = emptyList()
     private var rulesAccepted = false
     private var checkBalance = false
+    /** The exchange's amount bought, until the bank's rate works out the amount sold for it. */
+    private var amountBought: BigDecimal? = null
+    /** The bank's rates by amount (the usual one, then the best one from a threshold), for the banner. */
+    private var rateAccounts = ExchangeRateAccountList.createEmpty()
 
     private val destinationConfigBuilder = SelectDestinationAccountConfigBuilder(this)
 
@@ -156,7 +163,9 @@ class TransferAcc2AccViewModel @Inject constructor(
         addDisposable(
             getStatusLoyaltyUseCase.execute(null)
                 .observeOn(schedulers.mainThread())
-                .subscribe({ userPackage = it }, { })
+                .flatMap { userPackage = it; getBestExchangeRateUseCase.execute(it) }
+                .observeOn(schedulers.mainThread())
+                .subscribe({ rateAccounts = ExchangeRateAccountList(it); updateRateBanner() }, { })
         )
         addDisposable(
             interactor.fetchPurposeOptions()
@@ -189,9 +198,16 @@ class TransferAcc2AccViewModel @Inject constructor(
         preselectAccounts(list)
         isSourceLoading.value = true
         isAmountVisible.value = true
-        val amount = (initialConfig as? by.soltanix.bank.feature.transfer.account.model.AmountedInitialConfiguration)?.amount
+        val amount = (initialConfig as? AmountedInitialConfiguration)?.amount
         if (amount != null && amount.signum() > 0) {
-            leftAmount.value = amount
+            if (isExchangeConfiguration()) {
+                // The exchange hands on the amount bought: it goes on the right, and the first
+                // quote (asked for that amount) brings the rate that works out the amount sold.
+                amountBought = amount
+                rightAmount.value = amount
+            } else {
+                leftAmount.value = amount
+            }
             emitLeftAmount(amount.toFloat())
         }
     }
@@ -351,11 +367,40 @@ class TransferAcc2AccViewModel @Inject constructor(
         currenciesDiffer.value = fee.senderCurrency != fee.recipientCurrency
         rateVisibility.value = RateVisibilityConfig(false, true, destinationAccountStatus.value, fee.rate).isVisible()
         val rate = fee.rate
-        if (rate != null && rate != 0f) {
+        val bought = amountBought
+        if (bought != null && rate != null && rate != 0f) {
+            amountBought = null
+            emitRightAmount(bought.toFloat())
+        } else if (rate != null && rate != 0f) {
             rightAmount.value = BigDecimal(transferModel.amount.toString()).multiply(BigDecimal(rate.toString()))
         }
         if (firstRate) {
             updateSwapConfig()
+        }
+        updateRateBanner()
+    }
+
+    /**
+     * Between two currencies with a best rate from a threshold (in its currency): the amount still
+     * to add for it, else the best rate for a client of a paid package, else the package that gives it.
+     */
+    private fun updateRateBanner() {
+        val from = transferModel.sourceAccount?.number
+        val to = transferModel.destinationAccount?.number
+        if (from == null || to == null || transferModel.amount <= 0f) return
+        rateBanner.value = try {
+            val usual = rateAccounts.findFirstAccount(from, to).getRateForCurrency(from)
+            val best = rateAccounts.findSecondAccount(from, to)
+            val bestRate = best.getRateForCurrency(from)
+            val amount = if (best.sourceCurrency == from) BigDecimal(transferModel.amount.toString()) else rightAmount.value ?: BigDecimal.ZERO
+            val packageType = userPackage?.packageType
+            when {
+                amount < best.rangeFrom -> RateBanner.BannerCourse(usual, bestRate, best.rangeFrom - amount, best.sourceCurrency)
+                packageType != null && packageType != PackageType.LITE -> RateBanner.BestRateBanner(usual, bestRate)
+                else -> RateBanner.PackageBanner(usual, bestRate)
+            }
+        } catch (e: ExchangeRateAccountList.RateNotFound) {
+            RateBanner.NotNeedBanner
         }
     }
 
