@@ -97,7 +97,8 @@ final class Transfers {
                             "step", 2, "stepMax", 3, "nextURL", "AccTransferHandler.ashx?_type=A&op=" + id), "Sign the transfer");
                 }
                 bank.debit(dt, amount);
-                BigDecimal in = rate == null ? amount : amount.multiply(rate).setScale(2, RoundingMode.DOWN);
+                // Rounded half up, as the app shows the amount that arrives.
+                BigDecimal in = rate == null ? amount : amount.multiply(rate).setScale(2, RoundingMode.HALF_UP);
                 ct.balance = ct.balance.add(in);
                 String desc = J.s(b, "description", rate == null ? "Transfer between accounts" : "Currency exchange");
                 Hist h = bank.record(u, dt, amount.negate(), (rate == null ? "Transfer to " : "Exchange to ") + ct.iban, desc);
