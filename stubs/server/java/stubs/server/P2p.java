@@ -166,8 +166,9 @@ final class P2p {
             case "calcCom": {
                 Sides s = resolve(bank, r, b);
                 r.session.p2p = b;
+                // The fee only: the code is sent when the app asks for it (generateOTPCode), not at each amount typed.
                 return J.o("Data", J.o("TRNSFEE", J.money(s.fee), "TRNSFEE_CURRENCY", s.currency),
-                        "cheque", J.o("dataToSign", describe(s), "codeType", "SMS"), "oneTimePassword", otp(bank, r));
+                        "cheque", J.o("dataToSign", describe(s), "codeType", "SMS"));
             }
             case "generateOTPCode": {
                 resolve(bank, r, b);

@@ -33,6 +33,9 @@ class AlertEnterOtp(context: Context, parent: View) : AlertDialog(context) {
 
     private var otpShowing = false
 
+    /** The dialog on screen, built by [builder]; this class itself is never shown. */
+    private val shown: AlertDialog
+
     init {
         builder.setView(contentView)
         builder.setPositiveButton(R.string.action_positive_button_alert_enter) { d, r ->
@@ -49,7 +52,8 @@ class AlertEnterOtp(context: Context, parent: View) : AlertDialog(context) {
         }
         // Back press and outside touches can't close it; only the two buttons act.
         builder.setCancelable(false)
-        builder.create().show()
+        shown = builder.create()
+        shown.show()
 
         otpShowing = true
     }
@@ -64,7 +68,7 @@ class AlertEnterOtp(context: Context, parent: View) : AlertDialog(context) {
     }
 
     fun dismissOtp() {
-        dismiss()
+        shown.dismiss()
         otpShowing = false
     }
 

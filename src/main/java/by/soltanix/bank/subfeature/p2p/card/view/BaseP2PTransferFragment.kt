@@ -547,13 +547,16 @@ abstract class BaseP2PTransferFragment<A:IBaseP2PRouter> :
     }
 
     private fun setupViews() {
+        // Both boxes show the view model's agreement, which starts given.
         findAgreeOuterCheckBox()?.apply {
             movementMethod = LinkMovementMethod.getInstance()
+            isChecked = viewModel.agreedWithTerms
             setOnCheckedChangeListener(this@BaseP2PTransferFragment)
         }
 
         findAgreeInnerCheckBox()?.apply {
             movementMethod = LinkMovementMethod.getInstance()
+            isChecked = viewModel.agreedWithTerms
             setOnCheckedChangeListener(this@BaseP2PTransferFragment)
         }
 

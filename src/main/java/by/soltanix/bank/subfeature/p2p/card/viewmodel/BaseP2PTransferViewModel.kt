@@ -152,7 +152,8 @@ class BaseP2PTransferViewModel @Inject constructor(
     private var outTransferData = DataTransfer()
     private var transferCurrencies: List<String> = emptyList()
     private var feeAmount = FeeAmount()
-    private var agreedWithTerms = true
+    var agreedWithTerms = true
+        private set
     private var isAvailableSaveCard = false
     private var needInputData = true
     private var isSelectByIds = false

@@ -110,6 +110,8 @@ abstract class BaseSignatureBottomDialogFragment<A : IBaseSignatureRouter, VM : 
         val (isShow, otpModel) = toggle
         if (isShow) {
             view?.let { view ->
+                // A new code replaces the dialog of an older one.
+                alertEnterOtp?.dismissOtp()
                 alertEnterOtp = AlertEnterOtp(view.context, view).apply {
                     setDescription(Pair(otpModel.token.orEmpty(), otpModel.phone.orEmpty()))
                     setListener(this@BaseSignatureBottomDialogFragment)

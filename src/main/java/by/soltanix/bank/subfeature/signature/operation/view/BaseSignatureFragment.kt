@@ -190,6 +190,8 @@ abstract class BaseSignatureFragment<A : IBaseSignatureRouter, VM : BaseSignatur
 
         if (isShown) {
             view?.let {
+                // A new code replaces the dialog of an older one.
+                alertEnterOtp?.dismissOtp()
                 alertEnterOtp = AlertEnterOtp(it.context, it).apply {
                     setDescription(
                         Pair(
