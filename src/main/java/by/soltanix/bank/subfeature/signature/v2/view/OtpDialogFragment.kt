@@ -81,7 +81,8 @@ class OtpDialogFragment :
 
     /**
      * Posted under request key "request.code.otp.code" with the code at "result.key.otp.code". The
-     * dialog stays open afterwards.
+     * dialog then closes, as a code dialog does when confirmed: the screen that asked for the code
+     * goes on to sign, or shows why the code was refused.
      */
     private fun sendResult() {
         val code = binding.inputLayout.editText?.text.toString()
@@ -142,6 +143,7 @@ class OtpDialogFragment :
             }
             R.id.btnPositive -> {
                 sendResult()
+                dismiss()
             }
         }
     }

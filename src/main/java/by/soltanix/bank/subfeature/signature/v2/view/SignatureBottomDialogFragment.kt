@@ -14,6 +14,7 @@ import by.soltanix.bank.commonui.v2.dialog.DialogFactory
 import by.soltanix.bank.commonui.v2.router.IExceptionRouter
 import by.soltanix.bank.feature.authorization.api.model.IAuthorizationHash
 import by.soltanix.bank.feature.states.api.IState
+import by.soltanix.bank.legacy.exception.failure.Failure
 import by.soltanix.bank.subfeature.signature.v2.R
 import by.soltanix.bank.subfeature.signature.v2.model.SuccessDataModel
 import by.soltanix.bank.subfeature.signature.v2.model.mapper.SuccessStateMapper
@@ -22,6 +23,7 @@ import by.soltanix.bank.subfeature.signature.v2.viewmodel.SignatureViewModel
 import by.soltanix.bank.subfeature.step.operation.api.model.IOperationOtp
 import by.daldetia.app.common.ui.extensions.observeInView
 import by.daldetia.app.common.ui.router.IActivityRouter
+import com.google.android.material.snackbar.Snackbar
 import kotlin.Pair
 
 abstract class SignatureBottomDialogFragment<VB :
@@ -83,6 +85,16 @@ abstract class SignatureBottomDialogFragment<VB :
 
         observeInView(viewModel.getMessageEvent(), ::renderAlertPay)
 
+        observeInView(viewModel.getFailure(), ::handleFailure)
+    }
+
+    /**
+     * A refusal (a wrong code, the bank's error) shows on the sheet: the bank's own text, else the
+     * unknown failure's.
+     */
+    protected open fun handleFailure(failure: Failure) {
+        val message = (failure as? Failure.ServerError)?.errorMessage ?: getString(R.string.failure_unknown)
+        Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
     }
 
 
