@@ -6,6 +6,7 @@ import by.soltanix.bank.subfeature.p2p.card.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import stubs.server.BankServer
 
 /** Transfers from the payments tab: card to card (E3), to the user's own card and to another bank's card number, and by phone number (E2). */
 class P2PJourneyTest : FromTheLauncher() {
@@ -15,9 +16,14 @@ class P2PJourneyTest : FromTheLauncher() {
         signIn()
         enter("tap payment", "tap vP2PTransfer", "tap ivGuide")
         assertTrue(device.screen().contains("(tvDescription) \"Mastercard USD\""))
+        val sent = BankServer.sentSms().size
         enter("type etInputAmountLeft 10")
         settleInput()
-        enter("tap checkAgreeTermsOutTransfer", "tap btnTransfer")
+        // The amount asks for the fee only: the code comes with the transfer.
+        assertEquals(sent, BankServer.sentSms().size)
+        // The terms are agreed to from the start, and the box shows it.
+        assertTrue(device.screen().contains("[x] checkAgreeTermsOutTransfer"))
+        enter("tap btnTransfer")
         confirm()
 
         assertEquals("StatesActivity", screenName)
@@ -42,7 +48,7 @@ class P2PJourneyTest : FromTheLauncher() {
         settleInput()
         // Another bank's card: 1 % fee, at least 1.00.
         assertTrue(device.screen().contains("(tvTextValue) \"11,00 BYN\""))
-        enter("tap checkAgreeTermsOutTransfer", "tap btnTransfer")
+        enter("tap btnTransfer")
         confirm()
 
         assertEquals("StatesActivity", screenName)

@@ -11,9 +11,15 @@ class TransferAcc2AccJourneyTest : FromTheLauncher() {
     @Test
     fun betweenOwnAccounts_100BynMoveToTheCurrentAccount() {
         signIn()
-        enter("tap payment", "tap vTransferAccountToAccount", "type edtLeftInput 100")
+        enter("tap payment", "tap vTransferAccountToAccount", "type edtLeftInput 5000")
         settleInput()
+        // The card holds 1500: the transfer is refused under the amount.
         enter("tap cbAcceptRules", "tap btnTransferAcc2Acc")
+        assertTrue(device.screen().contains("(tvError) \"Недостаточно средств на счёте\""))
+
+        enter("type edtLeftInput 100")
+        settleInput()
+        enter("tap btnTransferAcc2Acc")
         repeat(6) { enter("tap tvNumber1") }
 
         assertEquals("StatesActivity", screenName)
@@ -23,13 +29,19 @@ class TransferAcc2AccJourneyTest : FromTheLauncher() {
         assertTrue(device.screen().contains("(tvTransferAcc2AccBalance) \"350,00\""))
     }
 
+    /** The rates screen counts the dollars 100 BYN buy; the exchange buys them at the bank's rate, as it showed. */
     @Test
-    fun exchange_100BynBuyDollarsAtTheBanksRate() {
+    fun exchange_theDollarsCountedOnTheRatesScreenAreBought() {
         signIn()
-        enter("tap payment", "tap viewCurrencyExchange", "tap btnTransfer")
-        assertEquals("TransferAcc2AccActivity", screenName)
+        enter("tap payment", "tap viewCurrencyExchange", "type edtLeftInput 5000")
+        assertTrue(device.screen().contains("field edtRightInput: \"1543,21\""))
         enter("type edtLeftInput 100")
+        assertTrue(device.screen().contains("field edtRightInput: \"30,67\""))
+        enter("tap btnTransfer")
+        assertEquals("TransferAcc2AccActivity", screenName)
         settleInput()
+        // 30,67 USD bought at 3,26 cost 99,98 BYN.
+        assertTrue(device.screen().contains("field edtLeftInput: \"99,98\""))
         assertTrue(device.screen().contains("field edtRightInput: \"30,67\""))
         enter("tap cbAcceptRules", "tap btnTransferAcc2Acc")
         repeat(6) { enter("tap tvNumber1") }
@@ -37,8 +49,19 @@ class TransferAcc2AccJourneyTest : FromTheLauncher() {
         assertEquals("StatesActivity", screenName)
         closeToPayments()
         enter("tap viewCurrencyExchange", "tap btnTransfer")
-        assertTrue(device.screen().contains("(tvTransferAcc2AccBalance) \"1400,00\""))
+        assertTrue(device.screen().contains("(tvTransferAcc2AccBalance) \"1400,02\""))
         assertTrue(device.screen().contains("(tvTransferAcc2AccBalance) \"330,67\""))
+    }
+
+    /** Past the best rate's threshold a client without a package is offered one: the banner's arrow opens the client's package screen. */
+    @Test
+    fun exchange_fromAThousandDollarsTheRateBannerLeadsToThePackages() {
+        signIn()
+        enter("tap payment", "tap viewCurrencyExchange", "tap btnTransfer", "type edtLeftInput 3300")
+        settleInput()
+        assertTrue(device.screen().contains("(tvBestCoursePackage) \"3,24\""))
+        enter("tap ivNext")
+        assertEquals("PackagesActivity", screenName)
     }
 
     /** Closes the success screen and goes back to the payments tab. */

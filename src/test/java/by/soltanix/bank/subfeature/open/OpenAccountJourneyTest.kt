@@ -3,6 +3,7 @@ package by.soltanix.bank.subfeature.open
 import android.widget.ImageButton
 import by.soltanix.bank.start.FromTheLauncher
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -18,11 +19,17 @@ class OpenAccountJourneyTest : FromTheLauncher() {
         // The "+" under the Accounts header (an icon with no label).
         views().filter { it is ImageButton && it.isShown }[0].performClick()
         enter("tap EUR", "tap cbOfferOpenAccount", "tap btnOpenAccount")
+        // A wrong code is refused, and the sheet says so; the account is asked for again.
+        enter("type etInput 1", "tap btnPositive")
+        assertTrue(device.screen(), device.screen().contains("\"Wrong code\""))
+        enter("tap btnOpenAccount")
         confirm("btnPositive")
 
         assertEquals("StatesActivity", screenName)
         assertTrue(device.screen().contains("\"Счёт открыт\""))
         enter("tap btnTertiaryV2")
         assertTrue(device.screen().contains("\"Accounts\"\n  \"4\""))
+        // The code dialog went with the signing.
+        assertFalse(device.screen().contains("Введите код из SMS"))
     }
 }
