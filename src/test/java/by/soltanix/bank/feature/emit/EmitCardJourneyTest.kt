@@ -6,6 +6,7 @@ import android.widget.ImageButton
 import by.soltanix.bank.start.FromTheLauncher
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -32,6 +33,8 @@ class EmitCardJourneyTest : FromTheLauncher() {
         assertTrue(device.screen().contains("\"Заявка на выпуск карты принята\""))
         enter("tap btnTertiary")
         val products = device.screen()
+        // The tab is bare: the add-card sheet closed behind the order.
+        assertFalse(products, products.contains("llOrderCard"))
         assertTrue(products.contains("(tvBankCardName) \"Visa Classic\""))
         assertTrue(products.contains("(tvAccountBalance) \"1495,00\""))
 

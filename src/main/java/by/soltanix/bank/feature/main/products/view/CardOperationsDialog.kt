@@ -38,7 +38,7 @@ class CardOperationsDialog :
 
     /**
      * The dialog itself listens to all three rows and dispatches on view id. A null view or any
-     * other id matches no branch and does nothing.
+     * other id matches no branch.
      */
     override fun onClick(v: View?) {
         when (v?.id) {
@@ -52,6 +52,9 @@ class CardOperationsDialog :
                 router.openSettings()
             }
         }
+        // Only the three rows listen here. The sheet closes behind the screen a row opened, so the
+        // tab is bare again when that screen closes.
+        dismiss()
     }
 
     companion object {
