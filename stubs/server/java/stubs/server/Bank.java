@@ -571,9 +571,12 @@ final class Bank {
                 "CURR_NAME", a == null ? "" : a.currency, "EXPIRE", c.expire, "OWNED_BY", c.owner, "IB_CID", c.id);
     }
 
-    /** The card processing's status code the app reads: "00" in use, "05" blocked, "41" not activated yet. */
+    /**
+     * The card processing's status code the app reads: "00" in use, "43" blocked by the client and "41" not
+     * activated yet, both of which the client lifts in the app (p_code 2111).
+     */
     static String statusCode(String status) {
-        return switch (status) { case "ACTIVE" -> "00"; case "BLOCKED" -> "05"; default -> "41"; };
+        return switch (status) { case "ACTIVE" -> "00"; case "BLOCKED" -> "43"; default -> "41"; };
     }
 
     Object cardsManagement(Req r) {

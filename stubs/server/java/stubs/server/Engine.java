@@ -173,7 +173,10 @@ final class Engine {
         Op op;
         switch (pcode) {
             case "2111": {
-                Card c = bank.currentCard(r);
+                // The app unblocks the card it names (its id, the one parameter); a card not yet
+                // activated is lifted the same way, by its activation.
+                Card c = namedCard(r);
+                if ("NOT_ACTIVE".equals(c.status)) { op = cardOp(u, "ACTIVATE", "Activate the card", c); break; }
                 if (!"BLOCKED".equals(c.status)) throw err("-1", "The card is not blocked");
                 op = cardOp(u, "UNLOCK", "Unblock the card", c);
                 break;
@@ -349,6 +352,13 @@ final class Engine {
         op.fields.add(new Field("CARD", "Card", c.name + " " + J.mask(c.number)).ro());
         op.ctx.put("CARD_ID", String.valueOf(c.id));
         return op;
+    }
+
+    /** The card whose id the app posts as the operation's first parameter, or else the client's current card. */
+    Card namedCard(Req r) {
+        JsonArray p = r.body == null ? new JsonArray() : J.arr(r.obj(), "parameters");
+        String id = p.isEmpty() ? null : J.s(p.get(0).getAsJsonObject(), "value");
+        return id == null ? bank.currentCard(r) : bank.card(r.user, Long.parseLong(id.trim()));
     }
 
     Account firstAccount(User u, String ccy) {

@@ -191,6 +191,20 @@ final class Store {
                     card.limits.add(lim);
                 }
                 user.cards.add(card);
+                if ("NOT_ACTIVE".equals(card.status)) {
+                    // A card ordered before: its order waits for the card's activation.
+                    CardAppl appl = new CardAppl();
+                    appl.id = card.id;
+                    appl.cardId = card.id;
+                    appl.date = J.s(c, "ordered");
+                    appl.product = card.product;
+                    appl.name = card.name;
+                    appl.iban = account(user, card.accountId).iban;
+                    appl.delivery = "OFFICE";
+                    appl.office = J.s(c, "office");
+                    appl.status = "Ready in the office";
+                    user.cardAppls.add(appl);
+                }
             }
             for (JsonElement de : J.arr(u, "deposits")) {
                 JsonObject d = de.getAsJsonObject();

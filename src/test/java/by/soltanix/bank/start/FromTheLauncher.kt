@@ -40,15 +40,18 @@ abstract class FromTheLauncher {
     fun stopTheServer() = BankServer.stop()
 
     /** The lines a person types from the launcher to the main screen as the server's user, with a new PIN (111111). */
-    protected fun signIn() {
+    protected fun signIn() = signInAs("ivanov", "Ivanov2024", "375291112233")
+
+    /** The lines of [signIn], as the server's client [login] whose phone is [phone]. */
+    protected fun signInAs(login: String, password: String, phone: String) {
         device.enter("tap btn_request_permission")
         device.enter("allow")
         device.enter("tap btnSignIn")
-        device.enter("type edtLogin ivanov")
-        device.enter("type edtPassword Ivanov2024")
+        device.enter("type edtLogin $login")
+        device.enter("type edtPassword $password")
         device.enter("tap cbLicence")
         device.enter("tap btnLogin")
-        device.enter("type edt_confirm_sms ${BankServer.lastCode("375291112233")}")
+        device.enter("type edt_confirm_sms ${BankServer.lastCode(phone)}")
         device.enter("tap btn_confirm_sms_next")
         device.enter("tap btnAddPinCode")
         repeat(12) { device.enter("tap tvNumber1") }

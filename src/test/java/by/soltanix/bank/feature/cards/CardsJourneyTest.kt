@@ -1,9 +1,12 @@
 package by.soltanix.bank.feature.cards
 
+import android.widget.TextView
 import by.soltanix.bank.start.FromTheLauncher
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import stubs.server.BankServer
 
 /** All cards (C1) from the main screen: the bank's own cards on one tab, other banks' cards on the other. */
 class CardsJourneyTest : FromTheLauncher() {
@@ -23,5 +26,35 @@ class CardsJourneyTest : FromTheLauncher() {
         enter("tap Карты банка", "tap Mastercard USD")
         assertEquals("CardDetailActivity", screenName)
         assertTrue(device.screen().contains("(tvSoltanixAmount) \"300,00 USD\""))
+
+        // The "+" offers ordering a card: the card order, as the products tab's.
+        enter("back", "tap fab")
+        val fabs = views()
+        fabs.drop(fabs.indexOfFirst { it is TextView && it.text == "Заказать карту" }).first { it is FloatingActionButton }.performClick()
+        enter("look")
+        assertEquals("EmitCardActivity", screenName)
+    }
+
+    @Test
+    fun aCardTheClientBlockedLooksBlocked_andTappingItUnblocksItWithTheSmsCodeAndPin() {
+        signInAs("petrova", "Petrova2024", PETROVA)
+        enter("tap flCards", "tap ivGuide")
+        assertTrue(device.screen(), device.screen().contains(
+            "(tvDisabledCardNameCards) \"Visa Gold\"\n  (tvDisabledCardBalanceCards) \"85,00 BYN\"\n" +
+                "  (tvDisabledCardNumberCards) \"4255 **** **** 4444 | 10/28\"\n  (tvCardDisabledCards) \"Заблокирована\""))
+
+        enter("tap Visa Gold")
+        assertEquals("OperationsCardActivity", screenName)
+        enter("type etInput ${BankServer.lastCode(PETROVA)}", "tap button1")
+        repeat(6) { enter("tap tvNumber1") }
+        assertEquals("StatesActivity", screenName)
+
+        // Back in the list, the card is in use again.
+        enter("tap btnTertiary")
+        assertTrue(device.screen(), device.screen().contains("(tvActiveCardNameCards) \"Visa Gold\"\n  (tvActiveCardBalanceCards) \"85,00 BYN\""))
+    }
+
+    private companion object {
+        const val PETROVA = "375447778899"
     }
 }

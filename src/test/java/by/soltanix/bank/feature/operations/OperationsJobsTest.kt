@@ -124,8 +124,8 @@ private object Direct : IRxSchedulers {
 }
 
 /**
- * The card operations' rules and error paths that OperationsJourneyTest doesn't take, and the jobs no
- * screen reaches from the launcher (unblock: nothing calls startInvoice), against the stand-in server.
+ * The card operations' rules and error paths that OperationsJourneyTest doesn't take, and unblocking a
+ * card (from the launcher: CardsJourneyTest), against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OperationsTestApp::class)
@@ -229,9 +229,10 @@ class OperationsJobsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun open(screen: String): OperationsCardActivity {
+    private fun open(screen: String, cardId: Long? = null): OperationsCardActivity {
         val intent = Intent(app, OperationsCardActivity::class.java)
             .putExtra("by.soltanix.bank.feature.operations.card.operations.view.extra.screen", screen)
+        cardId?.let { intent.putExtra("by.soltanix.bank.feature.operations.card.operations.view.extra.card.id", it) }
         return Robolectric.buildActivity(OperationsCardActivity::class.java, intent).setup().get().also { idle() }
     }
 
@@ -274,7 +275,8 @@ class OperationsJobsTest {
     @Test
     fun unblockingASignedOperationMakesTheCardActiveAgain() {
         server.post("blockcrd.ashx?reason=LOST", "{}")
-        val activity = open("screen.unlock")
+        // The card blocked (the current one, Visa Gold), as the cards list names it.
+        val activity = open("screen.unlock", 101)
         val screen = activity.supportFragmentManager.fragments.filterIsInstance<BaseSignatureFragment<*, *>>().single()
         screen.onCodeEntered(BankServer.lastCode(phone))
         idle()

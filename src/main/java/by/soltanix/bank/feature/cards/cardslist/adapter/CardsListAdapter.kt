@@ -111,9 +111,11 @@ class CardsListAdapter(
 
     override fun getItemViewType(position: Int): Int {
         return when {
-            // Order matters: the header check comes first, and isActive wins over isDisabled.
+            // Order matters: the header check comes first, and a shown card in service wins over
+            // isDisabled. A shown card out of service (blocked, or waiting for its unblocking)
+            // takes the disabled look, which draws its state.
             cards[position].id == -1L -> TYPE_HEADER
-            cards[position].isActive -> TYPE_ACTIVE_CARD
+            cards[position].isActive && cards[position].isServiceAvailable() -> TYPE_ACTIVE_CARD
             cards[position].isDisabled.not() -> TYPE_OTHER_BANK_CARD
             else -> TYPE_DISABLED_CARD
         }

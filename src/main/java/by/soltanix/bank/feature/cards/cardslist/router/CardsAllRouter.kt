@@ -47,7 +47,7 @@ class CardsAllRouter(
     }
 
     override fun openCardById(productId: Long) {
-        getActivity()?.let { globalNavigator.startCardDetails(it, productId.toInt()) }
+        getActivity()?.let { globalNavigator.startInvoice(it, productId) }
     }
 
     override fun openCardSettings() {

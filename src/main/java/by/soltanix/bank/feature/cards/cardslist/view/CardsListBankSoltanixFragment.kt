@@ -88,8 +88,13 @@ class CardsListBankSoltanixFragment : BaseListFragment<ICardsAllRouter>(), Cards
             observeValue(getSelectedCardId(), this@CardsListBankSoltanixFragment::renderActiveCard)
             observeValue(getCardDetailsEvent(), this@CardsListBankSoltanixFragment::handleOpenInfoCard)
             observeFailure(failureLiveData, this@CardsListBankSoltanixFragment::handleFailure)
-            fetchCards()
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Loaded on each return to the list, so a card unblocked from it shows its new state.
+        viewModel.fetchCards()
     }
 
     private fun initRecyclerView() {
