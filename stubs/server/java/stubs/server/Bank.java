@@ -671,11 +671,12 @@ final class Bank {
         throw err("-1", "No such card");
     }
 
+    /** The client's card orders; isActivate marks a card that waits for its activation. */
     JsonObject activationHistory(User u) {
         JsonArray out = new JsonArray();
         for (Store.CardAppl a : u.cardAppls)
             out.add(J.o("ApplDate", a.date, "CFO", a.office, "Delivery", a.delivery, "IBAN", a.iban, "StatusDescriptionIB", a.status,
-                    "cardName", a.name, "idField", a.cardId, "isActivate", a.activated, "picPath", a.product, "isPackageSpecified", true, "isPackage", false));
+                    "cardName", a.name, "idField", a.cardId, "isActivate", !a.activated, "picPath", a.product, "isPackageSpecified", true, "isPackage", false));
         return J.o("CardAppls", out);
     }
 
