@@ -6,11 +6,14 @@ import android.widget.EditText
 import by.soltanix.bank.start.FromTheLauncher
 import by.soltanix.bank.uikit.inputlayout.OperationInputLayoutV2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.BankServer
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 
 /**
  * The card's operations (C5–C10, E8, F4) from the card's details: its services, its information tab
@@ -94,7 +97,13 @@ class OperationsJourneyTest : FromTheLauncher() {
 
         enter("tap btnTertiary")
         assertTrue(device.screen().contains("(tvSoltanixAmount) \"1480,00 BYN\""))
-        enter("scroll swChangeState", "scroll 3-D Secure", "tap Наличные по коду", "tap Cancel code")
+        enter("scroll swChangeState", "scroll 3-D Secure", "tap Наличные по коду")
+        // The switch to the tab binds the screen's button; a failure there shows only in the log.
+        val log = ByteArrayOutputStream()
+        val err = System.err
+        System.setErr(PrintStream(log))
+        try { enter("tap Cancel code") } finally { System.setErr(err) }
+        assertFalse(log.toString(), log.toString().contains("IndexOutOfBoundsException"))
         fill("Cash code", cashCode)
         enter("tap btnActionCash")
         signTheStep("btnActionCash")

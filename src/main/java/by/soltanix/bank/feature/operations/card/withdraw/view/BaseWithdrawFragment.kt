@@ -141,9 +141,10 @@ class BaseWithdrawFragment : BaseFragment<IOperationCardRouter>(), CallbackActio
      */
     private fun updatePageButton(index: Int) {
         try {
-            // Takes the tab by its index in the child fragment list. An index past the end throws,
-            // the catch below only logs it, and the button keeps its previous text and listener.
-            when (val fragment = childFragmentManager.fragments[index]) {
+            // Takes the tab by its index in the child fragment list. A tab selected before the
+            // pager has made its fragment is not in the list yet: the button keeps its previous
+            // text and listener until that tab binds it as it renders.
+            when (val fragment = childFragmentManager.fragments.getOrNull(index)) {
                 is WithdrawFragment -> {
                     binding.actionButton.setOnClickListener(fragment.asFragment())
                 }
