@@ -574,9 +574,12 @@ final class Bank {
                 "CURR_NAME", a == null ? "" : a.currency, "EXPIRE", c.expire, "OWNED_BY", c.owner, "IB_CID", c.id);
     }
 
-    /** The card processing's status code the app reads: "00" in use, "05" blocked, "41" not activated yet. */
+    /**
+     * The card processing's status code the app reads: "00" in use, "43" blocked by the client and "41" not
+     * activated yet, both of which the client lifts in the app (p_code 2111).
+     */
     static String statusCode(String status) {
-        return switch (status) { case "ACTIVE" -> "00"; case "BLOCKED" -> "05"; default -> "41"; };
+        return switch (status) { case "ACTIVE" -> "00"; case "BLOCKED" -> "43"; default -> "41"; };
     }
 
     Object cardsManagement(Req r) {
@@ -671,11 +674,12 @@ final class Bank {
         throw err("-1", "No such card");
     }
 
+    /** The client's card orders; isActivate marks a card that waits for its activation. */
     JsonObject activationHistory(User u) {
         JsonArray out = new JsonArray();
         for (Store.CardAppl a : u.cardAppls)
             out.add(J.o("ApplDate", a.date, "CFO", a.office, "Delivery", a.delivery, "IBAN", a.iban, "StatusDescriptionIB", a.status,
-                    "cardName", a.name, "idField", a.cardId, "isActivate", a.activated, "picPath", a.product, "isPackageSpecified", true, "isPackage", false));
+                    "cardName", a.name, "idField", a.cardId, "isActivate", !a.activated, "picPath", a.product, "isPackageSpecified", true, "isPackage", false));
         return J.o("CardAppls", out);
     }
 
