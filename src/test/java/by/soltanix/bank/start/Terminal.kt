@@ -11,6 +11,7 @@ import android.text.InputType
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
@@ -27,6 +28,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import by.soltanix.bank.data.client.RemoteClient
+import by.soltanix.bank.uikit.lock.MaterialLockView
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.time.Duration
@@ -177,6 +179,12 @@ open class Terminal {
             "scroll" -> scroll(rest)
             "stars" -> stars(find(rest.substringBefore(' ')), rest.substringAfter(' ', "").toIntOrNull()
                 ?: throw Refusal("Say how many stars"))
+            "drag" -> words(rest).ifEmpty { throw Refusal("Say where: drag <place> <place> …") }.let {
+                finger(windowOf(it.first()), it.map(::place), hold = true)
+            }
+            "swipe" -> swipe(find(rest.substringBeforeLast(' ', "").removeSurrounding("\"")), rest.substringAfterLast(' '))
+            "draw" -> draw(rest)
+            "where" -> { where(find(rest.removeSurrounding("\""))); return false }
             "back" -> back()
             "allow", "deny" -> answerPermissions(verb == "allow")
             "launch" -> if (stack.isEmpty()) launch(launcherIntent()) else out("! The app is running")
@@ -190,13 +198,16 @@ open class Terminal {
 
     private fun find(what: String): View {
         if (what.isEmpty()) throw Refusal("Name a view: its #number, id name or shown text")
-        val views = windows().flatMap { all(it) }.filter { it.isShown }
         what.removePrefix("#").toIntOrNull()?.let { n ->
             return items.getOrNull(n - 1)?.takeIf { it.isShown } ?: throw Refusal("No #$n on this screen")
         }
-        views.firstOrNull { idName(it) == what }?.let { return it }
-        views.firstOrNull { textOf(it).equals(what, ignoreCase = true) }?.let { return it }
-        views.firstOrNull { textOf(it).contains(what, ignoreCase = true) }?.let { return it }
+        // A finger meets the top window first: a dialog or sheet covers what is behind it.
+        for (window in windows().asReversed()) {
+            val views = all(window).filter { it.isShown }
+            views.firstOrNull { idName(it) == what }?.let { return it }
+            views.firstOrNull { textOf(it).equals(what, ignoreCase = true) }?.let { return it }
+            views.firstOrNull { textOf(it).contains(what, ignoreCase = true) }?.let { return it }
+        }
         throw Refusal("Nothing called \"$what\" on this screen")
     }
 
@@ -213,6 +224,7 @@ open class Terminal {
             target = target.parent as? View
         }
         val clicked = target ?: view
+        if (!clicked.isEnabled) throw Refusal("${describe(clicked)} is disabled: a finger's tap does nothing there")
         if (clicked is EditText) clicked.requestFocus()
         clicked.performClick()
     }
@@ -275,7 +287,97 @@ open class Terminal {
             if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
         }
         if (allow) shadowOf(app).grantPermissions(*request.requestedPermissions)
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
+        // The platform's prompt answers as an activity result, which also closes the request: until
+        // it is closed, the activity answers each new request at once as cancelled.
+        val answer = Intent(PackageManager.ACTION_REQUEST_PERMISSIONS)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results)
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer)
+    }
+
+    // ---------------------------------------------------------------- a finger's strokes
+
+    /** The words of a line, a "quoted text" counting as one. */
+    private fun words(line: String): List<String> =
+        Regex("\"([^\"]*)\"|(\\S+)").findAll(line).map { it.groupValues[1].ifEmpty { it.groupValues[2] } }.toList()
+
+    /** A place on the screen, in pixels: x,y in dp, or the middle of the view so named. */
+    private fun place(word: String): Pair<Float, Float> {
+        val density = app.resources.displayMetrics.density
+        POINT.matchEntire(word)?.let {
+            return it.groupValues[1].toFloat() * density to it.groupValues[2].toFloat() * density
+        }
+        val view = find(word)
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        return at[0] + view.width / 2f to at[1] + view.height / 2f
+    }
+
+    /** The window a stroke from [word] goes to: the one that holds the view so named, or the top one for x,y. */
+    private fun windowOf(word: String): View =
+        if (POINT.matches(word)) windows().lastOrNull() ?: throw Refusal("The app is closed") else find(word).rootView
+
+    /**
+     * A finger as the screen reports it to [window]: down on the first of [places] (pixels on the
+     * screen), held past a long press when [hold] is set (a desktop tile or a list's row moves after
+     * one), moved in small steps through each next place, lifted on the last.
+     */
+    private fun finger(window: View, places: List<Pair<Float, Float>>, hold: Boolean, stepMillis: Long = 16) {
+        val origin = IntArray(2).also { window.getLocationOnScreen(it) }
+        val downTime = SystemClock.uptimeMillis()
+        fun touch(action: Int, at: Pair<Float, Float>) {
+            val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, at.first - origin[0], at.second - origin[1], 0)
+            window.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        fun wait(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+        touch(MotionEvent.ACTION_DOWN, places.first())
+        if (hold) wait(ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout() + 100L)
+        for ((from, to) in places.zipWithNext()) {
+            val steps = 10
+            for (step in 1..steps) {
+                wait(stepMillis)
+                touch(MotionEvent.ACTION_MOVE, Pair(from.first + (to.first - from.first) * step / steps, from.second + (to.second - from.second) * step / steps))
+            }
+        }
+        touch(MotionEvent.ACTION_UP, places.last())
+    }
+
+    /** A quick stroke across the middle of [view] towards [way], as a finger turns a pager's page. */
+    private fun swipe(view: View, way: String) {
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
+        val (dx, dy) = view.width * 0.35f to view.height * 0.35f
+        val (from, to) = when (way) {
+            "left" -> (x + dx to y) to (x - dx to y)
+            "right" -> (x - dx to y) to (x + dx to y)
+            "up" -> (x to y + dy) to (x to y - dy)
+            "down" -> (x to y - dy) to (x to y + dy)
+            else -> throw Refusal("Say which way: swipe <#n | id> left|right|up|down")
+        }
+        finger(view.rootView, listOf(from, to), hold = false, stepMillis = 8)
+    }
+
+    /** A pattern drawn on the screen's pattern lock through its [dots], numbered 1-9 row by row. */
+    private fun draw(dots: String) {
+        val lock = windows().asReversed().flatMap { all(it) }.firstOrNull { it is MaterialLockView && it.isShown }
+            ?: throw Refusal("No pattern lock on this screen")
+        if (dots.isEmpty() || dots.any { it !in '1'..'9' }) throw Refusal("Say the dots, 1-9 row by row (draw 1235)")
+        val at = IntArray(2).also { lock.getLocationOnScreen(it) }
+        val width = (lock.width - lock.paddingLeft - lock.paddingRight) / 3f
+        val height = (lock.height - lock.paddingTop - lock.paddingBottom) / 3f
+        finger(lock.rootView, dots.map { it - '1' }.map { dot ->
+            at[0] + lock.paddingLeft + width * (dot % 3 + 0.5f) to at[1] + lock.paddingTop + height * (dot / 3 + 0.5f)
+        }, hold = false)
+    }
+
+    /** Where [view] is on the screen, in dp. */
+    private fun where(view: View) {
+        val metrics = app.resources.displayMetrics
+        fun dp(px: Number) = Math.round(px.toFloat() / metrics.density)
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        out("${describe(view)}: x ${dp(at[0])}–${dp(at[0] + view.width)}, y ${dp(at[1])}–${dp(at[1] + view.height)} dp, " +
+            "its middle ${dp(at[0] + view.width / 2f)},${dp(at[1] + view.height / 2f)} (the screen: ${dp(metrics.widthPixels)} × ${dp(metrics.heightPixels)} dp)")
     }
 
     // ---------------------------------------------------------------- the activity stack
@@ -527,12 +629,20 @@ open class Terminal {
     }
 
     private companion object {
+        /** A place given as x,y in dp. */
+        val POINT = Regex("(-?[\\d.]+),(-?[\\d.]+)")
+
         const val HELP = """Commands:
   tap <#n | id | text>     tap a view (a bare #n, id or text does the same)
   type <#n | id> <text>    type into a field (replaces what it holds); clear <#n | id> empties it
   done <#n | id>           the keyboard's done key on a field
   scroll [<#n | id>] [up]  scroll a list or page
   stars <#n | id> <n>      touch the nth star of a rating bar
+  drag <place> <place> …   a finger held on the first place (past a long press), moved through the
+                           others, lifted on the last; a place: #n, id, "text" or x,y in dp
+  swipe <#n | id> left|right|up|down   a quick stroke across a view (turns a pager's page)
+  draw <dots>              draw on the screen's pattern lock through its dots, 1-9 row by row
+  where <#n | id | text>   where a view is on the screen, in dp
   back                     the back key
   allow | deny             answer the system's permission prompt
   look                     show the screen again (an empty line does the same)
