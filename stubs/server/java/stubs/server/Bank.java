@@ -612,7 +612,8 @@ final class Bank {
             JsonObject x = e.getAsJsonObject();
             Card c = card(u, J.l(x, "ID", -1));
             if (J.s(x, "DESCR") != null && !J.s(x, "DESCR").isEmpty()) c.descr = J.s(x, "DESCR");
-            if (J.s(x, "IS_ACTIVE") != null) c.visible = J.b(x, "IS_ACTIVE") || "1".equals(J.s(x, "IS_ACTIVE"));
+            // The whole list is sent: a hidden card's row carries no IS_ACTIVE.
+            c.visible = J.b(x, "IS_ACTIVE") || "1".equals(J.s(x, "IS_ACTIVE"));
             if (J.s(x, "sequence") != null) c.sequence = (int) J.l(x, "sequence", c.sequence);
             if (J.s(x, "COLOUR") != null) c.colour = J.s(x, "COLOUR");
             if (J.b(x, "IS_DEFAULT") || "1".equals(J.s(x, "IS_DEFAULT"))) { for (Card o : u.cards) o.isDefault = false; c.isDefault = true; }
