@@ -1,16 +1,12 @@
 package by.soltanix.bank.feature.authorization
 
 import android.hardware.biometrics.BiometricManager
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import androidx.biometric.BiometricPrompt
 import androidx.biometric.BiometricViewModel
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import by.soltanix.bank.feature.main.main.view.MainActivity
 import by.soltanix.bank.start.FromTheLauncher
-import by.soltanix.bank.uikit.lock.MaterialLockView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,14 +29,12 @@ class AuthorizationJourneyTest : FromTheLauncher() {
         enter("tap btn_request_permission", "allow", "tap btnSignIn",
             "type edtLogin ivanov", "type edtPassword Ivanov2024", "tap cbLicence", "tap btnLogin")
         enter("type edt_confirm_sms ${BankServer.lastCode(PHONE)}", "tap btn_confirm_sms_next")
-        enter("tap btnAddGraphicKey")
-        draw(KEY)
-        draw(KEY)
+        enter("tap btnAddGraphicKey", "draw $KEY", "draw $KEY")
         while (device.top !is MainActivity) enter("tap btnNextOnboarding")
 
         leaveAndStartAgain()
         awaitScreen("AuthActivity")
-        draw(KEY)
+        enter("draw $KEY")
         awaitScreen("MainActivity")
         assertTrue(device.screen().contains("1500,00 BYN"))
     }
@@ -82,29 +76,6 @@ class AuthorizationJourneyTest : FromTheLauncher() {
     }
 
     /**
-     * Draws [pattern] (the dots' numbers 1-9, row by row) on the pattern lock on screen as a finger
-     * does: down on the first dot, through the centre of each next one, up on the last; the events go
-     * to the window, which hands them to the view.
-     */
-    private fun draw(pattern: String) {
-        repeat(20) { if (lockView() == null) enter("look") }
-        val lock = lockView() ?: error("No pattern lock on the screen:\n${device.screen()}")
-        val window = lock.rootView
-        val at = IntArray(2).also { lock.getLocationInWindow(it) }
-        val cellWidth = (lock.width - lock.paddingLeft - lock.paddingRight) / 3f
-        val cellHeight = (lock.height - lock.paddingTop - lock.paddingBottom) / 3f
-        val down = SystemClock.uptimeMillis()
-        pattern.map { it - '1' }.forEachIndexed { index, dot ->
-            val x = at[0] + lock.paddingLeft + cellWidth * (dot % 3 + 0.5f)
-            val y = at[1] + lock.paddingTop + cellHeight * (dot / 3 + 0.5f)
-            val action = if (index == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE
-            touch(window, down, action, x, y)
-            if (index == pattern.lastIndex) touch(window, down, MotionEvent.ACTION_UP, x, y)
-        }
-        enter("look")
-    }
-
-    /**
      * The system's fingerprint prompt is up and takes the finger: Robolectric's prompt hands back no
      * crypto object, so the success goes to the prompt's client callback with the one the app gave,
      * as the system's result reaches it.
@@ -124,16 +95,6 @@ class AuthorizationJourneyTest : FromTheLauncher() {
             .apply { isAccessible = true }
         callback.onAuthenticationSucceeded(result.newInstance(crypto, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC))
         enter("look")
-    }
-
-    private fun touch(window: View, down: Long, action: Int, x: Float, y: Float) {
-        val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
-        window.dispatchTouchEvent(event)
-        event.recycle()
-    }
-
-    private fun lockView(): MaterialLockView? {
-        return device.top?.let { views(it.window.decorView) }?.filterIsInstance<MaterialLockView>()?.firstOrNull { it.isShown }
     }
 
     /** The app works on (a delay, a server answer) until [name] is on top. */

@@ -24,4 +24,17 @@ class CardsJourneyTest : FromTheLauncher() {
         assertEquals("CardDetailActivity", screenName)
         assertTrue(device.screen().contains("(tvSoltanixAmount) \"300,00 USD\""))
     }
+
+    /** C1 with a finger: the dollar card dragged above Visa Gold leads the list, Visa Gold dragged under "Скрытые карты" is hidden; the bank keeps both. */
+    @Test
+    fun aCardDraggedToTheTopLeadsTheListAndOneDraggedUnderTheHiddenCardsIsHidden() {
+        signIn()
+        enter("tap flCards", "tap ivGuide", "drag \"Mastercard USD\" \"Карты банка\"", "back", "tap flCards")
+        val order = device.screen()
+        assertTrue(order, order.indexOf("(tvActiveCardNameCards) \"Mastercard USD\"") in 0 until order.indexOf("(tvActiveCardNameCards) \"Visa Gold\""))
+
+        enter("drag \"Visa Gold\" \"Скрытые карты\"", "back", "tap flCards", "tap Скрытые карты")
+        val cards = device.screen()
+        assertTrue(cards, !cards.contains("(tvActiveCardNameCards) \"Visa Gold\"") && cards.contains("(tvDisabledCardNameCards) \"Visa Gold\""))
+    }
 }

@@ -6,7 +6,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageButton
-import androidx.viewpager2.widget.ViewPager2
 import by.soltanix.bank.start.FromTheLauncher
 import by.soltanix.bank.start.redirectTo
 import org.junit.Assert.assertEquals
@@ -110,8 +109,7 @@ class CreditJourneyTest : FromTheLauncher() {
         views().filterIsInstance<ImageButton>().last { it.isShown }.performClick()
         enter("look")
         // The user swipes the bank's credits to the credit card.
-        device.top!!.findViewById<ViewPager2>(R.id.vpCreditProducts).currentItem = 1
-        enter("look", "tap btnTypeNext", "tap Понятно")
+        enter("swipe vpCreditProducts left", "tap btnTypeNext", "tap Понятно")
         assertTrue(device.screen().contains("(view_labeled_slider_tv_value_from) \"мин. 300\"\n(view_labeled_slider_tv_value_to) \"макс. 5000\"\n(amount_tv_amount) \"1000\""))
         enter("tap btnFixCreditProduct")
         redirect(views().filterIsInstance<WebView>().single(), "https://bank.example/MsiAuthCallback.ashx?code=C-42&execute=1&msi_type=2")

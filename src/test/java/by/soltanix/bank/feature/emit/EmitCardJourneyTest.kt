@@ -4,7 +4,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.widget.ImageButton
 import by.soltanix.bank.start.FromTheLauncher
-import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -74,9 +73,8 @@ class EmitCardJourneyTest : FromTheLauncher() {
         // The "+" under the Cards header (an icon with no label; the first "+" adds an account).
         views().filter { it is ImageButton && it.isShown }[1].performClick()
         enter("tap llOrderCard")
-        // The products pager's second dot: Visa Classic, a plastic card.
-        views().filterIsInstance<TabLayout.TabView>()[1].performClick()
-        enter("tap btnPerform")
+        // The products pager swiped on to its second card: Visa Classic, a plastic card.
+        enter("swipe vpCards left", "tap btnPerform")
         assertTrue(device.screen().contains("field etUserFirstName: \"IVAN\""))
         enter("tap BYN", "tap etCurrentAccount", "tap BY20SOLT30140000000000001001")
         enter("type etKeyword МАМА", "tap cbLicence", "tap btnPerform")

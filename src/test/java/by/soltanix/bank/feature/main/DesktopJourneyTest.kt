@@ -1,19 +1,14 @@
 package by.soltanix.bank.feature.main
 
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewConfiguration
 import by.soltanix.bank.start.FromTheLauncher
 import by.soltanix.bank.uikit.launcher.BubbleTextView
 import by.soltanix.bank.uikit.launcher.CellLayout
 import by.soltanix.bank.uikit.launcher.folder.FolderIcon
-import java.time.Duration
+import kotlin.math.roundToInt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The main screen's desktop (B2) as a person arranges it with a finger: the deposit and the credit
@@ -28,7 +23,8 @@ class DesktopJourneyTest : FromTheLauncher() {
         signIn()
         putTheDepositAndTheCreditOnTheDesktop()
 
-        drag(tile("Saving 12"), cell(tile("Saving 12").parent as CellLayout, 2, 3))
+        val (x, y) = cell(tile("Saving 12").parent as CellLayout, 2, 3)
+        enter("drag \"Saving 12\" $x,$y")
         assertEquals(2 to 3, cellOf(tile("Saving 12")))
 
         startAgain()
@@ -43,7 +39,7 @@ class DesktopJourneyTest : FromTheLauncher() {
         putTheDepositAndTheCreditOnTheDesktop()
         val place = cellOf(tile("Saving 12"))
 
-        drag(tile("Consumer credit"), centre(tile("Saving 12")))
+        enter("drag \"Consumer credit\" \"Saving 12\"")
         val folder = tile("Продукты")
         assertTrue(folder is FolderIcon)
         assertEquals(place, cellOf(folder))
@@ -109,43 +105,12 @@ class DesktopJourneyTest : FromTheLauncher() {
 
     private fun cellOf(view: View) = (view.layoutParams as CellLayout.LayoutParams).let { it.cellX to it.cellY }
 
-    /** The middle of [view] in its window. */
-    private fun centre(view: View): Pair<Float, Float> {
+    /** The middle of cell ([x], [y]) of a desktop page on the screen, in dp, as a person finds it with `where`. */
+    private fun cell(page: CellLayout, x: Int, y: Int): Pair<Int, Int> {
         val at = IntArray(2)
-        view.getLocationInWindow(at)
-        return Pair(at[0] + view.width / 2f, at[1] + view.height / 2f)
-    }
-
-    /** The middle of cell ([x], [y]) of a desktop page, in its window. */
-    private fun cell(page: CellLayout, x: Int, y: Int): Pair<Float, Float> {
-        val at = IntArray(2)
-        page.getLocationInWindow(at)
-        return Pair(at[0] + page.paddingLeft + page.cellWidth * (x + 0.5f), at[1] + page.paddingTop + page.cellHeight * (y + 0.5f))
-    }
-
-    /**
-     * A finger as the screen reports it to the window: down on [from]'s middle, held past the long
-     * press, moved in small steps to [to] and lifted there.
-     */
-    private fun drag(from: View, to: Pair<Float, Float>) {
-        val window = device.top!!.window.decorView
-        val start = centre(from)
-        val downTime = SystemClock.uptimeMillis()
-        fun touch(action: Int, at: Pair<Float, Float>) {
-            val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, at.first, at.second, 0)
-            window.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        fun wait(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-
-        touch(MotionEvent.ACTION_DOWN, start)
-        wait(ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout() + 100L)
-        val steps = 10
-        for (step in 1..steps) {
-            touch(MotionEvent.ACTION_MOVE, Pair(start.first + (to.first - start.first) * step / steps, start.second + (to.second - start.second) * step / steps))
-            wait(16)
-        }
-        touch(MotionEvent.ACTION_UP, to)
-        enter("look")
+        page.getLocationOnScreen(at)
+        val density = app.resources.displayMetrics.density
+        return Pair(((at[0] + page.paddingLeft + page.cellWidth * (x + 0.5f)) / density).roundToInt(),
+            ((at[1] + page.paddingTop + page.cellHeight * (y + 0.5f)) / density).roundToInt())
     }
 }

@@ -1,8 +1,6 @@
 package by.soltanix.bank.feature.p2p
 
-import androidx.viewpager2.widget.ViewPager2
 import by.soltanix.bank.start.FromTheLauncher
-import by.soltanix.bank.subfeature.p2p.card.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,10 +32,7 @@ class P2PJourneyTest : FromTheLauncher() {
         signIn()
         enter("tap payment", "tap vP2PTransfer", "tap ivGuide")
         // The user swipes the destination cards to the page for a new card's number.
-        val pager = device.top!!.findViewById<ViewPager2>(R.id.vpCardsDestination)!!
-        repeat(pager.adapter!!.itemCount) {
-            if (!device.screen().contains("hint: 0000 0000 0000 0000")) { pager.currentItem = pager.currentItem + 1; enter("look") }
-        }
+        repeat(5) { if (!device.screen().contains("hint: 0000 0000 0000 0000")) enter("swipe vpCardsDestination left") }
         enter("type inputCardNumber 4111111111111111", "type etInputAmountLeft 10")
         settleInput()
         // Another bank's card: 1 % fee, at least 1.00.

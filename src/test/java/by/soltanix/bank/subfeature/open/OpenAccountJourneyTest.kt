@@ -5,19 +5,22 @@ import by.soltanix.bank.start.FromTheLauncher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import stubs.server.BankServer
 
 /** Opening a current account (D2) from the products tab's "+" under Accounts: the open-account sheet, signed by SMS code and PIN. */
 class OpenAccountJourneyTest : FromTheLauncher() {
 
     @Test
-    fun aEuroAccountSignedByCodeAndPinJoinsTheAccounts() {
+    fun aDollarAccountSignedByCodeAndPinJoinsTheAccounts() {
         signIn()
         enter("tap products")
         assertTrue(device.screen().contains("\"Accounts\"\n  \"3\""))
         assertTrue(device.screen().contains("(tvAccountBalance) \"300,00\""))
         // The "+" under the Accounts header (an icon with no label).
         views().filter { it is ImageButton && it.isShown }[0].performClick()
-        enter("tap EUR", "tap cbOfferOpenAccount", "tap btnOpenAccount")
+        // Once the sheet is up, its "USD", not the dollar account's behind it.
+        enter("look", "tap USD", "tap cbOfferOpenAccount", "tap btnOpenAccount")
+        assertTrue(BankServer.sentSms().last()[1].contains("Open an account in USD"))
         confirm("btnPositive")
 
         assertEquals("StatesActivity", screenName)

@@ -1,0 +1,20 @@
+package by.soltanix.bank.feature.main
+
+import by.soltanix.bank.start.FromTheLauncher
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The products tab's groups (B4) in the client's order: "Настроить" lists them, a finger drags one to the top, and it is kept. */
+class ProductGroupsJourneyTest : FromTheLauncher() {
+
+    @Test
+    fun aGroupDraggedToTheTopLeadsTheProductsTab() {
+        signIn()
+        enter("tap products", "tap Настроить", "drag Credits \"Bank products\"")
+        assertTrue(device.screen().contains("(tvTitle) \"Credits\"\n(tvTitle) \"Accounts\"\n(tvTitle) \"Cards\"\n(tvTitle) \"Deposits\""))
+
+        enter("tap Сохранить", "tap main", "tap products")
+        val groups = device.screen()
+        assertTrue(groups, groups.indexOf("\"Credits\"") < groups.indexOf("\"Accounts\""))
+    }
+}
