@@ -73,10 +73,10 @@ open class InputAmountStringTextWatcher(
 
                 val spaceParts = beforeComma.split(" ").dropLastWhile { it.isEmpty() }
                 val isInCorrectFormat = spaceParts
-                        .toTypedArray()
-                        .firstOrNull { it.length != 3 && it != spaceParts.last() }
-                // In "1 2345" the first group isn't three digits, so the last space goes, giving
-                // "12345".
+                        .drop(1)
+                        .firstOrNull { it.length != 3 }
+                // Every group after the first has three digits: in "1 2345" the last group
+                // doesn't, so the last space goes, giving "12345" (then grouped as "12 345").
                 if (isInCorrectFormat != null && editable?.contains(" ") == true && spaceParts.size > 1) {
                     val indexToDrop = editable.indexOfLast { it.toString() == " " }
                     if (indexToDrop > -1) {
