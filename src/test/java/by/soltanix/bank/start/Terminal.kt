@@ -227,8 +227,12 @@ open class Terminal {
         val field = view as? EditText ?: all(view).filterIsInstance<EditText>().firstOrNull()
             ?: throw Refusal("${describe(view)} is no field")
         field.requestFocus()
-        field.setText(text)
-        field.setSelection(field.text.length)
+        // As a keyboard does, one character at a time at the cursor (the app's watchers see each one);
+        // the field's text is selected first, so the typed text takes its place, and nothing typed clears it.
+        field.setSelection(0, field.text.length)
+        val keyboard = field.onCreateInputConnection(EditorInfo()) ?: throw Refusal("${describe(view)} takes no typing")
+        if (text.isEmpty()) keyboard.commitText("", 1)
+        text.forEach { keyboard.commitText(it.toString(), 1) }
     }
 
     private fun scroll(rest: String) {
