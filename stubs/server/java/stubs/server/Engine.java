@@ -590,7 +590,9 @@ final class Engine {
     }
 
     JsonObject confirm(User u, Op op) {
-        validate(u, op);
+        // A credit repayment is checked once its amount comes with the code: until then it holds the month's due,
+        // which is nothing once that is paid.
+        if (!op.kind.equals("CREDIT_REPAY")) validate(u, op);
         op.stage = 2;
         BankServer.Otp otp = bank.srv.issueOtp(u.id, u.phone, op.title);
         op.otpNumber = otp.number;
