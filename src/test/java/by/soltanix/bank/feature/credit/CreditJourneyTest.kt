@@ -41,7 +41,7 @@ class CreditJourneyTest : FromTheLauncher() {
     }
 
     @Test
-    fun theMonthlyPaymentRepaidWithTheSmsCodeAndPinLowersTheDebt() {
+    fun theMonthlyPaymentRepaidWithTheSmsCodeAndPinLowersTheDebt_andTheRestIsRepaidInFull() {
         signIn()
         enter("tap products", "tap Consumer credit", "tap btnRepayCredit")
         assertTrue(device.screen().contains("button btnOperation \"Погасить 210,00 BYN\""))
@@ -53,6 +53,18 @@ class CreditJourneyTest : FromTheLauncher() {
 
         enter("tap Закрыть", "tap Consumer credit")
         assertTrue(device.screen().contains("(tvCreditAmount) \"2890,00\""))
+
+        // Nothing is due this month now: the rest, all of it, with money taken from the deposit to the card.
+        enter("back", "tap Saving 12", "tap rlWithDrawLayout", "type etInputAmountLeft 1900", "tap btnOperation")
+        confirm()
+        repeat(20) { if (screenName != "StatesActivity") enter("look") }
+        enter("tap btnTertiary", "tap Consumer credit", "tap btnRepayCredit", "tap btnAll")
+        assertTrue(device.screen().contains("button btnOperation \"Погасить 2890,00 BYN\""))
+        enter("tap btnOperation")
+        confirm()
+        assertTrue(device.screen().contains("Кредит погашен"))
+        enter("tap Закрыть", "tap Consumer credit")
+        assertTrue(device.screen().contains("(tvCreditAmount) \"0,00\""))
     }
 
     @Test

@@ -32,13 +32,15 @@ class DepositJourneyTest : FromTheLauncher() {
     fun aWithdrawalToTheCardLowersTheDeposit() {
         signIn()
         openDeposit()
-        enter("tap rlWithDrawLayout", "tap btnFirst", "tap btnOperation")
+        enter("tap rlWithDrawLayout", "type etInputAmountLeft 1000")
+        assertTrue(device.screen().contains("field etInputAmountLeft: \"1 000\""))
+        enter("tap btnOperation")
         sign()
 
         assertTrue(device.screen().contains("The money has been withdrawn"))
         enter("tap btnTertiary")
-        assertTrue(device.screen().contains("(tvDepositBalance) \"1\u00a0900,00 BYN\""))
-        assertTrue(device.screen().contains("(tvBankCardBalance) \"1600,00\""))
+        assertTrue(device.screen().contains("(tvDepositBalance) \"1\u00a0000,00 BYN\""))
+        assertTrue(device.screen().contains("(tvBankCardBalance) \"2500,00\""))
     }
 
     @Test

@@ -86,7 +86,9 @@ class OperationsJourneyTest : FromTheLauncher() {
     fun cashByCodeComesBySms_andItsCancelGivesTheMoneyBack() {
         openTheCard()
         enter("tap Сервисы", "scroll swChangeState", "scroll 3-D Secure", "tap Наличные по коду",
-            "type etInputAmountLeft 20", "tap btnActionCash")
+            "type etInputAmountLeft 1500")
+        assertTrue(device.screen().contains("field etInputAmountLeft: \"1 500\"\n(tvAmountError) \"The amount must not exceed 800 BYN\""))
+        enter("type etInputAmountLeft 20", "tap btnActionCash")
         confirm()
         val (_, sms) = BankServer.sentSms().last()
         val cashCode = BankServer.lastCode(PHONE)
