@@ -292,8 +292,9 @@ final class Engine {
                 op = newOp(u, "CREDIT_REPAY");
                 op.title = "Repay the credit " + c.contract;
                 op.fields.add(new Field("CONTRACT", "Contract", c.contract).ro());
-                Account a = firstAccount(u, c.currency);
-                op.fields.add(new Field("ACCOUNT_ID", "Account", a == null ? "" : String.valueOf(a.id)));
+                // The card the client chose on the repay screen (aj_set_curr_crd) pays.
+                Account a = bank.accountOf(u, bank.currentCard(r));
+                op.fields.add(new Field("ACCOUNT_ID", "Account", String.valueOf(a.id)));
                 op.needsAmount = true;
                 op.currency = c.currency;
                 op.maxAmount = J.money(c.debt);
@@ -678,6 +679,13 @@ final class Engine {
         if (max != null && op.amount.compareTo(max) > 0) throw err("-1103", "The amount is above the maximum of " + J.money(max) + " " + op.currency);
     }
 
+    /** A repayment in the credit's currency taken from an account in another, converted as the app's repay screen does (the bank buys at "buy", sells at "sell"). */
+    BigDecimal repayDebit(Account a, Credit c, BigDecimal amount) {
+        if (a.currency.equals(c.currency)) return amount;
+        BigDecimal byn = c.currency.equals("BYN") ? amount : amount.multiply(new BigDecimal(J.s(st.rate(c.currency), "sell")));
+        return a.currency.equals("BYN") ? byn.setScale(2, RoundingMode.UP) : byn.divide(new BigDecimal(J.s(st.rate(a.currency), "buy")), 2, RoundingMode.UP);
+    }
+
     void funds(Account a, BigDecimal amount) {
         if (a.balance.compareTo(amount) < 0) throw err("-1101", "Not enough money: " + J.money(a.balance) + " " + a.currency + " available");
     }
@@ -809,9 +817,8 @@ final class Engine {
             case "CREDIT_REPAY" -> {
                 Credit c = bank.credit(u, op.v("CONTRACT"));
                 Account a = accountField(u, op);
-                if (!a.currency.equals(c.currency)) throw err("-1", "Choose an account in " + c.currency);
                 if (op.amount.compareTo(c.debt) > 0) throw err("-1103", "The debt is " + J.money(c.debt) + " " + c.currency);
-                funds(a, op.amount);
+                funds(a, repayDebit(a, c, op.amount));
                 s.append(": ").append(J.money(op.amount)).append(" ").append(c.currency);
             }
             case "CREDIT_SIGN" -> {
@@ -1029,11 +1036,12 @@ final class Engine {
             case "CREDIT_REPAY" -> {
                 Credit c = bank.credit(u, op.v("CONTRACT"));
                 Account a = accountField(u, op);
-                bank.debit(a, op.amount);
+                BigDecimal debit = repayDebit(a, c, op.amount);
+                bank.debit(a, debit);
                 c.debt = c.debt.subtract(op.amount);
                 c.due = c.due.subtract(op.amount).max(BigDecimal.ZERO);
                 c.events.add(Store.event(Store.now(), op.amount.negate(), c.currency, c.debt, "Repayment", "REPAY", c.rate));
-                op.docId = bank.record(u, a, op.amount.negate(), "Credit repayment " + c.contract, c.program).docId;
+                op.docId = bank.record(u, a, debit.negate(), "Credit repayment " + c.contract, c.program).docId;
                 return c.debt.signum() == 0 ? "The credit is repaid in full" : "Paid, the debt is " + J.money(c.debt) + " " + c.currency;
             }
             case "CREDIT_CARD" -> { return Extra.keepCreditCard(u, op); }

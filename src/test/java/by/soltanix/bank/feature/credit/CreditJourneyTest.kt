@@ -41,17 +41,22 @@ class CreditJourneyTest : FromTheLauncher() {
     }
 
     @Test
-    fun theMonthlyPaymentRepaidWithTheSmsCodeAndPinLowersTheDebt() {
+    fun theMonthlyPaymentRepaidFromTheChosenCardWithTheSmsCodeAndPinLowersTheDebt() {
         signIn()
         enter("tap products", "tap Consumer credit", "tap btnRepayCredit")
         assertTrue(device.screen().contains("button btnOperation \"Погасить 210,00 BYN\""))
 
-        enter("tap btnFirst", "tap btnOperation")
+        // The dollar card pays: 310 BYN at the bank's 3,20 are 96,88 USD.
+        enter("tap rlActiveCard", "tap 5678 | 07/27", "tap btnFirst", "tap btnOperation")
         confirm()
         assertEquals("StatesActivity", screenName)
         assertTrue(device.screen().contains("Кредит погашен"))
 
-        enter("tap Закрыть", "tap Consumer credit")
+        enter("tap Закрыть")
+        val products = device.screen()
+        assertTrue(products.contains("(tvBankCardBalance) \"1500,00\"\n  (tvBankCardName) \"Visa Gold\""))
+        assertTrue(products.contains("(tvBankCardBalance) \"203,12\"\n  (tvBankCardName) \"Mastercard USD\""))
+        enter("tap Consumer credit")
         assertTrue(device.screen().contains("(tvCreditAmount) \"2890,00\""))
     }
 
