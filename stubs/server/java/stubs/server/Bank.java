@@ -738,11 +738,22 @@ final class Bank {
         throw err("-1", "No such deposit");
     }
 
+    /** What may be taken from a deposit before its end (avlAmountField): all above its minimum balance, or nothing. */
+    static BigDecimal available(Deposit d) {
+        return d.withdraw ? d.amount.subtract(d.minBalance).max(BigDecimal.ZERO) : BigDecimal.ZERO;
+    }
+
+    /** What closing a deposit pays out, as the app's closing screen says: the amount available, or, with none, the deposit less the interest paid (withheld). */
+    static BigDecimal closingAmount(Deposit d) {
+        BigDecimal avl = available(d);
+        return avl.signum() > 0 ? avl : d.amount.subtract(d.interestPaid).max(BigDecimal.ZERO);
+    }
+
     JsonArray depositsJson(List<Deposit> list) {
         JsonArray out = new JsonArray();
         for (Deposit d : list) {
             BigDecimal forecast = d.amount.multiply(d.rate).divide(BigDecimal.valueOf(100 * 12), 2, RoundingMode.HALF_UP);
-            BigDecimal avl = d.withdraw ? d.amount.subtract(d.minBalance).max(BigDecimal.ZERO) : BigDecimal.ZERO;
+            BigDecimal avl = available(d);
             out.add(J.o("id", String.valueOf(d.id), "eNDField", false, "idField", d.id, "aMAField", J.money(d.amount), "avlAmountField", J.money(avl),
                     "cCYField", d.currency, "iBANField", d.iban, "mDTField", d.end + "T00:00:00", "rATField", d.rate.toPlainString(), "sD2IField", d.name,
                     "sDTField", d.start + "T00:00:00", "interestPaidField", J.money(d.interestPaid), "interestDateField", LocalDate.now(Store.ZONE).withDayOfMonth(1).plusMonths(1) + "T00:00:00",

@@ -804,7 +804,7 @@ final class Engine {
                     if (!d.withdraw) throw err("-1", "Money cannot be taken from this deposit before its end");
                     if (d.amount.subtract(op.amount).compareTo(d.minBalance) < 0) throw err("-1104", "At most " + J.money(d.amount.subtract(d.minBalance).max(BigDecimal.ZERO)) + " " + d.currency + " can be taken");
                 } else {
-                    op.amount = d.amount;
+                    op.amount = Bank.closingAmount(d);
                 }
                 s.append(": ").append(d.name).append(op.amount == null ? "" : ", " + J.money(op.amount) + " " + d.currency).append(", account ").append(a.iban);
             }
@@ -1000,10 +1000,11 @@ final class Engine {
             case "DEP_CLOSE" -> {
                 Deposit d = depositField(u, op);
                 Account a = accountField(u, op);
-                a.balance = a.balance.add(d.amount);
-                op.docId = bank.record(u, a, d.amount, "Deposit closed " + d.name, d.iban).docId;
+                BigDecimal back = Bank.closingAmount(d);
+                a.balance = a.balance.add(back);
+                op.docId = bank.record(u, a, back, "Deposit closed " + d.name, d.iban).docId;
                 u.deposits.remove(d);
-                return "The deposit is closed, " + J.money(d.amount) + " " + d.currency + " is on the account";
+                return "The deposit is closed, " + J.money(back) + " " + d.currency + " is on the account";
             }
             case "DEP_OPEN" -> {
                 JsonObject product = null;

@@ -53,8 +53,12 @@ class DepositJourneyTest : FromTheLauncher() {
 
         assertTrue(device.screen().contains("The deposit has been closed"))
         enter("tap btnTertiary")
-        assertTrue(device.screen().contains("(tvEmptyViewText) \"You have no deposits yet\""))
-        assertFalse(device.screen().contains("Saving 12"))
+        // The card got what the screen said: 1500 and 1900.
+        val products = device.screen()
+        assertTrue(products.contains("\"Deposits\"\n  \"0\""))
+        assertTrue(products.contains("(tvEmptyViewText) \"You have no deposits yet\""))
+        assertFalse(products.contains("Saving 12"))
+        assertTrue(products.contains("(tvBankCardBalance) \"3400,00\"\n  (tvBankCardName) \"Visa Gold\""))
     }
 
     @Test

@@ -616,6 +616,7 @@ class BankProductsFragment :
 
     private fun showDepositsEmptyState() {
         removeDepositsAdapters()
+        setDepositsCount(0)
         depositsConcatAdapter.addAdapter(emptyDepositsAdapter)
     }
 
