@@ -558,6 +558,8 @@ final class Engine {
     }
 
     String codeOf(Op op) {
+        // The app knows an upgraded package's result by its p_code.
+        if ("PKG_UP".equals(op.kind)) return "5559";
         return String.valueOf(Math.abs(op.kind.hashCode()) % 10000);
     }
 

@@ -537,7 +537,7 @@ final class Extra {
                 return out;
             }
             case "AddFavoritesCategories": {
-                if (cur == null || cur.get("level").getAsInt() < 2) throw err("-1", "Favourite categories come with the Comfort package or higher");
+                if (cur == null || cur.get("level").getAsInt() < 2) throw err("-1", "Favourite categories come with the package «Оптимальный» or higher");
                 JsonArray list = J.arr(r.obj(), "uH4");
                 if (list.size() > cur.get("level").getAsInt()) throw err("-1", "At most " + cur.get("level").getAsInt() + " categories can be chosen");
                 for (JsonElement e : list) {

@@ -13,12 +13,12 @@ class PackageApplyJourneyTest : FromTheLauncher() {
         signIn()
         enter("tap products", "tap Packages", "tap actionApply")
         assertEquals("PackageApplyActivity", screenName)
-        assertTrue(device.screen().contains("Basic"))
+        assertTrue(device.screen().contains("Лайт"))
 
         enter("tap cbAgreementPackage", "tap btnActionApply")
         confirm()
 
         assertEquals("StatesActivity", screenName)
-        assertTrue(device.screen().contains("Basic"))
+        assertTrue(device.screen().contains("Лайт"))
     }
 }

@@ -4,18 +4,19 @@ import android.content.Intent
 import android.net.Uri
 import by.soltanix.bank.start.FromTheLauncher
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
  * Upgrading the service package (D9, p_code 5559) from the package's details, once the client has
- * taken the Basic package on the products tab. The details screen (PackagesActivity) opens only by
+ * taken the Лайт package on the products tab. The details screen (PackagesActivity) opens only by
  * its deep link, fired here as the platform delivers it.
  */
 class PackageUpJourneyTest : FromTheLauncher() {
 
     @Test
-    fun theBasicPackageIsUpgradedToTheHighestOneOffered() {
+    fun theLitePackageIsUpgradedToTheHighestOneOffered() {
         signIn()
         enter("tap products", "tap Packages", "tap actionApply", "tap cbAgreementPackage", "tap btnActionApply")
         confirm()
@@ -23,12 +24,18 @@ class PackageUpJourneyTest : FromTheLauncher() {
         device.top!!.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("soltanix://bank/packages")))
         enter("look", "tap Upgrade the package")
         assertEquals("PackageUpActivity", screenName)
-        assertTrue(device.screen().contains("Premium"))
+        assertTrue(device.screen().contains("Максимальный"))
 
         enter("tap pmb_package_up")
         confirm()
 
         assertEquals("StatesActivity", screenName)
+        val success = device.screen()
+        assertTrue(success, success.contains("\"Пакет подключён\"") && success.contains("\"Новые условия пакета уже действуют\""))
+        // The highest package has none above it to offer.
+        enter("back", "back", "tap main", "tap products", "tap Packages")
+        assertTrue(device.screen().contains("(tvInfoNamePackage) \"Максимальный\""))
+        assertFalse(device.screen().contains("Upgrade the package"))
     }
 
 }

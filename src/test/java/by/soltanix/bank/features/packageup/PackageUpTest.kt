@@ -172,11 +172,11 @@ class PackageUpTest {
     private fun serverPackage(): String? =
         server.post("PackagesHandler.ashx?a=GetExistPackage", "{}").optString("packageNameField").takeIf { it.isNotEmpty() && it != "null" }
 
-    /** Gives the client the Basic package through the bank's own apply operation (p_code 2577). */
-    private fun takeBasicPackage() {
+    /** Gives the client the Лайт package through the bank's own apply operation (p_code 2577). */
+    private fun takeLitePackage() {
         val step = server.post("payment_sbs_3.ashx?_type=A&p_code=2577&packageId=1", """{"parameters":[]}""")
         server.post(step.getString("nextURL"), """{"oneTimePassword":{"value":"${BankServer.lastCode(phone)}"}}""")
-        assertEquals("Basic", serverPackage())
+        assertEquals("Лайт", serverPackage())
     }
 
     private fun open(packageTypeId: Int): PackageUpActivity =
@@ -207,7 +207,7 @@ class PackageUpTest {
 
     @Test
     fun withoutTheTermsAcceptedNothingIsSent() {
-        takeBasicPackage()
+        takeLitePackage()
         val activity = open(1)
         val sms = BankServer.sentSms().size
         activity.click(R.id.dstlc_agreements)
@@ -215,12 +215,12 @@ class PackageUpTest {
 
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(sms, BankServer.sentSms().size)
-        assertEquals("Basic", serverPackage())
+        assertEquals("Лайт", serverPackage())
     }
 
     @Test
     fun fromTheTopPackageThereIsNothingToOfferAndClosingEndsTheScreen() {
-        val activity = open(3)
+        val activity = open(4)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
 
@@ -242,22 +242,23 @@ class PackageUpTest {
 
     @Test
     fun theWheelWrapsFromItsPaddingCopiesToTheRealPackages() {
-        takeBasicPackage()
+        takeLitePackage()
         val vm = open(1).screen().viewModel
         val actions = mutableListOf<Action>()
         vm.getActionEvents().observeForever { actions += it }
-        // The wheel is Comfort, Premium, Comfort, Premium: slot 3 copies Premium, slot 0 copies Comfort.
-        vm.onWheelScrolled(0, 3)
+        // The wheel is Оптимальный, Максимальный, Премиум+, Оптимальный, Максимальный: slot 4 copies
+        // Максимальный, slot 0 copies Оптимальный.
+        vm.onWheelScrolled(0, 4)
         idle()
         vm.onWheelScrolled(0, 0)
         idle()
         vm.onWheelScrolled(1, 0)
         idle()
 
-        assertEquals(listOf(1, 2), actions.map { (it as Action.SetCurrentItem).index })
-        vm.onPackageChanged(2)
-        vm.onPackageChanged(3)   // a padding copy: the wheel is about to jump, the choice stays
-        assertEquals("Comfort", ((vm.getState().value as PackageUpFragmentViewModel.State.Success).selectedPackage)!!.name)
+        assertEquals(listOf(1, 3), actions.map { (it as Action.SetCurrentItem).index })
+        vm.onPackageChanged(3)
+        vm.onPackageChanged(4)   // a padding copy: the wheel is about to jump, the choice stays
+        assertEquals("Оптимальный", ((vm.getState().value as PackageUpFragmentViewModel.State.Success).selectedPackage)!!.name)
         assertFalse(actions.any { it !is Action.SetCurrentItem })
     }
 }

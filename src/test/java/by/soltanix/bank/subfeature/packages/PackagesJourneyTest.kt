@@ -1,7 +1,5 @@
 package by.soltanix.bank.subfeature.packages
 
-import android.content.Intent
-import android.net.Uri
 import by.soltanix.bank.start.FromTheLauncher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,13 +15,14 @@ class PackagesJourneyTest : FromTheLauncher() {
         repeat(20) { if (!device.screen().contains("tvTitlePackage")) enter("look") }
 
         val packages = device.screen()
-        assertTrue(packages, packages.contains("(tvTitlePackage) \"Basic\""))
+        assertTrue(packages, packages.contains("(tvTitlePackage) \"Лайт\""))
         assertTrue(packages, packages.contains("(tvLabel) \"Main card\""))
     }
 
     /**
-     * Adding a card to the client's package (D9, p_code 2579): the client takes the Basic package,
-     * the tab then shows the package, whose "need a card" link lists the cards to add.
+     * Adding a card to the client's package (D9, p_code 2579): the client takes the Лайт package,
+     * the tab then shows the package, whose "need a card" link lists the cards to add; with none
+     * ticked, the screen asks for one.
      */
     @Test
     fun aChosenCardJoinsThePackageOnceSigned() {
@@ -33,6 +32,8 @@ class PackagesJourneyTest : FromTheLauncher() {
         enter("tap btnTertiary", "tap main", "tap products", "tap Packages", "tap tvNeedCard")
         assertEquals("AddCardPackageActivity", screenName)
         assertTrue(device.screen().contains("Visa Gold"))
+        enter("tap btnConnect")
+        assertTrue(device.screen(), device.screen().contains("Выберите карту для добавления в пакет"))
 
         enter("tap cbAddCard", "tap btnConnect")
         confirm()
@@ -44,34 +45,29 @@ class PackagesJourneyTest : FromTheLauncher() {
     }
 
     /**
-     * Favourite categories (D8): the client's Premium package (Basic taken, then upgraded) offers up
-     * to three; one chosen is signed with the SMS code and the PIN, as the receipt shows.
+     * Favourite categories (D8) on the products tab: the Лайт package has none, as the bank says
+     * when asked; upgraded to the highest package, which offers up to four, one chosen is signed
+     * with the SMS code and the PIN, as the receipt shows.
      */
     @Test
     fun aFavouriteCategoryChosenInThePackageIsSigned() {
         signIn()
         enter("tap products", "tap Packages", "tap actionApply", "tap cbAgreementPackage", "tap btnActionApply")
         confirm()
-        enter("tap btnTertiary")
-        openPackage()
-        enter("tap Upgrade the package", "tap pmb_package_up")
+        enter("tap btnTertiary", "tap main", "tap products", "tap Packages")
+        enter("tap Cafes and restaurants", "tap actionApplyCategory", "tap Да")
+        assertTrue(device.screen(), device.screen().contains("Favourite categories come with the package «Оптимальный» or higher"))
+
+        enter("tap Закрыть", "tap Upgrade the package", "tap pmb_package_up")
         confirm()
-        enter("tap btnTertiaryV2")
-        openPackage()
-        assertTrue(device.screen(), device.screen().contains("(tvDescriptionCategory) \"Выберите до 3 любимых категорий\""))
-        enter("tap Cafes and restaurants", "tap actionApplyCategory", "tap button1")
+        enter("back", "tap main", "tap products", "tap Packages")
+        assertTrue(device.screen(), device.screen().contains("(tvDescriptionCategory) \"Выберите до 4 любимых категорий\""))
+        enter("tap Cafes and restaurants", "tap actionApplyCategory", "tap Да")
         confirm("btnPositive")
         assertEquals("StatesActivity", screenName)
         // The receipt is the bank's record of the signed choice.
         enter("tap btnSecondary")
         assertTrue(device.screen(), device.screen().contains("tvCheque \"Favourite categories The categories are saved\""))
-    }
-
-    /** The client's package screen (PackagesActivity), which opens only by its deep link, fired as the platform delivers it. */
-    private fun openPackage() {
-        device.top!!.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("soltanix://bank/packages")))
-        repeat(3) { enter("look") }
-        assertEquals("PackagesActivity", screenName)
     }
 
 }

@@ -120,7 +120,7 @@ class PackagesTest {
         vm.getPackages()
         idle()
 
-        assertEquals(listOf("Comfort", "Premium"), vm.packagesLiveData.value!!.map { it.packageName })
+        assertEquals(listOf("Оптимальный", "Премиум+"), vm.packagesLiveData.value!!.map { it.packageName })
     }
 
     @Test

@@ -8,11 +8,9 @@ interface IPackagesChooseRouter : IActivityRouter, IExceptionRouter {
     fun openCurrentPackage(idPackage: Long, typePackage: Int, idCard: String)
 
     /**
-     * Errors on this flow are shown as warnings. The explicit super qualifier picks
-     * IExceptionRouter's showWarning, so the message never reaches any other showError
-     * implementation.
+     * Errors on this flow are shown as warnings, as the implementing router shows them.
      */
     override fun showError(message: String) {
-        super<IExceptionRouter>.showWarning(message)
+        showWarning(message)
     }
 }

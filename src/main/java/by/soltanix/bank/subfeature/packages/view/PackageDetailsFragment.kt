@@ -140,6 +140,11 @@ class PackageDetailsFragment :
         // Runs in onCreate, so the screen is tracked once per fragment creation and not again when
         // the view is recreated.
         trackScreenView()
+        // The router shows the code dialog in the activity's fragment manager, which is this
+        // fragment's own only in PackagesActivity; on the products tab it sits in the tabs' manager.
+        requireActivity().supportFragmentManager.setFragmentResultListener("request.code.otp.code", this) { _, bundle ->
+            submitOtpFromBundle(bundle, "result.key.otp.code")
+        }
     }
 
     /**
