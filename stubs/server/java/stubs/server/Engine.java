@@ -295,8 +295,9 @@ final class Engine {
                 op = newOp(u, "CREDIT_REPAY");
                 op.title = "Repay the credit " + c.contract;
                 op.fields.add(new Field("CONTRACT", "Contract", c.contract).ro());
-                Account a = firstAccount(u, c.currency);
-                op.fields.add(new Field("ACCOUNT_ID", "Account", a == null ? "" : String.valueOf(a.id)));
+                // The card the client chose on the repay screen (aj_set_curr_crd) pays.
+                Account a = bank.accountOf(u, bank.currentCard(r));
+                op.fields.add(new Field("ACCOUNT_ID", "Account", String.valueOf(a.id)));
                 op.needsAmount = true;
                 op.currency = c.currency;
                 op.maxAmount = J.money(c.debt);
@@ -567,6 +568,8 @@ final class Engine {
     }
 
     String codeOf(Op op) {
+        // The app knows an upgraded package's result by its p_code.
+        if ("PKG_UP".equals(op.kind)) return "5559";
         return String.valueOf(Math.abs(op.kind.hashCode()) % 10000);
     }
 
@@ -691,6 +694,13 @@ final class Engine {
         if (max != null && op.amount.compareTo(max) > 0) throw err("-1103", "The amount is above the maximum of " + J.money(max) + " " + op.currency);
     }
 
+    /** A repayment in the credit's currency taken from an account in another, converted as the app's repay screen does (the bank buys at "buy", sells at "sell"). */
+    BigDecimal repayDebit(Account a, Credit c, BigDecimal amount) {
+        if (a.currency.equals(c.currency)) return amount;
+        BigDecimal byn = c.currency.equals("BYN") ? amount : amount.multiply(new BigDecimal(J.s(st.rate(c.currency), "sell")));
+        return a.currency.equals("BYN") ? byn.setScale(2, RoundingMode.UP) : byn.divide(new BigDecimal(J.s(st.rate(a.currency), "buy")), 2, RoundingMode.UP);
+    }
+
     void funds(Account a, BigDecimal amount) {
         if (a.balance.compareTo(amount) < 0) throw err("-1101", "Not enough money: " + J.money(a.balance) + " " + a.currency + " available");
     }
@@ -809,7 +819,7 @@ final class Engine {
                     if (!d.withdraw) throw err("-1", "Money cannot be taken from this deposit before its end");
                     if (d.amount.subtract(op.amount).compareTo(d.minBalance) < 0) throw err("-1104", "At most " + J.money(d.amount.subtract(d.minBalance).max(BigDecimal.ZERO)) + " " + d.currency + " can be taken");
                 } else {
-                    op.amount = d.amount;
+                    op.amount = Bank.closingAmount(d);
                 }
                 s.append(": ").append(d.name).append(op.amount == null ? "" : ", " + J.money(op.amount) + " " + d.currency).append(", account ").append(a.iban);
             }
@@ -822,9 +832,8 @@ final class Engine {
             case "CREDIT_REPAY" -> {
                 Credit c = bank.credit(u, op.v("CONTRACT"));
                 Account a = accountField(u, op);
-                if (!a.currency.equals(c.currency)) throw err("-1", "Choose an account in " + c.currency);
                 if (op.amount.compareTo(c.debt) > 0) throw err("-1103", "The debt is " + J.money(c.debt) + " " + c.currency);
-                funds(a, op.amount);
+                funds(a, repayDebit(a, c, op.amount));
                 s.append(": ").append(J.money(op.amount)).append(" ").append(c.currency);
             }
             case "CREDIT_SIGN" -> {
@@ -1006,10 +1015,11 @@ final class Engine {
             case "DEP_CLOSE" -> {
                 Deposit d = depositField(u, op);
                 Account a = accountField(u, op);
-                a.balance = a.balance.add(d.amount);
-                op.docId = bank.record(u, a, d.amount, "Deposit closed " + d.name, d.iban).docId;
+                BigDecimal back = Bank.closingAmount(d);
+                a.balance = a.balance.add(back);
+                op.docId = bank.record(u, a, back, "Deposit closed " + d.name, d.iban).docId;
                 u.deposits.remove(d);
-                return "The deposit is closed, " + J.money(d.amount) + " " + d.currency + " is on the account";
+                return "The deposit is closed, " + J.money(back) + " " + d.currency + " is on the account";
             }
             case "DEP_OPEN" -> {
                 JsonObject product = null;
@@ -1042,11 +1052,12 @@ final class Engine {
             case "CREDIT_REPAY" -> {
                 Credit c = bank.credit(u, op.v("CONTRACT"));
                 Account a = accountField(u, op);
-                bank.debit(a, op.amount);
+                BigDecimal debit = repayDebit(a, c, op.amount);
+                bank.debit(a, debit);
                 c.debt = c.debt.subtract(op.amount);
                 c.due = c.due.subtract(op.amount).max(BigDecimal.ZERO);
                 c.events.add(Store.event(Store.now(), op.amount.negate(), c.currency, c.debt, "Repayment", "REPAY", c.rate));
-                op.docId = bank.record(u, a, op.amount.negate(), "Credit repayment " + c.contract, c.program).docId;
+                op.docId = bank.record(u, a, debit.negate(), "Credit repayment " + c.contract, c.program).docId;
                 return c.debt.signum() == 0 ? "The credit is repaid in full" : "Paid, the debt is " + J.money(c.debt) + " " + c.currency;
             }
             case "CREDIT_CARD" -> { return Extra.keepCreditCard(u, op); }
