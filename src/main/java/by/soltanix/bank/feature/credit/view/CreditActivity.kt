@@ -196,7 +196,7 @@ class CreditActivity : BaseActivity<ICreditRouter>(), View.OnClickListener, View
 
     private fun initViewModel() {
         viewModel.apply {
-            this@CreditActivity.observeValue(getLoadingState(), ::setLoading)
+            this@CreditActivity.observeValue(loadingLiveData, ::setLoading)
             this@CreditActivity.observeValue(networkHandler, ::onConnectionChanged)
             this@CreditActivity.observeValue(getStepState(), ::renderSteps)
             this@CreditActivity.observeValue(nextButtonVisible, ::setNextButtonVisible)
@@ -224,7 +224,7 @@ class CreditActivity : BaseActivity<ICreditRouter>(), View.OnClickListener, View
     // Reloads the requests unless loading is running or a dossier result is already present
     private fun refreshViewModel() {
         viewModel.apply {
-            if (getLoadingState().value == true) return
+            if (loadingLiveData.value == true) return
             if (getDosserEvent().value == null) loadCurrentRequests()
         }
     }
