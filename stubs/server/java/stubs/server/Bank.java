@@ -746,7 +746,7 @@ final class Bank {
         throw err("-1", "No such deposit");
     }
 
-    /** What may be taken from a deposit before its end (avlAmountField): all above its minimum balance, or nothing. */
+    /** What closing a deposit before its end returns (avlAmountField): all above its minimum balance, or nothing; a withdrawal may take the whole balance, as the app's "All" asks. */
     static BigDecimal available(Deposit d) {
         return d.withdraw ? d.amount.subtract(d.minBalance).max(BigDecimal.ZERO) : BigDecimal.ZERO;
     }

@@ -817,7 +817,7 @@ final class Engine {
                     funds(a, op.amount);
                 } else if (op.kind.equals("DEP_WITHDRAW")) {
                     if (!d.withdraw) throw err("-1", "Money cannot be taken from this deposit before its end");
-                    if (d.amount.subtract(op.amount).compareTo(d.minBalance) < 0) throw err("-1104", "At most " + J.money(d.amount.subtract(d.minBalance).max(BigDecimal.ZERO)) + " " + d.currency + " can be taken");
+                    if (op.amount.compareTo(d.amount) > 0) throw err("-1104", "At most " + J.money(d.amount) + " " + d.currency + " can be taken");
                 } else {
                     op.amount = Bank.closingAmount(d);
                 }

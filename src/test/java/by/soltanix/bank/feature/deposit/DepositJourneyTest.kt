@@ -41,6 +41,15 @@ class DepositJourneyTest : FromTheLauncher() {
         enter("tap btnTertiary")
         assertTrue(device.screen().contains("(tvDepositBalance) \"1\u00a0000,00 BYN\""))
         assertTrue(device.screen().contains("(tvBankCardBalance) \"2500,00\""))
+
+        // "All" takes the rest, the whole balance.
+        enter("tap Saving 12", "tap rlWithDrawLayout", "tap btnAll")
+        assertTrue(device.screen().contains("field etInputAmountLeft: \"1000,00\""))
+        enter("tap btnOperation")
+        sign()
+        assertTrue(device.screen().contains("The money has been withdrawn"))
+        enter("tap btnTertiary")
+        assertTrue(device.screen().contains("(tvBankCardBalance) \"3500,00\""))
     }
 
     @Test

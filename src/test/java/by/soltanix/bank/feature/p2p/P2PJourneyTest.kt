@@ -41,6 +41,9 @@ class P2PJourneyTest : FromTheLauncher() {
         repeat(5) { if (!device.screen().contains("hint: 0000 0000 0000 0000")) enter("swipe vpCardsDestination left") }
         enter("type inputCardNumber 4111111111111111", "type etInputAmountLeft 10")
         settleInput()
+        // As a person waits for the button to name the amount (the fee of the amount typed has come).
+        repeat(20) { if (!device.screen().contains("Перевести 10,00 BYN")) enter("look") }
+        enter("look")
         // Another bank's card: 1 % fee, at least 1.00.
         assertTrue(device.screen().contains("(tvTextValue) \"11,00 BYN\""))
         enter("tap btnTransfer")
