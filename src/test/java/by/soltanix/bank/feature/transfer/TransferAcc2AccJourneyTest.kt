@@ -29,6 +29,22 @@ class TransferAcc2AccJourneyTest : FromTheLauncher() {
         assertTrue(device.screen().contains("(tvTransferAcc2AccBalance) \"350,00\""))
     }
 
+    /** The account chosen in the destination list (its search field shows the account mask) gets the money, converted as shown. */
+    @Test
+    fun betweenOwnAccounts_theAccountChosenInTheListGetsTheMoney() {
+        signIn()
+        enter("tap payment", "tap vTransferAccountToAccount", "tap vDestinationAccount", "tap USD", "type edtLeftInput 50")
+        settleInput()
+        assertTrue(device.screen().contains("field edtRightInput: \"15,34\""))
+        enter("tap cbAcceptRules", "tap btnTransferAcc2Acc")
+        repeat(6) { enter("tap tvNumber1") }
+
+        assertEquals("StatesActivity", screenName)
+        closeToPayments()
+        enter("tap vTransferAccountToAccount", "tap vDestinationAccount")
+        assertTrue(device.screen().contains("(tvCardAccountBalance) \"315,34\""))
+    }
+
     /** The rates screen counts the dollars 100 BYN buy; the exchange buys them at the bank's rate, as it showed. */
     @Test
     fun exchange_theDollarsCountedOnTheRatesScreenAreBought() {

@@ -48,7 +48,7 @@ class AccountNumberInputView @JvmOverloads constructor(
         impl.placeholder = '\u0425'
         val listener = DecoroTextChangeListener()
         val watcher: FormatWatcher = AccountFormatWatcher(impl)
-        watcher.installOn(textView)
+        watcher.installOnAndFill(textView)
         watcher.setCallback(listener)
         // This runs in the subclass init, after TextInputView has read its attributes, so it
         // replaces any android:inputType set in the layout.
