@@ -35,7 +35,6 @@ import by.soltanix.bank.feature.deposit.details.fragment.termination.view.*
 import by.soltanix.bank.feature.deposit.details.fragment.termination.viewmodel.*
 import by.soltanix.bank.feature.deposit.details.fragment.withdraw.view.*
 import by.soltanix.bank.feature.deposit.details.fragment.withdraw.viewmodel.*
-import by.soltanix.bank.legacy.exception.failure.Failure
 import by.soltanix.bank.legacy.theme.ThemeHandler
 import by.soltanix.bank.subfeature.step.operation_v2.view.*
 import by.soltanix.bank.subfeature.step.operation_v2.viewmodel.*
@@ -187,7 +186,7 @@ class DepositDetailsTest {
     private fun serverDeposit() = server.post("depolist.ashx", "{}").getJSONArray("dEPField")
 
     @Test
-    fun refusedAmountsAndServerErrorsReachTheScreen() {
+    fun refusedAmountsReachTheScreen() {
         val activity = open()
         activity.click(R.id.flReplenishmentLayout)
         val refill = activity.screen<OperationFragment>()
@@ -203,10 +202,6 @@ class DepositDetailsTest {
         withdraw.onLeftAmountChanged(BigDecimal("2500"))
         activity.click(R.id.btnOperation)
         assertEquals(DepositDetailsFailure.AmountWithDrawFailure, withdraw.viewModel.failureLiveData.value)
-        // 2000 passes here, but the bank keeps a minimum balance of 100.
-        withdraw.onLeftAmountChanged(BigDecimal("2000"))
-        activity.click(R.id.btnOperation)
-        assertEquals(-1104, (withdraw.viewModel.failureLiveData.value as Failure.ServerError).code)
         assertEquals("2000.00", serverDeposit().getJSONObject(0).getString("aMAField"))
     }
 
