@@ -77,6 +77,8 @@ open class Terminal {
 
     private class Entry(val controller: ActivityController<out Activity>, val requestCode: Int, var stopped: Boolean = false) {
         val activity: Activity get() = controller.get()
+        /** Results of the activities it started for one (request code, result code, data), handed to it as it next resumes. */
+        val results = mutableListOf<Triple<Int, Int, Intent?>>()
     }
 
     /** The launcher intent, as the home screen sends it. */
@@ -442,7 +444,11 @@ open class Terminal {
         removeFinished()
     }
 
-    /** Finished activities go; a result goes to the activity below, which comes back to the front. */
+    /**
+     * Finished activities go; the activity below one on top comes back to the front. A result goes to
+     * the activity that asked for it (the one below), whether or not the finished one was on top, and
+     * reaches it as it next resumes, as the platform hands it to the resultTo.
+     */
     private fun removeFinished() {
         while (true) {
             val index = stack.indexOfFirst { it.activity.isFinishing }
@@ -452,16 +458,18 @@ open class Terminal {
             if (!entry.stopped) {
                 entry.controller.pause()
             }
+            if (entry.requestCode >= 0) {
+                val shadow = shadowOf(entry.activity)
+                stack.getOrNull(index - 1)?.results?.add(Triple(entry.requestCode, shadow.resultCode, shadow.resultIntent))
+            }
             if (wasTop) {
                 val below = stack.lastOrNull()
                 if (below != null && !below.activity.isFinishing) {
                     if (below.stopped) below.controller.restart()
-                    if (entry.requestCode >= 0) {
-                        val shadow = shadowOf(entry.activity)
-                        shadowOf(below.activity).internalCallDispatchActivityResult(
-                            null, entry.requestCode, shadow.resultCode, shadow.resultIntent
-                        )
+                    below.results.forEach { (request, code, data) ->
+                        shadowOf(below.activity).internalCallDispatchActivityResult(null, request, code, data)
                     }
+                    below.results.clear()
                     below.controller.resume().topActivityResumed(true)
                     below.stopped = false
                 }

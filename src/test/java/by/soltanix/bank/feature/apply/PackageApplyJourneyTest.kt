@@ -20,5 +20,9 @@ class PackageApplyJourneyTest : FromTheLauncher() {
 
         assertEquals("StatesActivity", screenName)
         assertTrue(device.screen().contains("Лайт"))
+
+        // Closed, the products tab's packages show the client's package instead of the list to choose from.
+        enter("tap Закрыть", "tap Packages")
+        assertTrue(device.screen().contains("(tvInfoNamePackage) \"Лайт\""))
     }
 }

@@ -69,6 +69,18 @@ class CreditJourneyTest : FromTheLauncher() {
     }
 
     @Test
+    fun theCashCreditsMaximumPaymentFollowsTheAmountChosen() {
+        signIn()
+        enter("tap products")
+        views().filterIsInstance<ImageButton>().last { it.isShown }.performClick()
+        enter("look", "tap btnTypeNext", "tap Понятно")
+        assertTrue(device.screen().contains("\"Максимальный платёж\"\n(value_key_tv_text) \"148,18 BYN\""))
+
+        enter("tap ibKeyboard", "clear input_edt_text", "type input_edt_text 5000", "tap btnCreditInputAmountDone")
+        assertTrue(device.screen().contains("\"Максимальный платёж\"\n(value_key_tv_text) \"246,97 BYN\""))
+    }
+
+    @Test
     fun aCashCreditAppliedForThroughIdentificationTheFormAndTheSignedProposalsIsIssued() {
         signIn()
         enter("tap products")
