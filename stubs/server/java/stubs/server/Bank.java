@@ -888,7 +888,7 @@ final class Bank {
         for (Hist h : r.user.history) if (h.docId == id || h.externalId == id) {
             String text = h.cheque.isEmpty() ? chequeText(h) : h.cheque;
             return J.o("paymentHeader", h.details, "description", h.description, "ibankDocId", String.valueOf(h.docId), "isPaid", true,
-                    "amount", J.o("value", J.money(h.amount.abs()), "currCode", String.valueOf(currCode(h.currency)), "currName", h.currency,
+                    "amount", J.o("value", J.opMoney(h.amount.abs()), "currCode", String.valueOf(currCode(h.currency)), "currName", h.currency,
                             "min", null, "max", null, "precision", "2", "isReadonly", true, "isVisible", true),
                     "cheque", J.o("value", text, "signVer", 1, "dataToSign", null, "addComment", null, "clientSign", null, "applToken", null, "codeType", null,
                             "eripOperationKey", h.erip ? J.o("SERVICE_ID", String.valueOf(h.serviceId), "PAYMENT_FOR", h.paymentFor, "GROUP_ID", String.valueOf(h.group)) : null));

@@ -559,11 +559,11 @@ final class Engine {
         if ("AGREEMENT".equals(op.kind)) o.add("docsToSign", J.a(J.o("docId", op.id, "name", op.title, "dataToSign", op.title,
                 "url", op.ctx.get("DOCUMENT"), "docType", "AGREEMENT", "clientSign", null)));
         if (op.needsAmount) {
-            o.add("amount", J.o("value", op.amount == null ? null : J.money(op.amount), "currCode", String.valueOf(Bank.currCode(op.currency)),
+            o.add("amount", J.o("value", op.amount == null ? null : J.opMoney(op.amount), "currCode", String.valueOf(Bank.currCode(op.currency)),
                     "currName", op.currency, "min", op.minAmount, "max", op.maxAmount, "precision", "2", "isReadonly", op.stage > 1 || op.fixedAmount, "isVisible", true));
             if (op.amount != null) o.addProperty("amountTotal", J.money(op.amount.add(op.fee)));
         }
-        if (op.stage > 1 || op.fee.signum() > 0) o.add("fee", J.o("value", J.money(op.fee), "currCode", String.valueOf(Bank.currCode(op.currency)), "currName", op.currency));
+        if (op.stage > 1 || op.fee.signum() > 0) o.add("fee", J.o("value", J.opMoney(op.fee), "currCode", String.valueOf(Bank.currCode(op.currency)), "currName", op.currency));
         return o;
     }
 

@@ -74,6 +74,11 @@ final class J {
         return b.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
+    /** An operation's amount or fee as the bank writes it for the app, which reads it in its locale: "7,50". */
+    static String opMoney(BigDecimal b) {
+        return money(b).replace('.', ',');
+    }
+
     /** Reads "1 500,50", "1500.5" or "150" as an amount; null when it is no number. */
     static BigDecimal amount(String text) {
         if (text == null) return null;

@@ -123,9 +123,9 @@ final class P2p {
         Sides s = resolve(bank, r, r.obj(), false);
         r.session.p2p = r.obj();
         JsonObject o = J.o("paymentHeader", "Card to card transfer", "description", describe(s),
-                "amount", J.o("value", J.money(s.amount), "currCode", String.valueOf(Bank.currCode(s.currency)), "currName", s.currency,
+                "amount", J.o("value", J.opMoney(s.amount), "currCode", String.valueOf(Bank.currCode(s.currency)), "currName", s.currency,
                         "min", "0.01", "max", null, "precision", "2", "isReadonly", true, "isVisible", true),
-                "fee", J.o("value", J.money(s.fee), "currCode", String.valueOf(Bank.currCode(s.currency)), "currName", s.currency),
+                "fee", J.o("value", J.opMoney(s.fee), "currCode", String.valueOf(Bank.currCode(s.currency)), "currName", s.currency),
                 "amountTotal", J.money(s.amount.add(s.fee)));
         return Bank.ok(o, "The transfer can be made");
     }

@@ -28,7 +28,7 @@ final class P2pPhone {
         JsonObject o = J.o("paymentHeader", "Transfer by phone number", "description", "To " + name(s.toUser.profile) + ", " + J.maskPhone(phone),
                 "parameters", J.a(J.o("label", "Recipient", "idx", "1", "value", name(s.toUser.profile), "prmName", "paymentReceiver",
                         "isRequired", false, "isReadonly", true, "type", "text", "isSave", false, "isHtmlLabel", false)),
-                "amount", J.o("value", J.money(s.amount), "currCode", String.valueOf(Bank.currCode(s.currency)), "currName", s.currency,
+                "amount", J.o("value", J.opMoney(s.amount), "currCode", String.valueOf(Bank.currCode(s.currency)), "currName", s.currency,
                         "min", "0.01", "max", null, "precision", "2", "isReadonly", false, "isVisible", true),
                 "cheque", J.o("value", null, "signVer", 1, "dataToSign", "Transfer to " + J.maskPhone(phone), "addComment", null,
                         "clientSign", null, "applToken", null, "codeType", null, "eripOperationKey", null),

@@ -317,8 +317,8 @@ final class Store {
     BigDecimal convert(BigDecimal amount, String from, String to) {
         if (from.equals(to)) return amount;
         BigDecimal byn = from.equals("BYN") ? amount : amount.multiply(new BigDecimal(J.s(rate(from), "buy")));
-        BigDecimal out = to.equals("BYN") ? byn : byn.divide(new BigDecimal(J.s(rate(to), "sell")), 2, java.math.RoundingMode.DOWN);
-        return out.setScale(2, java.math.RoundingMode.DOWN);
+        BigDecimal out = to.equals("BYN") ? byn : byn.divide(new BigDecimal(J.s(rate(to), "sell")), 2, java.math.RoundingMode.HALF_UP);
+        return out.setScale(2, java.math.RoundingMode.HALF_UP);
     }
 
     String newIban(String kind) {

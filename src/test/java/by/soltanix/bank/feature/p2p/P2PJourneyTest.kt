@@ -17,6 +17,7 @@ class P2PJourneyTest : FromTheLauncher() {
         val sent = BankServer.sentSms().size
         enter("type etInputAmountLeft 10")
         settleInput()
+        assertTrue(device.screen().contains("etInputAmountRight: \"3,07\""))
         // The amount asks for the fee only: the code comes with the transfer.
         assertEquals(sent, BankServer.sentSms().size)
         // The terms are agreed to from the start, and the box shows it.
@@ -28,9 +29,9 @@ class P2PJourneyTest : FromTheLauncher() {
         assertTrue(device.screen().contains("\"Перевод выполнен\""))
         closeToPayments()
         enter("tap vP2PTransfer")
-        repeat(20) { if (!device.screen().contains("303,06 USD")) enter("look") }
+        repeat(20) { if (!device.screen().contains("303,07 USD")) enter("look") }
         assertTrue(device.screen().contains("(tvBalance) \"1490,00 BYN\""))
-        assertTrue(device.screen().contains("(tvBalance) \"303,06 USD\""))
+        assertTrue(device.screen().contains("(tvBalance) \"303,07 USD\""))
     }
 
     @Test

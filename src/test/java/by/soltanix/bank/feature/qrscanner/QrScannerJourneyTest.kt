@@ -21,14 +21,15 @@ class QrScannerJourneyTest : FromTheLauncher() {
         assertEquals("SsisActivity", screenName)
         assertTrue(device.screen().contains("etInputParam: \"375291234567\" (hint: Phone number)"))
 
-        enter("type etAmountOperation 5", "tap btnActionOperation")
+        enter("type etAmountOperation 7,50", "tap btnActionOperation")
         repeat(20) { if (!device.screen().contains("\"Оплатить\"")) enter("look") }
+        assertTrue(device.screen().contains("etAmountOperation: \"7,50\""))
         enter("tap btnActionOperation")
         confirm()
 
         assertEquals("StatesActivity", screenName)
         enter("tap btnSecondary")
-        assertTrue(device.screen().contains("Mobile One: Mobile One LLC, 375291234567, 5.00 BYN Paid"))
+        assertTrue(device.screen().contains("Mobile One: Mobile One LLC, 375291234567, 7.50 BYN Paid"))
     }
 
     private companion object {

@@ -41,8 +41,8 @@ class AddCardOtherBankJourneyTest : FromTheLauncher() {
         signIn()
         addCard()
         enter("tap 4000 **** **** 7899 | 12/39", "tap Удалить карту", "tap button1")
+        // The list the client returns to has lost the card at once.
         assertEquals("CardsAllActivity", screenName)
-        enter("back", "tap flCards", "tap Карты других банков")
         assertTrue(device.screen(), device.screen().contains("Нет карт других банков"))
     }
 

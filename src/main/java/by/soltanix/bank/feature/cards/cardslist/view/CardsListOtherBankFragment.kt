@@ -68,6 +68,12 @@ class CardsListOtherBankFragment : BaseListFragment<ICardsAllRouter>(), CardsAll
         observeFailure(viewModel.failureLiveData, ::handleFailure)
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Loaded on each return to the list, so a card deleted from it is gone.
+        viewModel.fetchCards()
+    }
+
     private fun initRecyclerView() {
         setEmptyTextRes(R.string.cards_empty_text_list_cards_other_bank)
         setLayoutManager(LinearLayoutManager(getRecyclerContext()))
