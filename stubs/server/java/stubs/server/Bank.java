@@ -155,6 +155,7 @@ final class Bank {
             case "msiauthcallback.ashx": auth(r); return Extra.msiCallback(this, r);
             case "msiauthcancel.ashx": r.plain = true; auth(r); return Extra.msiCancel(this, r);
             case "statement.cshtml": auth(r); return statement(r);
+            case "creditagreement.ashx": auth(r); return Extra.creditAgreement(this, r);
             default: break;
         }
         throw new NotFound();

@@ -115,6 +115,16 @@ final class Extra {
         }
     }
 
+    /** The credit agreement GetDocuments names (CreditAgreement.ashx, on the bank's site): its text, from the application it is for. */
+    static Bank.Raw creditAgreement(Bank bank, Req r) {
+        JsonObject d = dossier(r.user, r.q("dossierId")), p = creditProduct(bank, d.get("versId").getAsLong()), c = r.user.profile;
+        int amount = d.get("creditAmount").getAsInt(), term = d.get("creditTerm").getAsInt();
+        return Outside.html("<h3>Кредитный договор № " + J.s(d, "dossierNum") + "</h3><p>Банк предоставляет клиенту "
+                + Bank.esc(J.s(c, "lastName") + " " + J.s(c, "firstName") + " " + J.s(c, "middleName")) + " кредит «" + Bank.esc(J.s(p, "name"))
+                + "» в сумме " + amount + " " + J.s(p, "currency") + " на " + term + " мес. под " + J.s(p, "rate") + " % годовых.</p><p>Ежемесячный платёж: "
+                + J.money(annuity(BigDecimal.valueOf(amount), p.get("rate").getAsDouble(), term)) + " " + J.s(p, "currency") + ".</p>");
+    }
+
     static JsonObject dossier(User u, String id) {
         for (JsonObject d : u.dossiers) if (J.s(d, "dossierId").equals(id)) return d;
         throw err("-1", "No such application");

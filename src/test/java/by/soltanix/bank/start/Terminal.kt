@@ -42,7 +42,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowViewRootImpl
 import stubs.device.AndroidKeyStoreStandIn
 import stubs.server.BankServer
 
@@ -249,7 +251,7 @@ open class Terminal {
 
     private fun typeInto(view: View, text: String) {
         val field = view as? EditText ?: all(view).filterIsInstance<EditText>().firstOrNull()
-            ?: throw Refusal("${describe(view)} is no field")
+            ?: return keyInto(all(view).firstOrNull { it.isShown && takesKeys(it) } ?: throw Refusal("${describe(view)} is no field"), text)
         field.requestFocus()
         // As a keyboard does, one character at a time at the cursor (the app's watchers see each one);
         // the field's text is selected first, so the typed text takes its place, and nothing typed clears it.
@@ -258,6 +260,24 @@ open class Terminal {
         if (text.isEmpty()) keyboard.commitText("", 1)
         text.forEach { keyboard.commitText(it.toString(), 1) }
     }
+
+    /**
+     * A view of its own that takes keys as a text editor does (a code's cells drawn on it): a finger's
+     * tap at its start gives it the focus and the keyboard, whose keys then reach it through its input
+     * connection, as on a phone.
+     */
+    private fun keyInto(view: View, text: String) {
+        // The window one types into has the input focus, which the phone's window manager gives it
+        // (Robolectric's have none, and a window without it drops the keys it is sent).
+        Shadow.extract<ShadowViewRootImpl>(view.viewRootImpl).callWindowFocusChanged(true)
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        finger(view.rootView, listOf(at[0] + view.paddingLeft + 1f to at[1] + view.height / 2f), hold = false)
+        val keyboard = view.onCreateInputConnection(EditorInfo())
+        text.forEach { keyboard.commitText(it.toString(), 1) }
+    }
+
+    /** A view that gives a keyboard an input connection when it has the focus: it takes keys as a text editor does. */
+    private fun takesKeys(view: View) = view.isFocusable && view.onCreateInputConnection(EditorInfo()) != null
 
     private fun scroll(rest: String) {
         val up = rest.endsWith(" up") || rest == "up"
@@ -597,6 +617,10 @@ open class Terminal {
                 val hint = view.hint?.toString()?.takeIf { it.isNotBlank() }?.let { " (hint: $it)" } ?: ""
                 val error = view.error?.let { " [error: $it]" } ?: ""
                 lines += "$pad#${numbered.size} field ${label(view)}: \"$text\"$hint$error"
+            }
+            takesKeys(view) -> {
+                numbered += view
+                lines += "$pad#${numbered.size} field ${label(view)}"
             }
             view is RatingBar -> {
                 numbered += view

@@ -300,11 +300,12 @@ class WebPages {
 
         /**
          * The outside servers whose pages the app opens and the stand-in server serves, by the path
-         * there that stands in for each: the bank's online site (the card statement) and the
-         * marketplace's shop.
+         * there that stands in for each: the bank's online site (the card statement), its documents'
+         * site (a credit's agreement) and the marketplace's shop.
          */
         val OUTSIDE = mapOf(
             "https://online.bank.example/imobile/" to "imobile/",
+            "https://www.bank24.example/imobile/" to "imobile/",
             "https://up.marketplace.example/" to "marketplace/",
         )
     }

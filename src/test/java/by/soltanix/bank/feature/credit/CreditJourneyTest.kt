@@ -97,11 +97,12 @@ class CreditJourneyTest : FromTheLauncher() {
         val sent = BankServer.sentSms().size
         enter("tap Next")
 
-        // Approved: the proposals to sign with the code sent by SMS, then the PIN.
-        assertTrue(device.screen().contains("\"Шаг 2 из 2\""))
+        // Approved: the agreement, its proposals signed with the code sent by SMS typed into the code's cells, then the PIN.
+        val sign = device.screen()
+        assertTrue(sign.contains("\"Шаг 2 из 2\""))
+        assertTrue(sign.contains("кредит «Cash credit» в сумме 3000 BYN на 24 мес. под 16.9 % годовых."))
         assertTrue(BankServer.sentSms().drop(sent).single()[1].contains("Credit agreement KR-"))
-        key(BankServer.lastCode("375291112233"))
-        enter("tap cbDependencies", "tap Подписать")
+        enter("type civSms ${BankServer.lastCode("375291112233")}", "tap cbDependencies", "tap Подписать")
         repeat(6) { enter("tap tvNumber1") }
         assertEquals("StatesActivity", screenName)
         assertTrue(device.screen().contains("\"Кредит оформлен\""))
