@@ -198,7 +198,7 @@ final class Transfers {
         // is checked (aj_check_otp.ashx), or when p is the code itself, the payment is done.
         if (otp != null && !otp.used && !otp.verified && J.s(p, "paymentId").equals(r.q("p")))
             return J.o("paymentHeader", "Instant payment", "description", "Instant payment to +" + J.s(p, "receiverPhone").replaceAll("\\D", ""),
-                    "step", 2, "stepMax", 3, "nextURL", "IpsTransfer.ashx?_type=A&a=Transfer&p=" + J.s(p, "paymentId"), "isPaid", false,
+                    "step", 2, "stepMax", 3, "nextURL", "IpsTransfer.ashx?_type=A&a=Transfer&p=" + J.s(p, "paymentId"), "operationCode", "2588", "isPaid", false,
                     "oneTimePassword", J.o("value", null, "operationNumber", otp.number, "phoneNumber", J.maskPhone(r.user.phone)));
         if (otp == null || !otp.verified) bank.srv.checkOtp(otp, r.q("p"));
         otp.used = true;
@@ -220,7 +220,7 @@ final class Transfers {
             bank.record(ru, ra, amount, "Instant payment from " + holder(u), J.s(p, "paymentPurpose", "")).transfer = true;
         }
         h.cheque = bank.chequeText(h);
-        return Bank.ok(J.o("ibankDocId", String.valueOf(h.docId), "isPaid", true, "paymentHeader", "Instant payment",
+        return Bank.ok(J.o("ibankDocId", String.valueOf(h.docId), "isPaid", true, "paymentHeader", "Instant payment", "operationCode", "2588",
                 "cheque", J.o("value", h.cheque, "signVer", 1, "dataToSign", null, "addComment", null, "clientSign", null, "applToken", null, "codeType", null, "eripOperationKey", null)),
                 "The payment is done");
     }

@@ -22,12 +22,15 @@ class SmpJourneyTest : FromTheLauncher() {
 
         enter("back", "back", "tap payment", "tap vSMPTransfer", "type edit_field 297654321")
         bankField().performClick()
-        enter("tap Other Bank One", "type tiv_input_amount 25", "tap btn_continue")
+        enter("tap Other Bank One", "type tiv_input_amount 1000")
+        assertTrue(device.screen().contains("edtLeftInput: \"1000,00\""))
+        enter("tap btn_continue")
         assertTrue(device.screen().contains("Recipient at Other Bank One"))
         enter("tap btn_continue", "type code_input ${BankServer.lastCode("375291112233")}", "tap btn_enter_pin")
         repeat(6) { enter("tap tvNumber1") }
 
         assertEquals("StatesActivity", screenName)
+        assertTrue(device.screen().contains("Перевод выполнен"))
     }
 
     /** The bank field takes taps on its cover (the contact field above has one of the same name). */
