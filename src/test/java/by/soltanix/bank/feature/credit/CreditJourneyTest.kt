@@ -1,7 +1,5 @@
 package by.soltanix.bank.feature.credit
 
-import android.view.KeyEvent
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
@@ -165,8 +163,7 @@ class CreditJourneyTest : FromTheLauncher() {
         // The card is kept with the application: the proposals to sign, as for a cash credit.
         waitFor("Подписать")
         assertTrue(device.screen().contains("\"Шаг 2 из 2\"\n#1 button btnTypeNext \"Подписать\""))
-        key(BankServer.lastCode("375291112233"))
-        enter("tap cbDependencies", "tap Подписать")
+        enter("type civSms ${BankServer.lastCode("375291112233")}", "tap cbDependencies", "tap Подписать")
         repeat(6) { enter("tap tvNumber1") }
         assertEquals("StatesActivity", screenName)
         assertTrue(device.screen().contains("\"Кредит оформлен\""))
@@ -195,16 +192,6 @@ class CreditJourneyTest : FromTheLauncher() {
     /** Types [text] into the form's field for [item]. */
     private fun type(item: String, text: String) {
         views(field(item)).filterIsInstance<EditText>().single().apply { requestFocus(); setText(text) }
-        enter("look")
-    }
-
-    /** Taps the first of the SMS-code cells and keys [code] in, as the keyboard does. */
-    private fun key(code: String) {
-        val cells = device.top!!.findViewById<View>(R.id.civSms)
-        val x = cells.width / (2f * code.length)
-        cells.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, cells.height / 2f, 0))
-        cells.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, cells.height / 2f, 0))
-        code.forEach { cells.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + (it - '0'))) }
         enter("look")
     }
 

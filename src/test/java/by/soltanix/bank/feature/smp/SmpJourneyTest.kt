@@ -22,7 +22,9 @@ class SmpJourneyTest : FromTheLauncher() {
 
         enter("back", "back", "tap payment", "tap vSMPTransfer", "type edit_field 297654321")
         bankField().performClick()
-        enter("tap Other Bank One", "type tiv_input_amount 1000")
+        enter("tap Other Bank One", "type tiv_input_amount 2000")
+        assertTrue(device.screen().contains("Сумма больше остатка на счёте"))
+        enter("clear tiv_input_amount", "type tiv_input_amount 1000")
         assertTrue(device.screen().contains("edtLeftInput: \"1000,00\""))
         enter("tap btn_continue")
         assertTrue(device.screen().contains("Recipient at Other Bank One"))
