@@ -121,8 +121,8 @@ final class Extra {
         int amount = d.get("creditAmount").getAsInt(), term = d.get("creditTerm").getAsInt();
         return Outside.html("<h3>Кредитный договор № " + J.s(d, "dossierNum") + "</h3><p>Банк предоставляет клиенту "
                 + Bank.esc(J.s(c, "lastName") + " " + J.s(c, "firstName") + " " + J.s(c, "middleName")) + " кредит «" + Bank.esc(J.s(p, "name"))
-                + "» в сумме " + amount + " " + J.s(p, "currency") + " на " + term + " мес. под " + J.s(p, "rate") + " % годовых.</p><p>Ежемесячный платёж: "
-                + J.money(annuity(BigDecimal.valueOf(amount), p.get("rate").getAsDouble(), term)) + " " + J.s(p, "currency") + ".</p>");
+                + "» в сумме " + amount + " " + J.s(p, "currency") + " на " + term + " мес. под " + J.s(p, "rate").replace('.', ',') + " % годовых.</p><p>Ежемесячный платёж: "
+                + J.opMoney(annuity(BigDecimal.valueOf(amount), p.get("rate").getAsDouble(), term)) + " " + J.s(p, "currency") + ".</p>");
     }
 
     static JsonObject dossier(User u, String id) {

@@ -110,7 +110,7 @@ class CreditJourneyTest : FromTheLauncher() {
         // Approved: the agreement, its proposals signed with the code sent by SMS typed into the code's cells, then the PIN.
         val sign = device.screen()
         assertTrue(sign.contains("\"Шаг 2 из 2\""))
-        assertTrue(sign.contains("кредит «Cash credit» в сумме 3000 BYN на 24 мес. под 16.9 % годовых."))
+        assertTrue(sign.contains("кредит «Cash credit» в сумме 3000 BYN на 24 мес. под 16,9 % годовых."))
         assertTrue(BankServer.sentSms().drop(sent).single()[1].contains("Credit agreement KR-"))
         enter("type civSms ${BankServer.lastCode("375291112233")}", "tap cbDependencies", "tap Подписать")
         repeat(6) { enter("tap tvNumber1") }
