@@ -19,11 +19,11 @@ class UpdateJourneyTest : FromTheLauncher() {
     fun theServersNewerReleaseIsOfferedAndItsPackageIsDownloadedWithAutomaticUpdatesOn() {
         signIn()
         assertTrue(device.screen(), device.screen().contains(OFFER))
-        enter("tap Later")
+        enter("tap Позже")
 
         enter("tap profile", "tap Обновить приложение")
         assertTrue(device.screen(), device.screen().contains(OFFER))
-        enter("tap rbCellular", "tap mcb_auto", "tap Update")
+        enter("tap rbCellular", "tap mcb_auto", "tap Обновить")
 
         // The host's download manager takes the request and downloads nothing.
         val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
@@ -40,6 +40,6 @@ class UpdateJourneyTest : FromTheLauncher() {
 
     private companion object {
         /** The dialog's lines for data.json's release: its size (50 MB) and notes. */
-        const val OFFER = "(tvTittle) \"A new version is available\"\n(tvUpdateSize) \"Update size: 51200 KB\"\n(tvDescription) \"Faster sign-in\""
+        const val OFFER = "(tvTittle) \"Доступна новая версия\"\n(tvUpdateSize) \"Размер обновления: 51200 КБ\"\n(tvDescription) \"Faster sign-in\""
     }
 }
