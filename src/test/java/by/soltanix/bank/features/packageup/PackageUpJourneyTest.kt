@@ -22,7 +22,7 @@ class PackageUpJourneyTest : FromTheLauncher() {
         confirm()
         enter("tap btnTertiary")
         device.top!!.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("soltanix://bank/packages")))
-        enter("look", "tap Upgrade the package")
+        enter("look", "tap Повысить пакет")
         assertEquals("PackageUpActivity", screenName)
         assertTrue(device.screen().contains("Максимальный"))
 
@@ -35,7 +35,7 @@ class PackageUpJourneyTest : FromTheLauncher() {
         // The highest package has none above it to offer.
         enter("back", "back", "tap main", "tap products", "tap Packages")
         assertTrue(device.screen().contains("(tvInfoNamePackage) \"Максимальный\""))
-        assertFalse(device.screen().contains("Upgrade the package"))
+        assertFalse(device.screen().contains("Повысить пакет"))
     }
 
 }

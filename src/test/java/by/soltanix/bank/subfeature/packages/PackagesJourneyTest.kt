@@ -58,7 +58,7 @@ class PackagesJourneyTest : FromTheLauncher() {
         enter("tap Cafes and restaurants", "tap actionApplyCategory", "tap Да")
         assertTrue(device.screen(), device.screen().contains("Favourite categories come with the package «Оптимальный» or higher"))
 
-        enter("tap Закрыть", "tap Upgrade the package", "tap pmb_package_up")
+        enter("tap Закрыть", "tap Повысить пакет", "tap pmb_package_up")
         confirm()
         enter("back", "tap main", "tap products", "tap Packages")
         assertTrue(device.screen(), device.screen().contains("(tvDescriptionCategory) \"Выберите до 4 любимых категорий\""))
