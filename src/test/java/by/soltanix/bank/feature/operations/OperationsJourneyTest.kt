@@ -88,7 +88,7 @@ class OperationsJourneyTest : FromTheLauncher() {
         openTheCard()
         enter("tap Сервисы", "scroll swChangeState", "scroll 3-D Secure", "tap Наличные по коду",
             "type etInputAmountLeft 1500")
-        assertTrue(device.screen().contains("field etInputAmountLeft: \"1 500\"\n(tvAmountError) \"The amount must not exceed 800 BYN\""))
+        assertTrue(device.screen().contains("field etInputAmountLeft: \"1 500\"\n(tvAmountError) \"Сумма не должна превышать 800 BYN\""))
         enter("type etInputAmountLeft 20", "tap btnActionCash")
         confirm()
         val (_, sms) = BankServer.sentSms().last()
@@ -102,7 +102,7 @@ class OperationsJourneyTest : FromTheLauncher() {
         val log = ByteArrayOutputStream()
         val err = System.err
         System.setErr(PrintStream(log))
-        try { enter("tap Cancel code") } finally { System.setErr(err) }
+        try { enter("tap Отмена кода") } finally { System.setErr(err) }
         assertFalse(log.toString(), log.toString().contains("IndexOutOfBoundsException"))
         fill("Cash code", cashCode)
         enter("tap btnActionCash")
