@@ -72,7 +72,7 @@ class AuthorizationJourneyTest : FromTheLauncher() {
         repeat(6) { enter("tap tvNumber1") }
 
         awaitScreen("StatesActivity")
-        assertTrue(device.screen(), device.screen().contains("The deposit has been replenished"))
+        assertTrue(device.screen(), device.screen().contains("Депозит пополнен"))
     }
 
     /**

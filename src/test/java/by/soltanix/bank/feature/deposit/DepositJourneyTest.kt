@@ -22,7 +22,7 @@ class DepositJourneyTest : FromTheLauncher() {
         enter("tap flReplenishmentLayout", "tap btnSecond", "tap btnOperation")
         sign()
 
-        assertTrue(device.screen().contains("The deposit has been replenished"))
+        assertTrue(device.screen().contains("Депозит пополнен"))
         enter("tap btnTertiary")
         assertTrue(device.screen().contains("(tvDepositBalance) \"2\u00a0200,00 BYN\""))
         assertTrue(device.screen().contains("(tvBankCardBalance) \"1300,00\""))
@@ -37,17 +37,17 @@ class DepositJourneyTest : FromTheLauncher() {
         enter("tap btnOperation")
         sign()
 
-        assertTrue(device.screen().contains("The money has been withdrawn"))
+        assertTrue(device.screen().contains("Деньги сняты с депозита"))
         enter("tap btnTertiary")
         assertTrue(device.screen().contains("(tvDepositBalance) \"1\u00a0000,00 BYN\""))
         assertTrue(device.screen().contains("(tvBankCardBalance) \"2500,00\""))
 
-        // "All" takes the rest, the whole balance.
+        // "Всё" takes the rest, the whole balance.
         enter("tap Saving 12", "tap rlWithDrawLayout", "tap btnAll")
         assertTrue(device.screen().contains("field etInputAmountLeft: \"1000,00\""))
         enter("tap btnOperation")
         sign()
-        assertTrue(device.screen().contains("The money has been withdrawn"))
+        assertTrue(device.screen().contains("Деньги сняты с депозита"))
         enter("tap btnTertiary")
         assertTrue(device.screen().contains("(tvBankCardBalance) \"3500,00\""))
     }
@@ -56,13 +56,13 @@ class DepositJourneyTest : FromTheLauncher() {
     fun closingTheDepositTakesItOffTheProducts() {
         signIn()
         openDeposit()
-        enter("tap Services", "tap tvCloseDeposit")
+        enter("tap Сервисы", "tap tvCloseDeposit")
         repeat(20) { if (!device.screen().contains("tvAmountDepositClose")) enter("look") }
         assertTrue(device.screen().contains("(tvAmountDepositClose) \"1900,00 BYN\""))
         enter("tap btnOperation", "tap btnActionOperation")
         sign()
 
-        assertTrue(device.screen().contains("The deposit has been closed"))
+        assertTrue(device.screen().contains("Депозит закрыт"))
         enter("tap btnTertiary")
         // The card got what the screen said: 1500 and 1900.
         val products = device.screen()
@@ -104,9 +104,9 @@ class DepositJourneyTest : FromTheLauncher() {
         assertTrue(device.screen().contains(line))
     }
 
-    /** The Services tab, once the pager has turned from the Information page. */
+    /** The «Сервисы» tab, once the pager has turned from the «Информация» page. */
     private fun openServices() {
-        enter("tap Services")
+        enter("tap Сервисы")
         repeat(20) { if (device.screen().contains("tvNumberBankAccount")) enter("look") }
     }
 

@@ -36,7 +36,7 @@ class HistoryJourneyTest : FromTheLauncher() {
     @Test
     fun theDepositsHistoryOpensFromItsServicesWithTheDeposit() {
         signIn()
-        enter("tap products", "tap Saving 12", "tap Services", "tap tvHistoryOperation", "tap ivGuide")
+        enter("tap products", "tap Saving 12", "tap Сервисы", "tap tvHistoryOperation", "tap ivGuide")
         repeat(20) { if (!device.screen().contains("tvElementTitleHistory")) enter("look") }
 
         assertEquals("HistoryActivity", screenName)

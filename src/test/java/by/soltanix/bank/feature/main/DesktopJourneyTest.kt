@@ -62,7 +62,7 @@ class DesktopJourneyTest : FromTheLauncher() {
             }
             open()
             // A switch tapped before the screen has read whether the product is on the desktop (the
-            // deposit's Services page reads it once the pager has turned to it) isn't kept: a person
+            // deposit's «Сервисы» page reads it once the pager has turned to it) isn't kept: a person
             // sees it off when the details open again, and turns it on again.
             repeat(10) { if (!device.screen().contains("[x] $switch")) enter("tap $switch", "back").also { open() } }
             assertTrue(device.screen().contains("[x] $switch"))
@@ -74,9 +74,9 @@ class DesktopJourneyTest : FromTheLauncher() {
         assertEquals(listOf("Saving 12", "Consumer credit"), tiles().map { it.text.toString() })
     }
 
-    /** The deposit's Services tab, once the pager has turned from the Information page. */
+    /** The deposit's «Сервисы» tab, once the pager has turned from the «Информация» page. */
     private fun openServices() {
-        enter("tap Services")
+        enter("tap Сервисы")
         repeat(20) { if (device.screen().contains("tvNumberBankAccount")) enter("look") }
     }
 
