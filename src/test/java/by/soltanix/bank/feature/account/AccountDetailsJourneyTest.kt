@@ -13,7 +13,7 @@ class AccountDetailsJourneyTest : FromTheLauncher() {
     @Test
     fun theAccountShowsItsNumberAmountAndCardsAndItsNumberIsCopied() {
         signIn()
-        enter("tap products", "tap 1 card")
+        enter("tap products", "tap 1 карта")
         assertEquals("AccountDetailsActivity", screenName)
         val screen = device.screen()
         assertTrue(screen, screen.contains("\"BY20 SOLT 3014 0000 0000 0000 1001\""))

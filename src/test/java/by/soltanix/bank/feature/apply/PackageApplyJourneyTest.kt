@@ -11,7 +11,7 @@ class PackageApplyJourneyTest : FromTheLauncher() {
     @Test
     fun theChosenPackageWithTheTermsAcceptedIsTheClientsOnceSigned() {
         signIn()
-        enter("tap products", "tap Packages", "tap actionApply")
+        enter("tap products", "tap Пакеты услуг", "tap actionApply")
         assertEquals("PackageApplyActivity", screenName)
         assertTrue(device.screen().contains("Лайт"))
 
@@ -22,7 +22,7 @@ class PackageApplyJourneyTest : FromTheLauncher() {
         assertTrue(device.screen().contains("Лайт"))
 
         // Closed, the products tab's packages show the client's package instead of the list to choose from.
-        enter("tap Закрыть", "tap Packages")
+        enter("tap Закрыть", "tap Пакеты услуг")
         assertTrue(device.screen().contains("(tvInfoNamePackage) \"Лайт\""))
     }
 }

@@ -120,7 +120,7 @@ class CreditJourneyTest : FromTheLauncher() {
         // The bank has issued it: a second credit among the products, its 3000 on the card's account (1500 before).
         enter("tap Закрыть")
         val products = device.screen()
-        assertTrue(products.contains("\"Credits\"\n  \"2\""))
+        assertTrue(products.contains("\"Кредиты\"\n  \"2\""))
         assertTrue(products.contains("(tvAccountBalance) \"4500,00\""))
     }
 

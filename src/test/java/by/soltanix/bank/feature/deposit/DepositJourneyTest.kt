@@ -66,8 +66,8 @@ class DepositJourneyTest : FromTheLauncher() {
         enter("tap btnTertiary")
         // The card got what the screen said: 1500 and 1900.
         val products = device.screen()
-        assertTrue(products.contains("\"Deposits\"\n  \"0\""))
-        assertTrue(products.contains("(tvEmptyViewText) \"You have no deposits yet\""))
+        assertTrue(products.contains("\"Депозиты\"\n  \"0\""))
+        assertTrue(products.contains("(tvEmptyViewText) \"У вас пока нет депозитов\""))
         assertFalse(products.contains("Saving 12"))
         assertTrue(products.contains("(tvBankCardBalance) \"3400,00\"\n  (tvBankCardName) \"Visa Gold\""))
     }

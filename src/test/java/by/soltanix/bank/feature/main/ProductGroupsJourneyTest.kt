@@ -10,11 +10,11 @@ class ProductGroupsJourneyTest : FromTheLauncher() {
     @Test
     fun aGroupDraggedToTheTopLeadsTheProductsTab() {
         signIn()
-        enter("tap products", "tap Настроить", "drag Credits \"Bank products\"")
-        assertTrue(device.screen().contains("(tvTitle) \"Credits\"\n(tvTitle) \"Accounts\"\n(tvTitle) \"Cards\"\n(tvTitle) \"Deposits\""))
+        enter("tap products", "tap Настроить", "drag Кредиты \"Продукты банка\"")
+        assertTrue(device.screen().contains("(tvTitle) \"Кредиты\"\n(tvTitle) \"Счета\"\n(tvTitle) \"Карты\"\n(tvTitle) \"Депозиты\""))
 
         enter("tap Сохранить", "tap main", "tap products")
         val groups = device.screen()
-        assertTrue(groups, groups.indexOf("\"Credits\"") < groups.indexOf("\"Accounts\""))
+        assertTrue(groups, groups.indexOf("\"Кредиты\"") < groups.indexOf("\"Счета\""))
     }
 }

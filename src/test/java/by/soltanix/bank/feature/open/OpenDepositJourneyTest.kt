@@ -19,7 +19,7 @@ class OpenDepositJourneyTest : FromTheLauncher() {
     fun anIrrevocableDepositOf700IsCalculatedAgreedSignedAndOpened() {
         signIn()
         enter("tap products")
-        assertTrue(device.screen().contains("\"Deposits\"\n  \"1\""))
+        assertTrue(device.screen().contains("\"Депозиты\"\n  \"1\""))
         // The "+" under the Deposits header (the third unlabelled "+").
         views().filter { it is ImageButton && it.isShown }[2].performClick()
         enter("look")
@@ -38,9 +38,9 @@ class OpenDepositJourneyTest : FromTheLauncher() {
         confirm()
 
         assertEquals("StatesActivity", screenName)
-        assertTrue(device.screen().contains("\"The deposit is opened\""))
+        assertTrue(device.screen().contains("\"Депозит открыт\""))
         enter("tap btnTertiary")
         enter("tap products")
-        assertTrue(device.screen().contains("\"Deposits\"\n  \"2\""))
+        assertTrue(device.screen().contains("\"Депозиты\"\n  \"2\""))
     }
 }

@@ -20,7 +20,7 @@ class ProductDetailsJourneyTest : FromTheLauncher() {
         views().filter { it is ImageButton && it.isShown }[0].performClick()
         enter("tap EUR", "tap cbOfferOpenAccount", "tap btnOpenAccount")
         confirm("btnPositive")
-        enter("tap btnTertiaryV2", "tap All accounts")
+        enter("tap btnTertiaryV2", "tap Все счета")
         assertEquals("ProductDetailsActivity", screenName)
         val list = device.screen()
         for (account in listOf("1001", "1002", "1003")) assertTrue(list, list.contains("SOLT 3014 0000 0000 0000 $account"))

@@ -18,7 +18,7 @@ class PackageUpJourneyTest : FromTheLauncher() {
     @Test
     fun theLitePackageIsUpgradedToTheHighestOneOffered() {
         signIn()
-        enter("tap products", "tap Packages", "tap actionApply", "tap cbAgreementPackage", "tap btnActionApply")
+        enter("tap products", "tap Пакеты услуг", "tap actionApply", "tap cbAgreementPackage", "tap btnActionApply")
         confirm()
         enter("tap btnTertiary")
         device.top!!.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("soltanix://bank/packages")))
@@ -33,7 +33,7 @@ class PackageUpJourneyTest : FromTheLauncher() {
         val success = device.screen()
         assertTrue(success, success.contains("\"Пакет подключён\"") && success.contains("\"Новые условия пакета уже действуют\""))
         // The highest package has none above it to offer.
-        enter("back", "back", "tap main", "tap products", "tap Packages")
+        enter("back", "back", "tap main", "tap products", "tap Пакеты услуг")
         assertTrue(device.screen().contains("(tvInfoNamePackage) \"Максимальный\""))
         assertFalse(device.screen().contains("Upgrade the package"))
     }

@@ -15,7 +15,7 @@ class OpenAccountJourneyTest : FromTheLauncher() {
     fun aDollarAccountSignedByCodeAndPinJoinsTheAccounts() {
         signIn()
         enter("tap products")
-        assertTrue(device.screen().contains("\"Accounts\"\n  \"3\""))
+        assertTrue(device.screen().contains("\"Счета\"\n  \"3\""))
         assertTrue(device.screen().contains("(tvAccountBalance) \"300,00\""))
         // The "+" under the Accounts header (an icon with no label).
         views().filter { it is ImageButton && it.isShown }[0].performClick()
@@ -31,7 +31,7 @@ class OpenAccountJourneyTest : FromTheLauncher() {
         assertEquals("StatesActivity", screenName)
         assertTrue(device.screen().contains("\"Счёт открыт\""))
         enter("tap btnTertiaryV2")
-        assertTrue(device.screen().contains("\"Accounts\"\n  \"4\""))
+        assertTrue(device.screen().contains("\"Счета\"\n  \"4\""))
         // The code dialog went with the signing.
         assertFalse(device.screen().contains("Введите код из SMS"))
     }

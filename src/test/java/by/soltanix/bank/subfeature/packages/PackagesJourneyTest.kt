@@ -11,7 +11,7 @@ class PackagesJourneyTest : FromTheLauncher() {
     @Test
     fun thePackagesTabShowsTheBanksPackagesWithWhatEachOffers() {
         signIn()
-        enter("tap products", "tap Packages")
+        enter("tap products", "tap Пакеты услуг")
         repeat(20) { if (!device.screen().contains("tvTitlePackage")) enter("look") }
 
         val packages = device.screen()
@@ -27,9 +27,9 @@ class PackagesJourneyTest : FromTheLauncher() {
     @Test
     fun aChosenCardJoinsThePackageOnceSigned() {
         signIn()
-        enter("tap products", "tap Packages", "tap actionApply", "tap cbAgreementPackage", "tap btnActionApply")
+        enter("tap products", "tap Пакеты услуг", "tap actionApply", "tap cbAgreementPackage", "tap btnActionApply")
         confirm()
-        enter("tap btnTertiary", "tap main", "tap products", "tap Packages", "tap tvNeedCard")
+        enter("tap btnTertiary", "tap main", "tap products", "tap Пакеты услуг", "tap tvNeedCard")
         assertEquals("AddCardPackageActivity", screenName)
         assertTrue(device.screen().contains("Visa Gold"))
         enter("tap btnConnect")
@@ -39,7 +39,7 @@ class PackagesJourneyTest : FromTheLauncher() {
         confirm()
         assertEquals("StatesActivity", screenName)
 
-        enter("tap btnTertiary", "tap main", "tap products", "tap Packages")
+        enter("tap btnTertiary", "tap main", "tap products", "tap Пакеты услуг")
         val details = device.screen()
         assertTrue(details, details.contains("(tvAvailableCardInfo) \"4255 **** **** 1234 | 12/28\""))
     }
@@ -52,15 +52,15 @@ class PackagesJourneyTest : FromTheLauncher() {
     @Test
     fun aFavouriteCategoryChosenInThePackageIsSigned() {
         signIn()
-        enter("tap products", "tap Packages", "tap actionApply", "tap cbAgreementPackage", "tap btnActionApply")
+        enter("tap products", "tap Пакеты услуг", "tap actionApply", "tap cbAgreementPackage", "tap btnActionApply")
         confirm()
-        enter("tap btnTertiary", "tap main", "tap products", "tap Packages")
+        enter("tap btnTertiary", "tap main", "tap products", "tap Пакеты услуг")
         enter("tap Cafes and restaurants", "tap actionApplyCategory", "tap Да")
         assertTrue(device.screen(), device.screen().contains("Favourite categories come with the package «Оптимальный» or higher"))
 
         enter("tap Закрыть", "tap Upgrade the package", "tap pmb_package_up")
         confirm()
-        enter("back", "tap main", "tap products", "tap Packages")
+        enter("back", "tap main", "tap products", "tap Пакеты услуг")
         assertTrue(device.screen(), device.screen().contains("(tvDescriptionCategory) \"Выберите до 4 любимых категорий\""))
         enter("tap Cafes and restaurants", "tap actionApplyCategory", "tap Да")
         confirm("btnPositive")
