@@ -54,7 +54,7 @@ class JourneyTest : FromTheLauncher() {
             "profile>Личные данные" to "UserInfoActivity",
             "profile>Обратная связь" to "FeedbackActivity",
             "profile>Настройки" to "SettingsActivity",
-            "profile>Помощь по приложению" to "HelpAtBankActivity",
+            "profile>Мне помогли в банке" to "HelpAtBankActivity",
             "profile>rlNotificationsCount" to "NotificationsHistoryActivity",
             "profile>Отделения и банкоматы" to "MapActivity",
         )

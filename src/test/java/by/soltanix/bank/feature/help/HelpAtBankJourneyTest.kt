@@ -11,7 +11,7 @@ class HelpAtBankJourneyTest : FromTheLauncher() {
     @Test
     fun theEmployeesNumberIsSavedAndThanksAreShown() {
         signIn()
-        enter("tap profile", "tap Помощь по приложению")
+        enter("tap profile", "tap Мне помогли в банке")
         assertEquals("HelpAtBankActivity", screenName)
 
         enter("type etNumberHelpAtBank 123456", "tap btnSaveNumberHelpAtBank")
