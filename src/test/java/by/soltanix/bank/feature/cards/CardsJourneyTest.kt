@@ -25,7 +25,10 @@ class CardsJourneyTest : FromTheLauncher() {
 
         enter("tap Карты банка", "tap Mastercard USD")
         assertEquals("CardDetailActivity", screenName)
-        assertTrue(device.screen().contains("(tvSoltanixAmount) \"300,00 USD\""))
+        val details = device.screen()
+        assertTrue(details, details.contains("(tvSoltanixAmount) \"300,00 USD\""))
+        // The card's number and expiry are shown, not offered as empty fields to type into.
+        assertTrue(details, details.contains("\"5678\"") && details.contains("\"07/27\""))
 
         // The "+" offers ordering a card: the card order, as the products tab's.
         enter("back", "tap fab")

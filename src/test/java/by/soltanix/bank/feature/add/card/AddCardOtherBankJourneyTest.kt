@@ -40,7 +40,11 @@ class AddCardOtherBankJourneyTest : FromTheLauncher() {
     fun anotherBanksCardDeletedIsNoLongerAmongTheOtherBanksCards() {
         signIn()
         addCard()
-        enter("tap 4000 **** **** 7899 | 12/39", "tap Удалить карту", "tap button1")
+        enter("tap 4000 **** **** 7899 | 12/39")
+        // The number as the card details' mapper widens each of its asterisks, and the expiry.
+        val details = device.screen()
+        assertTrue(details, Regex("\"4000 \\*+ \\*+ 7899\"").containsMatchIn(details) && details.contains("\"12/39\""))
+        enter("tap Удалить карту", "tap button1")
         // The list the client returns to has lost the card at once.
         assertEquals("CardsAllActivity", screenName)
         assertTrue(device.screen(), device.screen().contains("Нет карт других банков"))
