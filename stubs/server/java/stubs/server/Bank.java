@@ -566,12 +566,13 @@ final class Bank {
         return J.o("SetCard", J.a(J.o("curCardId", String.valueOf(c.id), "curCardName", c.name)));
     }
 
+    /** "CARD" is the first four digits, one "." the app reads as its mask, and the last four. */
     JsonObject managementJson(User u, Card c) {
         Account a = "R".equals(c.owner) ? Store.account(u, c.accountId) : null;
         return J.o("ID", String.valueOf(c.id), "CID", c.id, "IS_VALID", !"BLOCKED".equals(c.status), "IS_DEFAULT", c.isDefault, "DESCR", c.descr,
                 "IS_ACTIVE", c.visible, "STATUS", c.status, "STATUS_CODE", statusCode(c.status), "PIC_PATH", c.product, "COLOUR", c.colour,
                 "RBS", String.valueOf(1000000000L + c.id), "cardProductType", c.virtual ? "VIRTUAL" : "DEBIT", "NAME", c.name,
-                "BALANCE", a == null ? "" : J.money(a.balance), "CARD", J.mask(c.number), "CURR_CODE", a == null ? "" : String.valueOf(currCode(a.currency)),
+                "BALANCE", a == null ? "" : J.money(a.balance), "CARD", c.number.substring(0, 4) + "." + c.number.substring(c.number.length() - 4), "CURR_CODE", a == null ? "" : String.valueOf(currCode(a.currency)),
                 "CURR_NAME", a == null ? "" : a.currency, "EXPIRE", c.expire, "OWNED_BY", c.owner, "IB_CID", c.id);
     }
 

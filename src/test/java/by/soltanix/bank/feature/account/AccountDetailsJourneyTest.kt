@@ -18,7 +18,7 @@ class AccountDetailsJourneyTest : FromTheLauncher() {
         val screen = device.screen()
         assertTrue(screen, screen.contains("\"BY20 SOLT 3014 0000 0000 0000 1001\""))
         assertTrue(screen.contains("(tvAccountCurrency) \"BYN\""))
-        assertTrue(screen.contains("(tvCardBalance) \"1500,00 BYN\"\n(tvCardAdditionalInfo) \"4255 **** **** 1234 | 12/28\""))
+        assertTrue(screen.contains("(tvCardBalance) \"1500,00 BYN\"\n(tvCardAdditionalInfo) \"4255*1234 | 12/28\""))
         assertTrue(!screen.contains("5678"))
 
         enter("tap rlAccountNumber")

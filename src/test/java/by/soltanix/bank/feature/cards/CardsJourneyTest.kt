@@ -16,7 +16,7 @@ class CardsJourneyTest : FromTheLauncher() {
         signIn()
         enter("tap flCards", "tap ivGuide")
         val own = device.screen()
-        assertTrue(own, own.contains("(tvActiveCardNameCards) \"Visa Gold\"\n  (tvActiveCardBalanceCards) \"1500,00 BYN\"\n  (tvActiveCardNumberCards) \"4255 **** **** 1234 | 12/28\""))
+        assertTrue(own, own.contains("(tvActiveCardNameCards) \"Visa Gold\"\n  (tvActiveCardBalanceCards) \"1500,00 BYN\"\n  (tvActiveCardNumberCards) \"4255*1234 | 12/28\""))
         assertTrue(own.contains("(tvActiveCardNameCards) \"Mastercard USD\"\n  (tvActiveCardBalanceCards) \"300,00 USD\""))
         assertTrue(own.contains("(tvHeaderCards) \"Скрытые карты\""))
 
@@ -44,7 +44,7 @@ class CardsJourneyTest : FromTheLauncher() {
         enter("tap flCards", "tap ivGuide")
         assertTrue(device.screen(), device.screen().contains(
             "(tvDisabledCardNameCards) \"Visa Gold\"\n  (tvDisabledCardBalanceCards) \"85,00 BYN\"\n" +
-                "  (tvDisabledCardNumberCards) \"4255 **** **** 4444 | 10/28\"\n  (tvCardDisabledCards) \"Заблокирована\""))
+                "  (tvDisabledCardNumberCards) \"4255*4444 | 10/28\"\n  (tvCardDisabledCards) \"Заблокирована\""))
 
         enter("tap Visa Gold")
         assertEquals("OperationsCardActivity", screenName)

@@ -41,7 +41,7 @@ class PackagesJourneyTest : FromTheLauncher() {
 
         enter("tap btnTertiary", "tap main", "tap products", "tap Пакеты услуг")
         val details = device.screen()
-        assertTrue(details, details.contains("(tvAvailableCardInfo) \"4255 **** **** 1234 | 12/28\""))
+        assertTrue(details, details.contains("(tvAvailableCardInfo) \"4255*1234 | 12/28\""))
     }
 
     /**

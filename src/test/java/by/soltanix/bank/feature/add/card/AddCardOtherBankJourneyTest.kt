@@ -19,7 +19,7 @@ class AddCardOtherBankJourneyTest : FromTheLauncher() {
     fun theClientTypesACardAndConfirmsItOnThe3dsPage_andItIsAmongTheOtherBanksCards() {
         signIn()
         addCard()
-        assertTrue(device.screen().contains("(tvActiveCardNumberCards) \"4000 **** **** 7899 | 12/39\""))
+        assertTrue(device.screen().contains("(tvActiveCardNumberCards) \"4000*7899 | 12/39\""))
     }
 
     /** C3: another bank's card takes a colour, which the bank keeps: the card opened again from the list has it. */
@@ -27,10 +27,10 @@ class AddCardOtherBankJourneyTest : FromTheLauncher() {
     fun aColourChosenForTheOtherBanksCardIsTheCardsWhenItIsOpenedAgain() {
         signIn()
         addCard()
-        enter("tap 4000 **** **** 7899 | 12/39", "tap Цвет карты")
+        enter("tap 4000*7899 | 12/39", "tap Цвет карты")
         views().filterIsInstance<RecyclerView>().single().getChildAt(2).performClick()
         enter("tap btnSaveColor", "back", "back", "tap flCards", "tap Карты других банков")
-        enter("tap 4000 **** **** 7899 | 12/39", "tap Цвет карты")
+        enter("tap 4000*7899 | 12/39", "tap Цвет карты")
         val card = views().single { it.id == R.id.viewCard }
         assertEquals(Color.parseColor("#27AE60"), card.backgroundTintList!!.defaultColor)
     }
@@ -40,10 +40,10 @@ class AddCardOtherBankJourneyTest : FromTheLauncher() {
     fun anotherBanksCardDeletedIsNoLongerAmongTheOtherBanksCards() {
         signIn()
         addCard()
-        enter("tap 4000 **** **** 7899 | 12/39")
-        // The number as the card details' mapper widens each of its asterisks, and the expiry.
+        enter("tap 4000*7899 | 12/39")
+        // The number as the card details' mapper widens its asterisk to eleven, and the expiry.
         val details = device.screen()
-        assertTrue(details, Regex("\"4000 \\*+ \\*+ 7899\"").containsMatchIn(details) && details.contains("\"12/39\""))
+        assertTrue(details, details.contains("\"4000***********7899\"") && details.contains("\"12/39\""))
         enter("tap Удалить карту", "tap button1")
         // The list the client returns to has lost the card at once.
         assertEquals("CardsAllActivity", screenName)
