@@ -24,13 +24,13 @@ abstract class BaseArrayAdapter<T>(
 ) : ArrayAdapter<T>(context, 0, 0, objects) {
 
   /**
-   * Passes 0 as the drop-down layout, so only the item layout is given here.
+   * Uses the item layout as the drop-down layout too, so only the item layout is given here.
    */
   constructor(
     context: Context,
     @LayoutRes layoutId: Int,
     objects: List<T>,
-  ) : this(context, layoutId, 0, objects)
+  ) : this(context, layoutId, layoutId, objects)
 
   /**
    * Used for both the item and the drop-down layouts; views are inflated without being attached,
