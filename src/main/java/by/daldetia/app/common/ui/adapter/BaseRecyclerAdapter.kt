@@ -40,10 +40,15 @@ abstract class BaseRecyclerAdapter<VM : Any, C : BaseItemListener?, VH : BaseVie
         if (!items.isNullOrEmpty()) {
             val start = itemCount
             viewModels.addAll(items)
-            notifyItemRangeInserted(
-                start,
-                items.size
-            )
+            if (start + items.size == itemCount) {
+                notifyItemRangeInserted(
+                    start,
+                    items.size
+                )
+            } else {
+                notifyItemRangeRemoved(0, start)
+                notifyItemRangeInserted(0, itemCount)
+            }
         }
     }
 
@@ -89,13 +94,14 @@ abstract class BaseRecyclerAdapter<VM : Any, C : BaseItemListener?, VH : BaseVie
 
 
     fun clear() {
-        // Counted before clear, because itemCount drops to 0 afterwards.
+        // Counted before clear, because itemCount changes afterwards.
         val count = itemCount
         viewModels.clear()
         notifyItemRangeRemoved(
             0,
             count
         )
+        notifyItemRangeInserted(0, itemCount)
     }
 
 
