@@ -37,13 +37,15 @@ class HuaweiAppUpdateClientWrapper internal constructor(
         UpdaterLogger.log("Show update dialog")
         // The SDK dialog needs the UI thread, so the call is posted to uiHandler instead of
         // running on the calling worker thread.
-        val runnable = Runnable {
+        lateinit var runnable: Runnable
+        runnable = Runnable {
+            synchronized(pendingTasks) { pendingTasks.remove(runnable) }
             showDialog(
                 info = info,
                 isForced = isForced
             )
         }
-        pendingTasks.add(runnable)
+        synchronized(pendingTasks) { pendingTasks.add(runnable) }
         uiHandler.post(runnable)
     }
 
