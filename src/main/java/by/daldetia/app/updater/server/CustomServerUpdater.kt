@@ -285,10 +285,10 @@ class CustomServerUpdater(
                     val downloadSize = updateRemote.findUpdateLink()?.size ?: 0L
                     // Free storage divided by package size. For example, 60 MB free for a 10 MB
                     // package gives 6.
-                    val partOfStorage = updateDownloader.getAvailableStorage() / downloadSize
-                    // Manual runs keep a pending download only if free storage is at least 6 times
-                    // the package size.
-                    if (partOfStorage < 6) {
+                    val partOfStorage = if (downloadSize == 0L) null else updateDownloader.getAvailableStorage() / downloadSize
+                    // Manual runs with a known package size keep a pending download only if free
+                    // storage is at least 6 times the package size.
+                    if (partOfStorage != null && partOfStorage < 6) {
                         updateDownloader.removeDownload()
                     }
                 }
