@@ -44,6 +44,10 @@ class UpdateDownloader @Throws(
         fun onDownloadFailed()
     }
 
+    // Set once the failure of the current download is reported, so the early check and the
+    // receiver do not both report it. Read and written on the main thread only.
+    private var failureReported = false
+
     companion object {
         private val DOWNLOAD_DIRECTORY: String = Environment.DIRECTORY_DOWNLOADS
         private val TAG = UpdateDownloader::class.java.simpleName
@@ -64,6 +68,7 @@ class UpdateDownloader @Throws(
             cursor.close()
             return status
         }
+        cursor.close()
         return -1
     }
 
@@ -117,6 +122,7 @@ class UpdateDownloader @Throws(
 
         if (!overCellular) inAppUpdateRepository.markUpdateCompleted()
 
+        failureReported = false
         val downloadId = this.downloadManager.enqueue(request)
 
         logger.log("startNewDownload: version ${updateRemote.versionCode}, id $downloadId")
@@ -129,7 +135,10 @@ class UpdateDownloader @Throws(
                 delay(2000L)
                 if (getDownloadStatus() == DownloadManager.STATUS_FAILED) {
                     withContext(Dispatchers.Main) {
-                        listener?.onDownloadFailed()
+                        if (!failureReported) {
+                            failureReported = true
+                            listener?.onDownloadFailed()
+                        }
                     }
                 }
             }
@@ -262,6 +271,9 @@ class UpdateDownloader @Throws(
             val status = queryDownloadStatus(updateRepository.getDownloadId())
             if (status == DownloadManager.STATUS_SUCCESSFUL) {
                 listener?.onDownloadComplete()
+            } else if (status == DownloadManager.STATUS_FAILED && !failureReported) {
+                failureReported = true
+                listener?.onDownloadFailed()
             }
         } catch (e: ICustomServerUpdateRepository.DownloadIdNotFound) {
             // download id not found
