@@ -24,7 +24,7 @@ data class UpdateLink(
          */
         private const val SUPPORTED_ABIS_ARM_64 = "arm64-v8a"
         private const val SUPPORTED_ABIS_ARM_32 = "armeabi-v7a"
-        private const val SUPPORTED_ABIS_X86_64 = "x86-64"
+        private const val SUPPORTED_ABIS_X86_64 = "x86_64"
         private const val SUPPORTED_ABIS_X86 = "x86"
         private const val SUPPORTED_ABIS_UNIVERSAL = "universal"
     }
