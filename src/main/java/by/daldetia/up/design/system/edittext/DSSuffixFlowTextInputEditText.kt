@@ -25,6 +25,7 @@ constructor(
     var flowSuffix: CharSequence? = null
         set(value) {
             field = value
+            suffixX = -1f
             invalidate()
         }
 
@@ -34,6 +35,8 @@ constructor(
     private val suffixAlpha: Int = 60
     // -1 means the padding has not been computed yet.
     private var suffixX: Float = -1f
+    // End padding before any suffix width was added; -1 until the first suffix draw.
+    private var basePaddingEnd: Int = -1
 
     init {
         context.let {
@@ -41,9 +44,15 @@ constructor(
         }
     }
 
-    // Runs only once, on the first suffix draw. After that, suffixX is no longer -1.
+    // Runs on the first suffix draw after the suffix is set. After that, suffixX is no longer -1.
     private fun updatePadding(): Unit {
         if (suffixX != -1f) return
+
+        if (basePaddingEnd == -1) {
+            basePaddingEnd = paddingEnd
+        } else {
+            setPaddingRelative(paddingStart, paddingTop, basePaddingEnd, paddingBottom)
+        }
 
         val length = flowSuffix?.length ?: 0
         val suffixWidth = paint.measureText(flowSuffix, 0, length)
