@@ -132,11 +132,11 @@ open class DSTextInputView @JvmOverloads constructor(
 
     fun setMaxLengthInput(maxLength: Int) {
         // toMutableList works on a copy, so the new array has to be assigned back to take effect.
-        // Each call appends another LengthFilter, so after calls with 10 and then 20 the limit
-        // stays 10.
+        // Each call replaces any existing LengthFilter, so the latest limit is the one applied.
         textView.filters
             .toMutableList()
             .apply {
+                removeAll { it is InputFilter.LengthFilter }
                 add(InputFilter.LengthFilter(maxLength))
                 textView.filters = toTypedArray()
             }
