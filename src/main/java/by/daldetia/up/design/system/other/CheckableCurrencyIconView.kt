@@ -57,7 +57,7 @@ class CheckableCurrencyIconView : TextIconView, CheckableView, LoadingUiAnimatab
         uncheckedBorderColor =
             typedArray.getColor(
                 R.styleable.CheckableCurrencyIconView_backgroundBorderColorUnChecked,
-                uncheckedTextColor
+                uncheckedBorderColor
             )
         typedArray.recycle()
 
