@@ -185,7 +185,7 @@ class ExpandableLayout : FrameLayout, Expandable {
         override fun onAnimationEnd(animation: Animator) {
             // A cancelled animation ends without jumping to its target.
             if (!canceled) {
-                state = targetExpansion.state
+                state = if (targetExpansion == 0f) State.COLLAPSED else State.EXPANDED
                 setExpansion(targetExpansion)
             }
         }
