@@ -24,7 +24,9 @@ import io.reactivex.Maybe
 import io.reactivex.Single
 
 import java.util.NoSuchElementException
-import java.util.concurrent.Executors
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
@@ -111,16 +113,20 @@ internal class PromptBiometricAuth<T> @Inject constructor(
         return Flowable.create(
             FlowableOnSubscribe<AuthenticationEvent> { emitter ->
                 val cancellationSignal = CancellationSignal()
-                emitter.setCancellable { cancellationSignal.cancel() }
 
                 // A new executor per subscription; prompt callbacks run on its thread, not the
-                // main thread.
-                val executor = Executors.newSingleThreadExecutor()
+                // main thread. Its one thread ends after a second idle, so no thread is left
+                // behind, and the cancel callback that follows a result still runs.
+                val executor = ThreadPoolExecutor(0, 1, 1, TimeUnit.SECONDS, LinkedBlockingQueue())
                 val biometricPrompt = BiometricPrompt(
                     fragment,
                     executor,
                     createAuthenticationCallback(emitter)
                 )
+                emitter.setCancellable {
+                    cancellationSignal.cancel()
+                    biometricPrompt.cancelAuthentication()
+                }
                 val promptInfo = fragment.requireContext().run {
                     createPromptInfo(
                         title = getString(R.string.biometric_title),
