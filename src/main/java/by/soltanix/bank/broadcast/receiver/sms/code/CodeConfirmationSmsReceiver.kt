@@ -18,7 +18,7 @@ open class CodeConfirmationSmsReceiver(
 
     override fun onSmsReceived(message: String) {
 
-        // The code sits between the last startPattern and the first endPattern. For example, start
+        // The code sits between the last startPattern and the first endPattern after it. For example, start
         // "code: " and end "." in "Your code: 1234." give "1234".
         val startPatternIndex = message.lastIndexOf(startPattern)
 
@@ -26,9 +26,9 @@ open class CodeConfirmationSmsReceiver(
 
         val startIndex = startPatternIndex + startPattern.length
 
-        val endIndex = message.indexOf(endPattern)
+        val endIndex = message.indexOf(endPattern, startIndex)
 
-        // This also rejects an endPattern that begins before the code would.
+        // This also rejects a message with no endPattern after the code start.
         if (endIndex < startIndex) return
 
         val code = message.substring(startIndex, endIndex)
