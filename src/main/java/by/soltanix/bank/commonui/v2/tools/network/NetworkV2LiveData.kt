@@ -32,6 +32,7 @@ class NetworkV2LiveData @Inject constructor(
             builder.build(),
             networkCallback,
         )
+        updateValue()
     }
 
     override fun onInactive() {
