@@ -19,12 +19,11 @@ class PaymentsJsonAdapter : JsonDeserializer<List<PaymentsResponse.IPaymentRespo
         val payments = mutableListOf<PaymentsResponse.IPaymentResponse>()
         for (payment in json.asJsonArray) {
             val jsonPayment = payment.asJsonObject
+            // An item with ERIPitem becomes SsisPaymentResponse; otherwise an item with FPitem becomes
+            // FreePaymentResponse, and any other item becomes FakeFreePaymentResponse.
             if (jsonPayment.has(SSIS_PAYMENT_FIELD)) {
                 payments.add(gson.fromJson(payment, PaymentsResponse.SsisPaymentResponse::class.java))
-            }
-            // An item with FPitem becomes FreePaymentResponse; any item without it becomes
-            // FakeFreePaymentResponse.
-            if (jsonPayment.has(FREE_PAYMENT_FIELD)) {
+            } else if (jsonPayment.has(FREE_PAYMENT_FIELD)) {
                 payments.add(gson.fromJson(payment, PaymentsResponse.FreePaymentResponse::class.java))
             } else {
                 payments.add(gson.fromJson(payment, PaymentsResponse.FakeFreePaymentResponse::class.java))
