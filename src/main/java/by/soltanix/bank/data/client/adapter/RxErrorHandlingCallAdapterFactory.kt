@@ -47,8 +47,8 @@ class RxErrorHandlingCallAdapterFactory private constructor(private val gson: Gs
             // A parse failure and a missing error list both fall back to a plain "Unknown error"
             // Throwable; only the first listed error is kept.
             gson.fromJson(bodyBytes, BaseResponse::class.java)
-                    .error
-                    ?.first()
+                    ?.error
+                    ?.firstOrNull()
                     ?.let { toApiException(it) }
                     ?: Throwable("Unknown error")
         } catch (e: JsonSyntaxException) {
