@@ -27,7 +27,7 @@ class CardDetailsOtherBankMapper : IMapper<CardsManagementResponse.Card, BankCar
         ),
         type.picPath ?: "",
         type.isDefault ?: false,
-        type.isActive != null,
+        type.isActive ?: false,
         isCredit = type.ownedBy == "C",
         description = type.description ?: "",
         color = type.colour.orEmpty().let {
