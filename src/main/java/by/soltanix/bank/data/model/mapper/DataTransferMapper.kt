@@ -30,10 +30,10 @@ class DataTransferMapper : by.soltanix.bank.domain.model.mapper.IMapper<DataTran
     }
 
     /**
-     * Every apply helper mutates this single instance and returns it, so each map call writes into
-     * the same request.
+     * Every apply helper mutates this instance and returns it; each map call replaces it with a
+     * new request before writing into it.
      */
-    private val request = DataTransferRequest()
+    private var request = DataTransferRequest()
 
     private fun applyOwnAccount(dataTransfer: DataTransfer) = request.apply {
         idCardFrom = dataTransfer.idCardSource
@@ -85,7 +85,7 @@ class DataTransferMapper : by.soltanix.bank.domain.model.mapper.IMapper<DataTran
         comment = dataTransfer.comment
     }
 
-    override fun map(data: DataTransfer): DataTransferRequest = request.apply {
+    override fun map(data: DataTransfer): DataTransferRequest = DataTransferRequest().also { request = it }.apply {
         if (data.isCardSourceSoltanix) {
             applyOwnAccount(data)
         } else {
