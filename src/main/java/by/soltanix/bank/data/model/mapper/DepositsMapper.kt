@@ -15,7 +15,7 @@ class DepositsMapper : IMapper<Deposit, DepositResponse> {
     /**
      * The pattern has no zone part, so the text is read in the device's default time zone.
      */
-    private fun parseDate(text: String?): Date? = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(text)
+    private fun parseDate(text: String?): Date? = text?.let { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(it) }
 
     fun reverseMap(type: DepositResponse): Deposit =
         Deposit(
