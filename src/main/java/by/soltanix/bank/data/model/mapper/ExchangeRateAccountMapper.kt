@@ -13,7 +13,8 @@ class ExchangeRateAccountMapper : IMapper<ExchangeRateAccountResponse, List<Exch
                         ?: BigDecimal.ONE,
                 rateBuy = exchangeRateAccount.buyRate.replace(",", ".").toBigDecimalOrNull()
                         ?: BigDecimal.ONE,
-                rangeFrom = BigDecimal(exchangeRateAccount.minAmount.replace(",", ".")),
+                rangeFrom = exchangeRateAccount.minAmount.replace(",", ".").toBigDecimalOrNull()
+                        ?: BigDecimal.ZERO,
                 rangeTo = exchangeRateAccount.maxAmount.replace(",", ".").toBigDecimalOrNull()
                         ?: BigDecimal.ZERO,
                 requestCurrency = exchangeRateAccount.requestCurrency,
