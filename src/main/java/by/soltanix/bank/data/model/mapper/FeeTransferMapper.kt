@@ -8,7 +8,7 @@ class FeeTransferMapper : IMapper<FeeTransferResponse, FeeAmount> {
 
     fun map(type: FeeTransferResponse): FeeAmount = FeeAmount(
         amount = type.data?.amount?.replace(",", ".")?.toFloat() ?: -1f,
-        currency = type.data?.currency.toString(),
+        currency = type.data?.currency?.toString() ?: "",
         cheque = type.cheque?.let { FeeAmount.Cheque(it.dataToSign ?: "", it.codeType ?: "") },
         otp = type.oneTimePassword?.let { OperationOtp(it.value, it.operationNumber, it.phoneNumber) }
     )
