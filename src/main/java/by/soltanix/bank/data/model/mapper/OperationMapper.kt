@@ -230,10 +230,10 @@ class OperationMapper : IMapper<OperationResponse, Operation> {
 
     private fun OperationFee?.toFeeParam(): OperationResponse.Fee? {
         this ?: return null
-        // The amount is written with Float.toString (e.g. 1.5f gives "1.5"), not with the locale
-        // formatter used for amounts. toFee parses it back with toFloatLocalized.
+        // The amount is written with the same locale formatter used for amounts, so toFee can
+        // parse it back with toFloatLocalized.
         return OperationResponse.Fee(
-            value = this.amount.toString(), currCode = this.currency.code,
+            value = this.amount.formatTo2Decimals(LocalesExt.getLocale()), currCode = this.currency.code,
             currName = this.currency.name
         )
     }
