@@ -59,8 +59,8 @@ class CreditWorkflowMapper :
      */
     private fun resolveInputType(inputType: String, autoCorrect: Boolean): Int {
         return if (inputType == "text") {
-            if (autoCorrect) InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE
-            else InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+            if (autoCorrect) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE
+            else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
         } else if (inputType == "number") {
             InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED
         } else {
