@@ -30,6 +30,7 @@ class UserContactRepository @Inject constructor(
             // With several matching contacts, only the first row's name is used.
             when {
                 it.count == 0 -> {
+                    it.close()
                     return Single.just(number)
                 }
                 else -> it.moveToFirst()
