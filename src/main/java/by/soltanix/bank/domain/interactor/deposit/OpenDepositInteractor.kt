@@ -275,6 +275,8 @@ class OpenDepositInteractor @Inject constructor(
         // deposit, so that amount times rate is in the card currency. With an amount of 1000 and a
         // rate of 2.5 for a BYN target, the rate becomes 0.4 and the text reads "400.00" followed
         // by the card currency.
+        // A missing rate (0) produces no write-off text.
+        if (rate == 0.0f) return
         rate = if (targetCurrency == "BYN" || cardCurrency == "EUR" && targetCurrency == "USD") 1 / rate else rate
         // The product is rounded HALF_UP to 2 places; String.format uses the default locale, so
         // the decimal separator may be a comma.
@@ -298,9 +300,9 @@ class OpenDepositInteractor @Inject constructor(
 
     private fun selectDefaultCard() {
         // When no usable card exists but accounts do, an empty BankCard is emitted and no active
-        // card is loaded.
-        if (listAllBankCard.isEmpty() && listBankAccount.isNotEmpty()) {
-            bankCardSubject.onNext(BankCard())
+        // card is loaded. With no account either, nothing is emitted: the account prompt stays.
+        if (listAllBankCard.isEmpty()) {
+            if (listBankAccount.isNotEmpty()) bankCardSubject.onNext(BankCard())
         } else {
             // Keep the already chosen card if present, otherwise take the default one
             val bankCard = listAllBankCard.firstOrNull { bankCard: BankCard ->
@@ -372,7 +374,7 @@ class OpenDepositInteractor @Inject constructor(
             addDisposable(exchangeRepository.getCurrentCurrencyRate()
                     .subscribeOn(rxSchedulers.io())
                     .observeOn(rxSchedulers.computation())
-                    .subscribe(::updateExchangeRate, ::propagateListError))
+                    .subscribe(::updateExchangeRate, ::emitError))
         }
     }
 
