@@ -41,7 +41,7 @@ class HistoryInteractor @Inject constructor(
     // io thread.
     return repositoryHistory.getFilteredData(fetchRows, offsetRows, filterData)
         .doOnSuccess { historySubject.onNext(it) }
-        .doOnError { historySubject.onError(it) }
+        .doOnError { if (!historySubject.hasThrowable()) historySubject.onError(it) }
         .subscribeOn(rxScheduler.io())
   }
 
