@@ -28,10 +28,10 @@ class PaymentsInteractor @Inject constructor(compositeDisposable: IDisposableMan
         BaseInteractor(compositeDisposable), IPaymentsInteractor {
 
     /**
-     * One subject per interactor. It replays the signed batch to subscribers that arrive late,
+     * One subject per signing call. It replays the signed batch to subscribers that arrive late,
      * then completes.
      */
-    private val batchSubject = ReplaySubject.create<BatchPayments>()
+    private var batchSubject = ReplaySubject.create<BatchPayments>()
 
     private fun signPayments(payment: IBatchPayment,
                              hash: String,
@@ -92,6 +92,7 @@ class PaymentsInteractor @Inject constructor(compositeDisposable: IDisposableMan
     }
 
     private fun signPayment(payments: BatchPayments, hash: String, type: String) {
+        val subject = batchSubject
         val disposable =
                 Single.just(payments)
                         .flatMap { bPayments ->
@@ -102,12 +103,12 @@ class PaymentsInteractor @Inject constructor(compositeDisposable: IDisposableMan
                             Single.just(BatchPayments(it))
                         }
                         .subscribe({ batch ->
-                                       batchSubject.onNext(batch)
-                                       batchSubject.onComplete()
+                                       subject.onNext(batch)
+                                       subject.onComplete()
                                    }, {
                                        // A failure in any payment or in the token load ends the
                                        // subject with that error.
-                                       batchSubject.onError(it)
+                                       subject.onError(it)
                                    })
 
         // Tracked by the disposable manager so the work can be disposed with the interactor.
@@ -133,6 +134,7 @@ class PaymentsInteractor @Inject constructor(compositeDisposable: IDisposableMan
                                   type: String): Observable<BatchPayments> {
 
         // Signing starts here, before the caller subscribes. The subject replays the result.
+        batchSubject = ReplaySubject.create<BatchPayments>()
         signPayment(payments, hash = hash, type = type)
 
         return batchSubject
