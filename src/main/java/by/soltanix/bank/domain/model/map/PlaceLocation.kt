@@ -24,10 +24,10 @@ data class PlaceLocation(
         if (currencyList.isEmpty()) return ""
 
         val builder: StringBuilder = StringBuilder()
-        currencyList.forEach {
+        currencyList.forEachIndexed { index, it ->
             builder.append(it)
             // Separators go between items only, e.g. ["BYN", "USD"] gives "BYN, USD".
-            if (it != currencyList.last())
+            if (index != currencyList.lastIndex)
             // BYN, RUB, USD, EUR
                 builder.append(",").append(" ")
         }
