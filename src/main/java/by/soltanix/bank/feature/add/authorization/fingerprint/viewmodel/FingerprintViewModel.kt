@@ -127,7 +127,7 @@ class FingerprintViewModel @Inject constructor(
 	}
 
 	fun refreshFingerprintState() {
-		val status = prefRepository.isDeviceTrusted() && prefRepository.readDeviceName() == prefRepository.readLanguage()
+		val status = prefRepository.isDeviceTrusted()
 		setLiveData(fingerprintEnabled, status)
 	}
 
