@@ -18,7 +18,7 @@ internal class AvailableCardViewHolder(private val binding: ViewItemCardPackageB
 
         // The initial enabled state comes from the model. Later payload updates change it through
         // setEnabledState without a full rebind.
-        cbAddCard.isEnabled = item.isEnabledState
+        setEnabledState(item.isEnabledState)
         // The listener is replaced on every bind, so a recycled holder reports the item it now
         // shows.
         cbAddCard.setOnCheckedChangeListener { _, isChecked ->
