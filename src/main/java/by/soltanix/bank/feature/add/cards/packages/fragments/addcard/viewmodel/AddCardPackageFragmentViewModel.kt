@@ -98,7 +98,7 @@ class AddCardPackageFragmentViewModel @Inject constructor(
         typeCards = availableCardsPackage.listTypeCard
         val mapper = AvailableCardsMapper()
         cards = availableCardsPackage.listAvailableCards.map { mapper.map(it) }
-        postAvailableCards()
+        updateCardStates()
     }
 
     private fun postAvailableCards() {
