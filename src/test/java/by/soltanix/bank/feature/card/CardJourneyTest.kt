@@ -57,6 +57,9 @@ class CardJourneyTest : FromTheLauncher() {
 
         enter("tap BY71 SOLT 3014 0000 0000 0000 1002", "tap btnChangeAccount")
         confirm()
+        // A confirmed change closes the card's screen; the card opened again shows the new account.
+        assertTrue(device.screen(), screenName == "CardsAllActivity")
+        enter("tap Visa Gold")
 
         val card = device.screen()
         assertTrue(card, card.contains("(tvSoltanixAmount) \"300,00 USD\""))

@@ -86,13 +86,13 @@ class CardDetailRouter(
     }
 
     /**
-     * This only sets the activity result. The activity stays open until something else finishes
-     * it.
+     * Sets the activity result and finishes the activity.
      */
     override fun finishWithSuccess() {
         resultBundle.putBoolean("bundle.success.change.account", true)
         val intent = Intent().putExtras(resultBundle)
         activity.setResult(Activity.RESULT_OK, intent)
+        activity.finish()
     }
 
     override fun openCardHistory() {
