@@ -16,6 +16,7 @@ class CardOperationsHolder(private val binding: ItemCardOperationsBinding) :
         binding.stateSwitch.setVisible(isSwitch)
         binding.arrowIcon.setVisible(!isSwitch)
         if (isSwitch) {
+            binding.stateSwitch.setOnCheckedChangeListener(null)
             binding.stateSwitch.isChecked = vm.isChecked
         }
 
@@ -44,6 +45,7 @@ class CardOperationsHolder(private val binding: ItemCardOperationsBinding) :
         // Switch rows report toggles by action type; all other rows report clicks with the whole
         // item.
         if (isSwitch) {
+            binding.root.setOnClickListener(null)
             binding.stateSwitch.setOnCheckedChangeListener { _, isChecked ->
                 getListener()?.onActionToggled(vm.actionType, isChecked)
             }
