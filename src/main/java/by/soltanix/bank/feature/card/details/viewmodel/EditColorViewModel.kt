@@ -69,10 +69,11 @@ class EditColorViewModel @Inject constructor(
     }
 
     /**
-     * Appends to colorList rather than replacing it; each entry's num is its index in the
+     * Replaces the contents of colorList; each entry's num is its index in the
      * card_color array.
      */
     private fun loadColors() {
+        colorList.clear()
         colorList.addAll(
             resourceManager.getStringArray(
                 R.array.card_color
