@@ -32,7 +32,7 @@ internal class CmsRouterImpl(
             // An ignored back press counts as handled; otherwise the activity's own handling
             // decides.
             val isBackPressHandle = if (ignoreBackPress) true else (it as CmsActivity).handleBackPressed()
-            val defaultError = ErrorModel(message, errorCode = 909090)
+            val defaultError = ErrorModel(message, errorCode = errorCode)
             val stateModel = StateModel(
                 defaultError,
                 ErrorTypeModel(),
