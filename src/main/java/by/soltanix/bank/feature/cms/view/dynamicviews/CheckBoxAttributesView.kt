@@ -12,6 +12,7 @@ import by.soltanix.bank.feature.cms.model.AttributeGroupModel
 import by.soltanix.bank.feature.cms.model.AttributeModel
 import by.daldetia.up.design.system.R as DesignR
 import by.daldetia.up.design.system.checkbox.DSTitleCheckbox
+import androidx.core.content.ContextCompat
 import com.google.android.material.color.MaterialColors
 import com.google.android.material.textview.MaterialTextView
 
@@ -28,10 +29,9 @@ class CheckBoxAttributesView(
 
     private val groupId = group.id
     @SuppressLint("ResourceType")
-    private val errorColor: Int = MaterialColors.getColor(
+    private val errorColor: Int = ContextCompat.getColor(
         context,
-        DesignR.color.secondary_red,
-        Color.RED
+        DesignR.color.secondary_red
     )
     @SuppressLint("ResourceType")
     private val accentColor = MaterialColors.getColor(
