@@ -172,7 +172,6 @@ class CmsOneFragmentViewModel @Inject constructor(
                 onResultLoaded(operation)
             }, {
                 handleError2(it)
-                handleError2(it)
             }).bind()
     }
 
