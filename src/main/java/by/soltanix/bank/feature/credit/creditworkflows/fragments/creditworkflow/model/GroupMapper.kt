@@ -8,21 +8,19 @@ typealias GroupViews = List<CreditWorkflow.GroupView>
 
 class GroupMapper : IMapper<GroupViews, List<GroupView>> {
 
-	// Set in map() before any lookup runs, and holds the whole input list.
+	// Set in map() before any lookup runs, and holds only the group being mapped.
 	private lateinit var groupViews: GroupViews
 
 	private fun findItemValue(id: String): String {
-		// Searches only the first group's items; the last item with this id wins, and no match
+		// Searches the items of the group being mapped; the last item with this id wins, and no match
 		// gives "".
-		return groupViews.first()
-			.itemViews
+		return groupViews.flatMap { it.itemViews }
 			.findLast { it.id == id }
 			?.value ?: ""
 	}
 
 	private fun findSelectedIndex(id: String): Int {
-		val itemView = groupViews.first()
-			.itemViews
+		val itemView = groupViews.flatMap { it.itemViews }
 			.findLast { it.id == id }
 		// Returns the id of the dictionary entry whose name equals the item's value, e.g. entry id
 		// 2 gives "2"; no match gives -1.
@@ -61,7 +59,7 @@ class GroupMapper : IMapper<GroupViews, List<GroupView>> {
 	override fun map(data: List<CreditWorkflow.GroupView>): List<GroupView> {
 		return data.map {
 			// With empty data this never runs, and no lookup is needed then.
-			groupViews = data
+			groupViews = listOf(it)
 			GroupView(
 				id = it.id,
 				itemViews = mapItems(it.itemViews),
