@@ -92,8 +92,8 @@ class ProposalsSignFragment :
 
     override fun onTextChanged(text: String) {
         // The code is handed to the view model only once the input is complete. Partial edits
-        // leave the previous otpCode in place.
-        if (binding.smsCodeInput.isComplete) viewModel.setOtpCode(text)
+        // clear the otpCode.
+        viewModel.setOtpCode(if (binding.smsCodeInput.isComplete) text else "")
     }
 
     override fun submitOtpCode(code: String) {
