@@ -129,7 +129,7 @@ class ProposalsSignViewModel @Inject constructor(
 
     private fun updateUrl() {
         // Only the first document's signature is used to build the url.
-        url = URL_DOCUMENT_PREFIX + getOperation()?.documents?.firstOrNull()?.signature
+        url = getOperation()?.documents?.firstOrNull()?.signature?.let { URL_DOCUMENT_PREFIX + it } ?: ""
         setLiveData(urlData, url)
     }
 
