@@ -143,9 +143,9 @@ internal class RepayViewModel @Inject constructor(
     }
 
     private fun updateExchangeRate() {
-        // An empty rate list or a card id of -1 stops the rate update and posts ServerInfoFailure
-        // instead.
-        if (listExchangeRate.isNotEmpty() && activeCard.id != -1L) {
+        // An empty rate list, no active card or a card id of -1 stops the rate update and posts
+        // ServerInfoFailure instead.
+        if (listExchangeRate.isNotEmpty() && ::activeCard.isInitialized && activeCard.id != -1L) {
             currentRate = credit.creditRates(listExchangeRate, activeCard)
             updateCurrencies()
             updateRateLabel()
@@ -186,8 +186,8 @@ internal class RepayViewModel @Inject constructor(
             .doOnSuccess { cardList -> setCards(cardList) }
         val exchangeSingle: Single<List<ExchangeRate>> = getExchangeRate.execute(ExchangeRate.TypeExchange.ALL)
             .observeOn(rxSchedulers.mainThread())
+            .onErrorResumeNext { error -> handleCardsError<ExchangeRate>(error) }
             .doOnSuccess { listExchange -> setExchangeRates(listExchange) }
-            .doOnError { error -> handleCardsError<ExchangeRate>(error) }
         // Zip waits for both requests, so updateExchangeRate runs only after the cards and rates
         // have been stored by their doOnSuccess steps.
         val single = Singles.zip(cardsSingle, exchangeSingle)
