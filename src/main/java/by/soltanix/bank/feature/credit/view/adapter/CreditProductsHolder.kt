@@ -29,11 +29,12 @@ class CreditProductsHolder(private val binding: ItemCreditProductBinding) :
     }
 
     private fun addInfoCards(list: List<String>) {
-        list.forEach { advantage ->
+        binding.llAdvantages.removeAllViews()
+        list.forEachIndexed { index, advantage ->
             binding.llAdvantages.addView(
                 createInfoCard(
                     text = advantage,
-                    isLast = advantage == list.last()
+                    isLast = index == list.lastIndex
                 )
             )
         }
