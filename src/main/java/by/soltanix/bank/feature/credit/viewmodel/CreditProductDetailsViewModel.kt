@@ -154,13 +154,13 @@ class CreditProductDetailsViewModel @Inject constructor(
         val minRange = creditModel.minAmount
         val maxRange = creditModel.maxAmount
 
-        // Clamp first and then round, so the amount is snapped to a multiple of 100.
-        val inRange = isInRange(inputAmount, minRange, maxRange)
-        var inputWithinRange = inputAmount
+        // Round first and then clamp, so the amount is snapped to a multiple of 100 where the range allows.
+        var inputWithinRange = roundToStep(inputAmount, 100f)
+        val inRange = isInRange(inputWithinRange, minRange, maxRange)
         if (!inRange) {
             inputWithinRange = clampAmount(inputWithinRange, minRange, maxRange)
         }
-        val roundedAmount = roundToStep(inputWithinRange, 100f)
+        val roundedAmount = inputWithinRange
         // Amount is emitted only when the input had to change, so observers get corrections, not
         // echoes of what was typed.
         if (roundedAmount != inputAmount) {
