@@ -21,9 +21,8 @@ class InputAmountViewModel @Inject constructor() : BaseViewModel() {
         } else {
             val rawStr = amountStr.replace("\\s".toRegex(), "")
             val resultStr = rawStr.replace(",", ".")
-            // Text that is still not a number after cleanup makes toFloat throw
-            // NumberFormatException.
-            resultStr.toFloat()
+            // Text that is still not a number after cleanup gives 0.
+            resultStr.toFloatOrNull() ?: 0f
         }
         setLiveData(amount, amountFloat)
     }
