@@ -23,11 +23,14 @@ class DepositInfoFragment : BaseFragment<IDepositDetailsRouter>() {
     override fun getLayoutResId(): Int = R.layout.fragment_info
 
     /**
-     * The deposit observer is removed here so that onResume does not register it a second time.
+     * The observers are removed here so that onResume does not register them a second time.
      */
     override fun onPause() {
         super.onPause()
         removeObservers(viewModel.deposit)
+        removeObservers(viewModel.networkHandler)
+        removeObservers(viewModel.loadingLiveData)
+        removeObservers(viewModel.failureLiveData)
     }
 
     override fun onResume() {
