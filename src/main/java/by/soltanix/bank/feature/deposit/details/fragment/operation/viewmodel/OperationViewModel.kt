@@ -121,7 +121,8 @@ class OperationViewModel @Inject constructor(
         .execute(ExchangeRate.TypeExchange.ALL)
         .compose(createLoadingSingleTransformer())
         .observeOn(rxSchedulers.mainThread())
-        .subscribe(::setExchangeRates) { handleCardsError<ExchangeRate>(it) }
+        .onErrorResumeNext { t: Throwable -> handleCardsError<ExchangeRate>(t) }
+        .subscribeSingleWithListener(::setExchangeRates)
         .also { addDisposable(it) }
 
     /**
