@@ -252,7 +252,10 @@ class WithdrawOperationViewModel @Inject constructor(
                             initActiveCard()
                         },
                         { error: Throwable ->
-                            handleLoadError<ExchangeRate>(error)
+                            addDisposable(
+                                handleLoadError<ExchangeRate>(error)
+                                    .subscribe({ }, { e: Throwable -> mapThrowableToFailure(e) })
+                            )
                         }
                     )
                 )
