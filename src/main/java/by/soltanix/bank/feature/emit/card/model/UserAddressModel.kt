@@ -37,6 +37,12 @@ class UserAddressModel(var postIndex:String = "",
         if (subArea.isNotEmpty()){
             builder.append(",").append(" ").append("subarea=").append(subArea)
         }
+        if (streetType.isNotEmpty()){
+            builder.append(",").append(" ").append("streetType=").append(streetType)
+        }
+        if (streetName.isNotEmpty()){
+            builder.append(",").append(" ").append("streetName=").append(streetName)
+        }
         if (houseNumber.isNotEmpty()){
             builder.append(",").append(" ").append("houseNumver=").append(houseNumber)
         }
