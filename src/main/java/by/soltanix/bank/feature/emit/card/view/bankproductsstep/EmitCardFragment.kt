@@ -166,10 +166,10 @@ class EmitCardFragment : BaseFragment<IEmitCardRouter>() {
             val tab = tlCards.getTabAt(position)
             if (tab != null) {
                 selectTab(tab, true)
-                setOnTabSelected {
-                    vpCards.setCurrentItem(this@EmitCardFragment.pagerOffset + (it?.position
-                        ?: 0), true)
-                }
+            }
+            setOnTabSelected {
+                vpCards.setCurrentItem(this@EmitCardFragment.pagerOffset + (it?.position
+                    ?: 0), true)
             }
         }
     }
@@ -186,7 +186,7 @@ class EmitCardFragment : BaseFragment<IEmitCardRouter>() {
         tabPosition = if (tabPosition >= 0) {
             tabPosition - offset * tlCards.tabCount
         } else {
-            tabPosition + (offset + 1) * tlCards.tabCount
+            (tabPosition + (offset + 1) * tlCards.tabCount) % tlCards.tabCount
         }
         setCurrentTab(tabPosition)
     }
@@ -245,7 +245,7 @@ class EmitCardFragment : BaseFragment<IEmitCardRouter>() {
                     break
                 }
             }
-            posOffset = foundPos
+            if (foundPos >= 0) posOffset = foundPos
         }
         // This search runs after the card-type search, so a matching product name overrides the
         // type match.
@@ -258,7 +258,7 @@ class EmitCardFragment : BaseFragment<IEmitCardRouter>() {
                     break
                 }
             }
-            posOffset = foundPos
+            if (foundPos >= 0) posOffset = foundPos
         }
 
         vpCards.setCurrentItem(activePosition + posOffset, true)
