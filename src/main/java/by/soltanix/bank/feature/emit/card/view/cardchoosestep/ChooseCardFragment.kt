@@ -57,6 +57,16 @@ class ChooseCardFragment : BaseSignatureFragment<IEmitCardRouter, EmitCardViewMo
         }
     }
 
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            viewModel.setActiveCard(cardPayAdapter.getItem(position))
+            // With no cards there is no tab to select, so tab syncing is skipped.
+            if (cardPayAdapter.itemCount > 0) {
+                selectTab(position)
+            }
+        }
+    }
+
     companion object {
 
         fun newInstance(): ChooseCardFragment {
@@ -152,13 +162,8 @@ class ChooseCardFragment : BaseSignatureFragment<IEmitCardRouter, EmitCardViewMo
 
         vpCards.setCurrentItem(startPosition, true)
 
-        vpCards.addOnPageSelectedListener { position ->
-            viewModel.setActiveCard(cardPayAdapter.getItem(position))
-            // With no cards there is no tab to select, so tab syncing is skipped.
-            if (cardPayAdapter.itemCount > 0) {
-                selectTab(position)
-            }
-        }
+        vpCards.unregisterOnPageChangeCallback(pageChangeCallback)
+        vpCards.registerOnPageChangeCallback(pageChangeCallback)
 
         // One tab per card, so tab index equals the adapter's real card position.
         setupTabs(cards.size)
