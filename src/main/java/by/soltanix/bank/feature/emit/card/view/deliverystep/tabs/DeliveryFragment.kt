@@ -162,6 +162,7 @@ class DeliveryFragment : BaseFragment<IEmitCardRouter>(), View.OnClickListener,
 
             removeObservers(getSuccessEvent2())
             removeObservers(userInfoData)
+            removeObservers(getOrderMode())
         }
         with(viewModel) {
             removeObservers(getAreaEnabled())
@@ -243,8 +244,9 @@ class DeliveryFragment : BaseFragment<IEmitCardRouter>(), View.OnClickListener,
                 handleStatePackage(isPackageMode)
             }
         }
-        // The next tap on tvInfo shows the collapsed text, whatever text is currently displayed.
+        // The info text is shown collapsed again, so the next tap on tvInfo expands it.
         infoCollapsed = true
+        toggleDeliveryInfo()
     }
 
     /**
