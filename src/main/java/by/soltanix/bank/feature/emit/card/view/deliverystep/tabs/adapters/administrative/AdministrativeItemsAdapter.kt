@@ -48,7 +48,7 @@ class AdministrativeItemsAdapter(
             })
 
             return FilterResults().apply {
-                values = filteredResults
+                values = ArrayList(filteredResults)
                 count = filteredResults.size
             }
         }
