@@ -54,7 +54,7 @@ class OfficesAdapter(
             })
 
             return FilterResults().apply {
-                values = filteredResults
+                values = ArrayList(filteredResults)
                 count = filteredResults.size
             }
         }
