@@ -39,7 +39,7 @@ class TypeStreetAdapter(
                     count = originalItems.size
                 }
             } else {
-                filteredItems.clear()
+                val filteredItems = ArrayList<StreetType>()
                 // Case-insensitive prefix match after trimming the query. For example, " st"
                 // matches a name starting with "St".
                 filteredItems.addAll(originalItems.filter { it.name.startsWith(constraint.trim(), true) })
