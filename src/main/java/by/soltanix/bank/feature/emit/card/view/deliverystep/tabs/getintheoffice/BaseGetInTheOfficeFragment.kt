@@ -99,8 +99,8 @@ abstract class BaseGetInTheOfficeFragment : BaseFragment<IEmitCardRouter>(), Vie
 
     override fun onResume() {
         super.onResume()
-        // These observers are attached on every resume. successEvent2 and offices are removed
-        // again in onPause, so they only deliver while the fragment is resumed.
+        // These observers are attached on every resume. successEvent2, orderMode and offices are
+        // removed again in onPause, so they only deliver while the fragment is resumed.
         observeValue(viewModelEmit.getSuccessEvent2(), ::showNextStep)
         observeValue(viewModelEmit.getOrderMode(), ::handleStatePackage)
         observeValue(viewModel.offices, ::renderListOfOffices)
@@ -126,6 +126,7 @@ abstract class BaseGetInTheOfficeFragment : BaseFragment<IEmitCardRouter>(), Vie
     override fun onPause() {
         super.onPause()
         removeObservers(viewModelEmit.getSuccessEvent2())
+        removeObservers(viewModelEmit.getOrderMode())
         removeObservers(viewModel.offices)
     }
 
@@ -194,13 +195,13 @@ abstract class BaseGetInTheOfficeFragment : BaseFragment<IEmitCardRouter>(), Vie
 
     private fun checkLocationAndPermissions() {
         when {
-            // Once the permission request has been launched, later resumes go straight to
-            // startLocationRequest and do not check or request permissions again. This stops
-            // onResume from relaunching the system dialog every time it closes.
-            permissionRequested -> startLocationRequest()
-            !hasLocationPermissions() -> requestLocationPermissions()
+            // Permissions are checked on every resume. Once the request has been launched, it is
+            // not launched again, so onResume does not relaunch the system dialog every time it
+            // closes; offices load without location instead.
+            hasLocationPermissions() -> checkGpsEnabled()
+            !permissionRequested -> requestLocationPermissions()
             else -> {
-                checkGpsEnabled()
+                viewModel.setLocation()
             }
         }
     }
@@ -241,8 +242,8 @@ abstract class BaseGetInTheOfficeFragment : BaseFragment<IEmitCardRouter>(), Vie
                 Manifest.permission.ACCESS_COARSE_LOCATION
             )
         )
-        // Set only after launching, so the resume that follows the permission dialog takes the
-        // first branch of checkLocationAndPermissions.
+        // Set only after launching, so a later resume without the permission does not launch
+        // the request again in checkLocationAndPermissions.
         permissionRequested = true
     }
 
