@@ -511,10 +511,10 @@ class DeliveryFragmentViewModel @Inject constructor(
             subAreaItems = data
             publishItems(AdministrativeItemType.SUB_AREA_ITEMS, data)
             val soatoCode = userAddress.soato
+            setSubAreaSelection(true, "")
             if (soatoCode.isCompleteCode()) {
                 autoSelectSubArea(data, soatoCode)
             }
-            setSubAreaSelection(true, "")
         })
     }
 
