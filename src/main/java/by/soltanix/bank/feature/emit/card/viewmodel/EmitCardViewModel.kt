@@ -165,6 +165,7 @@ class EmitCardViewModel @Inject constructor(
 		keyword = ""
 		currency = ""
 		selectedAccount = null
+		clearOperation()
 		setLiveData(actionTextLive, R.string.feature_emit_card_action_draw_up)
 		deliveryAddress = null
 		officeId = null
@@ -323,6 +324,7 @@ class EmitCardViewModel @Inject constructor(
 
 	fun setSelectedAccount(account: IAccount?) {
 		selectedAccount = account
+		clearOperation()
 		setLiveData(selectedAccountEvent, account)
 	}
 
@@ -357,14 +359,17 @@ class EmitCardViewModel @Inject constructor(
 
 	fun setName(name: String) {
 		this.name = name
+		clearOperation()
 	}
 
 	fun setSurname(surname: String) {
 		this.surname = surname
+		clearOperation()
 	}
 
 	fun setKeyword(keyword: String) {
 		this.keyword = keyword
+		clearOperation()
 	}
 
 	fun getSelectedProduct(): LiveData<BankCardProduct> = selectedProductLive
@@ -431,7 +436,8 @@ class EmitCardViewModel @Inject constructor(
 
 	/**
 	 * A request prepared by performIdentOperation is reused instead of sending a new one.
-	 * setSelectedProduct clears it, so a product change always builds a fresh request.
+	 * Changing the product, currency, account, names, keyword or resetting the form clears it,
+	 * so such a change always builds a fresh request.
 	 */
 	fun emitCardWithData() {
 		operation2?.let {
@@ -454,11 +460,11 @@ class EmitCardViewModel @Inject constructor(
 		// Currencies come in the product code map's key order. The first one becomes the default
 		// when none was picked.
 		val list = ArrayList(selectedProduct!!.productCode.keys).toList()
-		val pos = if (currency.isEmpty()) 0 else list.indexOf(currency)
-		val action = if (virtualCard) R.string.feature_emit_card_action_order else R.string.feature_emit_card_action_draw_up
-		if (currency.isEmpty()) {
+		if (currency !in list) {
 			currency = list[0]
 		}
+		val pos = list.indexOf(currency)
+		val action = if (virtualCard) R.string.feature_emit_card_action_order else R.string.feature_emit_card_action_draw_up
 		// Choosing a product or currency always returns the flow to the currency step.
 		step = STEP_CURRENCY
 		setLiveData(productNameLive, selectedProduct!!.name)
@@ -511,6 +517,7 @@ class EmitCardViewModel @Inject constructor(
 	 */
 	fun setCurrency(currency: String) {
 		this.currency = currency
+		clearOperation()
 		if (selectedAccount?.currency != currency) {
 			selectedAccount = null
 		}
