@@ -134,7 +134,7 @@ class ExchangeViewModel @Inject constructor(
                 exchangeData.addError(it)
                 updateViewState()
             }
-            .subscribe()
+            .subscribe({ }, { })
             .apply { disposable = this }
     }
 
