@@ -81,10 +81,13 @@ class ConverterViewModel @Inject constructor() : BaseViewModel() {
         } ?: BigDecimal.ZERO
 
     /**
-     * Every non-BYN pair uses the one EUR/USD entry. Only the exact name "EUR/USD" uses buy; any
-     * other pair, USD/EUR included, uses 1/sell. Reversed swaps the direction.
+     * EUR/USD and USD/EUR use the one EUR/USD entry; other non-BYN pairs go through BYN. Only the
+     * exact name "EUR/USD" uses buy; USD/EUR uses 1/sell. Reversed swaps the direction.
      */
     private fun findCrossRate(left: String, right: String, reversed: Boolean) = "$left/$right".let { name ->
+        if (name != EUR_USD && "$right/$left" != EUR_USD) {
+            return@let findBuyRate(left, !reversed).multiply(findSellRate(right, reversed), mathContext)
+        }
         mExchangeRates
             ?.find { it.getAbbrCurr() == EUR_USD }
             ?.let {
