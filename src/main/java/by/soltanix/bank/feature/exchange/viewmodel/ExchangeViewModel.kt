@@ -52,6 +52,7 @@ class ExchangeViewModel @Inject constructor(
 
     fun getExchangeData() {
         val exchangeBankObservable = getExchangeRate.execute(ExchangeRate.TypeExchange.ALL)
+                .observeOn(rxSchedulers.mainThread())
                 .doOnSuccess { list -> updateRates(list) }
         val exchangeBankNbrbObservable = getExchangeRateNbrb.execute(null)
                 .doOnSuccess { list -> setLiveData(nbrbRates, list) }
