@@ -191,7 +191,7 @@ class SpecifyDetailsFragment : BaseFragment<IFastPaymentRouter>(), OperationInpu
         val inputLayoutParam = model.getLabel()
 
         inputLayoutV2.setType(type)
-        inputLayoutV2.setEnabled(!(model.isRequired() ?: false))
+        inputLayoutV2.setEnabled(model.isEditable() != true)
         inputLayoutV2.setErrorEnabled(false)
         // Helper text is shown only when the field is editable or has a default value, which
         // matches the two non-empty cases of labelText.
