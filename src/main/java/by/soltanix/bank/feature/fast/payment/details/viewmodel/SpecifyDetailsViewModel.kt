@@ -214,7 +214,10 @@ class SpecifyDetailsViewModel @Inject constructor(
         val disposable =
             ibanUseCase.execute(iban)
                 .observeOn(rxSchedulers.mainThread())
-                .subscribe { iban -> handleIbanSuccess(iban) }
+                .subscribe(
+                    { iban -> handleIbanSuccess(iban) },
+                    { error -> mapThrowableToFailure(error) }
+                )
 
         addDisposable(disposable)
     }
