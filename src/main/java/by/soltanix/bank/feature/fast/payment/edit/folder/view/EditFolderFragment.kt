@@ -49,8 +49,8 @@ class EditFolderFragment : BaseFragment<IFastPaymentRouter>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Listeners are attached first, so the name rendered after fetchFolder also reaches
-        // renameFolder through the watcher.
+        // The text watcher is attached when the name is rendered after fetchFolder, so that
+        // name also reaches renameFolder through the watcher.
         initListeners()
         initViewModel()
     }
@@ -58,7 +58,6 @@ class EditFolderFragment : BaseFragment<IFastPaymentRouter>() {
     /* ---------------------------- Private methods ----------------------------- */
 
     private fun initListeners() {
-        binding.folderNameInput.addTextChangedListener(textWatcher)
         // saveFolder takes no argument; it relies on the name the watcher already pushed to the
         // view model.
         binding.saveButton.setOnClickListener { viewModel.onSaveClick() }
@@ -89,6 +88,8 @@ class EditFolderFragment : BaseFragment<IFastPaymentRouter>() {
     /* ---------------------------- Observers ----------------------------- */
 
     private fun renderName(name: CharSequence) {
+        binding.folderNameInput.removeTextChangedListener(textWatcher)
+        binding.folderNameInput.addTextChangedListener(textWatcher)
         binding.folderNameInput.setText(name)
     }
 
