@@ -44,10 +44,11 @@ class EditFolderViewModel @Inject constructor(
     fun observeSaveCompleted(): LiveData<Boolean> = saveCompletedData
 
     /**
-     * Requires a completed fetchFolder; before that, reading the lateinit folderItem throws
-     * UninitializedPropertyAccessException. Saves whatever title renameFolder last set.
+     * Does nothing until fetchFolder has loaded the folder. Saves whatever title renameFolder
+     * last set.
      */
     fun onSaveClick() {
+        if (!::folderItem.isInitialized) return
         addDisposable(
                 workspaceInteractor.updateWorkspaceItem(folderItem)
                         .observeOn(rxSchedulers.mainThread())
@@ -59,8 +60,8 @@ class EditFolderViewModel @Inject constructor(
     }
 
     /**
-     * Changes only the in-memory item; nothing is persisted until onSaveClick. Throws like
-     * onSaveClick if the folder has not loaded yet.
+     * Changes only the in-memory item; nothing is persisted until onSaveClick. Throws
+     * UninitializedPropertyAccessException if the folder has not loaded yet.
      */
     fun renameFolder(title: String) {
         folderItem.title = title
