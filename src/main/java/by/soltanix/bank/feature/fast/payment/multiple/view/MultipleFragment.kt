@@ -199,9 +199,9 @@ class MultipleFragment : BaseListFragment<IFastPaymentRouter>(), View.OnClickLis
         binding.totalAmountText.apply {
             text = totalAmount.amount
             val color = if (totalAmount.errorAmount) {
-                resolveThemeColor(context, android.R.attr.textColorPrimary)
-            } else {
                 resolveThemeColor(context, R.attr.colorError)
+            } else {
+                resolveThemeColor(context, android.R.attr.textColorPrimary)
             }
             setTextColor(color)
         }
