@@ -63,6 +63,7 @@ internal class ChequeHolder(
         if (!amount.isVisible()) {
             binding.amountInput.hide()
         } else {
+            binding.amountInput.visibility = View.VISIBLE
             val currency: IOperationCurrency = amount.getCurrency()
             binding.amountInput.setHintLayout(
                 String.format(containerView.context.getString(R.string.subfeature_step_operation_text_amount_all), currency.getName())
