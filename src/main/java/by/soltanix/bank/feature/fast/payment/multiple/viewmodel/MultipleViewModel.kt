@@ -140,6 +140,7 @@ class MultipleViewModel @Inject constructor(
         when {
             amounts.any { it < 0f } -> postFailure(MultipleFailure.AmountNotValid)
             amounts.sum() <= 0f -> postFailure(MultipleFailure.ZeroAmount)
+            amounts.any { it <= 0f } -> postFailure(MultipleFailure.AmountNotValid)
             else -> setLiveData(showAuthViewData, true)
         }
     }
