@@ -33,7 +33,9 @@ internal class FastPaymentActivity : BaseActivity<IFastPaymentRouter>() {
         // are used.
         super.onCreate(savedInstanceState)
         setupToolbar()
-        dispatchOperation()
+        if (savedInstanceState == null) {
+            dispatchOperation()
+        }
     }
 
     private fun dispatchOperation() {
