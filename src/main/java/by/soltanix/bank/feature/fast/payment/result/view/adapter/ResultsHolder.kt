@@ -34,6 +34,7 @@ class ResultsHolder(private val containerView: View) : BaseViewHolder<ResultsIte
      * space, then the currency name.
      */
     private fun bindAmount(operation: IOperation) {
+        binding.tvResultAmount.text = null
         if (operation.getResult() == null) return
         if (operation.getAmount()?.getValue() != null) {
             binding.tvResultAmount.text = "${operation.getAmount()?.getValue()} ${operation.getAmount()?.getCurrency()?.getName()}"
@@ -94,6 +95,8 @@ class ResultsHolder(private val containerView: View) : BaseViewHolder<ResultsIte
                     containerView.setOnClickListener { view ->
                         notifyChequeClicked(vm, this@ResultsHolder, view)
                     }
+                } else {
+                    containerView.setOnClickListener(null)
                 }
             }
         }
