@@ -55,7 +55,7 @@ class FeedbackActivity : BaseActivity<IFeedbackRouter>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupActionBar()
-        if (requestCallAtLaunch != -1) {
+        if (savedInstanceState == null && requestCallAtLaunch != -1) {
             preselectSubject()
         }
     }
