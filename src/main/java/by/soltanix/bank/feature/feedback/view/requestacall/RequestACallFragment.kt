@@ -207,10 +207,10 @@ class RequestACallFragment : BaseFragment<IFeedbackRouter>() {
             list = resources.getStringArray(R.array.subject).asList(),
             viewHolder = ChooseSubjectViewHolder::class.java
         ) { textSelected ->
-            dialog?.hide()
+            dialog?.dismiss()
             // The lambda reads the dialog variable, which is assigned only after showChooserDialog
             // returns, so it is declared first as null. Clearing it after the first selection
-            // means a later callback cannot hide the dialog again.
+            // means a later callback cannot dismiss the dialog again.
             dialog = null
             viewModel.selectSubject(textSelected)
         }
@@ -238,7 +238,7 @@ class RequestACallFragment : BaseFragment<IFeedbackRouter>() {
             }
 
             tilEtUserNameFeedback.run {
-                isErrorEnabled = userNameErrorString.isBlank()
+                isErrorEnabled = userNameErrorString.isNotBlank()
                 error = userNameErrorString
             }
 
@@ -249,7 +249,7 @@ class RequestACallFragment : BaseFragment<IFeedbackRouter>() {
             }
 
             inputPhoneNumber.run {
-                isErrorEnabled = phoneErrorString.isBlank()
+                isErrorEnabled = phoneErrorString.isNotBlank()
                 error = phoneErrorString
             }
 
