@@ -90,6 +90,7 @@ internal class RequestACallViewModel @Inject constructor(
             )
 
             if (validator.isValid(state)) {
+                setLiveData(states, state)
                 feedbackInteractor.sendFeedback(
                     subject = subject,
                     clientName = clientName,
