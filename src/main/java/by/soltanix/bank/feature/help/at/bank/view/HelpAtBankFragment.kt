@@ -68,10 +68,9 @@ class HelpAtBankFragment : BaseFragment<IHelpAtBankRouter>() {
         // The success screen is started before this screen is finished.
         if (success) {
             router.showSuccess(getString(R.string.feature_help_at_bank_label_thanks_for_information))
+            trackSuccess()
             router.finish()
         }
-        // Sent on every emission, whether success is true or false.
-        trackSuccess()
     }
 
     private fun showPersonalNumberError() {
