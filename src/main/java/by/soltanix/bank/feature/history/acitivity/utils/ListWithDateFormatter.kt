@@ -40,9 +40,9 @@ class ListWithDateFormatter<MI : BaseMonthItem, DI : BaseDateItem>(
 
     private fun getDaysAgo(item: BaseDatedListItem): Int {
         val operationDate = item.date.getDayStart()
-        // Whole days between two midnights, truncated. 48 h gives 2, but a 23 h day from a clock
-        // change gives 0. Future items give negative offsets.
-        val diff = (currentDate.timeInMillis - operationDate.timeInMillis) / 1000 / 60 / 60 / 24
+        // Whole days between two midnights, rounded. 48 h gives 2, and a 23 h day from a clock
+        // change gives 1. Future items give negative offsets.
+        val diff = Math.round((currentDate.timeInMillis - operationDate.timeInMillis) / (1000.0 * 60 * 60 * 24))
         return diff.toInt()
     }
 
