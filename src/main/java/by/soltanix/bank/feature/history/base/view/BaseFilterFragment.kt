@@ -168,9 +168,9 @@ abstract class BaseFilterFragment : BaseFragment<IHistoryActionRouter>(), View.O
     }
 
     private fun setDateTo(calendar: Calendar) {
-        // A future date is rejected before the order check. A day picked as today passes because
-        // the picker calendar keeps the current time of day.
-        if (calendar.timeInMillis > System.currentTimeMillis()) {
+        // A future date is rejected before the order check. Any time of today passes because
+        // the limit is the end of the current day.
+        if (calendar.timeInMillis > Calendar.getInstance().setEndOfDay().timeInMillis) {
             Toast.makeText(
                 context,
                 getString(R.string.history_error_date_to_cannot_2),
