@@ -130,7 +130,7 @@ class CardHistoryFragment : BaseListFragment<IHistoryActionRouter>(),
                     AnimationsUtils.showIn(binding.rlMoveToDesktop)
                     viewModel.addToSelection(historyAdapter.getSelectedItems())
                 }
-                binding.rlMoveToDesktop.isVisible() -> {
+                !hasSelected && binding.rlMoveToDesktop.isVisible() -> {
                     AnimationsUtils.showOut(binding.rlMoveToDesktop)
                     viewModel.addToSelection(historyAdapter.getSelectedItems())
                 }
