@@ -151,12 +151,10 @@ class HistoryItemViewHolder(
         bindIcon(item)
         bindSplit(item)
 
-        // Fires on every bind, scrolling included. The flags make it ignore view and system haptic
+        // Fires on every bind, scrolling included. It follows view and system haptic
         // settings.
         containerView.performHapticFeedback(
-            HapticFeedbackConstants.VIRTUAL_KEY,
-            HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING or
-                HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING
+            HapticFeedbackConstants.VIRTUAL_KEY
         )
     }
 
