@@ -164,10 +164,9 @@ class CardHistoryViewModel @Inject constructor(
     }
 
     fun refreshHistory(isRefresh: Boolean) {
-        // Loading state stays true until addHistoryPage clears it, which happens only when
-        // isRefresh is true.
+        // Loading state stays true until addHistoryPage clears it, or until the request fails.
         setLiveData(loadingStateLiveData, true)
-        fetchHistoryWithPagination(offset = 0, isRefresh = isRefresh)
+        fetchHistoryWithPagination(offset = 0, isRefresh = true)
     }
 
     fun fetchHistoryWithPagination(offset: Int = 1, isRefresh: Boolean) {
@@ -179,6 +178,7 @@ class CardHistoryViewModel @Inject constructor(
         addDisposable(
             historyInteractor.getFilteredDataWithPagination(currentPageIndex, ITEMS_PER_PAGE)
                 .observeOn(rxSchedulers.mainThread())
+                .doOnError { if (isRefresh) setLiveData(loadingStateLiveData, false) }
                 .subscribeSingleWithListener { history -> addHistoryPage(history, isRefresh) }
         )
     }
@@ -229,7 +229,6 @@ class CardHistoryViewModel @Inject constructor(
                         if (isNew) {
                             val shortcutItem = createShortcutItemForPayment(payment)
                             workspaceInteractor.insertWorkspaceItem(shortcutItem)
-                                .onErrorReturnItem(-1L)
                         } else {
                             Single.just(-1L)
                         }
