@@ -40,6 +40,8 @@ class CreditHistoryFragment :
 
     private var chooserDialog: AlertDialog? = null
 
+    private var selectedCreditId: Long? = null
+
     private val credits: ArrayList<Credit> = ArrayList()
 
     private val creditEventsAdapter by lazy {
@@ -57,6 +59,7 @@ class CreditHistoryFragment :
     override fun getLayoutResId(): Int = R.layout.fragment_history_credit
 
     private fun handleCredit(credit: Credit) {
+        selectedCreditId = credit.id
         // Clears the previous credit's events before the newly selected credit's history arrives.
         clearAdapter()
         // Uses the default locale, so 1234.5 and "USD" give "1234.50 USD" or "1234,50 USD".
@@ -89,6 +92,11 @@ class CreditHistoryFragment :
         } else {
             // Kept as the source list for the chooser dialog.
             credits.replaceContent(items)
+            val previousCredit = items.find { it.id == selectedCreditId }
+            if (previousCredit != null) {
+                viewModel.selectCredit(previousCredit)
+                return
+            }
             // With a requested id, only that credit is selected; if it is absent nothing is
             // selected and there is no fallback to the first.
             if (creditId != -1L) {
@@ -178,6 +186,12 @@ class CreditHistoryFragment :
         initViews()
         // Views and the recycler must exist before observers deliver data.
         initViewModel()
+    }
+
+    override fun onDestroyView() {
+        chooserDialog?.dismiss()
+        chooserDialog = null
+        super.onDestroyView()
     }
 
 
