@@ -90,6 +90,12 @@ class DepositHistoryFragment : BaseListFragment<IHistoryActionRouter>(), View.On
         initViewModel()
     }
 
+    override fun onDestroyView() {
+        depositDialog?.dismiss()
+        depositDialog = null
+        super.onDestroyView()
+    }
+
     private fun handleDeposit(deposit: Deposit) {
         // Resets the event list before the newly selected deposit's header is filled in.
         clearAdapter()
