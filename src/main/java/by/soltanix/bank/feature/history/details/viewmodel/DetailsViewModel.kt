@@ -185,7 +185,7 @@ class DetailsViewModel @Inject constructor(
         // shortcut.
         val payment = paymentModel ?: return
         when (payment.iBankGroupId) {
-            2534L, 2535L -> addShortcut(createP2pByCardShortcut(payment.cardId, payment.beneficiary.toLong()))
+            2534L, 2535L -> payment.beneficiary.toLongOrNull()?.let { addShortcut(createP2pByCardShortcut(payment.cardId, it)) }
             2539L -> addShortcut(createP2pByNumberShortcut(payment.cardId, payment.beneficiary, payment.iBankGroupId))
             2543L -> addShortcut(createPaymentShortcut(payment))
             2588L -> addShortcut(createServiceShortcut(payment))
