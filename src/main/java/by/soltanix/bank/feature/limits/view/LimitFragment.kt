@@ -212,7 +212,8 @@ internal class LimitFragment : BaseSignatureFragment<ILimitsRouter, LimitViewMod
                     showErrorMessageRes(R.string.limits_error_fields)
                 // The count must have one or two characters, so at most 99. The length is checked
                 // before toInt is called.
-                dayLimitByNumber.isEmpty() || dayLimitByNumber.length > 2 ->
+                dayLimitByNumber.isEmpty() || dayLimitByNumber.length > 2 ||
+                    dayLimitByNumber.toIntOrNull() == null ->
                     showErrorMessageRes(R.string.limits_error_fields)
                 else ->
                     viewModel.updateCardLimits(
