@@ -27,9 +27,10 @@ class LimitValidator @Inject constructor() : ILimitValidator {
             return LimitValidationError.DATE_ERROR
         }
 
-        // Accepts a decimal comma; text that is not a number throws rather than returning
+        // Accepts a decimal comma; text that is not a number returns
         // FIELD_ERROR.
-        val maxAmountFloat = maxAmount.replace(",", ".").toFloat()
+        val maxAmountFloat = maxAmount.replace(",", ".").toFloatOrNull()
+            ?: return LimitValidationError.FIELD_ERROR
         if (maxAmountFloat > limit.currency.replace(",", ".").toFloat() ||
             maxAmountFloat <= 0
         ) {
