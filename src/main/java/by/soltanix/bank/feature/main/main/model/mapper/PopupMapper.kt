@@ -15,7 +15,7 @@ internal class PopupMapper : IMapper<PegaTemplate, IPopup?> {
         // Action names are upper-cased to match PopupButtonAction constants. An unknown name falls
         // back to CLOSE, so one bad button does not drop the popup.
         val action = try {
-            PopupButtonAction.valueOf(button.action.toUpperCase(Locale.getDefault()))
+            PopupButtonAction.valueOf(button.action.toUpperCase(Locale.ROOT))
         } catch (errror: Exception) {
             PopupButtonAction.CLOSE
         }
@@ -27,7 +27,7 @@ internal class PopupMapper : IMapper<PegaTemplate, IPopup?> {
         // An unknown template type or any other failure returns null. The whole popup is skipped
         // instead of crashing the caller.
         return try {
-            val type = PopupType.valueOf(data.templateType.toUpperCase(Locale.getDefault()))
+            val type = PopupType.valueOf(data.templateType.toUpperCase(Locale.ROOT))
             val buttons = data.buttons.map { toPopupButton(it) }
             Popup(data.title, data.message, data.imageUrl, buttons, type, data.interactionId)
         } catch (error: Exception) {
