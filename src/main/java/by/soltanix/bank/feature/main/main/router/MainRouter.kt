@@ -110,8 +110,8 @@ class MainRouter(activity: MainActivity,
      * later.
      */
     override fun attachFragmentManager(childFragmentManager: FragmentManager) {
-        // The workspace is placed through the router's own fragment manager
-        getFragmentManager().beginTransaction()
+        // The workspace is placed through the given child fragment manager of MainFragment
+        childFragmentManager.beginTransaction()
             .replace(R.id.frameMainWorkspace, WorkspaceFragment.create(), "Workspace")
             .commit()
     }
@@ -232,6 +232,7 @@ class MainRouter(activity: MainActivity,
             mainFragment?.let {
                 it.childFragmentManager?.let {
                     attachFragmentManager(it)
+                    isWorkspaceShowed = true
                 }
             }
         }
