@@ -155,6 +155,8 @@ class MainFragment : BaseFragment<FragmentMainBinding, IMainRouter, MainViewMode
 
     override fun onResume() {
         super.onResume()
+        stopAutoScroll()
+        scheduleAutoScroll()
         viewModel.refreshLoyalty()
     }
 
