@@ -114,7 +114,6 @@ class WorkspaceFragment :
         stateManager.reapplyState()
         val currentScreen = state?.getInt("launcher.current_screen", -1001) ?: -1001
         workspace.setCurrentPage(currentScreen)
-        workspace.setCurrentPage(-1001)
 
         initViewModel()
     }
@@ -305,7 +304,7 @@ class WorkspaceFragment :
         // The cast relies on the action type that routed the shortcut here; another action class
         // throws ClassCastException.
         val action = shortcut.action as P2pByNumberAction
-        val destinationNumber = action.destinationNumber.replace("375", "")
+        val destinationNumber = action.destinationNumber.removePrefix("375")
         router.openAccount(action.sourceId, destinationNumber, action.idTransfer)
     }
 
