@@ -315,6 +315,7 @@ class MainViewModel @Inject constructor(
                     addWorkspaceItems(configuration.workspaceItems)
                 }
             }
+            .let(::addDisposable)
     }
 
     companion object {
