@@ -88,11 +88,15 @@ class MarketPlaceViewModel @Inject constructor(
         }else{
             // "data" carries a Base64-encoded operation JSON
             uri.getQueryParameter("data")?.let {
+                try {
                val decoded = Base64.decode(it, Base64.DEFAULT)
                 val json = String(decoded, Charset.forName("UTF-8"))
                 val operationResponse = Gson().fromJson(json, OperationResponse::class.java)
                 val operation: Operation = mapper.map(operationResponse)
                 postLiveData(mutableOperation, operationMapper.map(operation))
+                } catch (e: Exception) {
+                    // ignore a "data" value that is not a valid operation
+                }
             }
         }
     }
