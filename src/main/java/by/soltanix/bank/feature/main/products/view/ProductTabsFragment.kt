@@ -146,7 +146,7 @@ class ProductTabsFragment :
     private fun dispatchActivityResultToOpenAccount(requestCode: Int, resultCode: Int, data: Intent?) {
         getOpenAccountProviders().forEach {
             if (it.hasAcceptedOffer()) {
-                it.handleActivityResult(resultCode, resultCode, data)
+                it.handleActivityResult(requestCode, resultCode, data)
             } else {
                 dispatchActivityResultToPackageDetails(requestCode, resultCode, data)
             }
