@@ -58,6 +58,7 @@ class CustomizeBankProductsViewModel
         orderPositions.forEach {
             updateProductOrder(it.fromItem, it.toItem)
         }
+        orderPositions.clear()
     }
 
     private fun mapProducts(products: List<Product>): Single<List<CustomizeBankProductModel>> {
