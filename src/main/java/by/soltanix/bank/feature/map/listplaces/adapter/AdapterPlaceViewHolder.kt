@@ -43,6 +43,8 @@ class AdapterPlaceViewHolder(
             )
             binding.currencyAbbrText.show()
             binding.currencyAbbrText.text = result
+        } else {
+            binding.currencyAbbrText.hide()
         }
         // Same status mapping as the place info card. Unlisted statuses leave the status line as
         // it was.
@@ -78,6 +80,7 @@ class AdapterPlaceViewHolder(
         @StringRes textRes: Int,
         @ColorRes colorRes: Int
     ) = with(binding.statusPlaceText) {
+        show()
         setText(textRes)
         setTextColor(resources.getColor(colorRes))
         setCompoundDrawablesRelativeWithIntrinsicBounds(
