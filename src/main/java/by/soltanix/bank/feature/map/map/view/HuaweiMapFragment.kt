@@ -176,10 +176,10 @@ class HuaweiMapFragment : BaseFragment<IMapRouter>(),
     }
 
     private fun handleResolvableException(exception: Exception) {
-        if (exception is ResolvableApiException) {
+        if (exception is ApiException) {
             when (exception.statusCode) {
                 // Request code 1592 must match the one checked in onActivityResult.
-                LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> exception.startResolutionForResult(requireActivity(), 1592)
+                LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> (exception as? ResolvableApiException)?.startResolutionForResult(requireActivity(), 1592)
                 LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE -> showErrorMessageRes(R.string.feature_map_error_turn_on_gps)
             }
         }
@@ -243,9 +243,19 @@ class HuaweiMapFragment : BaseFragment<IMapRouter>(),
         binding.mapPlaces.onPause()
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.mapPlaces.onStart()
+    }
+
     override fun onStop() {
         super.onStop()
         binding.mapPlaces.onStop()
+    }
+
+    override fun onDestroyView() {
+        view?.findViewById<MapView?>(R.id.mapPlaces)?.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -455,7 +465,9 @@ class HuaweiMapFragment : BaseFragment<IMapRouter>(),
         // rebuilt.
         filterActive = !isAllPoints
         val iconRes = if (isAllPoints) R.drawable.menu_filter else R.drawable.menu_filter_active
-        filterButton.setIcon(iconRes)
+        if (::filterButton.isInitialized) {
+            filterButton.setIcon(iconRes)
+        }
     }
 
     private fun onPermissionsGranted(grantResults: IntArray) {
