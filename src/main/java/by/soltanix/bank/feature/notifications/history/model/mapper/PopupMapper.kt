@@ -14,7 +14,7 @@ import java.util.Locale
 class PopupMapper : IMapper<PegaTemplate, IPopup?> {
     private fun mapButton(button: PegaTemplateButton): PopupButtonModel {
         val buttonAction = try {
-            PopupButtonAction.valueOf(button.action.uppercase(Locale.getDefault()))
+            PopupButtonAction.valueOf(button.action.uppercase(Locale.ROOT))
         } catch (e: Exception) {
             PopupButtonAction.CLOSE
         }
@@ -28,7 +28,7 @@ class PopupMapper : IMapper<PegaTemplate, IPopup?> {
 
     override fun map(data: PegaTemplate): PopupModel? {
         return try {
-            val type = PopupType.valueOf(data.templateType.uppercase(Locale.getDefault()))
+            val type = PopupType.valueOf(data.templateType.uppercase(Locale.ROOT))
             PopupModel(
                 title = data.title,
                 message = data.message,
