@@ -59,6 +59,7 @@ import by.daldetia.app.common.ui.extensions.fragmentViewBinding
 import com.google.android.material.textview.MaterialTextView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -156,6 +157,11 @@ class OpenDepositFragment : BaseSignatureFragment<IOpenDepositRouter, OpenDeposi
         // action is dropped once. The show methods then set the flag back to true.
         isDependencyUpdateAllowed = false
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        coroutineScope.coroutineContext.cancelChildren()
+        super.onDestroyView()
     }
 
     override fun onCheckedChanged(
@@ -582,9 +588,9 @@ class OpenDepositFragment : BaseSignatureFragment<IOpenDepositRouter, OpenDeposi
 
     private fun setAmountText(value: Float) {
         // Two decimals in the default locale, so 1500f becomes "1500.00" or "1500,00". The key
-        // listener accepts both separators.
+        // listener accepts both separators. The watcher from setupViews stays attached, so a
+        // clamped amount also reaches the view model; no second watcher is added here.
         binding.etInputAmount.setText(String.format(Locale.getDefault(), "%.2f", value))
-        setupAmountInput()
     }
 
     private fun setDepositProgress(progress: Float) {
@@ -778,7 +784,7 @@ class OpenDepositFragment : BaseSignatureFragment<IOpenDepositRouter, OpenDeposi
         // An empty list opens new-account creation. Otherwise the chooser opens with the first
         // account's id.
         if (accounts.isEmpty()) {
-            router.closeFlow()
+            showOpenAccountDialog()
         } else {
             router.showAccountPicker(REQUEST_CODE_ACTIVE_ACCOUNT, accounts[0].currency)
         }
