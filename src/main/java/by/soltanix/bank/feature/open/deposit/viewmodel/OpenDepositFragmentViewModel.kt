@@ -183,10 +183,10 @@ class OpenDepositFragmentViewModel @Inject constructor(
         get() = _isPosteRestanceRateVisible
 
     /**
-     * ON_RESUME registers every interactor stream through addDisposable, so clearData releases
+     * ON_START registers every interactor stream through addDisposable, so clearData releases
      * them together.
      */
-    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun getDepositInfoByDefault() {
         val calculatorDisposable = depositInteractor.observeCalculations()
             .observeOn(rxSchedulers.mainThread())
@@ -627,7 +627,7 @@ class OpenDepositFragmentViewModel @Inject constructor(
             156000 -> postFailure(OpenDepositFailure.CheckConditionsFailure)
             158000 -> postFailure(OpenDepositFailure.NotChooseDeposit)
             159000 -> postFailure(OpenDepositFailure.NotSetBankCard)
-            else -> throw NoSuchElementException("No valid current code")
+            else -> postError(error)
         }
         else -> postError(error)
     }
