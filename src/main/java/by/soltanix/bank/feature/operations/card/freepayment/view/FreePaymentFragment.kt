@@ -337,7 +337,7 @@ class FreePaymentFragment : BaseOperationStepFragment<IOperationCardRouter>() {
     private fun setFieldError(layout: OperationInputLayoutV2?, message: String) {
         // The apply*Error methods pass an empty message for codes they do not handle.
         layout?.run {
-            setErrorEnabled(message.isBlank())
+            setErrorEnabled(message.isNotBlank())
             setError(message)
         }
     }
