@@ -109,9 +109,11 @@ class FreePaymentViewModel @Inject constructor(
                         state = state.copy(account = fieldState.copy(validErrorType = 4))
                         handleFieldState()
 
-                        // Other errors end the chain with no action; the next setAccountBank call
+                        // Other errors are reported and end the chain; the next setAccountBank call
                         // builds a new one.
                         setLiveData(actionEvent, FreePaymentAction.WrongIban(it.errorCodeName))
+                    } else {
+                        mapThrowableToFailure(it)
                     }
                 }))
 
@@ -236,15 +238,15 @@ class FreePaymentViewModel @Inject constructor(
         // This runs when retryWhen sets up its handler, not on each error.
         setLoading(false)
 
-        // Every error reaches mapThrowableToFailure, including retried ones. In retryWhen an
-        // emitted item resubscribes and an error ends the chain, so the pair's contents are never
-        // read.
+        // Retried errors reach mapThrowableToFailure here; others reach it once through
+        // handleBankInfoError. In retryWhen an emitted item resubscribes and an error ends the
+        // chain, so the pair's contents are never read.
         return errors.flatMap { t ->
-            mapThrowableToFailure(t)
-
             when (t) {
-                is EOFException, is NullPointerException ->
+                is EOFException, is NullPointerException -> {
+                    mapThrowableToFailure(t)
                     Observable.just("" to operation)
+                }
                 else -> Observable.error<Pair<String, Operation?>>(t)
             }
         }
