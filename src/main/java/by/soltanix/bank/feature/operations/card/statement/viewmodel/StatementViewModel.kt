@@ -76,14 +76,15 @@ class StatementViewModel @Inject constructor(
     }
 
     /**
-     * A negative days value moves dateFrom into the future. Only statement.dateFrom is stored;
-     * dateTo is only posted.
+     * A negative days value moves dateFrom into the future. Both statement.dateFrom and
+     * statement.dateTo are stored and posted.
      */
     fun shiftPeriodByDays(days: Int) {
         val dateFrom = shiftDaysAndGetMillis(days)
         val dateTo = calendar.timeInMillis
 
         statement.dateFrom = dateFrom
+        statement.dateTo = dateTo
         postDateFrom(dateFrom)
         postDateTo(dateTo)
     }
