@@ -55,10 +55,11 @@ class WithdrawFragment : BaseSignatureFragment<IOperationCardRouter, WithDrawVie
     private val binding by fragmentViewBinding(FragmentCashByCodeBinding::bind)
 
     /**
-     * Lazy because binding can only be read once the view exists. These are the placeholders
-     * passed to toggleLoadingAnimation together with rlViewCashByCard.
+     * Read on each access because binding can only be read once the view exists. These are the
+     * placeholders passed to toggleLoadingAnimation together with rlViewCashByCard.
      */
-    private val imageViews: Array<ImageView> by lazy {
+    private val imageViews: Array<ImageView>
+        get() = run {
         arrayOf(
             binding.loadChooseCardIcon,
             binding.loadCurrencyOneIcon,
