@@ -46,5 +46,7 @@ class TextViewInfoWithDraw @JvmOverloads constructor(
             typedArray.getColor(R.styleable.TextViewInfoWithDraw_colorAmount, Color.BLACK)
 
         amountWithDraw.setTextColor(amountInfoStyle)
+
+        typedArray.recycle()
     }
 }
