@@ -148,6 +148,7 @@ class WithDrawViewModel @Inject constructor(
             operationViewWithDraw.amount = it
         }
 
+        setProcessing(false)
         refreshExchange(false, false)
         validateAmount()
     }
