@@ -226,9 +226,9 @@ class P2PNumberViewModel @Inject constructor(
         amountOut = BigDecimal.ZERO
         amountInner = amountOut
         direction = null
-        // Throws NumberFormatException for empty or non-numeric text. Direction is reset to null
+        // Empty or non-numeric text counts as zero. Direction is reset to null
         // so checkState picks it again from the new check result.
-        currentAmount = BigDecimal(text, mathContext)
+        currentAmount = text.toBigDecimalOrNull(mathContext) ?: BigDecimal.ZERO
         if (currentAmount.signum() == 1) {
             fetchCommission()
         } else {
@@ -257,6 +257,10 @@ class P2PNumberViewModel @Inject constructor(
             }
         )
 
+        loadCards()
+    }
+
+    private fun loadCards() {
         val cardsSingle = getCardsUseCase.execute("cards_soltanix_and_other_banks")
             .compose(createLoadingSingleTransformer())
             .map { it.filter { card -> !card.isCredit && card.currency == "BYN" } }
@@ -604,7 +608,7 @@ class P2PNumberViewModel @Inject constructor(
         saveCard = false
         data = FeeAmount()
         updateAmount()
-        fetchCards()
+        loadCards()
     }
 
     private fun formatExpiry(card: CreditCard): String {
@@ -1160,7 +1164,10 @@ class P2PNumberViewModel @Inject constructor(
     }
 
     private fun selectCard(card: List<CardTransfer>) {
-        if (card.isEmpty()) return
+        if (card.isEmpty()) {
+            if (isSelection) handleSelection(-1)
+            return
+        }
         // With no requested id, the card flagged nowCard is picked. No match falls back to the
         // first card.
         val indexOfCard = card.indexOfFirst { if (cardId != -1L) it.id == cardId else it.isActive }.takeIf {
