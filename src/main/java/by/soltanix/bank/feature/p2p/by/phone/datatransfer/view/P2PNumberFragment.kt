@@ -500,6 +500,8 @@ class P2PNumberFragment :
                 .query(contactUri, contactProjection, null, null, null) ?: return
             if (cursor.moveToFirst()) {
                 handleContactCursor(cursor)
+            } else {
+                cursor.close()
             }
         }
     }
@@ -534,6 +536,8 @@ class P2PNumberFragment :
 
             phoneCursor.close()
             viewModel.setContactNumber(phoneNumber)
+        } else {
+            phoneCursor.close()
         }
     }
 
