@@ -67,24 +67,6 @@ class InfoTransferFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Observers are registered in onCreate, so they are set up once per fragment instance
-        // rather than once per view.
-        with(viewModelP2P) {
-            observeValue(cardInfo, ::renderInfoCurrentCard)
-            observeValue(recipientData, ::renderRecipientData)
-            observeValue(commission, ::renderCommissionAmount)
-            observeValue(isFeeVisible, ::handleVisibleAdditionalInfo)
-            observeValue(transferHubSuccess, ::handleAmountTransfer)
-            // Separator visibility follows transferHubBusyLine here, but handleVisibleAdditionalInfo
-            // also sets it; whichever emits last decides.
-            observeValue(transferHubBusyLine, ::handleVisibleSeparator)
-            observeValue(rateInnerText, ::renderValueAmountCredited)
-            observeValue(rateOutText, ::renderValueAmountWriteOff)
-            observeValue(rate, ::renderExchangeRate)
-            observeValue(getSecureEvent(), ::renderCodeEnterView)
-            observeValue(getAdditionalInfo(), ::renderViewForAdditionalInfo)
-            observeValue(loadingLiveData, ::renderLoading)
-        }
         // Sent each time the fragment is created, including recreation from saved state.
         trackCheckDate()
     }
@@ -114,6 +96,25 @@ class InfoTransferFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Observers are registered per view, so a recreated view receives the latest values.
+        with(viewLifecycleOwner) {
+            with(viewModelP2P) {
+                observeValue(cardInfo, ::renderInfoCurrentCard)
+                observeValue(recipientData, ::renderRecipientData)
+                observeValue(commission, ::renderCommissionAmount)
+                observeValue(isFeeVisible, ::handleVisibleAdditionalInfo)
+                observeValue(transferHubSuccess, ::handleAmountTransfer)
+                // Separator visibility follows transferHubBusyLine here, but handleVisibleAdditionalInfo
+                // also sets it; whichever emits last decides.
+                observeValue(transferHubBusyLine, ::handleVisibleSeparator)
+                observeValue(rateInnerText, ::renderValueAmountCredited)
+                observeValue(rateOutText, ::renderValueAmountWriteOff)
+                observeValue(rate, ::renderExchangeRate)
+                observeValue(getSecureEvent(), ::renderCodeEnterView)
+                observeValue(getAdditionalInfo(), ::renderViewForAdditionalInfo)
+                observeValue(loadingLiveData, ::renderLoading)
+            }
+        }
         setupListeners()
     }
 
@@ -144,6 +145,9 @@ class InfoTransferFragment :
     private fun renderCardLogo(transfer: CardTransfer) {
         with(binding) {
             val logoUrl = CardsLogo(transfer.logoKey).getLogoUrl()
+            ivCardImage.setBackgroundResource(0)
+            ivCardImage.backgroundTintList = null
+            ivCardIds.setVisible(false)
             ivCardImage.loadUrl(logoUrl)
             tvNumberCard.text = transfer.numberCard
         }
