@@ -241,7 +241,11 @@ class ProductDetailsFragment : BaseFragment<IProductDetailsRouter>(),
             )
             setSelection(0)
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                private var selectedPosition = 0
+
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                    if (position == selectedPosition) return
+                    selectedPosition = position
                     // The position indexes currenciesList directly. This works only because the
                     // adapter was built from this same list, so both keep the same order.
                     viewModel.filterDepositsByCurrency(currenciesList[position])
