@@ -64,6 +64,14 @@ class GoogleScannerFragment : BaseFragment<IQrScannerRouter>(), View.OnClickList
         cameraSource = null
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Only after a pause; on first start the state from onViewCreated is already pending.
+        if (workflowState == WorkflowState.NOT_STARTED) {
+            startDetection()
+        }
+    }
+
     override fun onPause() {
         super.onPause()
         // Reset so the next state after resume isn't ignored as a duplicate of the pre-pause
