@@ -6,6 +6,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.widget.LinearLayout
 import android.widget.RadioGroup
+import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import by.soltanix.bank.feature.cms.model.AttributeGroupModel
 import by.soltanix.bank.feature.cms.model.AttributeModel
@@ -30,14 +31,10 @@ internal class RadioGroupAttributesView(
 
     private val titleViews = mutableSetOf<MaterialTextView>()
 
-    /**
-     * MaterialColors returns Color.RED when the theme does not resolve this id.
-     */
     @SuppressLint("ResourceType")
-    private val errorColor = MaterialColors.getColor(
+    private val errorColor = ContextCompat.getColor(
         context,
-        R.color.secondary_red,
-        Color.RED
+        R.color.secondary_red
     )
 
     @SuppressLint("ResourceType")
