@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
 import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
 import by.soltanix.bank.feature.cms.model.AttributeGroupModel
 import by.soltanix.bank.feature.cms.model.AttributeModel
 import by.daldetia.up.design.system.R
@@ -31,10 +32,9 @@ internal class SwitchAttributesView(
     private val titleViews = mutableSetOf<MaterialTextView>()
 
     @SuppressLint("ResourceType")
-    private val errorColor = MaterialColors.getColor(
+    private val errorColor = ContextCompat.getColor(
         context,
-        R.color.secondary_red,
-        Color.RED
+        R.color.secondary_red
     )
 
     @SuppressLint("ResourceType")
