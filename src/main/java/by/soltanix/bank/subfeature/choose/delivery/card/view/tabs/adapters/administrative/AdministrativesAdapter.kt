@@ -61,7 +61,7 @@ class AdministrativesAdapter(
                 address.contains(sequence.trim(), true)
             })
             return FilterResults().also {
-                it.values = matchingItems
+                it.values = ArrayList(matchingItems)
                 it.count = matchingItems.size
             }
         }
