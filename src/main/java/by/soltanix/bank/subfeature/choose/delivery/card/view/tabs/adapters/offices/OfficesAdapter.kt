@@ -65,7 +65,7 @@ class OfficesAdapter(
                     .contains(sequence.trim(), true)
             })
             return FilterResults().also {
-                it.values = matchingItems
+                it.values = ArrayList(matchingItems)
                 it.count = matchingItems.size
             }
         }
