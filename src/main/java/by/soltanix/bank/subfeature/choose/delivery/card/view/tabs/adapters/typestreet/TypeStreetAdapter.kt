@@ -63,7 +63,7 @@ class TypeStreetAdapter(
                 }
                 filtered.addAll(collection)
                 val filter = FilterResults()
-                filter.values = filtered
+                filter.values = ArrayList(filtered)
                 filter.count = filtered.size
                 return filter
             }
