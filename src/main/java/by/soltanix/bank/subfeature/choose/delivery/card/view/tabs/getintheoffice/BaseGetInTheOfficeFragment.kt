@@ -240,15 +240,15 @@ internal abstract class BaseGetInTheOfficeFragment :
     ) == PackageManager.PERMISSION_GRANTED
 
     /**
-     * Once permissions have been requested, later resumes go straight to onLocationReady() without
-     * checking permissions again. The permission dialog pauses and resumes the fragment, so
-     * without this flag it would be asked for again.
+     * Permissions are checked on every resume. Once they have been requested they are not asked
+     * for again, because the permission dialog pauses and resumes the fragment; offices then load
+     * without location.
      */
     private fun ensureLocationReady() {
         when {
-            permissionRequested -> onLocationReady()
-            !hasLocationPermissions() -> requestLocationPermissions()
-            else -> ensureGpsEnabled()
+            hasLocationPermissions() -> ensureGpsEnabled()
+            !permissionRequested -> requestLocationPermissions()
+            else -> viewModel.setLocation()
         }
     }
 
