@@ -120,6 +120,7 @@ class DeliveryPostFragment : BaseFragment<IActivityRouter>(), View.OnClickListen
     // "next" fires. onPause removes the observer.
     observeValue(viewModelDeliveryChoose.getChooseEvent(), ::handleActionNext)
     isDeliveryInfoCollapsed = true
+    toggleDeliveryInfo()
   }
 
   override fun onPause() {
