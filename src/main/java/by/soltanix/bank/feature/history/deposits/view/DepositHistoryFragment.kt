@@ -43,6 +43,8 @@ class DepositHistoryFragment : BaseListFragment<IHistoryActionRouter>(), View.On
 
     private var depositDialog: AlertDialog? = null
 
+    private var selectedDepositKey: String? = null
+
     /**
      * Source list for the chooser dialog. It is refilled in place, so a dialog opened later sees
      * the latest deposits.
@@ -97,6 +99,7 @@ class DepositHistoryFragment : BaseListFragment<IHistoryActionRouter>(), View.On
     }
 
     private fun handleDeposit(deposit: Deposit) {
+        selectedDepositKey = deposit.key
         // Resets the event list before the newly selected deposit's header is filled in.
         clearAdapter()
 
@@ -128,6 +131,11 @@ class DepositHistoryFragment : BaseListFragment<IHistoryActionRouter>(), View.On
         } else {
             // Stored before selection so the chooser matches what was just loaded.
             this.deposits.replaceContent(deposits)
+            val previousDeposit = deposits.find { it.key == selectedDepositKey }
+            if (previousDeposit != null) {
+                viewModel.selectDeposit(previousDeposit)
+                return
+            }
 
             // A requested key takes priority. If no deposit matches it, nothing is selected and
             // there is no fallback to the first one.
