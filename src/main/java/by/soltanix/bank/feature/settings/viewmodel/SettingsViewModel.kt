@@ -183,5 +183,6 @@ class SettingsViewModel @Inject constructor(
             .subscribeCompletableWithListener {
                 saveWorkspaceConfiguration(configuration.workspaceItems)
             }
+            .let(::addDisposable)
     }
 }
