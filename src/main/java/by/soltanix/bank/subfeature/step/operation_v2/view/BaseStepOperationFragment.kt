@@ -306,9 +306,8 @@ class BaseStepOperationFragment : BaseSignatureFragment<IBaseStepOperationRouter
 				ContactsContract.Contacts.HAS_PHONE_NUMBER
 			)
 			requireContext().contentResolver.query(uri, columns, null, null, null)
-				?.takeIf { it.moveToFirst() }
 				?.let { cursor ->
-					handleContactCursor(cursor)
+					if (cursor.moveToFirst()) handleContactCursor(cursor) else cursor.close()
 				}
 		}
 	}
@@ -331,12 +330,15 @@ class BaseStepOperationFragment : BaseSignatureFragment<IBaseStepOperationRouter
 			ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
 			"${ContactsContract.CommonDataKinds.Phone.CONTACT_ID} = ${contactId.id}", null, null
 		)
-		phoneCursor?.takeIf { it.moveToFirst() }
-			?.let {
+		phoneCursor?.let {
+			if (it.moveToFirst()) {
 				val phoneNumber = PhoneCursorWrapper(it).getPhoneNumber()
 				it.close()
 				viewModel.submitNumber(phoneNumber)
+			} else {
+				it.close()
 			}
+		}
 	}
 	
 	private fun handleStateOperationView(state: StateOperationView) {
