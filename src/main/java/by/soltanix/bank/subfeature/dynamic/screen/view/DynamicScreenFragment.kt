@@ -428,6 +428,8 @@ class DynamicScreenFragment :
             // nothing.
             if (cursor?.moveToFirst() == true) {
                 handleContactCursor(cursor)
+            } else {
+                cursor?.close()
             }
         }
     }
@@ -448,6 +450,8 @@ class DynamicScreenFragment :
             viewModel.onNumberInput(
                 phone
             )
+        } else {
+            cursor?.close()
         }
     }
 
