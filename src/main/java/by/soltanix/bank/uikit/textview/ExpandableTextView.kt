@@ -78,6 +78,7 @@ class ExpandableTextView @JvmOverloads constructor(
         // Runs setExpanded, which replaces any XML text with the still-null spannable; content has
         // to come through setContent.
         setExpanded(typedArray.getBoolean(R.styleable.ExpandableTextView_expanded, false))
+        typedArray.recycle()
     }
 
     fun setContent(text: CharSequence) {
