@@ -255,9 +255,19 @@ class MapFragment : BaseFragment<IMapRouter>(), ClusterManager.OnClusterClickLis
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.mapPlaces.onStart()
+    }
+
     override fun onStop() {
         super.onStop()
         binding.mapPlaces.onStop()
+    }
+
+    override fun onDestroyView() {
+        view?.findViewById<MapView?>(R.id.mapPlaces)?.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onLowMemory() {
@@ -439,15 +449,15 @@ class MapFragment : BaseFragment<IMapRouter>(), ClusterManager.OnClusterClickLis
     }
 
     /**
-     * Only RESOLUTION_REQUIRED opens the system dialog. Exceptions that are not
-     * ResolvableApiException, and other status codes, are dropped without a message.
+     * Only RESOLUTION_REQUIRED opens the system dialog. Exceptions that are not ApiException,
+     * and other status codes, are dropped without a message.
      */
     private fun handleResolvableException(exception: Exception) {
-        if (exception is ResolvableApiException) {
+        if (exception is ApiException) {
             // Показываем диалог включения геолокации
             when (exception.statusCode) {
                 LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> {
-                    exception.startResolutionForResult(requireActivity(), REQUEST_CHECK_SETTINGS)
+                    (exception as? ResolvableApiException)?.startResolutionForResult(requireActivity(), REQUEST_CHECK_SETTINGS)
                 }
                 LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE -> {
                     showErrorMessageRes(R.string.feature_map_error_turn_on_gps)
@@ -743,7 +753,9 @@ class MapFragment : BaseFragment<IMapRouter>(), ClusterManager.OnClusterClickLis
     private fun handleIconMenu(value: Boolean) {
         filterActive = value.not()
         val icon = if (value) R.drawable.menu_filter else R.drawable.menu_filter_active
-        filterButton.setIcon(icon)
+        if (::filterButton.isInitialized) {
+            filterButton.setIcon(icon)
+        }
     }
 
     /**
