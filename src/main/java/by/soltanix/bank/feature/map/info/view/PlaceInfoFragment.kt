@@ -89,7 +89,7 @@ class PlaceInfoFragment : BaseFragment<IMapRouter>() {
             R.string.feature_map_placeholder_time_table,
             placeLocation.workTime
         )
-        // An empty currency list leaves the currency line untouched.
+        // An empty currency list hides the currency line.
         if (placeLocation.currencyList.isNotEmpty()) {
             val result = getString(
                 R.string.feature_map_placeholder_list_currency,
@@ -97,6 +97,8 @@ class PlaceInfoFragment : BaseFragment<IMapRouter>() {
             )
             currencyAbbrText.show()
             currencyAbbrText.text = result
+        } else {
+            currencyAbbrText.hide()
         }
         // NOT_WORK and ERROR_WORK share the red style. HIDE hides the status line. Any other
         // status leaves the line as it was.
