@@ -93,4 +93,20 @@ class PaymentsAndListsInteractorsTest {
         widget.getCardsAllList("fresh").test().assertComplete()
         assertEquals(listOf("stored-token", "fresh"), tokens)
     }
+
+    @Test
+    fun `a second batch signed on the same interactor comes back signed, not the first one`() {
+        val payments = PaymentsInteractor(
+            Disposables(), fake(), prefs, ImmediateSchedulers,
+            fake<IServicesAvailabilityTool>("getServiceType" to { ServiceType.values().first() }),
+            fake<IPushRepository>("loadServiceToken" to { Single.just("tok") }),
+            fake<ICryptoManager>("hmacSha256" to { (data, key) -> "hmac($data,$key)" }))
+        payments.signBatchPayments(BatchPayments(listOf(Payment(Operation(cheque = OperationCheque(payee = "first"))))), "h", "SMS")
+            .test().assertComplete()
+
+        val second = payments.signBatchPayments(BatchPayments(listOf(Payment(Operation(cheque = OperationCheque(payee = "second"))))), "h", "SMS")
+            .test().values().single().payments.single().operation
+
+        assertEquals("hmac(second,42^h^tok)", second.cheque?.accountNumber)
+    }
 }

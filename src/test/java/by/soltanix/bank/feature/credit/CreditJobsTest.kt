@@ -52,6 +52,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import by.soltanix.bank.feature.credit.viewmodel.InputAmountViewModel_Factory
 
 /** Answers every call with the given answers by method name, else null. */
 private inline fun <reified T> stand(vararg answers: Pair<String, (Array<Any?>) -> Any?>): T =
@@ -192,5 +193,22 @@ class CreditJobsTest {
         idle()
         assertTrue(form.failureLiveData.value is Failure.ServerError)
         assertNull(form.stepCount.value)
+    }
+
+    @Test
+    fun anAmountAboveAMaximumThatIsNoRoundHundredIsClampedToThatMaximum() {
+        val product = products().first().copy(minAmount = 500f, maxAmount = 1050f)
+        val vm = productDetails()
+        vm.setLoanAmount(2000f, product)
+        idle()
+        assertEquals(1050f, vm.getAmount().value)
+    }
+
+    @Test
+    fun aLoneDecimalSeparatorIsTakenAsZero() {
+        val vm = InputAmountViewModel_Factory(d, n, r).get()
+        vm.updateAmount(",")
+        idle()
+        assertEquals(0f, vm.getAmount().value)
     }
 }

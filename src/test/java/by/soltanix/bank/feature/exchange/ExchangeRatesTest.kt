@@ -98,4 +98,27 @@ class ExchangeRatesTest {
         assertEquals(null, model.getAllRates().value)
         assertEquals(false, model.loadingLiveData.value)
     }
+
+    @Test
+    fun twoForeignCurrenciesWithoutACrossQuoteAreConvertedThroughBYN() {
+        val rates = listOf(
+            ExchangeRate("USD", "Dollar", 3.2f, 3.25f, ExchangeRate.TypeExchange.IBANK),
+            ExchangeRate("RUB", "Rouble", 0.034f, 0.0365f, ExchangeRate.TypeExchange.IBANK),
+            ExchangeRate("EUR/USD", "Cross", 1.1f, 1.2f, ExchangeRate.TypeExchange.IBANK)
+        )
+        val model = converter()
+        model.setExchangeRates(rates)
+        model.setLeftCurrency("USD")
+        model.setRightCurrency("RUB")
+
+        // 10 USD sold to the bank at 3.2 BYN, the roubles bought from it at 0.0365 BYN.
+        model.setAmount(10f)
+        idle()
+        assertEquals(String.format("%.2f", 876.71), model.getRightAmountText().value)
+
+        // Typed on the right: 876.71 RUB back at 0.0365 BYN, to USD at 3.2.
+        model.setAmount(876.71f, true)
+        idle()
+        assertEquals(String.format("%.2f", 10.0), model.getLeftAmountText().value)
+    }
 }

@@ -166,4 +166,20 @@ class FastPaymentTest {
         assertEquals(R.string.subfeature_step_operation_message_failure_operation, viewModel.getMessageLiveData().value)
         assertEquals(R.drawable.ic_error, viewModel.getIconLiveData().value)
     }
+
+    @Test
+    fun paySeveral_refusesABatchWithAZeroAmountPayment() {
+        val viewModel = multipleViewModel(unused())
+        val inner = SsisInnerOperationModel("Mobile One", 100, 1, "375291234567")
+
+        viewModel.updateOperations(listOf(
+            BatchOperationModel(inner, operation(0f, batchId = "B1-1", cheque = true), null, null),
+            BatchOperationModel(inner, operation(5f, batchId = "B1-2", cheque = true), null, null)
+        ))
+        viewModel.startPayment()
+        idle()
+
+        assertEquals(MultipleFailure.AmountNotValid, viewModel.failureLiveData.value)
+        assertFalse(viewModel.showAuthViewLiveData.value == true)
+    }
 }

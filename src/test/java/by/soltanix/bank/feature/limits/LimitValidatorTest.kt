@@ -46,4 +46,9 @@ class LimitValidatorTest {
         assertEquals(LimitValidationError.DATE_ERROR, LimitValidator().validate(limit, "100", 5, daysLater(2), from))
         assertEquals(LimitValidationError.DATE_ERROR, LimitValidator().validate(limit, "100", 5, from, daysLater(31)))
     }
+
+    @Test
+    fun amountThatIsNotANumberIsRefusedInsteadOfThrowing() {
+        assertEquals(LimitValidationError.FIELD_ERROR, LimitValidator().validate(limit, "-", 5, from, daysLater(10)))
+    }
 }

@@ -79,4 +79,15 @@ class MarketplaceTest {
         assertNull(vm.initModel.value)
         assertNotNull(vm.getFailure().value)
     }
+
+    @Test
+    fun aPageAddressWhoseDataIsNotAnOperationOpensNothing() {
+        val vm = viewModel()
+        // Not Base64 at all, then Base64 of the text "not json".
+        vm.handleDeepLink("https://up.marketplace.example/goods?data=@@@")
+        vm.handleDeepLink("https://up.marketplace.example/goods?data=bm90IGpzb24=")
+        idle()
+
+        assertNull(vm.operation.value)
+    }
 }
