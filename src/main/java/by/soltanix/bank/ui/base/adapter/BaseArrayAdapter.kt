@@ -29,7 +29,7 @@ abstract class BaseArrayAdapter<T>(
         context: Context,
         @LayoutRes layoutId: Int,
         objects: List<T>
-    ) : this(context, layoutId, 0, objects)
+    ) : this(context, layoutId, layoutId, objects)
 
     private fun inflateItemView(viewGroup: ViewGroup): View =
         inflater.inflate(layoutId, viewGroup, false)
