@@ -30,7 +30,12 @@ abstract class BaseRecyclerAdapter<VM : Any, C : BaseItemListener, VH : BaseView
         if (objects == null || objects.isEmpty()) return
         val position = itemCount
         items.addAll(objects)
-        notifyItemRangeInserted(position, objects.size)
+        if (position + objects.size == itemCount) {
+            notifyItemRangeInserted(position, objects.size)
+        } else {
+            notifyItemRangeRemoved(0, position)
+            notifyItemRangeInserted(0, itemCount)
+        }
     }
 
     fun add(item: VM) {
