@@ -217,13 +217,14 @@ open class TextInputView @JvmOverloads constructor(
 
     /**
      * Adds a LengthFilter and turns on the counter with the same limit. For example, 34 stops
-     * input at 34 characters and shows the count out of 34. Each call adds another LengthFilter,
-     * and since all filters apply, the smallest limit wins.
+     * input at 34 characters and shows the count out of 34. Each call replaces any existing
+     * LengthFilter, so the latest limit is the one applied.
      */
     fun setMaxLengthInput(maxTextLength: Int) {
         textView.apply {
             val filters = getFilters()
             val list = filters.toMutableList()
+            list.removeAll { it is InputFilter.LengthFilter }
             list.add(InputFilter.LengthFilter(maxTextLength))
             this.filters = list.toTypedArray()
         }
