@@ -187,7 +187,7 @@ class ExpandableLayout @JvmOverloads constructor(
 
         override fun onAnimationEnd(animation: Animator) {
             if (!cancelled) {
-                state = computeState(targetExpansion)
+                state = if (targetExpansion == 0f) State.COLLAPSED else State.EXPANDED
                 setExpansion(targetExpansion)
             }
         }
