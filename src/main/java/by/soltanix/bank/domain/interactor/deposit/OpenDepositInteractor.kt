@@ -245,13 +245,6 @@ class OpenDepositInteractor @Inject constructor(
         errorSubject.onNext(throwable)
     }
 
-    private fun propagateListError(throwable: Throwable) {
-        changesLoadingSubject.onNext(false)
-        // After onError, listDepositSubject is terminated: later onNext calls are ignored and new
-        // subscribers get only the error.
-        listDepositSubject.onError(throwable)
-    }
-
     private fun updateExchangeRate(exchangeRates: List<ExchangeRate>) {
         // Only IBANK-type rates are used for conversion.
         val filtered = exchangeRates.filter { it.getType() == ExchangeRate.TypeExchange.IBANK }

@@ -29,7 +29,6 @@ class TypeStreetAdapter(
     }
 
     private val officeFilter = object : Filter() {
-        private val filteredItems = ArrayList<StreetType>()
 
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             // A null or empty query returns every item.
