@@ -31,7 +31,7 @@ class AppLicenseViewHolder(
 
         // Rebuilt on every bind so a recycled row opens the link of the item now shown; the span
         // covers the whole homepage text.
-        with(SpannableString(binding.homepageText.text)) {
+        with(SpannableString(binding.homepageText.text.toString())) {
             setClickableSpan(binding.homepageText.text.toString(), listener = { onHomePageClickListener.invoke(vm.link) })
 
             binding.homepageText.movementMethod = LinkMovementMethod.getInstance()
