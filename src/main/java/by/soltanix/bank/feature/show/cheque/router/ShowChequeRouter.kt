@@ -28,7 +28,7 @@ internal class ShowChequeRouter(
         if (isFreshStart(savedInstanceState)) {
             addFragment(
                 containerId = R.id.flContainerShowCheque,
-                fragment = ChequeFragment.newInstance(chequeText.toString())
+                fragment = ChequeFragment.newInstance(chequeText.orEmpty())
             )
         }
     }
