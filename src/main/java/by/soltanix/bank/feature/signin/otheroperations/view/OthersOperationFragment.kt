@@ -77,7 +77,6 @@ class OthersOperationFragment : BaseFragment<ISignInRouter>(), OthersInfoItemLis
             observeValue(loadingLiveData, ::renderLoading)
             observeValue(networkHandler, ::renderNetworkStatus)
             observeValue(operations, ::renderListOperation)
-            observeValue(networkHandler, ::renderNetworkStatus)
             observeFailure(failureLiveData, ::handleFailure)
         }
     }
