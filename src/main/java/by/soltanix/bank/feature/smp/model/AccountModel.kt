@@ -32,6 +32,17 @@ class AccountModel(
         return true
     }
 
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + (if (amount == 0f) 0f else amount).hashCode()
+        result = 31 * result + currency.hashCode()
+        result = 31 * result + iban.hashCode()
+        result = 31 * result + (if (balance == 0f) 0f else balance).hashCode()
+        result = 31 * result + cardNumber.hashCode()
+        result = 31 * result + cardsList.hashCode()
+        return result
+    }
+
     companion object {
         /**
          * Sentinel values: id and amount are -1, balance is 0, strings are empty and the card list
