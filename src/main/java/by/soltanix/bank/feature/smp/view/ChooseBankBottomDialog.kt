@@ -82,10 +82,13 @@ class ChooseBankBottomDialog : BaseBottomDialogFragment<DialogChooseBankBottomBi
         binding.searchView.apply {
             editField.addAfterTextChangedListener { text ->
                 if (text.isEmpty()) {
-                    // An empty query shows the cached full list instead of filtering, so
-                    // `listWithFilteredBank` must already be set by `renderBanksData`.
-                    chooseBankAdapter.replaceAll(listWithFilteredBank)
+                    // An empty query shows the cached full list instead of filtering, once
+                    // `listWithFilteredBank` has been set by `renderBanksData`.
+                    if (::listWithFilteredBank.isInitialized) {
+                        chooseBankAdapter.replaceAll(listWithFilteredBank)
+                    }
                     setSearchLabelVisible(isVisible = false)
+                    setNoDataLabelVisible(isVisible = false)
                 } else {
                     viewModel.filterBanks(text)
                     setSearchLabelVisible(isVisible = true)
