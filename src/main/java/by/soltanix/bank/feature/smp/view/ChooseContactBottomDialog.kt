@@ -54,6 +54,7 @@ class ChooseContactBottomDialog : BaseBottomDialogFragment<DialogChooseContactBo
             if (it.isEmpty()) {
                 chooseContactAdapter.replaceAll(listWithFilteredContacts)
                 setLabelSearchVisible(false)
+                setNoDataLabelVisible(false)
             } else {
                 viewModel.filterContacts(it)
                 setLabelSearchVisible(true)
