@@ -97,6 +97,12 @@ class SmpPinFragment : BaseFragment<FragmentSmpPinBinding, SmpRouter, SmpPinFrag
         activity?.onBackPressed()
     }
 
+    override fun onDestroyView() {
+        // Stops the countdown with the view; initViews starts it again when the view is recreated.
+        timer.cancel()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // Stops the countdown so no tick or finish callback runs after the fragment is destroyed.
         timer.cancel()
