@@ -20,14 +20,14 @@ class ChooseContactBottomHolder(
     private fun String?.resolveColor(context: Context): Int {
         // Every entry must be a colour string that Color.parseColor accepts, such as "#RRGGBB".
         val colors = context.resources.getStringArray(R.array.feature_smp_contact_color)
-        this?.uppercase(Locale.ROOT)?.let { _ ->
+        this?.takeIf { it.isNotEmpty() }?.uppercase(Locale.ROOT)?.let { _ ->
             val first = this.first()
             val second = if (this.length > 1) this.last() else Char.MIN_VALUE
             // For example, "IP" with five colours gives (73 + 80) % 5 = 3. A single character adds
             // 0, so only its own code counts.
             return Color.parseColor(colors[(first.code + second.code) % colors.size])
         }
-        // Null text falls back to the first colour.
+        // Null or empty text falls back to the first colour.
         return Color.parseColor(colors[0])
     }
 
