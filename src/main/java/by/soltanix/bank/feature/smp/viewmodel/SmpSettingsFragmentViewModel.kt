@@ -123,12 +123,12 @@ class SmpSettingsFragmentViewModel @Inject constructor(
 
         val accountsSource = smpInteractor.fetchAccounts()
             .flatMap { mapAccounts(it) }
-            .subscribeOn(rxSchedulers.mainThread())
+            .subscribeOn(rxSchedulers.io())
             .observeOn(rxSchedulers.mainThread())
 
         // GET with an empty iban only reads the current state.
         val enableSource = smpInteractor.enableSmp(EnableSmpAction(EnableAction.GET.type, ""))
-            .subscribeOn(rxSchedulers.mainThread())
+            .subscribeOn(rxSchedulers.io())
             .observeOn(rxSchedulers.mainThread())
 
         // Waits for both requests. Accounts are set before the enable result is handled so the
