@@ -15,15 +15,15 @@ internal class SplashRouter(
 ) : ActivityRouter<SplashActivity>(activity), ISplashRouter {
 
     /**
-     * Empty unless the intent action is ACTION_VIEW. For a view intent without data this is the
-     * text "null", because toString is called on a nullable Uri.
+     * Empty unless the intent action is ACTION_VIEW. For a view intent without data this is
+     * also empty.
      */
     private val deepLink: String
         get() {
             var deepLink = ""
             getActivity()?.let {
                 if (it.intent?.action == Intent.ACTION_VIEW && it.intent?.action != null) {
-                    deepLink = it.intent.data.toString()
+                    deepLink = it.intent.data?.toString() ?: ""
                 }
             }
             return deepLink
