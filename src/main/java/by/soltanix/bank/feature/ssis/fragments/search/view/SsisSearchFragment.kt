@@ -1,6 +1,8 @@
 package by.soltanix.bank.feature.ssis.fragments.search.view
 
 import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
@@ -16,7 +18,6 @@ import by.soltanix.bank.feature.ssis.fragments.treeoperation.adapater.TreeSsisOp
 import by.soltanix.bank.feature.ssis.fragments.treeoperation.adapater.treeoperation.TreeSsisOperationAdapter
 import by.soltanix.bank.ui.base.extension.observeFailure
 import by.soltanix.bank.ui.base.extension.observeValue
-import by.soltanix.bank.ui.base.extension.setAfterTextChanged
 import by.soltanix.bank.ui.base.fragment.BaseListFragment
 import by.soltanix.bank.uikit.recyclerview.LineItemDecoration
 import by.soltanix.bank.utils.KeyboardUtils
@@ -38,6 +39,13 @@ class SsisSearchFragment : BaseListFragment<ISsisRouter>() {
 
     private val binding by fragmentViewBinding(FragmentSsisSearchBinding::bind)
     private lateinit var searchView: TextInputEditText
+    private val queryWatcher = object : TextWatcher {
+        override fun afterTextChanged(s: Editable?) {
+            viewModel.onQueryChanged(s?.toString().orEmpty())
+        }
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+    }
     private val listenerOperation = object : TreeSsisOperationListener {
         override fun onOperationClick(operation: SsisOperation) {
             router.apply {
@@ -76,6 +84,9 @@ class SsisSearchFragment : BaseListFragment<ISsisRouter>() {
         // The shared toolbar input outlives this fragment, so its query is cleared along with the
         // view model's data.
         searchView.text?.clear()
+        // The watcher is gone since onDestroyView, so the cleared query is passed on here; else
+        // the next search screen replays the last query.
+        viewModel.onQueryChanged("")
         super.onDestroy()
     }
 
@@ -107,6 +118,11 @@ class SsisSearchFragment : BaseListFragment<ISsisRouter>() {
         super.onStop()
     }
 
+    override fun onDestroyView() {
+        searchView.removeTextChangedListener(queryWatcher)
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
@@ -130,7 +146,7 @@ class SsisSearchFragment : BaseListFragment<ISsisRouter>() {
         // The input belongs to the router's toolbar, not this layout. It must be assigned here
         // before onStop or onDestroy read it.
         searchView = router.getSearchInput()
-        searchView.setAfterTextChanged { viewModel.onQueryChanged(it) }
+        searchView.addTextChangedListener(queryWatcher)
         // Shows the keyboard only on first creation, not when the fragment is restored from saved
         // state.
         if (isFirstCreation(savedInstanceState)) {
