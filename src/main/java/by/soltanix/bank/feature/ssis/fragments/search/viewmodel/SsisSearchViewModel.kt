@@ -58,13 +58,14 @@ internal class SsisSearchViewModel @Inject constructor(
 
     private var queryUser: String = ""
     private var isLoading = false
+    private var runningSearches = 0
 
     /**
-     * Flips rather than sets, so each runSearch relies on exactly one result callback to switch
-     * loading back off.
+     * Sets loading from the number of searches still running, so it stays on until the last one
+     * ends, whether by result or error.
      */
     private fun toggleLoading() {
-        isLoading = !isLoading
+        isLoading = runningSearches > 0
         setLiveData(searchLoadingLiveData, isLoading)
     }
 
@@ -82,6 +83,7 @@ internal class SsisSearchViewModel @Inject constructor(
     }
 
     private fun runSearch(text: String) {
+        runningSearches++
         toggleLoading()
         val search = SsisSearchQueryModel(
             text = text,
@@ -92,9 +94,12 @@ internal class SsisSearchViewModel @Inject constructor(
 
         val single = searchUseCase.execute(search)
             .observeOn(rxSchedulers.mainThread())
+            .doFinally {
+                runningSearches--
+                toggleLoading()
+            }
 
         addDisposable(single.subscribeSingleWithListener {
-            toggleLoading()
             setLiveData(operationsLiveData, it)
         })
     }
