@@ -158,6 +158,7 @@ class TreeSsisOperationFragment : BaseListFragment<ISsisRouter>() {
             observeValue(getOperationList(), ::handleListSsisOperation)
             observeValue(getHeaderList(), ::handleListHeaderOperation)
             observeValue(getHeaderVisible(), ::handleShowHeader)
+            observeValue(getHeaderTitle(), ::handleTitleOperation)
             observeValue(getBackEnabled(), ::handleIsCloseView)
             observeValue(getPaymentModel(), ::renderPaymentView)
             observeFailure(failureLiveData, ::handleFailure)
@@ -231,7 +232,6 @@ class TreeSsisOperationFragment : BaseListFragment<ISsisRouter>() {
 
     override fun onResume() {
         super.onResume()
-        observeValue(viewModel.getHeaderTitle(), ::handleTitleOperation)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
