@@ -24,6 +24,8 @@ class TreeSsisOperationViewModel @Inject constructor(
 
     private var listHeader = arrayListOf<SsisOperation>()
 
+    private var operationRequestId = 0
+
     private val operationList = MutableLiveData<List<SsisOperation>>()
     private val headerList = MutableLiveData<List<SsisOperation>>()
     private val headerTitle = MutableLiveData<String>()
@@ -83,8 +85,12 @@ class TreeSsisOperationViewModel @Inject constructor(
             .map { it.sortedBy { operation -> operation.name } }
             .observeOn(rxSchedulers.mainThread())
 
+        val requestId = ++operationRequestId
         addDisposable(
-            operation.subscribeSingleWithListener(::postOperationList)
+            operation.subscribeSingleWithListener { list: List<SsisOperation> ->
+                // Only the most recent request may update the list.
+                if (requestId == operationRequestId) postOperationList(list)
+            }
         )
     }
 
@@ -173,7 +179,7 @@ class TreeSsisOperationViewModel @Inject constructor(
         if (hasHeader) {
             // The last entry is shown as the title, so it is left out: [root, A, B] shows [root,
             // A] with title B.
-            val newList = listHeader.subList(0, listHeader.size - 1)
+            val newList = listHeader.subList(0, listHeader.size - 1).toList()
             setLiveData(headerList, newList)
         }
     }
