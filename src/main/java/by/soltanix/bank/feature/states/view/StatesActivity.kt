@@ -74,6 +74,7 @@ class StatesActivity : BaseActivity<IStateRouter>() {
         // rejects by throwing.
         val state =
             intent?.getParcelableExtra<Parcelable>("by.soltanix.by.feature.states.extra.state.info") as IState?
+        connectionStatus = if (state?.stateType?.type == TypeState.NO_NETWORK) ConnectionStatus.UNAVAILABLE else ConnectionStatus.AVAILABLE
         router.showState(state)
     }
 
