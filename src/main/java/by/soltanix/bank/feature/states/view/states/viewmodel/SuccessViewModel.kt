@@ -66,6 +66,7 @@ class SuccessViewModel @Inject constructor(
      */
     private val p2pOperations = arrayOf(2534, 2535, 2539, 2527)
     private var buttonList = arrayListOf<ButtonModel>()
+    private var saveShortcutButton: ButtonModel? = null
 
     private var documentId: Long = -1
     private var operationType: Int = -1
@@ -283,11 +284,12 @@ class SuccessViewModel @Inject constructor(
             getParamValue(successStateInfo?.operationView, "param.deposit.amount", ""))
 
     /**
-     * Marks the shortcut as added and drops the first entry of buttonList.
+     * Marks the shortcut as added and drops the save-shortcut button from buttonList.
      */
     private fun onShortcutAdded(it: Long) {
         setLiveData(shortcutAddedData, true)
-        buttonList.removeAt(0)
+        saveShortcutButton?.let { button -> buttonList.remove(button) }
+        saveShortcutButton = null
         postMessage(resourceManager.getString(R.string.feature_states_message_add_to_desktop_success))
     }
 
@@ -536,7 +538,6 @@ class SuccessViewModel @Inject constructor(
             showHistory()
         }
         buttonList.add(buttonHistory)
-        addCloseButton()
     }
 
     private fun addButtonManagementCard() {
@@ -584,6 +585,7 @@ class SuccessViewModel @Inject constructor(
             saveShortcut()
         }
         buttonList.add(button)
+        saveShortcutButton = button
     }
 
     private fun addPrimaryButtonShowDocument() {
@@ -636,9 +638,11 @@ class SuccessViewModel @Inject constructor(
         val actions = freePaymentShortcuts.map { it.action }
         val freePaymentExternalIds = actions.filterIsInstance<ShortcutFreePaymentAction>().map { it.sourceId }
 
-        // Without an externalId, or without any saved free-payment shortcut, no save button is
-        // added.
-        if (externalId != null && freePaymentExternalIds.isNotEmpty()) {
+        // Without an externalId no save button is added. Without any saved free-payment shortcut
+        // it is added at once.
+        if (externalId != null && freePaymentExternalIds.isEmpty()) {
+            addSaveShortcutButton()
+        } else if (externalId != null) {
             val operationIds = ArrayList<Long>()
             operationIds.add(externalId)
             operationIds.addAll(freePaymentExternalIds)
@@ -646,7 +650,9 @@ class SuccessViewModel @Inject constructor(
             addDisposable(operationViewInteractor.getOperationsByIds(operationIds)
                     .observeOn(rxSchedulers.mainThread())
                     .subscribeSingleWithListener { response ->
-                        if (response.isNotEmpty() && !response.isSingleElement()) {
+                        if (response.isSingleElement()) {
+                            addSaveShortcutButton()
+                        } else if (response.isNotEmpty()) {
                             val operation = response.first()
                             val account = getOperationParam(operation, "r_acc", "")
                             val bankCode = getOperationParam(operation, "r_cbnk", "")
