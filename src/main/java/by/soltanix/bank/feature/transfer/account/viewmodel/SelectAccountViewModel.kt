@@ -22,6 +22,8 @@ class SelectAccountViewModel @Inject constructor(
 
     private val foundAccount = MutableLiveData<IBaseAccount>()
 
+    private var lastIban = ""
+
     val foundAccountLiveData: LiveData<IBaseAccount>
         get() = foundAccount
 
@@ -31,6 +33,7 @@ class SelectAccountViewModel @Inject constructor(
      */
     fun searchByIban(text: String) {
         val iban = text.replace(" ", "")
+        lastIban = iban
         when {
             iban.isEmpty() -> foundAccount.value = AccountIsFilledEmpty
             iban.length < IBAN_LENGTH -> foundAccount.value = AccountNotCompletelyFilled
@@ -39,8 +42,8 @@ class SelectAccountViewModel @Inject constructor(
                     .observeOn(schedulers.mainThread())
                     .compose(createLoadingSingleTransformer())
                     .subscribe(
-                        { foundAccount.value = ExternalAccount(it.currency, iban, it.name, 0) },
-                        { postFailure(TransferAcc2AccFailure.IbanError) })
+                        { if (iban == lastIban) foundAccount.value = ExternalAccount(it.currency, iban, it.name, 0) },
+                        { if (iban == lastIban) postFailure(TransferAcc2AccFailure.IbanError) })
             )
         }
     }
