@@ -90,6 +90,8 @@ class TransferAcc2AccViewModel @Inject constructor(
     private var amountBought: BigDecimal? = null
     /** The bank's rates by amount (the usual one, then the best one from a threshold), for the banner. */
     private var rateAccounts = ExchangeRateAccountList.createEmpty()
+    /** Number of the latest fee and rate request; only its answer is applied. */
+    private var commissionRequest = 0
 
     private val destinationConfigBuilder = SelectDestinationAccountConfigBuilder(this)
 
@@ -352,10 +354,13 @@ class TransferAcc2AccViewModel @Inject constructor(
             transferModel.amount,
             OPERATION_CODE
         )
+        val requestId = ++commissionRequest
         addDisposable(
             interactor.calculateCommission(request)
                 .observeOn(schedulers.mainThread())
-                .subscribe({ onCommission(it) }, { isLoading.value = false; mapThrowableToFailure(it) })
+                .subscribe(
+                    { if (requestId == commissionRequest) onCommission(it) },
+                    { if (requestId == commissionRequest) { isLoading.value = false; mapThrowableToFailure(it) } })
         )
     }
 
