@@ -138,10 +138,11 @@ internal class PackageUpFragment : BaseSignatureFragment<PackageUpRouter, Packag
                 wheelAdapter.addItems(wheelModels)
                 pager.setCurrentItem(currentIndex, false)
             }
-            // With a single element the indicator is hidden and its dots are not updated.
+            // With a single element the indicator is hidden and its dots are not updated. Otherwise
+            // currentIndex is a wheel slot, one above the real package's dot.
             indicator.isVisible = !singleElement
             if (singleElement.not()) {
-                indicator.setState(packages.size, currentIndex)
+                indicator.setState(packages.size, currentIndex - 1)
             }
             barTitle.text = title
             subtitle.text = title

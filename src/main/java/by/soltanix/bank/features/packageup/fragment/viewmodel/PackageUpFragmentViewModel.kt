@@ -204,7 +204,7 @@ class PackageUpFragmentViewModel @Inject constructor(
         setState(
             state.copy(
                 selectedPackage = pkg,
-                currentIndex = position - 1
+                currentIndex = position
             )
         )
         buildPackageDetails()
