@@ -29,10 +29,10 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         val notificationIntent = Intent(this, SplashActivity::class.java).apply {
             putExtra("by.soltanix.bank.feature.splash.view.extra.show.history", true)
         }
-        // Request code 0 is shared by every message, so FLAG_CANCEL_CURRENT cancels the previous
-        // PendingIntent and replaces it with this one. FLAG_IMMUTABLE is required from Android 12.
+        // Request code 0 is shared by every message, so FLAG_UPDATE_CURRENT reuses the previous
+        // PendingIntent and keeps it valid for older notifications. FLAG_IMMUTABLE is required from Android 12.
         val pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent,
-            PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         // Keeps the low 32 bits of the epoch millis, so the value can be negative. Messages
         // arriving in different milliseconds get separate ids and stack rather than replace each
