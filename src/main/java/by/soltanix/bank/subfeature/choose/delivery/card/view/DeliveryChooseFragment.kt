@@ -68,14 +68,13 @@ abstract class DeliveryChooseFragment<SR : IChooseDeliverCardRouter, VM : BaseSi
     }
 
     /**
-     * Lazy, so it is built on first use in initView. By then injection has run and isHuawei can
+     * Built anew in initView for each view. By then injection has run and isHuawei can
      * read servicesAvailabilityTool.
      */
-    private val pagerAdapter by lazy {
-        OrderViewPagerAdapter(childFragmentManager, lifecycle, isHuawei, userInfo)
-    }
+    private lateinit var pagerAdapter: OrderViewPagerAdapter
 
     private fun initView(): Unit = with(binding) {
+        pagerAdapter = OrderViewPagerAdapter(childFragmentManager, lifecycle, isHuawei, userInfo)
         vpTypeDelivery.run {
             adapter = pagerAdapter
             // Keeps up to two pages on each side of the current one alive, so their state survives
