@@ -77,6 +77,11 @@ internal class GetInTheOfficeFragment : BaseGetInTheOfficeFragment(),
                         showErrorMessageRes(R.string.subfeature_choose_delivery_card_error_turn_on_gps)
                 }
             }
+            is ApiException -> {
+                if (e.statusCode == LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE) {
+                    showErrorMessageRes(R.string.subfeature_choose_delivery_card_error_turn_on_gps)
+                }
+            }
         }
     }
 
