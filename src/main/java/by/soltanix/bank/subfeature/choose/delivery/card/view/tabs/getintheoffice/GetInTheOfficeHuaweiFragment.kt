@@ -81,6 +81,11 @@ internal class GetInTheOfficeHuaweiFragment : BaseGetInTheOfficeFragment(),
                         showErrorMessageRes(R.string.subfeature_choose_delivery_card_error_turn_on_gps)
                 }
             }
+            is ApiException -> {
+                // 8502: settings change unavailable
+                if (e.getStatusCode() == 8502)
+                    showErrorMessageRes(R.string.subfeature_choose_delivery_card_error_turn_on_gps)
+            }
         }
     }
 
