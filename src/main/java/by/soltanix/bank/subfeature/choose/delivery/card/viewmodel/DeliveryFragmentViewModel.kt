@@ -163,7 +163,7 @@ class DeliveryFragmentViewModel @Inject constructor(
             return
         }
 
-        val parent = "${blocks.first()}${blocks[1]}"
+        val parent = locationId.substring(0, 4)
         findItemByCode(areaItems, parent)?.let {
             setArea(true, it.name)
             loadSubAreaItems(it.value)
@@ -253,11 +253,11 @@ class DeliveryFragmentViewModel @Inject constructor(
     private fun onSubAreaItemsReceived(items: List<AdministrativeItem>) {
         subAreaItems = items
         publishItems(SUB_AREA_ITEMS, items)
+        setSubArea(true)
 
         if (locationId.isLocationComplete()) {
             restoreSubArea(items, locationId)
         }
-        setSubArea(true)
     }
 
     private fun Long.isFullCode() = toString().length == 10
