@@ -83,6 +83,7 @@ class ConfigurationInputParameter(
             ContextCompat.getDrawable(textInputLayout.context, R.drawable.menu_clear)
         textInputEditText.inputType = InputType.TYPE_NUMBER_FLAG_SIGNED
         textInputEditText.keyListener = DigitsKeyListener.getInstance("0123456789., ")
+        textInputEditText.transformationMethod = transformationMethod
         textInputEditText.filters = arrayOf(IntInputFilter())
         textInputEditText.addTextChangedListener(InputAmountTextWatcher())
     }
@@ -103,8 +104,8 @@ class ConfigurationInputParameter(
      */
     private fun validatePassword(password: String) =
         PinPasswordChecker.checkPassword(password).run {
-            textInputLayout.isErrorEnabled = first
-            if (!first) textInputEditText.error = context.resources.getString(second)
+            textInputLayout.isErrorEnabled = !first
+            textInputEditText.error = if (!first) context.resources.getString(second) else null
         }
 
     companion object {
