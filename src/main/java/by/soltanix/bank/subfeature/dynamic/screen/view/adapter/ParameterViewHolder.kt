@@ -31,6 +31,7 @@ class ParameterViewHolder(val binding: ItemDynamicParameterOperationBinding) :
             binding.etInputParam,
             getListener()
         )
+        if (::textWatcher.isInitialized) binding.etInputParam.removeTextChangedListener(textWatcher)
         textWatcher = TextWatcherInputParam(vm)
         bindModel(vm)
     }
@@ -49,6 +50,8 @@ class ParameterViewHolder(val binding: ItemDynamicParameterOperationBinding) :
         applyInputType(typeInput)
         // Text is set before this bind's watcher is added, so this watcher does not report the
         // initial value.
+        binding.etInputParam.removeTextChangedListener(textWatcher)
+        textWatcher = TextWatcherInputParam(paramOperationModel)
         setInputText(value)
         binding.etInputParam.isEnabled = !isReadOnly
         binding.etInputParam.addTextChangedListener(textWatcher)
