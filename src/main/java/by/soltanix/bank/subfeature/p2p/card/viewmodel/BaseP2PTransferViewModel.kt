@@ -348,13 +348,17 @@ class BaseP2PTransferViewModel @Inject constructor(
     }
 
     private fun initSubjects() {
-        fetchDestinationSubject.debounce(200L, TimeUnit.MILLISECONDS)
-            .doOnNext { fetchDestinationCards(it) }
-            .subscribe()
+        addDisposable(
+            fetchDestinationSubject.debounce(200L, TimeUnit.MILLISECONDS)
+                .doOnNext { fetchDestinationCards(it) }
+                .subscribe()
+        )
 
-        sourceCardSubject.debounce(200L, TimeUnit.MILLISECONDS)
-            .doOnNext { selectSourceCard(it) }
-            .subscribe()
+        addDisposable(
+            sourceCardSubject.debounce(200L, TimeUnit.MILLISECONDS)
+                .doOnNext { selectSourceCard(it) }
+                .subscribe()
+        )
     }
 
     private fun fetchSourceCards() {
@@ -884,7 +888,7 @@ class BaseP2PTransferViewModel @Inject constructor(
         updateNeedInputData()
         // The error codes decide which field of the card entry form shows the message. Codes in
         // neither list go to general error handling without reopening the form.
-        val code = (throwable as ApiException).errorCode
+        val code = (throwable as? ApiException)?.errorCode
         if (code in accountNumberErrorCodes) {
             model.errorCode = throwable.message ?: ""
         } else {
@@ -1228,6 +1232,9 @@ class BaseP2PTransferViewModel @Inject constructor(
         currentAmountLeft = BigDecimal.ZERO
         currentAmountRight = currentAmountLeft
         updateAmounts()
+        subjectCurrentAmountLeft.onNext(currentAmountLeft)
+        subjectCurrentAmountRight.onNext(currentAmountRight)
+        feeError = true
         outTransferData = DataTransfer()
         directionState = null
         transferCurrencies = emptyList()
@@ -1394,7 +1401,7 @@ class BaseP2PTransferViewModel @Inject constructor(
         val card = CardTransferModel()
         card.numberCard = creditCard.formattedCardNumber
         foundCardDestination = card
-        listCardsDestination.remove(listCardsDestination.last())
+        if (listCardsDestination.isNotEmpty()) listCardsDestination.removeAt(listCardsDestination.lastIndex)
         listCardsDestination.add(foundCardDestination)
         setLiveData(_foundCardDestinationEvent, card)
         // An empty scanned number marks the destination invalid, so the check that follows stops
