@@ -66,6 +66,7 @@ class CardDataBottomSheetViewModel @Inject constructor() : BaseViewModel() {
 		expireFilled = expire.isNotEmpty()
 		setLiveData(expireState, expireFilled)
 		cvcFilled = cvc.isNotEmpty()
+		setLiveData(cvcState, cvcFilled)
 		filled = expireFilled || cvcFilled
 		postSubmitEnabled()
 		// The expire error takes precedence over the cvc error
