@@ -257,15 +257,16 @@ class PackageMapper : IMapper<Packages, PackagesViewModel> {
         val listRow = list.sortedBy { it.id }
 
         // Each package gets the following one as nextPackage, and the last gets null. The name
-        // filter runs afterwards, so a dropped package can still be its neighbour's nextPackage.
-        val listPackages = data.packages.mapIndexed { index, p ->
+        // filter runs first, so only displayed packages become a neighbour's nextPackage.
+        val namedPackages = data.packages.filter { it.name.isNotEmpty() }
+        val listPackages = namedPackages.mapIndexed { index, p ->
             mapPackage(
                 p,
                 listRow,
-                if (p == data.packages.last()) null
-                else data.packages[index + 1]
+                if (p == namedPackages.last()) null
+                else namedPackages[index + 1]
             )
-        }.filter { it.packageName.isNotEmpty() }
+        }
 
 
         return PackagesViewModel(
