@@ -797,14 +797,15 @@ class PackageDetailsFragment :
     }
 
     /**
-     * reset() and cancel() stop any running animation before clearAnimation() detaches it. The
+     * reset() and cancel() stop a running animation other than the shared fade before
+     * clearAnimation() detaches it, so other placeholders keep fading. The
      * view is hidden unless hide is false, which callers pass when the list must stay visible for
      * scheduleLayoutAnimation.
      */
     private fun resetViewAnimation(view: View, hide: Boolean = true) {
 
         val animation = view.animation
-        animation?.apply {
+        animation?.takeIf { it !== fadeAnimation }?.apply {
             reset()
             cancel()
         }
