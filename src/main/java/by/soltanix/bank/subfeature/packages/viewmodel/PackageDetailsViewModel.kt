@@ -540,6 +540,7 @@ class PackageDetailsViewModel @Inject constructor(
         getInfoPackage()
         getInfoCards()
         categoriesChanged = false
+        updateHasChanges()
         selectedCategories.clear()
     }
 
