@@ -22,6 +22,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class SignScreen(private val vm: BaseSignatureViewModel) : BaseSignatureFragment<IBaseSignatureRouter, BaseSignatureViewModel>() {
@@ -68,6 +70,8 @@ class SignatureScreenTest {
         vm.initOperationView("op", isNeedToConfirm = true)
         idle()
 
+        // Play services, which sends this broadcast, holds the permission the screen asks for.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(SmsRetriever.SEND_PERMISSION)
         host.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
             .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
             .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Ваш Kod: 5678 для подписи"))

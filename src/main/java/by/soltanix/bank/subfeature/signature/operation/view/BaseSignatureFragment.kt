@@ -98,7 +98,7 @@ abstract class BaseSignatureFragment<A : IBaseSignatureRouter, VM : BaseSignatur
 
     @CallSuper
     override fun onResume() {
-        requireContext().registerReceiver(smsBroadcastReceiver, smsIntentFilter)
+        requireContext().registerReceiver(smsBroadcastReceiver, smsIntentFilter, SmsRetriever.SEND_PERMISSION, null)
         super.onResume()
     }
 
