@@ -24,7 +24,7 @@ class SuccessParamView(
     private var enabled: Boolean? = null
 ) : IParamView, Parcelable {
     override val isRequired: Boolean?
-        get() = enabled
+        get() = required
 
     override val label: String?
         get() = placeholder
