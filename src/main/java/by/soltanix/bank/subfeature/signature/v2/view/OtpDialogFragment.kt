@@ -74,8 +74,9 @@ class OtpDialogFragment :
     // The code is the word that follows "Kod:" in the message.
     private fun extractOtpCode(sms: String) {
         val fields = sms.split(" ")
-        if (fields.isNotEmpty()) {
-            fillCode(fields[fields.indexOf("Kod:")+1])
+        val index = fields.indexOf("Kod:")
+        if (index >= 0 && index + 1 < fields.size) {
+            fillCode(fields[index + 1])
         }
     }
 
