@@ -202,7 +202,7 @@ open class SignatureViewModel @Inject constructor(
                 .map { operationMapper.map(it) }
                 .compose(mainThreadSingleTransformer())
                 .subscribeOn(rxSchedulers.io())
-                .observeOn(rxSchedulers.computation())
+                .observeOn(rxSchedulers.mainThread())
 
         addDisposable(single.subscribeSingleWithErrorListener { onOperationSigned(it) })
     }
@@ -243,7 +243,7 @@ open class SignatureViewModel @Inject constructor(
                 .map { operationMapper.map(it) }
                 .compose(mainThreadSingleTransformer())
                 .subscribeOn(rxSchedulers.io())
-                .observeOn(rxSchedulers.computation())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribe({ onOperationLoaded(it, optional) }, { handleOperationViewError(it) })
         addDisposable(disposable)
     }
