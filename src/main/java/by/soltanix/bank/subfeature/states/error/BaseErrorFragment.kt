@@ -1,8 +1,10 @@
 package by.soltanix.bank.subfeature.states.error
 
 import android.os.Bundle
+import android.text.SpannableString
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
+import android.text.style.URLSpan
 import android.text.util.Linkify
 import android.view.View
 
@@ -42,13 +44,17 @@ abstract class BaseErrorFragment<RT : IActivityRouter> : BaseFragment<RT>() {
         tvDescription.setText(resId)
     }
 
-    // Links are added before the new text is set. URL spans already inside message stay clickable
+    // Web addresses in message are made into links before it is set. URL spans already inside message stay clickable
     // through LinkMovementMethod.
     protected fun setDescriptionSpanned(message: Spanned) {
         tvDescription.apply {
-            Linkify.addLinks(this, Linkify.WEB_URLS)
+            val linked = SpannableString(message)
+            Linkify.addLinks(linked, Linkify.WEB_URLS)
+            message.getSpans(0, message.length, URLSpan::class.java).forEach {
+                linked.setSpan(it, message.getSpanStart(it), message.getSpanEnd(it), message.getSpanFlags(it))
+            }
             movementMethod = LinkMovementMethod.getInstance()
-            text = message
+            text = linked
         }
     }
 
