@@ -106,6 +106,10 @@ abstract class BaseSuccessNewUIFragment<RT : IActivityRouter> : BaseFragment<RT>
         closeListener = listener
     }
 
+    protected fun setPrimaryListener(listener: PrimaryButtonClickListener) {
+        primaryListener = listener
+    }
+
     protected fun setTertiaryText(@StringRes textRes: Int) {
         requireView().findViewById<SecondaryButton>(R.id.btnTertiaryV2).setText(textRes)
     }
