@@ -24,10 +24,10 @@ class SuccessParamView(
     private var visible: Boolean? = null
 ) : IParamView, Parcelable {
     override val isRequired: Boolean?
-        get() = visible
+        get() = required
 
     override val label: String?
-        get() = placeholder
+        get() = name
 
     override val key: String?
         get() = placeholder
