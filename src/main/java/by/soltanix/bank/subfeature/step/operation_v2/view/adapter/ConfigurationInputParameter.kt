@@ -6,6 +6,7 @@ import android.text.InputType
 import android.text.method.DigitsKeyListener
 import android.text.method.KeyListener
 import android.text.method.PasswordTransformationMethod
+import android.text.method.TextKeyListener
 import android.text.method.TransformationMethod
 import androidx.core.content.ContextCompat
 import by.soltanix.bank.subfeature.step.operation_v2.R
@@ -20,6 +21,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textfield.TextInputLayout.END_ICON_CLEAR_TEXT
 import com.google.android.material.textfield.TextInputLayout.END_ICON_CUSTOM
 import com.google.android.material.textfield.TextInputLayout.END_ICON_PASSWORD_TOGGLE
+import java.util.WeakHashMap
 
 /**
  * Applies one input mode to the field. A new instance is built on every bind.
@@ -35,8 +37,10 @@ class ConfigurationInputParameter(
      * Taken at construction so later modes can restore the field's own listener and transformation
      * after a digits-only or password mode.
      */
-    private val defaultKeyListener: KeyListener = textInputEditText.keyListener
-    private val defaultTransformationMethod: TransformationMethod? = textInputEditText.transformationMethod
+    private val defaultKeyListener: KeyListener =
+        textInputEditText.keyListener.takeUnless { it is DigitsKeyListener } ?: TextKeyListener.getInstance()
+    private val defaultTransformationMethod: TransformationMethod? =
+        textInputEditText.transformationMethod.takeUnless { it is PasswordTransformationMethod }
 
     /**
      * Resets the key listener and transformation so a field last set up for phone or password goes
@@ -49,6 +53,7 @@ class ConfigurationInputParameter(
             R.drawable.menu_clear
         )
         textInputEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        setAmountWatcher(null)
         textInputEditText.keyListener = defaultKeyListener
         textInputEditText.transformationMethod = defaultTransformationMethod
     }
@@ -56,6 +61,7 @@ class ConfigurationInputParameter(
     fun setupPasswordInput() {
         textInputLayout.endIconMode = END_ICON_PASSWORD_TOGGLE
         textInputEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+        setAmountWatcher(null)
         textInputEditText.keyListener = defaultKeyListener
         textInputEditText.transformationMethod = PasswordTransformationMethod.getInstance()
     }
@@ -74,13 +80,14 @@ class ConfigurationInputParameter(
         // Assigning filters replaces the whole array, including any length filter set before this
         // call.
         textInputEditText.filters = arrayOf(FloatInputFilter())
-        textInputEditText.addTextChangedListener(InputAmountTextWatcher())
+        setAmountWatcher(InputAmountTextWatcher())
     }
 
     fun configPassword() {
         textInputLayout.endIconMode = END_ICON_PASSWORD_TOGGLE
         // Checks the password again after every edit.
         textInputEditText.setAfterTextChanged(::validatePassword)
+        setAmountWatcher(null)
         textInputEditText.transformationMethod = PasswordTransformationMethod.getInstance()
         textInputEditText.keyListener = defaultKeyListener
     }
@@ -100,6 +107,7 @@ class ConfigurationInputParameter(
         textInputLayout.setEndIconOnClickListener { listener?.onContactPickRequested() }
 
         textInputEditText.inputType = InputType.TYPE_CLASS_PHONE
+        setAmountWatcher(null)
         // Only digits are accepted, so symbols such as '+' cannot be typed.
         textInputEditText.keyListener = DigitsKeyListener.getInstance("0123456789")
         textInputEditText.transformationMethod = defaultTransformationMethod
@@ -113,8 +121,9 @@ class ConfigurationInputParameter(
         )
         textInputEditText.inputType = InputType.TYPE_NUMBER_FLAG_SIGNED
         textInputEditText.keyListener = DigitsKeyListener.getInstance("0123456789., ")
+        textInputEditText.transformationMethod = defaultTransformationMethod
         textInputEditText.filters = arrayOf(IntInputFilter())
-        textInputEditText.addTextChangedListener(InputAmountTextWatcher())
+        setAmountWatcher(InputAmountTextWatcher())
     }
 
     /**
@@ -123,10 +132,24 @@ class ConfigurationInputParameter(
      */
     private fun validatePassword(password: String) {
         val passwordResource = PinPasswordChecker.checkPassword(password)
-        textInputLayout.isErrorEnabled = passwordResource.first
+        textInputLayout.isErrorEnabled = !passwordResource.first
         if (!passwordResource.first) {
             textInputEditText.error = context.resources.getString(passwordResource.second)
+        } else {
+            textInputEditText.error = null
         }
+    }
+
+    private fun setAmountWatcher(watcher: InputAmountTextWatcher?) {
+        amountWatchers.remove(textInputEditText)?.let { textInputEditText.removeTextChangedListener(it) }
+        if (watcher != null) {
+            textInputEditText.addTextChangedListener(watcher)
+            amountWatchers[textInputEditText] = watcher
+        }
+    }
+
+    private companion object {
+        val amountWatchers = WeakHashMap<TextInputEditText, InputAmountTextWatcher>()
     }
 
 }
