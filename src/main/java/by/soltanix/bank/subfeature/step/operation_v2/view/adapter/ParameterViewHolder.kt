@@ -31,6 +31,7 @@ class ParameterViewHolder(
             binding.inputEditText,
             getListener()
         )
+        if (::textWatcher.isInitialized) binding.inputEditText.removeTextChangedListener(textWatcher)
         textWatcher = TextWatcherInputParam(vm)
 
         bindParameter(vm)
@@ -87,11 +88,12 @@ class ParameterViewHolder(
     }
 
     /**
-     * A limit of 0 or less turns the counter off and leaves the filters as they are.
+     * A limit of 0 or less turns the counter off and clears the filters.
      */
     private fun applyMaxLength(maxLength: Int) {
         val valueBool = maxLength > 0
         binding.paramLayout.isCounterEnabled = valueBool
+        binding.inputEditText.filters = arrayOf<InputFilter>()
         if (!valueBool) return
         binding.paramLayout.counterMaxLength = maxLength
         binding.inputEditText.filters = arrayOf(InputFilter.LengthFilter(maxLength))
