@@ -59,7 +59,6 @@ object RxTransformers {
         doOnSubscribe: Consumer<in Disposable>,
         upstream: Completable
     ): CompletableSource = upstream
-            .doOnTerminate(doFinally)
             .doOnSubscribe(doOnSubscribe)
             .doFinally(doFinally)
 
@@ -68,7 +67,6 @@ object RxTransformers {
         doOnSubscribe: Consumer<in Disposable>,
         upstream: Single<T>
     ): SingleSource<T> = upstream
-            .doOnTerminate(doFinally)
             .doOnSubscribe(doOnSubscribe)
             .doFinally(doFinally)
 
@@ -77,7 +75,6 @@ object RxTransformers {
         doOnSubscribe: Consumer<in Disposable>,
         upstream: Observable<T>
     ): ObservableSource<T> = upstream
-            .doOnTerminate(doFinally)
             .doOnSubscribe(doOnSubscribe)
             .doFinally(doFinally)
 
