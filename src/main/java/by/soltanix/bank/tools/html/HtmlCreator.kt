@@ -26,10 +26,10 @@ class HtmlCreator @Inject constructor(private val context: Context):
         // the same minute write the same file, and the second replaces the first.
         val htmlFile = File(directoryPath, fileName + dateFormat.format(date) + HtmlCreator.FILE_EXTENSION)
         try {
-            val fileOutputStream = FileOutputStream(htmlFile)
-            // Kotlin's toByteArray encodes as UTF-8.
-            fileOutputStream.write(text.toByteArray())
-            fileOutputStream.close()
+            FileOutputStream(htmlFile).use { fileOutputStream ->
+                // Kotlin's toByteArray encodes as UTF-8.
+                fileOutputStream.write(text.toByteArray())
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
