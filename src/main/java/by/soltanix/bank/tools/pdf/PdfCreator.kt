@@ -84,7 +84,7 @@ class PdfCreator @Inject constructor(private val context: Context) : IPdfCreator
         try {
             // below line is used to initialize our file output stream.
             fileOutputStream = FileOutputStream(file)
-            pdfDocument.writeTo(fileOutputStream)
+            fileOutputStream.use { pdfDocument.writeTo(it) }
         } catch (e: IOException) {
             // below line is used for handling error
             e.printStackTrace()
