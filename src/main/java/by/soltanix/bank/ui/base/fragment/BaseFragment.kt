@@ -220,7 +220,7 @@ abstract class BaseFragment<RT : IActivityRouter> : DaggerFragment() {
 
         views.forEach {
             it.startAnimation(fadeAnimation)
-            it.hide()
+            it.show()
         }
     }
 
