@@ -119,9 +119,13 @@ abstract class BaseListFragment<RT : IActivityRouter> : BaseFragment<RT>() {
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        // A null bundle, as on first creation, resets the flag to false. This only sets the flag
-        // and does not touch the containers.
-        listShown = savedInstanceState?.getBoolean(BUNDLE_SHOWN) ?: false
+        // A null bundle, as on first creation, resets the flag to false. A saved shown list is
+        // applied to the containers without animation.
+        if (savedInstanceState == null) {
+            listShown = false
+        } else if (savedInstanceState.getBoolean(BUNDLE_SHOWN)) {
+            setListShown(true, false)
+        }
     }
 
     /**
