@@ -86,8 +86,13 @@ open class BaseViewPagerFragment<RT : IActivityRouter> : BaseFragment<RT>() {
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        // A null bundle resets the flag to false. The containers are not updated here.
-        listShown = savedInstanceState?.getBoolean(BUNDLE_SHOWN) ?: false
+        // A null bundle resets the flag to false. A saved shown list is applied to the containers
+        // without animation.
+        if (savedInstanceState == null) {
+            listShown = false
+        } else if (savedInstanceState.getBoolean(BUNDLE_SHOWN)) {
+            setListShown(true, false)
+        }
     }
 
     /**
