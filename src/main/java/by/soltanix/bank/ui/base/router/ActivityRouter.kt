@@ -70,6 +70,7 @@ abstract class ActivityRouter<A : AppCompatActivity>(
      */
     @CallSuper
     override fun onDeepLink(bundle: Bundle?, action: String, uri: Uri?) {
+        if (::progressDialog.isInitialized) progressDialog.hide()
         onCreate(bundle)
     }
 
