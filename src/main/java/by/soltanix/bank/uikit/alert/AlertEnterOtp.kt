@@ -59,6 +59,8 @@ class AlertEnterOtp(context: Context, parent: View) : AlertDialog(context) {
     }
 
     private fun onPositiveClick(dialog: DialogInterface, buttonNumber: Int) {
+        // The dialog closes itself after a positive click.
+        otpShowing = false
         // Passes the raw text, which may be empty.
         listener?.onCodeEntered(codeInput.text.toString())
     }
