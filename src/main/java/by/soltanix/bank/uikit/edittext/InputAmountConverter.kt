@@ -52,7 +52,7 @@ class InputAmountConverter : LinearLayout, View.OnFocusChangeListener {
         setLeftAmountConvert(it)
     }
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         inflate(context, R.layout.view_amount_converter, this)
@@ -80,8 +80,9 @@ class InputAmountConverter : LinearLayout, View.OnFocusChangeListener {
      */
     private fun parseAmount(string: String): BigDecimal {
         // Commas become points and spaces are dropped, so "1 234,50" parses as 1234.50. Empty or
-        // non-numeric text throws NumberFormatException.
-        return BigDecimal(string.replace(",", ".").replace(" ", ""), divisionContext)
+        // non-numeric text counts as zero.
+        return string.replace(",", ".").replace(" ", "").toBigDecimalOrNull(divisionContext)
+            ?: BigDecimal.ZERO
     }
 
     /**
@@ -133,7 +134,7 @@ class InputAmountConverter : LinearLayout, View.OnFocusChangeListener {
             editText.removeTextChangedListener(watcher)
 
             if (currentText.isEmpty()) {
-                etInputAmountLeft.setText("%.2f".format(0f))
+                editText.setText("%.2f".format(0f))
             }
         }
     }
