@@ -141,7 +141,7 @@ class InputTextMasked : RelativeLayout {
                 setHint(mask)
                 nextFocusDownId = nextView
                 nextFocusRightId = nextView
-                nextFocusRightId = nextView
+                nextFocusForwardId = nextView
                 gravity = Gravity.START
                 keyListener = DigitsKeyListener.getInstance(textDigitsSymbol)
                 // The limit counts separators too, so "0000 0000 0000 0000" allows 19 characters.
@@ -194,7 +194,7 @@ class InputTextMasked : RelativeLayout {
         }
         onFocusChangeListener = OnFocusChangeListener { v: View?, hasFocus: Boolean ->
             if (hasFocus) {
-                inputText.requestFocus()
+                if (inputEnabled) textInputEditText.requestFocus() else inputText.requestFocus()
             }
         }
     }
@@ -280,7 +280,7 @@ class InputTextMasked : RelativeLayout {
             }
             else -> {
                 /* other */
-                if (inputEnabled) false else true
+                true
             }
         }
     }
@@ -333,7 +333,7 @@ class InputTextMasked : RelativeLayout {
 
         // The expiry month itself still counts as valid. Years are compared as two digits, so the
         // result wraps at a century boundary.
-        return (intArray[1] > lessCurrentYear || intArray[1] == lessCurrentYear && intArray[0] >= lessCurrentMonth)
+        return (intArray[0] in 1..12 && (intArray[1] > lessCurrentYear || intArray[1] == lessCurrentYear && intArray[0] >= lessCurrentMonth))
             .apply {
                 if (!this) {
                     setErrorInput(R.string.error_validation_expire_date)
