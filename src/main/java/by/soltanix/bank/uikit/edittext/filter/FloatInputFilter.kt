@@ -23,7 +23,7 @@ class FloatInputFilter : InputFilter {
                     sequence?.subSequence(start, end) +
                     destTxt.substring(dend))
 
-            if (!resultingTxt.matches("^\\d+(,?|.?)\\d{0,2}$".toRegex())) {
+            if (!resultingTxt.matches("^\\d+(,?|\\.?)\\d{0,2}$".toRegex())) {
                 // Returning "" rejects the insert; null at the end keeps it as typed.
                 return ""
             }
