@@ -16,8 +16,8 @@ class PatternInputFilter(private val pattern: String) : InputFilter {
     ): CharSequence {
         val regex = Pattern.compile(pattern)
         val input = StringBuilder("$spanned")
-            .append(sequence ?: "")
-        // The old text followed by the new input must match the pattern entirely, or nothing is
+            .replace(dstart, dend, sequence?.subSequence(start, end)?.toString() ?: "")
+        // The text as it would be after the edit must match the pattern entirely, or nothing is
         // inserted.
         val matches = regex.matcher(input).matches()
         return if (!matches || sequence == null) {
