@@ -19,8 +19,7 @@ open class InputAmountStringTextWatcher(
     }
 
     override fun afterTextChanged(editable: Editable?) {
-        // Snapshot taken before this pass edits anything; the fraction split and the reported
-        // value both use it.
+        // Snapshot taken before this pass edits anything; the fraction split uses it.
         val previousValue = editable.toString()
         // a leading space is removed
         if (editable != null && editable.contains(" ") && " " == editable.first().toString()) {
@@ -102,22 +101,23 @@ open class InputAmountStringTextWatcher(
             }
         }
 
+        val currentValue = editable.toString()
         val string = try {
             if ((editable?.isNotEmpty() == true) && !editable.isBlank())
                 // A trailing separator is stripped: "12," reports "12"; "1 234,5" reports
                 // "1234.5".
-                if (previousValue
+                if (currentValue
                         .replace(",", ".")
                         .replace(" ", "")
                         .last()
                         .toString() == "."
                 ) {
-                    previousValue
+                    currentValue
                             .replace(",", ".")
                             .replace(" ", "")
                             .replace(".", "")
                 }else {
-                    previousValue
+                    currentValue
                         .replace(",", ".")
                         .replace(" ", "")
                 }
