@@ -26,8 +26,8 @@ open class InputAmountTextWatcher(
             editable.insert(0, "0")
         }
 
-        // This snapshot is taken before the trimming and spacing below, and the value passed to
-        // the callback is parsed from it.
+        // This snapshot is taken before the trimming and spacing below; the value passed to the
+        // callback is parsed from the field as it stands at the end.
         val text = editable.toString()
 
         // "12," splits to ["12"], so a bare trailing comma counts as no fraction part.
@@ -71,7 +71,7 @@ open class InputAmountTextWatcher(
                     number.forEach { hui += it.length }
                     if (arr.size > 1) hui += arr[1].length + 1
                     val cursorPosition =
-                        hui - (if (arr.size > 1) 3 else 0) - (number.size * 3)
+                        hui - (if (arr.size > 1) arr[1].length + 1 else 0) - (number.size * 3)
                     if (formatWithSpaces) {
                         editable.insert(cursorPosition, " ")
                     }
@@ -85,7 +85,7 @@ open class InputAmountTextWatcher(
         try {
             finalText =
                 if (editable != null && editable.isNotEmpty()) {
-                    text.replace(",", ".").replace(" ", "").toFloat()
+                    editable.toString().replace(",", ".").replace(" ", "").toFloat()
                 } else 0f
         } catch (exception: NumberFormatException) {
             finalText = 0f
