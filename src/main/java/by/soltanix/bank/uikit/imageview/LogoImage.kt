@@ -14,7 +14,7 @@ object LogoImage {
     fun getLogoDrawable(cardNumber: CharSequence?): Int {
         cardNumber?.let { number ->
             if (number.isEmpty() || number.toString() == " ") return 0
-            return when (number[0].toString().toInt()) {
+            return when (number[0].toString().toIntOrNull()) {
                 9 -> R.drawable.ic_logo_belcart
                 5 -> R.drawable.ic_logo_mastercard
                 4 -> R.drawable.ic_logo_visa
@@ -33,7 +33,7 @@ object LogoImage {
     fun getLogoDrawableWhite(cardNumber: CharSequence?): Int {
         cardNumber?.let { number ->
             if (number.isEmpty() || number.toString() == " ") return 0
-            return when (number[0].toString().toInt()) {
+            return when (number[0].toString().toIntOrNull()) {
                 9 -> R.drawable.ic_logo_belcard_white
                 5 -> R.drawable.ic_logo_mastercard
                 4 -> R.drawable.ic_logo_visa_white
