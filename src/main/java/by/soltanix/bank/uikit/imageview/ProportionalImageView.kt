@@ -13,7 +13,7 @@ class ProportionalImageView @JvmOverloads constructor(
     // Keeps the drawable's aspect ratio for the measured width.
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val image = drawable
-        if (image != null) {
+        if (image != null && image.intrinsicWidth > 0 && image.intrinsicHeight > 0) {
             val width = MeasureSpec.getSize(widthMeasureSpec)
             // Integer math, multiplying first: a 200x100 drawable at width 600 gets height
             // 100*600/200 = 300.
