@@ -321,7 +321,8 @@ class OperationInputLayout @JvmOverloads constructor(
     }
 
     fun setLoadingEndIconState(state: Boolean) {
-        // Passing false only hides the icon; the custom mode and the spinner drawable stay set.
+        // Passing false hides the icon and stops the spinner; the custom mode and the drawable stay set.
+        (endIconDrawable as? CircularProgressDrawable)?.stop()
         setEndIconVisible(state)
         if (state) {
             endIconMode = END_ICON_CUSTOM
