@@ -90,7 +90,7 @@ class OperationInputLayoutV2 @JvmOverloads constructor(
     class SelectionAdapter(
         context: Context,
         private val items: List<SelectionItem>
-    ) : ArrayAdapter<SelectionItem>(context, android.R.layout.simple_list_item_2, android.R.id.text1, items) {
+    ) : ArrayAdapter<SelectionItem>(context, android.R.layout.simple_list_item_2, android.R.id.text1, ArrayList(items)) {
         private class TypeFilter(
             private val adapter: ArrayAdapter<SelectionItem>,
             items: List<SelectionItem>
