@@ -3,6 +3,7 @@ package by.soltanix.bank.uikit.keyboard
 import android.content.Context
 import android.graphics.PorterDuff
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -37,9 +38,12 @@ class KeyboardView @JvmOverloads constructor(
         View.inflate(context, R.layout.view_keyboard, this)
 
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.KeyboardView)
-        // Falls back to 32 when the textSize attribute is absent. The typed array must be recycled
-        // after reading.
-        textSize = attributes.getDimension(R.styleable.KeyboardView_textSize, 32f)
+        // Falls back to 32sp, in pixels, when the textSize attribute is absent. The typed array must
+        // be recycled after reading.
+        textSize = attributes.getDimension(
+            R.styleable.KeyboardView_textSize,
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 32f, resources.displayMetrics)
+        )
         attributes.recycle()
 
         val params = LayoutParams(
@@ -84,13 +88,13 @@ class KeyboardView @JvmOverloads constructor(
             // containers and the root are skipped.
             when (view) {
                 is TextView -> {
-                    view.setTextSize(textSize)
+                    view.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
                     view.setOnClickListener(this)
                 }
 
                 is ImageView -> {
-                    // Every ImageView gets a long click, so a long press on the fingerprint icon
-                    // also reports onBackLongPress.
+                    // Every ImageView gets a long click, but onLongClick reports onBackLongPress
+                    // only for the backspace icon.
                     view.setOnClickListener(this)
                     view.setOnLongClickListener(this)
                 }
@@ -148,6 +152,7 @@ class KeyboardView @JvmOverloads constructor(
      * Слушатель долгого нажатия
      */
     override fun onLongClick(view: View?): Boolean {
+        if (view?.id != R.id.ivBackPress) return false
         backPressListener?.onBackLongPress()
         // Returning true consumes the long press, so no onClick follows it.
         return true
