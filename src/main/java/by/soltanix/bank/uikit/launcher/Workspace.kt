@@ -140,14 +140,16 @@ class Workspace @JvmOverloads constructor(
 
     /** Removes the pages left without items, except the first screen. */
     private fun stripEmptyScreens() {
+        var shownPage = currentPage
         for (i in childCount - 1 downTo 0) {
             val page = getChildAt(i) as CellLayout
             if (screenOrder[i] != FIRST_SCREEN_ID && !page.hasItems()) {
                 removeViewAt(i)
                 screenOrder.removeAt(i)
+                if (i < shownPage) shownPage--
             }
         }
-        if (currentPage > childCount - 1) setCurrentPage(childCount - 1) else updatePageIndicator()
+        if (shownPage != currentPage || currentPage > childCount - 1) setCurrentPage(shownPage) else updatePageIndicator()
     }
 
     fun getScreenIdForPageIndex(index: Int): Int = screenOrder.getOrElse(index) { INVALID_PAGE }
