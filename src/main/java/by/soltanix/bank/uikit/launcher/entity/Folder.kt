@@ -35,7 +35,7 @@ class Folder(
         if (this === other) return true
         if (other?.javaClass != javaClass) return false
         val folder = other as Folder
-        return id == folder.id && type == folder.type && screen == folder.screen && cellX == folder.cellX && cellY == folder.cellY && rank == folder.rank
+        return id == folder.id && type == folder.type && screen == folder.screen && cellX == folder.cellX && cellY == folder.cellY && spanX == folder.spanX && spanY == folder.spanY && rank == folder.rank
     }
 
     /**
