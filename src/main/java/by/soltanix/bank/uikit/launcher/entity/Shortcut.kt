@@ -62,6 +62,8 @@ open class Shortcut(
         if (screen != other.screen) return false
         if (cellX != other.cellX) return false
         if (cellY != other.cellY) return false
+        if (spanX != other.spanX) return false
+        if (spanY != other.spanY) return false
 
         return true
     }
