@@ -23,8 +23,9 @@ object EllipsizeUtil {
                 if (lineEnd <= 3) return
                 val currentText = tv.text
                 val parts = currentText.split("\n")
-                // Cut the first line short with an ellipsis and keep the last line below it
-                val newText = currentText.subSequence(0, lineEnd - 3).toString() + "…\n" + parts.last()
+                // Cut the first line short with an ellipsis and keep the last line below it, if there is one
+                val newText = currentText.subSequence(0, lineEnd - 3).toString() + "…" +
+                    (if (parts.size > 1) "\n" + parts.last() else "")
                 tv.text = newText
                 lineHeight?.let { TextViewCompat.setLineHeight(tv, it) }
             }
