@@ -35,7 +35,7 @@ class PinIndicatorView @JvmOverloads constructor(
             LinearLayoutCompat.LayoutParams.WRAP_CONTENT,
             LinearLayoutCompat.LayoutParams.WRAP_CONTENT
         )
-        // The value is divided by density, so 48 at density 3.0 gives a 16 px margin.
+        // The value is multiplied by density, so 48 at density 3.0 gives a 144 px margin.
         layoutParams.topMargin = pxToDp(48f).toInt()
         layoutParams.bottomMargin = pxToDp(48f).toInt()
         layoutParams.gravity = Gravity.CENTER_HORIZONTAL
@@ -45,7 +45,7 @@ class PinIndicatorView @JvmOverloads constructor(
         this.layoutTransition = LayoutTransition()
     }
 
-    private fun pxToDp(px: Float) = px / resources.displayMetrics.density
+    private fun pxToDp(px: Float) = px * resources.displayMetrics.density
 
     fun clearDots() {
         for (index in 0 until this.childCount) {
