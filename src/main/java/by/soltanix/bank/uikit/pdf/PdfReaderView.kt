@@ -41,12 +41,16 @@ class PdfReaderView @JvmOverloads constructor(
         // A null file is ignored, and the previously shown document stays.
         if( file == null ) return
         this.file = file
-        try {
-            descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        val opened = try {
+            ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
         } catch (e: Exception) {
             // A file that cannot be opened is deleted.
             file.delete()
+            return
         }
+        adapter?.release()
+        descriptor?.close()
+        descriptor = opened
         setupAdapter()
     }
 
