@@ -59,7 +59,7 @@ class LinearProgressBarWithText : View, Animator.AnimatorListener {
     private var heightBar = context.resources.getDimensionPixelSize(R.dimen.big_margin)
     private var target = 100f
     private var targetFormat = "%d"
-    private var progressFormat = "%d"
+    private var progressFormat = "%.0f"
 
     private var progressTextSize = context.resources.getDimension(R.dimen.text_size_input)
     private var targetTextSize = context.resources.getDimension(R.dimen.text_size_input)
