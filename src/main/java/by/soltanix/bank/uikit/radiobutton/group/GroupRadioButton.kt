@@ -59,6 +59,13 @@ class GroupRadioButton : RadioGroup {
 
     private var items: List<String>? = null
 
+    private var checkedChangeListener: RadioGroup.OnCheckedChangeListener? = null
+
+    override fun setOnCheckedChangeListener(listener: RadioGroup.OnCheckedChangeListener?) {
+        checkedChangeListener = listener
+        super.setOnCheckedChangeListener(listener)
+    }
+
     private var heightButton: Int = 0
     private var marginBetweenButton: Int = 0
 
@@ -106,7 +113,7 @@ class GroupRadioButton : RadioGroup {
                 0
             )
 
-            setPadding(paddingStart, 0, paddingEnd, 0)
+            button.setPadding(paddingStart, 0, paddingEnd, 0)
 
             button.id = id
             button.layoutParams = this
@@ -152,15 +159,17 @@ class GroupRadioButton : RadioGroup {
     private enum class StateButton {
         FIRST,
         LAST,
-        INNER
+        INNER,
+        SINGLE
     }
 
     private fun getButtonState(
-        lables: List<String>,
-        current: String
+        index: Int,
+        size: Int
     ) = when {
-        current == lables.first() -> StateButton.FIRST
-        current == lables.last() -> StateButton.LAST
+        size == 1 -> StateButton.SINGLE
+        index == 0 -> StateButton.FIRST
+        index == size - 1 -> StateButton.LAST
         else -> StateButton.INNER
     }
 
@@ -193,7 +202,10 @@ class GroupRadioButton : RadioGroup {
         list: List<String>
     ) {
         // Old buttons are removed first so that repeated calls replace the buttons instead of
-        // appending.
+        // appending. The old check goes with them, unreported, as callers expect no callback here.
+        super.setOnCheckedChangeListener(null)
+        clearCheck()
+        super.setOnCheckedChangeListener(checkedChangeListener)
         if (!items.isNullOrEmpty()) removeAllViews()
 
         this.items = list
@@ -203,8 +215,8 @@ class GroupRadioButton : RadioGroup {
                 index,
                 element,
                 getButtonState(
-                    list,
-                    element
+                    index,
+                    list.size
                 )
             )
         }
