@@ -101,12 +101,14 @@ public class RelativeRadioGroup extends RelativeLayout {
         if (id != View.NO_ID && id == this.checkedId) {
             return;
         }
+        this.ignoreCheckChanges = true;
         if (this.checkedId != View.NO_ID) {
             this.setButtonChecked(this.checkedId, false);
         }
         if (id != View.NO_ID) {
             this.setButtonChecked(id, true);
         }
+        this.ignoreCheckChanges = false;
         this.setCheckedId(id);
     }
 
