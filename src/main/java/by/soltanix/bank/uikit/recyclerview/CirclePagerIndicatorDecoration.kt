@@ -133,11 +133,11 @@ class CirclePagerIndicatorDecoration : RecyclerView.ItemDecoration() {
         )
 
         val defaultMargin = view.context.resources.getDimension(R.dimen.default_margin).toInt()
-        val itemPosition = parent.getChildItemId(view)
+        val itemPosition = parent.getChildAdapterPosition(view).toLong()
 
         val leftMargin =
             if (itemPosition == 0L) defaultMargin else defaultMargin / 2
-        val rightMargin = if (itemPosition == parent.adapter!!.itemCount.toLong())
+        val rightMargin = if (itemPosition == parent.adapter!!.itemCount.toLong() - 1)
             defaultMargin else defaultMargin / 2
 
         // The bottom offset reserves bottomPadding for the dot row, and yPos sits at its middle.
