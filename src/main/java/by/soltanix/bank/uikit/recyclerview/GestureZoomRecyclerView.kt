@@ -2,6 +2,7 @@ package by.soltanix.bank.uikit.recyclerview
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Matrix
 import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.MotionEvent
@@ -23,6 +24,9 @@ class GestureZoomRecyclerView @JvmOverloads constructor(
 
     private var translateX = 0f
     private var translateY = 0f
+
+    private val touchMatrix = Matrix()
+    private var rawTouch: MotionEvent? = null
 
     private val scaleDetector = ScaleGestureDetector(context, object :
         ScaleGestureDetector.SimpleOnScaleGestureListener() {
@@ -79,9 +83,24 @@ class GestureZoomRecyclerView @JvmOverloads constructor(
         translateY = translateY.coerceIn(-(scale - 1f) * height, 0f)
     }
 
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        val mapped = MotionEvent.obtain(ev)
+        touchMatrix.setTranslate(-translateX, -translateY)
+        touchMatrix.postScale(1f / scale, 1f / scale)
+        mapped.transform(touchMatrix)
+        rawTouch = ev
+        try {
+            return super.dispatchTouchEvent(mapped)
+        } finally {
+            rawTouch = null
+            mapped.recycle()
+        }
+    }
+
     override fun onTouchEvent(e: MotionEvent): Boolean {
-        scaleDetector.onTouchEvent(e)
-        val handled = gestureDetector.onTouchEvent(e)
+        val raw = rawTouch ?: e
+        scaleDetector.onTouchEvent(raw)
+        val handled = gestureDetector.onTouchEvent(raw)
         // While zoomed or pinching, the gesture belongs to the zoom; otherwise the list scrolls.
         if (scale > 1f || scaleDetector.isInProgress) {
             return handled || scaleDetector.isInProgress || super.onTouchEvent(e)
