@@ -95,14 +95,14 @@ class ExpandableTextView @JvmOverloads constructor(
         if (this.fullText.length >= textMaxLength) {
             collapsedText = SpannableStringBuilder(this.fullText, 0, textMaxLength).apply {
                 append("... ")
-                append(moreText)
+                append(moreText.orEmpty())
                 collapsedText = this
             }
 
             expandedText = SpannableStringBuilder().apply {
                 append(this@ExpandableTextView.fullText)
                 append(" ")
-                append(lessText)
+                append(lessText.orEmpty())
                 expandedText = this
             }
 
@@ -134,6 +134,8 @@ class ExpandableTextView @JvmOverloads constructor(
             // Keeps the current expanded state when the content changes.
             this.text = if (expanded) expandedSpannable else collapsedSpannable
         } else {
+            collapsedSpannable = SpannableString(this.fullText)
+            expandedSpannable = collapsedSpannable
             this.text = this.fullText
         }
     }
