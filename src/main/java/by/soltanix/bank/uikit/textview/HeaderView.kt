@@ -3,6 +3,7 @@ package by.soltanix.bank.uikit.textview
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -53,7 +54,8 @@ class HeaderView @JvmOverloads constructor(
         // Init with title parameters
         val title = typedArray.getText(R.styleable.HeaderView_titleText)
         val titleSize = typedArray
-                .getDimension(R.styleable.HeaderView_titleTextSize, 16.0f)
+                .getDimension(R.styleable.HeaderView_titleTextSize,
+                        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16.0f, resources.displayMetrics))
 
         val titleColor = typedArray
                 .getColor(R.styleable.HeaderView_titleTextColor, Color.BLACK)
@@ -66,11 +68,15 @@ class HeaderView @JvmOverloads constructor(
         // Alpha applies to the whole view, on top of any alpha in the text colour.
         titleView.alpha = 0.50f
         titleView.text = title
-        titleView.textSize = titleSize
-        titleView.setTextColor(titleColor)
-        // This runs after the size and colour are set, so any size or colour the style defines
-        // replaces the attribute values.
+        // This runs before the size and colour are set, so an attribute set in the layout replaces
+        // the size or colour the style defines; without one the style's values stay.
         titleView.setTextAppearance(R.style.TextAppearance_Theme_Body2)
+        if (typedArray.hasValue(R.styleable.HeaderView_titleTextSize)) {
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize)
+        }
+        if (typedArray.hasValue(R.styleable.HeaderView_titleTextColor)) {
+            titleView.setTextColor(titleColor)
+        }
         titleView.visibility = titleVisibility
 
         // Init with sub title parameters
@@ -79,7 +85,8 @@ class HeaderView @JvmOverloads constructor(
                 .getText(R.styleable.HeaderView_subTitleText)
 
         val subTitleSize = typedArray
-                .getDimension(R.styleable.HeaderView_subTitleTextSize, 14.0f)
+                .getDimension(R.styleable.HeaderView_subTitleTextSize,
+                        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14.0f, resources.displayMetrics))
 
         val subTitleColor = typedArray
                 .getColor(R.styleable.HeaderView_subTitleTextColor, Color.BLACK)
@@ -88,9 +95,13 @@ class HeaderView @JvmOverloads constructor(
         subTitleView.setPadding(0, 6, 0, 0)
         subTitleView.alpha = 0.87f
         subTitleView.text = subTitle
-        subTitleView.textSize = subTitleSize
-        subTitleView.setTextColor(subTitleColor)
         subTitleView.setTextAppearance(android.R.style.TextAppearance_Material_Subhead)
+        if (typedArray.hasValue(R.styleable.HeaderView_subTitleTextSize)) {
+            subTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, subTitleSize)
+        }
+        if (typedArray.hasValue(R.styleable.HeaderView_subTitleTextColor)) {
+            subTitleView.setTextColor(subTitleColor)
+        }
 
         // Recycled only after every attribute is read; the array must not be used afterwards.
         typedArray.recycle()
