@@ -56,6 +56,7 @@ class HtmlTextView @JvmOverloads constructor(
 
     override fun getDrawable(source: String): Drawable? {
         val id = resolveImageId(source)
+        if (id == 0) return null
         val textSize = this.textSize.toInt()
         return ResourcesCompat.getDrawable(resources, id, context.theme)?.apply {
             // Images are drawn as squares the size of the text. With a 42px textSize, that gives
