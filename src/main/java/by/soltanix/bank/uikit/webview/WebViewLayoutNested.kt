@@ -47,7 +47,9 @@ class WebViewLayoutNested @JvmOverloads constructor(
                     val before = scrollY
                     val result = super.onTouchEvent(event)
                     val scrolled = scrollY - before
-                    dispatchNestedScroll(0, scrolled, 0, dy - scrolled, offset)
+                    if (dispatchNestedScroll(0, scrolled, 0, dy - scrolled, offset)) {
+                        lastY -= offset[1]
+                    }
                     return result
                 }
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> stopNestedScroll()
