@@ -56,6 +56,7 @@ class ScaleImageViewDrawableChangingAnimation constructor(
         // startScale → 0 → 1: the image shrinks away, then grows back showing the new drawable.
         scaleXAnimator.setFloatValues(startScale, 0f, 1f)
         scaleYAnimator.setFloatValues(startScale, 0f, 1f)
+        progressAnimator.removeAllUpdateListeners()
         progressAnimator.addUpdateListener { applyEndDrawable(this, endDrawable, it) }
 
         // Set on the AnimatorSet, interpolator and duration apply to every child, keeping scale
