@@ -31,6 +31,7 @@ abstract class ReusableAnimatedViewAdapter<V : View, M> : AnimatedViewAdapter<V,
     }
 
     private fun removeViews(count: Int) {
+        views.takeLast(count).forEach { container?.removeView(it) }
         views = views.subList(
             0,
             views.size - count
