@@ -23,15 +23,16 @@ class ScaleCheckingViewAnimatorBuilder {
     var duration: Long = 600
 
     /**
-     * Created once per builder, so build() always returns this same set instance.
+     * Recreated on every build() call, so each call returns a fresh set instance.
      */
-    private val animators by lazy { AnimatorSet() }
+    private var animators = AnimatorSet()
 
     private fun getAnimatorSet(): AnimatorSet {
         return animators
     }
 
     fun build(): Animator {
+        animators = AnimatorSet()
         // With no view, an empty set is returned so callers can still start it without a null
         // check.
         if (view == null) {
