@@ -32,6 +32,14 @@ class SkeletonMaterialCheckBox @JvmOverloads constructor(
         super.dispatchDraw(canvas)
     }
 
+    override fun onDraw(canvas: Canvas) {
+        if (drawer.isRunning()) {
+            return
+        }
+
+        super.onDraw(canvas)
+    }
+
     /**
      * The skeleton is drawn after the foreground so it sits on top of everything else.
      */
