@@ -33,7 +33,8 @@ class ExchangeRateView @JvmOverloads constructor(
 
     companion object {
         @JvmStatic
-        private val defaultBackground = ColorDrawable(Color.WHITE)
+        private val defaultBackground: ColorDrawable
+            get() = ColorDrawable(Color.WHITE)
     }
 
     val binding: ViewExchangeCardBinding = ViewExchangeCardBinding.inflate(LayoutInflater.from(context), this)
@@ -55,6 +56,7 @@ class ExchangeRateView @JvmOverloads constructor(
     init {
         readAttributes(attrs, defStyleAttr, defStyleRes)
         initPaint()
+        setWillNotDraw(false)
         // The card starts dimmed.
         alpha = 0.4f
         animatorFactory.attach(this)
