@@ -188,6 +188,7 @@ class SkeletonLoadingDrawer(
     fun updateShaderOffset(progress: Float) {
         val view = viewRef.get()
         if (view == null) {
+            repeating = false
             animator.cancel()
             return
         }
@@ -245,6 +246,6 @@ class SkeletonLoadingDrawer(
 
     override fun stopAnimation() {
         repeating = false
-        onAnimationEnded()
+        if (animator.isStarted) animator.cancel() else onAnimationEnded()
     }
 }
