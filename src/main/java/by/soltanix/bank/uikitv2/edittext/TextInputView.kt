@@ -114,7 +114,7 @@ open class TextInputView @JvmOverloads constructor(
         }
 
     var suffixFlow: CharSequence?
-        get() = inputLayout.suffixText
+        get() = textView.flowSuffix
         set(value) {
             textView.flowSuffix = value
         }
