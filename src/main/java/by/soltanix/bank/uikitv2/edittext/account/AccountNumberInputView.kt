@@ -51,8 +51,11 @@ class AccountNumberInputView @JvmOverloads constructor(
         watcher.installOnAndFill(textView)
         watcher.setCallback(listener)
         // This runs in the subclass init, after TextInputView has read its attributes, so it
-        // replaces any android:inputType set in the layout.
-        textView.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+        // replaces any android:inputType set in the layout. For a visible-password text type
+        // setInputType also switches to a monospace typeface, so the field's own one is put back.
+        val typeface = textView.typeface
+        textView.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+        textView.typeface = typeface
     }
 
     val iban: String
