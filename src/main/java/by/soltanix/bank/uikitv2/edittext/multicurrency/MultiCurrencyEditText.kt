@@ -88,6 +88,7 @@ open class MultiCurrencyEditText @JvmOverloads constructor(
         with(inflate(context, R.layout.view_multicurrency_edittext, this)) {
             bindViews(this)
         }
+        attachWatchers()
     }
 
     /**
@@ -177,8 +178,7 @@ open class MultiCurrencyEditText @JvmOverloads constructor(
      * this setup does not notify multiCurrencyInputListener. A zero amount leaves the field empty
      * with the hint shown.
      */
-    override fun onFinishInflate() {
-        super.onFinishInflate()
+    private fun attachWatchers() {
         leftMoneyWatcher = MoneyTextWatcher(leftEditText, locale) { updateLeftAmount(it) }
         if (leftAmount == 0f) {
             leftEditText.hint = "0,00"
