@@ -75,10 +75,14 @@ class MultiCurrencyInputEditText @JvmOverloads constructor(
         readAttributes(attrs)
         val view = View.inflate(context, R.layout.view_multicurrency_input_edittext, this)
         bindViews(view)
+        onFinishInflate()
     }
 
     override fun onFinishInflate() {
         super.onFinishInflate()
+        if (::leftMoneyWatcher.isInitialized) {
+            return
+        }
 
         // Initial amounts below are set before each watcher is attached, so they never reach
         // multiCurrencyInputListener.
@@ -468,5 +472,6 @@ class MultiCurrencyInputEditText @JvmOverloads constructor(
         }
         clearLeftText()
         clearRightText()
+        restoring = true
     }
 }
