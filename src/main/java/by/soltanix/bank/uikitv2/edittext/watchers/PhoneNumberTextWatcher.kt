@@ -51,7 +51,7 @@ class PhoneNumberTextWatcher(editText: EditText, private val listener: (CharSequ
             }
             !deleting && s.length == 10 -> {
                 editText.setText(formatPhone(value))
-                editText.setSelection(textLength)
+                editText.setSelection(editText.text.length)
             }
         }
 
