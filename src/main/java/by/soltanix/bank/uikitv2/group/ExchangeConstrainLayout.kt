@@ -71,7 +71,7 @@ class ExchangeConstrainLayout @JvmOverloads constructor(
         constraintSet.connect(
             anchorView.id,
             ConstraintSet.TOP,
-            this.id,
+            ConstraintSet.PARENT_ID,
             ConstraintSet.TOP,
             topOffset + sectionTopOffset.toInt(),
         )
@@ -86,7 +86,8 @@ class ExchangeConstrainLayout @JvmOverloads constructor(
     private fun isAnchoredToTop(view: View): Boolean {
         val lp = view.layoutParams as LayoutParams
 
-        return ((lp.bottomToTop == LayoutParams.UNSET) && (lp.topToTop == LayoutParams.UNSET)) ||
+        return ((lp.bottomToTop == LayoutParams.UNSET) && (lp.topToTop == LayoutParams.UNSET) &&
+                (lp.topToBottom == LayoutParams.UNSET)) ||
                 (lp.topToTop == LayoutParams.PARENT_ID)
     }
 
@@ -96,7 +97,7 @@ class ExchangeConstrainLayout @JvmOverloads constructor(
                 attrs,
                 R.styleable.ExchangeConstrainLayout,
                 defStyleAttr,
-                0
+                defStyleRes
             )
 
         binding.sectionLine.visibility = typedArray.getInt(
