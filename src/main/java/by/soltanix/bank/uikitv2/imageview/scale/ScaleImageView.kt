@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
+import android.util.Property
 import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.graphics.drawable.toBitmap
@@ -31,8 +32,7 @@ class ScaleImageView @JvmOverloads constructor(
     private var scaleFraction: Float = 0f
 
         set(scaleFraction) {
-            // The animator sets this by the name "scaleFraction", so renaming the property breaks
-            // the animation.
+            // The animator sets this through a Property object on every frame.
             field = scaleFraction
             // Each frame resizes the view through its layout params.
             applyScaledSize(scaleFraction, scaleFraction)
@@ -61,7 +61,17 @@ class ScaleImageView @JvmOverloads constructor(
      */
     private val scaleAnimator: ObjectAnimator by lazy {
         // Runs from 1 to 1.2. A 100x80 image ends at 120x96, and reverse() plays back to 100x80.
-        ObjectAnimator.ofFloat(this, "scaleFraction", 1F, SCALE_FRACTION)
+        ObjectAnimator.ofFloat(
+            this,
+            object : Property<ScaleImageView, Float>(Float::class.javaObjectType, "scaleFraction") {
+                override fun get(view: ScaleImageView): Float = view.scaleFraction
+                override fun set(view: ScaleImageView, value: Float) {
+                    view.scaleFraction = value
+                }
+            },
+            1F,
+            SCALE_FRACTION
+        )
     }
 
     /**
@@ -93,8 +103,7 @@ class ScaleImageView @JvmOverloads constructor(
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        // Only DOWN and UP are handled here. A cancelled gesture goes to super and leaves the held
-        // flag and scale unchanged.
+        // DOWN, UP and CANCEL are handled here. A cancelled gesture is treated like a release.
         return when (event.actionMasked) {
 
             MotionEvent.ACTION_DOWN -> {
@@ -104,6 +113,10 @@ class ScaleImageView @JvmOverloads constructor(
 
             MotionEvent.ACTION_UP -> {
                 // отпускание пальца
+                handleTouchUp()
+            }
+
+            MotionEvent.ACTION_CANCEL -> {
                 handleTouchUp()
             }
 
