@@ -150,6 +150,7 @@ class CodeInputView @JvmOverloads constructor(
 
     private fun applyCharFromKey(event: KeyEvent) {
         val char = event.unicodeChar.toChar()
+        if (nonDigitRegex.replace(char.toString(), " ") == " ") return
         setSelected(char)
         moveNext()
         invalidate()
@@ -246,7 +247,10 @@ class CodeInputView @JvmOverloads constructor(
      */
     fun setText(text: String?) {
         clearBuffer()
-        if (text.isNullOrEmpty()) return
+        if (text.isNullOrEmpty()) {
+            invalidate()
+            return
+        }
         repeat(itemCount) { position ->
             val symbol = if (position in text.indices) text[position] else '-'
             codeBuilder.setCharAt(position, symbol)
@@ -311,7 +315,7 @@ class CodeInputView @JvmOverloads constructor(
     }
 
     private fun movePrevious() {
-        if (selectedIndex == 0) return
+        if (selectedIndex <= 0) return
         selectedIndex--
         restartCursorBlink()
     }
