@@ -109,9 +109,9 @@ class ExpandableLayout @JvmOverloads constructor(
     }
 
     /**
-     * Returns only COLLAPSED or EXPANDING; any nonzero value counts as expanding.
+     * The state while animating toward [expansion]: COLLAPSING for 0, EXPANDING for any other value.
      */
-    private fun computeState(expansion: Float) = if (expansion == 0f) State.COLLAPSED else State.EXPANDING
+    private fun computeState(expansion: Float) = if (expansion == 0f) State.COLLAPSING else State.EXPANDING
 
     private fun readAttributes(attrs: AttributeSet?) {
         val typedArray: TypedArray = context.obtainStyledAttributes(
