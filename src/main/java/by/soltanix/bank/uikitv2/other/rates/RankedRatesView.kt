@@ -131,8 +131,8 @@ class RankedRatesView @JvmOverloads constructor(
 	}
 
 	override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-		// measuredWidth still holds the previous pass's value, since super has not measured yet.
-		container.parentWidth = measuredWidth
+		// The width comes from the spec, since super has not measured yet.
+		container.parentWidth = View.MeasureSpec.getSize(widthMeasureSpec)
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 	}
 
