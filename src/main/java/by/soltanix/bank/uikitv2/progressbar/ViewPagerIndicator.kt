@@ -45,7 +45,7 @@ class ViewPagerIndicator @JvmOverloads constructor(
     /**
      * Fraction of the swipe from selectedIndex toward selectedIndex + 1, from 0 to 1.
      */
-    private var progress = 1f
+    private var progress = 0f
 
     /**
      * Total width depends on count, so rectangles are rebuilt and a new measure is requested.
@@ -72,7 +72,7 @@ class ViewPagerIndicator @JvmOverloads constructor(
         "Request position is " + position + ", size is " + size
 
     fun setSelected(position: Int) {
-        setProgress(position, 1f)
+        setProgress(position, 0f)
     }
 
     fun setProgress(position: Int, progress: Float) {
@@ -95,13 +95,13 @@ class ViewPagerIndicator @JvmOverloads constructor(
         canvas ?: return
         super.onDraw(canvas)
 
-        for (i in 0..count) {
+        for (i in 0 until count) {
             drawItem(i, canvas)
         }
     }
 
     private fun updateRects() {
-        for (i in 0..count) {
+        for (i in 0 until count) {
             updateRect(i)
         }
     }
@@ -173,7 +173,7 @@ class ViewPagerIndicator @JvmOverloads constructor(
     private fun getTotalWidth() = (count - 1) * (minWidth + spacing) + maxWidth
 
     private fun initRects() {
-        for (i in 0..count) {
+        for (i in 0 until count) {
             rects.add(RectF())
         }
     }

@@ -43,7 +43,7 @@ class ViewPagerWithIndicator @JvmOverloads constructor(
             }
 
             override fun onPageSelected(position: Int) {
-                // Snaps to the settled page with progress 1, leaving one full-width pill.
+                // Snaps to the settled page with progress 0, leaving one full-width pill.
                 binding.pagerIndicator.setSelected(position)
                 super.onPageSelected(position)
             }
