@@ -44,6 +44,7 @@ class ExchangeCurrencyPicker @JvmOverloads constructor(
 
     fun selectItem(index: Int) {
         if (index > childCount - 1) return
+        children.forEach { it.isSelected = false }
         val item = getChildAt(index)
         item.isSelected = true
     }
@@ -67,7 +68,7 @@ class ExchangeCurrencyPicker @JvmOverloads constructor(
         currencies.forEach {
             addItem()
 
-            val child = children.first() as TextView
+            val child = children.last() as TextView
             child.text = it
         }
         // Chaining runs once after all items exist, because the chain needs every child id.
