@@ -78,15 +78,15 @@ class AccountsSwipeHelper(
         motionEvent: MotionEvent
     ): Boolean {
         var position: Int
-        var viewHolder: AccountsAndCardsAdapter.AccountsAndCardsViewHolder
+        var viewHolder: AccountsAndCardsAdapter.AccountsAndCardsViewHolder?
         var adapterPosition: Rect
         touchHelper.swipeLocked = false
         position = touchHelper.swipedPosition
         if (position < 0) return false
         viewHolder = touchHelper.recyclerView.findViewHolderForAdapterPosition(position)
-                as AccountsAndCardsAdapter.AccountsAndCardsViewHolder
+                as? AccountsAndCardsAdapter.AccountsAndCardsViewHolder
         adapterPosition = Rect()
-        viewHolder.itemLayout.getGlobalVisibleRect(adapterPosition)
+        viewHolder?.itemLayout?.getGlobalVisibleRect(adapterPosition)
         // Down, move or up on a row closes any open row; notifyDataSetChanged rebinds, which
         // resets translations. Returning false lets the event continue.
         if (motionEvent.action == MotionEvent.ACTION_DOWN ||
