@@ -58,7 +58,7 @@ class LoadableRecyclerView @JvmOverloads constructor(
     }
 
     fun setErrorIconDrawable(@DrawableRes resId: Int) {
-        binding.emptyView.setEmptyIconDrawable(resId)
+        binding.errorView.setErrorIconDrawable(resId)
     }
 
     fun setErrorViewText(@StringRes textRes: Int) {
@@ -90,7 +90,7 @@ class LoadableRecyclerView @JvmOverloads constructor(
     }
 
     fun setErrorIconDrawable(drawable: Drawable) {
-        binding.emptyView.setEmptyIconDrawable(drawable)
+        binding.errorView.setErrorIconDrawable(drawable)
     }
 
     fun setErrorViewText(text: String) {
