@@ -28,6 +28,7 @@ abstract class BaseSurfaceView @JvmOverloads constructor(
     private var handlerThread: HandlerThread? = null
 
     private var canvas: Canvas? = null
+    @Volatile
     private var surfaceReady = false
     private val drawRunnable: Runnable by lazy { DrawRunnable(this) }
     /**
@@ -69,6 +70,7 @@ abstract class BaseSurfaceView @JvmOverloads constructor(
         surfaceHandler?.removeCallbacks(drawRunnable)
         surfaceHandler = null
         handlerThread?.quitSafely()
+        handlerThread?.join()
         handlerThread = null
     }
 
@@ -103,10 +105,9 @@ abstract class BaseSurfaceView @JvmOverloads constructor(
     }
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
-        // Stops the loop before the surface goes away. A run already in progress still sees
-        // surfaceReady until the next line.
-        stopDrawing()
+        // Stops the loop before the surface goes away and waits for a run already in progress.
         surfaceReady = false
+        stopDrawing()
     }
 
     override fun surfaceChanged(holder: SurfaceHolder, format: Int, w: Int, h: Int) {
@@ -122,6 +123,7 @@ abstract class BaseSurfaceView @JvmOverloads constructor(
             if (surfaceReady) {
                 val surfaceView = surfaceRef.get()
                     ?: return
+                surfaceView.canvas = null
                 try {
                     surfaceView.canvas = surfaceView.holder.lockCanvas()
                     surfaceView.drawFrame(canvas)
@@ -129,7 +131,7 @@ abstract class BaseSurfaceView @JvmOverloads constructor(
                     e.printStackTrace()
                 }
                 finally {
-                    surfaceView.holder.unlockCanvasAndPost(canvas)
+                    surfaceView.canvas?.let { surfaceView.holder.unlockCanvasAndPost(it) }
                     surfaceView.afterDraw()
                 }
                 surfaceHandler?.postDelayed(this, frameDuration)
