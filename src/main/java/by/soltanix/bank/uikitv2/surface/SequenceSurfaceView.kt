@@ -125,8 +125,9 @@ internal class SequenceSurfaceView : BaseSurfaceView {
     }
 
     private fun decodeRawResource(@RawRes res: Int): Bitmap? {
-        val inputStream = resources.openRawResource(res)
-        return BitmapFactory.decodeStream(inputStream, null, options)
+        return resources.openRawResource(res).use { inputStream ->
+            BitmapFactory.decodeStream(inputStream, null, options)
+        }
     }
 
     private fun clearCanvas(canvas: Canvas?) {
@@ -246,8 +247,9 @@ internal class SequenceSurfaceView : BaseSurfaceView {
         }
 
         private fun decodeResource(@RawRes res: Int): Bitmap? {
-            val inputStream = resources.openRawResource(res)
-            return BitmapFactory.decodeStream(inputStream, null, options)
+            return resources.openRawResource(res).use { inputStream ->
+                BitmapFactory.decodeStream(inputStream, null, options)
+            }
         }
     }
 
