@@ -48,8 +48,9 @@ class AmountTextView @JvmOverloads constructor(
 
     /** Sets the [Float] [value] of amount. */
     var amountValue: Float
-        get() = amountTextView.text.toString().toFloat()
+        get() = rawAmount
         set(value) {
+            rawAmount = value
             // With no format this shows Float.toString(), e.g. 12.5f gives "12.5". "%.2f" would
             // give "12.50" in a locale that uses a dot.
             amountTextView.text = if (formatString.isEmpty()) {
@@ -64,6 +65,9 @@ class AmountTextView @JvmOverloads constructor(
      * amountValue.
      */
     private var formatString: String = ""
+
+    /** The last amount set, kept apart from the shown text. */
+    private var rawAmount: Float = 0f
 
     /** Sets the [CharSequence] text of [currencyTextView]. */
     var currencyText: CharSequence
@@ -159,16 +163,16 @@ class AmountTextView @JvmOverloads constructor(
         val savedState = state as SavedState
         super.onRestoreInstanceState(savedState.superState)
 
-        // amountValue is set before formatString is restored. It is formatted with the format the
-        // view holds at this moment.
+        // formatString is restored before amountValue, so the amount is formatted with the saved
+        // format.
+        formatString = savedState.formatText.toString()
         amountValue = savedState.amountText.toString().toFloat()
         currencyText = savedState.getCurrencyText().toString()
-        formatString = savedState.formatText.toString()
     }
 
     override fun onSaveInstanceState(): Parcelable {
         val savedState = SavedState(super.onSaveInstanceState())
-        savedState.amountText = amountTextView.text
+        savedState.amountText = amountValue.toString()
         savedState.setCurrencyText(currencyTextView.text)
         savedState.formatText = formatString
         return savedState
