@@ -32,8 +32,8 @@ class CurrencyBigLittleTextView @JvmOverloads constructor(
     private var isAllUpCase = false
 
     /**
-     * This holds the text from XML only. setAllUpCase re-renders this text, not text passed to
-     * setText later.
+     * This holds the text from XML only. setAllUpCase re-renders the text currently shown,
+     * including text passed to setText later.
      */
     private var text = ""
 
@@ -90,7 +90,7 @@ class CurrencyBigLittleTextView @JvmOverloads constructor(
 
     fun setAllUpCase(allUpCase: Boolean) {
         isAllUpCase = allUpCase
-        setText(text)
+        setText(super.getText())
     }
 
     override fun setText(text: CharSequence?, type: BufferType?) {
