@@ -66,6 +66,7 @@ class HtmlTextView @JvmOverloads constructor(
 
     override fun getDrawable(source: String): Drawable? {
         val id = source.getDrawableId()
+        if (id == 0) return null
         // Images are squares the size of the text, e.g. 28px text gives 28×28.
         val bounds = textSize.toInt()
 
