@@ -62,6 +62,7 @@ class KeyValueTextView @JvmOverloads constructor(
         get() = valueTextView.text.toString()
         set(value) {
             valueTextView.text = value
+            valueTextView.visibility = View.VISIBLE
         }
 
     var valueTextColor: Int
@@ -151,7 +152,7 @@ class KeyValueTextView @JvmOverloads constructor(
     }
 
     private fun applyTypeface(typeface: Typeface, style: Int) {
-        keyTextView.setTypeface(typeface, style)
+        keyTextView.setTypeface(Typeface.create(typeface, style), style)
     }
 
     // 0..2 are typeface styles, 3 underlines and 4 strikes through the label.
@@ -179,7 +180,7 @@ class KeyValueTextView @JvmOverloads constructor(
      */
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         return if (event?.action == MotionEvent.ACTION_UP) {
-            handleHelpTouch(event.rawX)
+            handleHelpTouch(event.x + keyTextView.left)
         } else {
             true
         }
@@ -187,10 +188,10 @@ class KeyValueTextView @JvmOverloads constructor(
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
-        // Whenever the value text is empty at layout time, the value view is taken out of the
-        // hierarchy.
+        // Whenever the value text is empty at layout time, the value view is hidden until a value
+        // is set.
         if (valueText.isEmpty()) {
-            removeView(valueTextView)
+            valueTextView.visibility = View.GONE
         }
     }
 
