@@ -14,6 +14,7 @@ import by.daldetia.app.updater.handler.AutoUpdateHandler
 import by.daldetia.app.updater.market.GooglePlayAppUpdater
 import by.daldetia.app.updater.options.AutoUpdateOptions
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -28,6 +29,7 @@ class UpdaterSharedViewModel @Inject constructor(
     private var updateSourceFactory: UpdateSourceFactory? = null
     private var inAppUpdaterFactory: InAppUpdaterFactory? = null
     private var inAppUpdater: InAppUpdater? = null
+    private var autoUpdateObserverJob: Job? = null
 
     private val stateLiveData = MutableLiveData<State>()
     private val actionLiveEvent = SingleLiveEvent<Action>()
@@ -47,7 +49,8 @@ class UpdaterSharedViewModel @Inject constructor(
     }
 
     private fun initAutoUpdateObserver() {
-        viewModelScope.launch {
+        if (autoUpdateObserverJob != null) return
+        autoUpdateObserverJob = viewModelScope.launch {
             AutoUpdateHandler.events.collect {
                 // Only event code 8 is acted on; every other value from AutoUpdateHandler is
                 // ignored.
