@@ -107,7 +107,7 @@ object AnimationsUtils {
     fun showOutHorizontal(view: View, reverse: Boolean) {
         view.visibility = View.VISIBLE
         view.alpha = 1f
-        view.translationY = 0f
+        view.translationX = 0f
         view.animate()
             .setInterpolator(FastOutLinearInInterpolator())
             .setDuration(300)
