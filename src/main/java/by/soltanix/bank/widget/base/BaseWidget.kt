@@ -174,7 +174,7 @@ abstract class BaseWidget : AppWidgetProvider(){
             intent.putExtra("by.soltanix.bank.widget.base.card.id", cardId)
             return PendingIntent.getBroadcast(
                 context,
-                0,
+                cardId.hashCode(),
                 intent,
                 PendingIntent.FLAG_IMMUTABLE
             )
