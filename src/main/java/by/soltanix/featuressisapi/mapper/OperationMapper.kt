@@ -10,8 +10,8 @@ class OperationMapper : IMapper<String, OperationModel> {
 
     // Each element: two-digit id, two-digit length, then the value; ids 32 and 33 hold nested elements
     private fun parseOperations(value: String): List<OperationObject> {
-        // Nested values pass through here again, so they are URL-decoded once more.
-        var remainingValue = URLDecoder.decode(value)
+        // Nested values pass through here again; the caller URL-decodes the payload once beforehand.
+        var remainingValue = value
         val parsedElements = mutableListOf<OperationObject>()
         while (remainingValue.isNotEmpty() && remainingValue.length > 0) {
             // For "0103abc", id is 1, length is 3 and value is "abc". Non-digit headers, or a
@@ -39,9 +39,10 @@ class OperationMapper : IMapper<String, OperationModel> {
         // Without '#', indexOf gives -1, so startIndex is 0 and the whole string is parsed.
         val startIndex = data.indexOf("#") + 1
         val endIndex = data.length
-        val formValueStr = data.substring(startIndex, endIndex)
-        // A payload without element 32 makes this cast throw.
-        val parsedCard = parseOperations(formValueStr).find { it.id == 32 }?.value as List<OperationObject>
+        val formValueStr = URLDecoder.decode(data.substring(startIndex, endIndex))
+        // A payload without element 32 gives an empty model.
+        val parsedCard = parseOperations(formValueStr).find { it.id == 32 }?.value as? List<OperationObject>
+            ?: return OperationModel()
 
         var type = 0L
         var account = ""
