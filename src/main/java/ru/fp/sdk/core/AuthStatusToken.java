@@ -49,7 +49,7 @@ public final class AuthStatusToken implements TitleProvider {
     @Override
     @org.jetbrains.annotations.NotNull
     public final String toString() {
-        String string = UUID.randomUUID().toString();
+        String string = this.uuid;
         return string;
     }
 }
