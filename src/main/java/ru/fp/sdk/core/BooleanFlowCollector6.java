@@ -21,9 +21,9 @@ public final class BooleanFlowCollector6 implements FlowCollector {
         // Each emission must be a non-null Boolean. Anything else fails at this unboxing cast.
         boolean value = (Boolean) obj;
         Object refreshed = this.sink.refreshWithDelay(value, continuation);
-        if (refreshed == IntrinsicsKt.d()) {
+        if (refreshed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return refreshed;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
