@@ -112,7 +112,7 @@ internal object DeviceInfoReader {
 
         // A failed StatFs sets both sizes to null together, so one is never set without the other.
         val (internalTotal, internalFree) = runCatchingCancellable {
-            val stats = StatFs(Environment.getRootDirectory().absolutePath)
+            val stats = StatFs(Environment.getDataDirectory().absolutePath)
             stats.totalBytes to stats.availableBytes
         }.getOrNull() ?: (null to null)
 
