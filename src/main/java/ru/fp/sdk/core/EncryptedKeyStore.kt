@@ -182,7 +182,7 @@ internal class EncryptedKeyStore(
         return transform(input.toByteArray(Charsets.UTF_8), encrypt = true)
     }
 
-    // On failure the error is logged and the input is returned unchanged.
+    // On failure the error is logged and rethrown.
     private suspend fun transform(input: ByteArray, encrypt: Boolean): ByteArray =
         try {
             val key = loadKey()
@@ -213,7 +213,7 @@ internal class EncryptedKeyStore(
                 e,
                 true
             )
-            input
+            throw e
         }
 
     suspend fun hashToBase64(value: String): String = try {
@@ -233,7 +233,7 @@ internal class EncryptedKeyStore(
     } catch (e: Throwable) {
         val message = ByteTables.decodeString(ByteTables.getTableBytesA(), ByteTables.getTableIntsA())
         ThrowableLogger.logWithThrowable(ByteTables.getTag(), message, e)
-        value
+        throw e
     }
 
     private suspend fun loadKey(): ByteArray {
