@@ -24,7 +24,7 @@ public final class LoggerAdapter implements Logger {
 
     @Override
     public final void logWarning(String tag, String message, boolean show) {
-        target.logDebug(tag, message, show);
+        target.logWarning(tag, message, show);
     }
 
     @Override
