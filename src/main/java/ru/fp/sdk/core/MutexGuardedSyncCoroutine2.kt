@@ -17,7 +17,7 @@ internal suspend fun MutexGuardedSyncCoroutine2(
                 false
             } else {
                 // Entries equal after marker removal collapse into one.
-                val trustedHashSet = certificates.items.map { RsaKeyHelper.removeMarkers(it) }.toSet()
+                val trustedHashSet = trustedFingerprints.items.map { RsaKeyHelper.removeMarkers(it) }.toSet()
                 EventBus.updateState(logScope.mutableState, HashSetUpdate(trustedHashSet))
                 CoroutineGuard.log( certificates)
                 true
