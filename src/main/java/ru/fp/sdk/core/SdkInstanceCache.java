@@ -52,8 +52,11 @@ public final class SdkInstanceCache implements MobileSdkProvider {
             throw new FPSdkException(GapStringDecoderA.decode((byte[]) LazyModules.bytes4.getValue(), (int[]) LazyModules.ints4.getValue()));
         }
         // If another thread stored an entry for the same identifier meanwhile, the stored one is
-        // kept, while this call still returns its own controller.
-        this.instances.putIfAbsent(identifier, sessionController);
+        // kept and returned.
+        Object existing = this.instances.putIfAbsent(identifier, sessionController);
+        if (existing != null) {
+            return (MobileSdkInstance) existing;
+        }
         MutableStateFlow logFlow2 = SdkLogger.logFlow;
         String strDecode4 = GapStringDecoderA.decode((byte[]) LazyModules.bytes5.getValue(), (int[]) LazyModules.ints5.getValue());
         String strDecode5 = GapStringDecoderA.decode((byte[]) LazyModules.bytes6.getValue(), (int[]) LazyModules.ints6.getValue());
