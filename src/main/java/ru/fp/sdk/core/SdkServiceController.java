@@ -38,8 +38,6 @@ public final class SdkServiceController {
         // Not bound means nothing is unbound, stopped or logged.
         if (!(Boolean) isBound.getValue()) return;
 
-        isBound.setValue(false);
-
         DebugChecker debugChecker = DebugChecker.instance;
 
         try {
