@@ -276,12 +276,12 @@ class SmpFragmentViewModel @Inject constructor(
 
         val accountsObservable = interactor.fetchAccounts()
             .flatMap { list -> mapAccounts(list) }
-            .subscribeOn(schedulers.mainThread())
+            .subscribeOn(schedulers.io())
             .observeOn(schedulers.mainThread())
 
         val purposesObservable = interactor.fetchPurposes()
             .flatMap { list -> mapPurposes(list) }
-            .subscribeOn(schedulers.mainThread())
+            .subscribeOn(schedulers.io())
             .observeOn(schedulers.mainThread())
 
         // Accounts and purposes are posted only after both requests succeed. An error in either
