@@ -6,6 +6,7 @@ import android.text.InputType
 import android.text.method.DigitsKeyListener
 import android.text.method.KeyListener
 import android.text.method.PasswordTransformationMethod
+import android.text.method.TextKeyListener
 import android.text.method.TransformationMethod
 import androidx.core.content.ContextCompat
 import by.soltanix.bank.commonui.v2.extension.addAfterTextChangedListener
@@ -17,6 +18,7 @@ import by.soltanix.bank.uikit.edittext.textwatcher.PinPasswordChecker
 import by.soltanix.bank.utils.AttrsUtils
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import java.util.WeakHashMap
 
 class ConfigurationInputParameter(
     private val context: Context,
@@ -28,8 +30,10 @@ class ConfigurationInputParameter(
      * Captured at construction so later setups can restore the field's own key listener and
      * transformation after a digits-only setup replaced them.
      */
-    private val keyListener: KeyListener = textInputEditText.keyListener
-    private val transformationMethod: TransformationMethod? = textInputEditText.transformationMethod
+    private val keyListener: KeyListener =
+        textInputEditText.keyListener.takeUnless { it is DigitsKeyListener } ?: TextKeyListener.getInstance()
+    private val transformationMethod: TransformationMethod? =
+        textInputEditText.transformationMethod.takeUnless { it is PasswordTransformationMethod }
 
     fun setupNumberInput() {
         // These values match TextInputLayout's END_ICON_* constants.
@@ -42,12 +46,12 @@ class ConfigurationInputParameter(
         textInputEditText.transformationMethod = transformationMethod
         // Assigning filters replaces the whole array, so a length filter set earlier is dropped.
         textInputEditText.filters = arrayOf(FloatInputFilter())
-        // Watchers are added, not replaced, so each setup call attaches one more.
-        textInputEditText.addTextChangedListener(InputAmountTextWatcher())
+        setAmountWatcher(InputAmountTextWatcher())
     }
 
     fun setupPasswordInput() {
         textInputLayout.endIconMode = END_ICON_PASSWORD_TOGGLE
+        setAmountWatcher(null)
         textInputEditText.addAfterTextChangedListener {
             validatePassword(it)
         }
@@ -72,6 +76,7 @@ class ConfigurationInputParameter(
             listener?.onContactPickerClick()
         }
         textInputEditText.inputType = InputType.TYPE_CLASS_PHONE
+        setAmountWatcher(null)
         // Only digits are accepted, so '+' and separators from the phone keyboard are rejected.
         textInputEditText.keyListener = DigitsKeyListener.getInstance("0123456789")
         textInputEditText.transformationMethod = transformationMethod
@@ -85,7 +90,7 @@ class ConfigurationInputParameter(
         textInputEditText.keyListener = DigitsKeyListener.getInstance("0123456789., ")
         textInputEditText.transformationMethod = transformationMethod
         textInputEditText.filters = arrayOf(IntInputFilter())
-        textInputEditText.addTextChangedListener(InputAmountTextWatcher())
+        setAmountWatcher(InputAmountTextWatcher())
     }
 
     fun setupTextInput() {
@@ -94,6 +99,7 @@ class ConfigurationInputParameter(
             ContextCompat.getDrawable(textInputLayout.context, R.drawable.menu_clear)
         textInputEditText.inputType =
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        setAmountWatcher(null)
         textInputEditText.keyListener = keyListener
         textInputEditText.transformationMethod = transformationMethod
     }
@@ -108,7 +114,16 @@ class ConfigurationInputParameter(
             textInputEditText.error = if (!first) context.resources.getString(second) else null
         }
 
+    private fun setAmountWatcher(watcher: InputAmountTextWatcher?) {
+        amountWatchers.remove(textInputEditText)?.let { textInputEditText.removeTextChangedListener(it) }
+        if (watcher != null) {
+            textInputEditText.addTextChangedListener(watcher)
+            amountWatchers[textInputEditText] = watcher
+        }
+    }
+
     companion object {
+        private val amountWatchers = WeakHashMap<TextInputEditText, InputAmountTextWatcher>()
         private const val END_ICON_CUSTOM = -1
         private const val END_ICON_CLEAR_TEXT = 2
         private const val END_ICON_PASSWORD_TOGGLE = 1
