@@ -102,6 +102,8 @@ class GetInTheOfficeFragment : BaseGetInTheOfficeFragment(),
                     showErrorMessageRes(R.string.feature_emit_card_error_turn_on_gps)
                 }
             }
+        } else if (exception is ApiException && exception.statusCode == LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE) {
+            showErrorMessageRes(R.string.feature_emit_card_error_turn_on_gps)
         }
     }
 
