@@ -93,8 +93,8 @@ class GetInTheOfficeHuaweiFragment : BaseGetInTheOfficeFragment(), OnSuccessList
     }
 
     /**
-     * Acts only on a ResolvableApiException with status 6 or 8502. Any other exception is dropped
-     * without a message.
+     * Acts on a ResolvableApiException with status 6 or 8502, and on a plain ApiException with
+     * status 8502. Any other exception is dropped without a message.
      */
     private fun handleResolvableException(exception: Exception) {
         if (exception is ResolvableApiException) {
@@ -113,6 +113,8 @@ class GetInTheOfficeHuaweiFragment : BaseGetInTheOfficeFragment(), OnSuccessList
                     showErrorMessageRes(R.string.feature_emit_card_error_turn_on_gps)
                 }
             }
+        } else if (exception is ApiException && exception.statusCode == 8502) {
+            showErrorMessageRes(R.string.feature_emit_card_error_turn_on_gps)
         }
     }
 }
