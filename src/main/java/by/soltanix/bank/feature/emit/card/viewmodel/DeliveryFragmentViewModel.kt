@@ -419,9 +419,9 @@ class DeliveryFragmentViewModel @Inject constructor(
                         setSubAreaSelection(false, "")
                     }
                 } else {
-                    // The parts are joined as integers, so leading zeros in the block are dropped.
-                    // Parts [1, 34, ...] give "134", and [1, 234, ...] give "1234".
-                    val areaCode = "${codeParts.first()}${codeParts[1]}"
+                    // The area code is the head digit and the first block as written, so
+                    // "1034..." gives "1034" and "1234..." gives "1234".
+                    val areaCode = soatoCode.substring(0, 4)
                     val area = findItemByCode(data, areaCode)
                     area?.let {
                         setAreaSelection(true, it.name)
