@@ -161,6 +161,7 @@ class CardDataBottomSheetViewModel @Inject constructor() : BaseViewModel() {
         val expireVisibility = if (isExpireDateFilled) strExpire else ""
 
         isCvcFilled = strError.isNotEmpty()
+        setLiveData(isAvailable, isCvcFilled)
         isSubmitEnabled = isExpireDateFilled or isCvcFilled
         updateSubmitEnabled()
         val errorText = when {
