@@ -166,7 +166,7 @@ abstract class BaseSignatureBottomDialogFragment<A : IBaseSignatureRouter, VM : 
 
     @CallSuper
     override fun onResume() {
-        requireContext().registerReceiver(smsBroadcastReceiver, smsIntentFilter)
+        requireContext().registerReceiver(smsBroadcastReceiver, smsIntentFilter, SmsRetriever.SEND_PERMISSION, null)
         super.onResume()
     }
 
