@@ -119,7 +119,7 @@ class OtpDialogFragment :
     }
 
     override fun onResume() {
-        requireContext().registerReceiver(smsBroadcastReceiver, smsIntentFilter)
+        requireContext().registerReceiver(smsBroadcastReceiver, smsIntentFilter, SmsRetriever.SEND_PERMISSION, null)
         super.onResume()
     }
 
