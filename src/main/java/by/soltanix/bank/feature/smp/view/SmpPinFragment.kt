@@ -183,8 +183,9 @@ class SmpPinFragment : BaseFragment<FragmentSmpPinBinding, SmpRouter, SmpPinFrag
     // The code is the word that follows "Kod:" in the SMS text
     private fun fillCodeFromSms(sms: String) {
         val words = sms.split(" ")
-        if (words.isNotEmpty()) {
-            setCode(words[words.indexOf("Kod:") + 1])
+        val index = words.indexOf("Kod:")
+        if (index >= 0 && index + 1 < words.size) {
+            setCode(words[index + 1])
         }
     }
 
