@@ -213,11 +213,11 @@ abstract class BaseSignatureFragment<A : IBaseSignatureRouter, VM : BaseSignatur
     // The code is the word that follows "Kod:" in the SMS text.
     private fun handleSmsMessage(message: String) {
         val codes = message.split(" ")
-        if (codes.isNotEmpty()) {
-            // For example, "Your Kod: 1234 valid" splits into four words. "Kod:" is at index 1, so
-            // "1234" is taken. If "Kod:" is missing, indexOf gives -1 and the first word is used
-            // instead.
-            submitOtpCode(codes[codes.indexOf("Kod:") + 1])
+        // For example, "Your Kod: 1234 valid" splits into four words. "Kod:" is at index 1, so
+        // "1234" is taken. A message without "Kod:", or ending with it, is ignored.
+        val index = codes.indexOf("Kod:")
+        if (index >= 0 && index + 1 < codes.size) {
+            submitOtpCode(codes[index + 1])
         }
     }
 
