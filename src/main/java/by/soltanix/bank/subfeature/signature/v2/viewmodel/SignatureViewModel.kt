@@ -228,7 +228,7 @@ open class SignatureViewModel @Inject constructor(
                 .map { operationMapper.map(it) }
                 .compose(mainThreadSingleTransformer())
                 .subscribeOn(rxSchedulers.io())
-                .observeOn(rxSchedulers.computation())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribe({ onOperationLoaded(it, optional) }, { handleOperationViewError(it) })
         addDisposable(disposable)
     }
