@@ -2,8 +2,10 @@ package by.soltanix.bank.subfeature.states.error
 
 import android.graphics.Color
 import android.os.Bundle
+import android.text.SpannableString
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
+import android.text.style.URLSpan
 import android.text.util.Linkify
 import android.view.View
 
@@ -70,7 +72,12 @@ abstract class BaseErrorNewUIFragment<RT : IActivityRouter> : BaseFragment<RT>()
     // Link clicks depend on the LinkMovementMethod set in onViewCreated.
     protected fun setDescriptionSpanned(message: Spanned) {
         tvDescriptionErrorV2.apply {
-            text = message
+            val linked = SpannableString(message)
+            Linkify.addLinks(linked, Linkify.WEB_URLS)
+            message.getSpans(0, message.length, URLSpan::class.java).forEach {
+                linked.setSpan(it, message.getSpanStart(it), message.getSpanEnd(it), message.getSpanFlags(it))
+            }
+            text = linked
         }
     }
 
