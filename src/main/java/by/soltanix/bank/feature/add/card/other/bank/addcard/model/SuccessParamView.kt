@@ -20,17 +20,11 @@ class SuccessParamView (
     private var visible: Boolean? = null
 ) : IParamView, Parcelable {
 
-    /**
-     * isRequired reports the visible flag, which stays null unless passed in.
-     */
     override val isRequired: Boolean?
-        get() = visible
+        get() = required
 
-    /**
-     * label returns placeholder, not the name property.
-     */
     override val label: String?
-        get() = placeholder
+        get() = name
 
     override val key: String?
         get() = placeholder
