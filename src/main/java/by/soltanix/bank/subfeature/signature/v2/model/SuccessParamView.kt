@@ -27,7 +27,7 @@ class SuccessParamView(
         get() = required
 
     override val label: String?
-        get() = placeholder
+        get() = name
 
     override val key: String?
         get() = placeholder
