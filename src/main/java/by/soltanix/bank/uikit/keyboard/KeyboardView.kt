@@ -211,7 +211,7 @@ class KeyboardView @JvmOverloads constructor(
         for (view in allViews) {
             when (view) {
                 is TextView -> {
-                    view.setTextSize(textSize)
+                    view.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
                 }
 
                 else -> continue
