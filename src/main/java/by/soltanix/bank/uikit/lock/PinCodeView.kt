@@ -2,6 +2,7 @@ package by.soltanix.bank.uikit.lock
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.animation.AnimationUtils
 import android.widget.RelativeLayout
@@ -26,8 +27,11 @@ class PinCodeView @JvmOverloads constructor(
     init {
         val view = inflate(context, R.layout.view_pincode, this)
         val array = context.obtainStyledAttributes(attrs, R.styleable.PinCodeView)
-        // The fallback of 32 is used as a raw dimension when the attribute is absent.
-        val keyboardTextSize = array.getDimension(R.styleable.PinCodeView_keyboardSize, 32f)
+        // Pixels; the fallback is 32sp when the attribute is absent.
+        val keyboardTextSize = array.getDimension(
+            R.styleable.PinCodeView_keyboardSize,
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 32f, resources.displayMetrics)
+        )
         array.recycle()
 
         val layoutParams = RelativeLayout.LayoutParams(
