@@ -115,6 +115,7 @@ internal class SkeletonLoadingDrawer(
     internal fun updateShaderTranslation(fraction: Float) {
         val view = viewRef.get()
         if (view == null) {
+            started = false
             animator.cancel()
             return
         }
