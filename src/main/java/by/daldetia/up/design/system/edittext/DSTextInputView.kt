@@ -83,7 +83,7 @@ open class DSTextInputView @JvmOverloads constructor(
         textView.onFocusChangeListener = value
     }
 
-    fun getSuffixFlow() = inputLayout.suffixText
+    fun getSuffixFlow() = textView.flowSuffix
 
     override fun onRestoreInstanceState(parcelable: Parcelable?) {
         // This expects the state built by onSaveInstanceState below; any other Parcelable type
