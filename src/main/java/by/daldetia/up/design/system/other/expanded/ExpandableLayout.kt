@@ -33,11 +33,11 @@ class ExpandableLayout : FrameLayout, Expandable {
     }
 
     /**
-     * 0 maps to COLLAPSED. Any other value, including 1, maps to EXPANDING.
+     * 0 maps to COLLAPSING. Any other value, including 1, maps to EXPANDING.
      */
     private val Float.state: State
         get() = when (this) {
-            0f -> State.COLLAPSED
+            0f -> State.COLLAPSING
             else -> State.EXPANDING
         }
 
