@@ -2,6 +2,7 @@ package by.soltanix.bank.uikitv2
 
 import android.content.Context
 import android.view.ContextThemeWrapper
+import android.view.KeyEvent
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import by.soltanix.bank.uikitv2.edittext.AutocompleteInputView
@@ -9,6 +10,7 @@ import by.soltanix.bank.uikitv2.edittext.TextInputView
 import by.soltanix.bank.uikitv2.edittext.account.AccountNumberInputView
 import by.soltanix.bank.uikitv2.edittext.watchers.MoneyTextWatcher
 import by.soltanix.bank.uikitv2.edittext.watchers.PhoneNumberTextWatcher
+import by.soltanix.bank.uikitv2.other.CodeInputView
 import by.soltanix.bank.uikitv2.textview.LabeledTextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -92,5 +94,19 @@ class InputViewsTest {
         assertFalse(view.isTextVisible)
         assertEquals("Balance", view.labelText.toString())
         assertEquals("1 000,00 BYN", view.text.toString())
+    }
+
+    @Test
+    fun codeInputSkipsNoCellOnANonDigitKey() {
+        val view = CodeInputView(context)
+        var code = ""
+        view.setTextChangeListener { code = it }
+        fun key(keyCode: Int) = view.onKeyDown(keyCode, KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
+
+        key(KeyEvent.KEYCODE_SPACE) // selects the first cell
+        key(KeyEvent.KEYCODE_A)
+        key(KeyEvent.KEYCODE_2)
+
+        assertEquals("2-----", code)
     }
 }

@@ -95,7 +95,7 @@ class ShowChequeTest {
         app.inject = { activityInjector.injectMembers(it as ShowChequeActivity) }
     }
 
-    private fun open(cheque: String): ShowChequeActivity {
+    private fun open(cheque: String?): ShowChequeActivity {
         val intent = Intent(app, ShowChequeActivity::class.java).putExtra("by.soltanix.bank.extra.cheque", cheque)
         val activity = Robolectric.buildActivity(ShowChequeActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -117,6 +117,13 @@ class ShowChequeTest {
         @Suppress("DEPRECATION")
         val stream = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("content://by.soltanix.bank.provider/updates/cheque_ExampleBank.pdf", stream.toString())
+    }
+
+    @Test
+    fun aChequeWithoutTextShowsNothingRatherThanNull() {
+        val activity = open(null)
+
+        assertEquals("", activity.findViewById<TextView>(R.id.tvCheque).text.toString())
     }
 
     @Test

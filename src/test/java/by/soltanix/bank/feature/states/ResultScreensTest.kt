@@ -45,6 +45,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.android.HasAndroidInjector
+import io.reactivex.Maybe
 import io.reactivex.Single
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -112,6 +113,8 @@ class ResultScreensTest {
         val workspace = recorder<by.soltanix.bank.domain.interactor.workspace.IWorkspaceInteractor> { name, args ->
             when (name) {
                 "getShortcuts" -> Single.just(emptyList<ShortcutItem>())
+                "findShortcutByParams" -> Maybe.empty<Any>()
+                "getDefaultShortcuts" -> Single.just(emptyList<ShortcutItem>())
                 "insertWorkspaceItem" -> { inserted += args[0] as ShortcutItem; Single.just(1L) }
                 else -> null
             }
@@ -193,6 +196,19 @@ class ResultScreensTest {
         assertTrue(inserted.isEmpty())
         assertFalse(failures.isEmpty())
         assertNull(success.getMessage().value)
+    }
+
+    /** A free payment (p_code 2531) while the main screen holds no free payment yet. */
+    @Test
+    fun aFreePaymentWithNoneSavedYet_isOfferedForTheMainScreen() {
+        val screen = open(StateModel(
+            SuccessInfoModel("Платёж выполнен", "Готово", SuccessOperationView(
+                listOf(SuccessParamView(placeholder = "externalId", value = "77")),
+                "10.00 BYN", "Платёж", "Платёж по реквизитам",
+                SuccessChequeParam("Чек 7", "Безнал", null, null, null, null, null), 2531, true, "7")),
+            SuccessTypeModel(TypeState.SUCCESS)))
+
+        assertTrue(screen.window.decorView.buttons().any { it.text == app.getString(R.string.feature_states_action_add_to_main_screen) })
     }
 
     @Test

@@ -79,4 +79,20 @@ class SignatureScreenTest {
         val alert = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("5678", alert.findViewById<EditText>(R.id.etInput)!!.text.toString())
     }
+
+    @Test
+    fun aBankSmsEndingWithTheMarkerLeavesTheAlertEmpty() {
+        val vm = bank.viewModel()
+        val (host, _) = TestHost.show(SignScreen(vm))
+        vm.initOperationView("op", isNeedToConfirm = true)
+        idle()
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(SmsRetriever.SEND_PERMISSION)
+        host.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Ваш Kod:"))
+        idle()
+        val alert = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("", alert.findViewById<EditText>(R.id.etInput)!!.text.toString())
+    }
 }

@@ -25,4 +25,24 @@ class InputAmountStringTextWatcherTest {
         assertEquals(listOf("1 234 567,8", "1 234 567,", "1 234 567", "123 456", "12 345"), deleted)
         assertEquals("12345", reported)
     }
+
+    @Test
+    fun aThirdFractionDigitIsCutAndTheListenerGetsTheAmountTheFieldShows() {
+        var reported = ""
+        val text = SpannableStringBuilder()
+        text.setSpan(InputAmountStringTextWatcher { reported = it }, 0, 0, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+        "12,345".forEach { text.append(it) }
+        assertEquals("12,34", text.toString())
+        assertEquals("12.34", reported)
+    }
+
+    @Test
+    fun fourIntegerDigitsWithOneFractionDigitAreGroupedOnce() {
+        var reported = 0f
+        val text = SpannableStringBuilder()
+        text.setSpan(InputAmountTextWatcher { reported = it }, 0, 0, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+        text.append("1234,5")
+        assertEquals("1 234,5", text.toString())
+        assertEquals(1234.5f, reported, 0f)
+    }
 }
