@@ -473,9 +473,9 @@ class DynamicScreenFragment :
         val amountText = binding.etAmountOperation.text.toString()
         if (hasFocus) {
             // A zero amount is cleared when the field gains focus, so the user starts from an
-            // empty field. Commas become dots first because toFloat only accepts a dot, so "0,00"
-            // parses to 0.0.
-            if (amountText.isNotEmpty() && amountText.replace(",", ".").toFloat() == 0f) {
+            // empty field. Commas become dots first because toFloatOrNull only accepts a dot, so
+            // "0,00" parses to 0.0. Text that does not parse is kept.
+            if (amountText.isNotEmpty() && amountText.replace(",", ".").toFloatOrNull() == 0f) {
                 binding.etAmountOperation.setText("")
             }
         } else {
