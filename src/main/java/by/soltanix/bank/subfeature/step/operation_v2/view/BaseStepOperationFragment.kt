@@ -280,8 +280,9 @@ class BaseStepOperationFragment : BaseSignatureFragment<IBaseStepOperationRouter
 		val currentText = binding.amountEditText.text.toString()
 		if (hasFocus) {
 			// A zero amount is cleared on focus so the user types over it. For example, "0,00"
-			// becomes "0.00", parses to 0f, and the field is emptied. Any non-zero amount is kept.
-			if (currentText.isNotEmpty() && currentText.replace(KOMA, DOT).toFloat() == 0f) {
+			// becomes "0.00", parses to 0f, and the field is emptied. Any non-zero amount, or text
+			// that does not parse, is kept.
+			if (currentText.isNotEmpty() && currentText.replace(KOMA, DOT).toFloatOrNull() == 0f) {
 				binding.amountEditText.setText("")
 			}
 		} else if (currentText.isEmpty()) {
