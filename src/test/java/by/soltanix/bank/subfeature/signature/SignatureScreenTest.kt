@@ -22,6 +22,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class SignScreen(private val vm: BaseSignatureViewModel) : BaseSignatureFragment<IBaseSignatureRouter, BaseSignatureViewModel>() {
@@ -68,11 +70,29 @@ class SignatureScreenTest {
         vm.initOperationView("op", isNeedToConfirm = true)
         idle()
 
+        // Play services, which sends this broadcast, holds the permission the screen asks for.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(SmsRetriever.SEND_PERMISSION)
         host.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
             .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
             .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Ваш Kod: 5678 для подписи"))
         idle()
         val alert = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("5678", alert.findViewById<EditText>(R.id.etInput)!!.text.toString())
+    }
+
+    @Test
+    fun aBankSmsEndingWithTheMarkerLeavesTheAlertEmpty() {
+        val vm = bank.viewModel()
+        val (host, _) = TestHost.show(SignScreen(vm))
+        vm.initOperationView("op", isNeedToConfirm = true)
+        idle()
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(SmsRetriever.SEND_PERMISSION)
+        host.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Ваш Kod:"))
+        idle()
+        val alert = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("", alert.findViewById<EditText>(R.id.etInput)!!.text.toString())
     }
 }

@@ -97,6 +97,12 @@ class SmpPinFragment : BaseFragment<FragmentSmpPinBinding, SmpRouter, SmpPinFrag
         activity?.onBackPressed()
     }
 
+    override fun onDestroyView() {
+        // Stops the countdown with the view; initViews starts it again when the view is recreated.
+        timer.cancel()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // Stops the countdown so no tick or finish callback runs after the fragment is destroyed.
         timer.cancel()
@@ -177,8 +183,9 @@ class SmpPinFragment : BaseFragment<FragmentSmpPinBinding, SmpRouter, SmpPinFrag
     // The code is the word that follows "Kod:" in the SMS text
     private fun fillCodeFromSms(sms: String) {
         val words = sms.split(" ")
-        if (words.isNotEmpty()) {
-            setCode(words[words.indexOf("Kod:") + 1])
+        val index = words.indexOf("Kod:")
+        if (index >= 0 && index + 1 < words.size) {
+            setCode(words[index + 1])
         }
     }
 

@@ -24,10 +24,10 @@ class SuccessParamView(
     private var enabled: Boolean? = null
 ) : IParamView, Parcelable {
     override val isRequired: Boolean?
-        get() = enabled
+        get() = required
 
     override val label: String?
-        get() = placeholder
+        get() = name
 
     override val key: String?
         get() = placeholder
