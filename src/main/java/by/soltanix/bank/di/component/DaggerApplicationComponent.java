@@ -13990,14 +13990,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // DoubleCheck builds the view model on the first get() and returns that same instance
             // on later calls, with thread-safe lazy initialization. This is what lets the exchange
             // fragments share one ExchangeViewModel for the life of this activity graph.
-            Provider<ExchangeViewModel> scopedExchangeViewModelProvider = DoubleCheck.provider(ExchangeViewModel_Factory.create(this.daggerApplicationComponent.applicationProvider, this.getBestExchangeRateUseCaseProvider, this.getStatusLoyaltyUseCaseProvider, (Provider) RxSchedulers_Factory.create(), (Provider) DisposableManager_Factory.create(), this.networkV2LiveDataProvider));
-            this.exchangeViewModelProvider = scopedExchangeViewModelProvider;
+            this.exchangeViewModelProvider = DoubleCheck.provider(ExchangeViewModel_Factory.create(this.daggerApplicationComponent.applicationProvider, this.getBestExchangeRateUseCaseProvider, this.getStatusLoyaltyUseCaseProvider, (Provider) RxSchedulers_Factory.create(), (Provider) DisposableManager_Factory.create(), this.networkV2LiveDataProvider));
             // The raw factory creates a new ConverterViewModel on every get(). The view model maps
             // use the DoubleCheck wrapper below instead, so lookups through a ViewModelFactory
             // yield one instance per activity graph.
-            Provider<ConverterViewModel> converterViewModelFactory = ConverterViewModel_Factory.create(this.daggerApplicationComponent.applicationProvider, (Provider) DisposableManager_Factory.create(), this.networkV2LiveDataProvider);
-            this.converterViewModelProvider = converterViewModelFactory;
-            this.viewModelConverterProvider = DoubleCheck.provider((Provider) converterViewModelFactory);
+            this.converterViewModelProvider = ConverterViewModel_Factory.create(this.daggerApplicationComponent.applicationProvider, (Provider) DisposableManager_Factory.create(), this.networkV2LiveDataProvider);
+            this.viewModelConverterProvider = DoubleCheck.provider((Provider) this.converterViewModelProvider);
         }
 
         /**
@@ -14074,10 +14072,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             this.getPackagesUseCaseProvider = GetPackagesUseCase_Factory.create((Provider) this.daggerApplicationComponent.packagesRepositoryProvider, (Provider) RxSchedulers_Factory.create());
             // This reuses the parent's unscoped network provider, so the view model still gets a
             // NetworkV2LiveData of its own.
-            Provider<PackagesFragmentViewModel> packagesFragmentViewModelFactory = PackagesFragmentViewModel_Factory.create(this.daggerApplicationComponent.applicationProvider, this.getPackagesUseCaseProvider, (Provider) RxSchedulers_Factory.create(), (Provider) DisposableManager_Factory.create(), this.exchangeSubComponentImpl.networkV2LiveDataProvider);
-            this.packagesFragmentViewModelProvider = packagesFragmentViewModelFactory;
+            this.packagesFragmentViewModelProvider = PackagesFragmentViewModel_Factory.create(this.daggerApplicationComponent.applicationProvider, this.getPackagesUseCaseProvider, (Provider) RxSchedulers_Factory.create(), (Provider) DisposableManager_Factory.create(), this.exchangeSubComponentImpl.networkV2LiveDataProvider);
             // DoubleCheck keeps one PackagesFragmentViewModel for the life of this graph.
-            this.packagesViewModelProvider = DoubleCheck.provider((Provider) packagesFragmentViewModelFactory);
+            this.packagesViewModelProvider = DoubleCheck.provider((Provider) this.packagesFragmentViewModelProvider);
         }
 
         @CanIgnoreReturnValue
@@ -20207,9 +20204,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private NetworkLiveData createNetworkLiveData() {
       // Built on the root's Application, so holding it in a view model does not keep an activity
       // alive.
-      NetworkLiveData returnNetworkLiveData = new NetworkLiveData(this.daggerApplicationComponent.application);
-
-      return returnNetworkLiveData;
+      return new NetworkLiveData(this.daggerApplicationComponent.application);
     }
 
     @Override
@@ -20464,18 +20459,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * two never share an instance.
      */
     private CheckOtpUseCase createCheckOtpUseCase() {
-      CheckOtpUseCase returnCheckOtpUseCase = new CheckOtpUseCase(this.applicationComponent.oneTimePasswordRepository(), RxSchedulers_Factory.newInstance());
-
-      return returnCheckOtpUseCase;
+      return new CheckOtpUseCase(this.applicationComponent.oneTimePasswordRepository(), RxSchedulers_Factory.newInstance());
     }
 
     /**
      * Same pattern: each call yields a new FirstOperationViewUseCase with its own RxSchedulers.
      */
     private FirstOperationViewUseCase createFirstOperationViewUseCase() {
-      FirstOperationViewUseCase returnFirstOperationViewUseCase = new FirstOperationViewUseCase(this.applicationComponent.operationViewRepository(), RxSchedulers_Factory.newInstance());
-
-      return returnFirstOperationViewUseCase;
+      return new FirstOperationViewUseCase(this.applicationComponent.operationViewRepository(), RxSchedulers_Factory.newInstance());
     }
 
     private void initialize(final CreditActivity creditActivityPrint) {
@@ -26258,14 +26249,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // create() captures the Provider references it is handed at this moment. Every
             // provider passed here must already be assigned above; moving those assignments below
             // this call would pass null.
-            AuthenticationViewModel_Factory authenticaitonViwModel = AuthenticationViewModel_Factory.create((Provider) RxSchedulers_Factory.create(), this.applicationComponent.keyStoreManagerProvider, this.applicationComponent.cryptoManagerProvider, (Provider) this.applicationComponent.deviceManagerProvider, (Provider) this.applicationComponent.localPrefRepositoryProvider, this.authComponent.signInUseCaseProvider, this.saveSignInUseCaseProvider, this.confirmPatternUseCaseProvider, this.getPushTokenUseCaseProvider, this.authComponent.iAuthInteractorProvider, this.authComponent.iWorkspaceInteractorProvider, (Provider) this.applicationComponent.servicesAvailabilityToolProvider, (Provider) this.applicationComponent.antiFraudManagerProvider, this.biometricAuthProvider, (Provider) DisposableManager_Factory.create(), this.authComponent.networkLiveDataProvider, (Provider) this.applicationComponent.resourceManagerProvider);
-
-            this.authenticationViewModelFactory = authenticaitonViwModel;
+            this.authenticationViewModelFactory = AuthenticationViewModel_Factory.create((Provider) RxSchedulers_Factory.create(), this.applicationComponent.keyStoreManagerProvider, this.applicationComponent.cryptoManagerProvider, (Provider) this.applicationComponent.deviceManagerProvider, (Provider) this.applicationComponent.localPrefRepositoryProvider, this.authComponent.signInUseCaseProvider, this.saveSignInUseCaseProvider, this.confirmPatternUseCaseProvider, this.getPushTokenUseCaseProvider, this.authComponent.iAuthInteractorProvider, this.authComponent.iWorkspaceInteractorProvider, (Provider) this.applicationComponent.servicesAvailabilityToolProvider, (Provider) this.applicationComponent.antiFraudManagerProvider, this.biometricAuthProvider, (Provider) DisposableManager_Factory.create(), this.authComponent.networkLiveDataProvider, (Provider) this.applicationComponent.resourceManagerProvider);
             // Scoped like the biometric provider: the view-model map returns the same
             // AuthenticationViewModel for the life of this subcomponent. The
             // authenticationViewModelFactory field keeps the unscoped factory, which builds a new
             // one per get().
-            this.authenticationViewModelProvider = DoubleCheck.provider((Provider) authenticaitonViwModel);
+            this.authenticationViewModelProvider = DoubleCheck.provider((Provider) this.authenticationViewModelFactory);
             this.generateOtpUseCaseProvider = by.soltanix.bank.domain.usecase.GenerateOtpUseCase_Factory.create((Provider) this.applicationComponent.p2pRepositoryProvider, (Provider) RxSchedulers_Factory.create());
             // Unscoped, so each get() through the view-model map builds a new ConfirmSmsViewModel
             // with its own DisposableManager and RxSchedulers. It must follow the
@@ -26355,12 +26344,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // memoizing wrapper below keeps one prompt per subcomponent.
             this.promptBiometricAuthProvider = PromptBiometricAuth_Factory.create(authPinCodeFragmentProvider = InstanceFactory.create(fragment));
             this.biometricAuthProvider = DoubleCheck.provider((Provider) promptBiometricAuthProvider);
-            AuthenticationViewModel_Factory authenticationViewModelFactory = AuthenticationViewModel_Factory.create((Provider) RxSchedulers_Factory.create(), this.applicationComponent.keyStoreManagerProvider, this.applicationComponent.cryptoManagerProvider, (Provider) this.applicationComponent.deviceManagerProvider, (Provider) this.applicationComponent.localPrefRepositoryProvider, this.authComponent.signInUseCaseProvider, this.saveSignInUseCaseProvider, this.confirmPatternUseCaseProvider, this.getPushTokenUseCaseProvider, this.authComponent.iAuthInteractorProvider, this.authComponent.iWorkspaceInteractorProvider, (Provider) this.applicationComponent.servicesAvailabilityToolProvider, (Provider) this.applicationComponent.antiFraudManagerProvider, this.biometricAuthProvider, (Provider) DisposableManager_Factory.create(), this.authComponent.networkLiveDataProvider, (Provider) this.applicationComponent.resourceManagerProvider);
-
-            this.authenticationViewModelFactory = authenticationViewModelFactory;
+            this.authenticationViewModelFactory = AuthenticationViewModel_Factory.create((Provider) RxSchedulers_Factory.create(), this.applicationComponent.keyStoreManagerProvider, this.applicationComponent.cryptoManagerProvider, (Provider) this.applicationComponent.deviceManagerProvider, (Provider) this.applicationComponent.localPrefRepositoryProvider, this.authComponent.signInUseCaseProvider, this.saveSignInUseCaseProvider, this.confirmPatternUseCaseProvider, this.getPushTokenUseCaseProvider, this.authComponent.iAuthInteractorProvider, this.authComponent.iWorkspaceInteractorProvider, (Provider) this.applicationComponent.servicesAvailabilityToolProvider, (Provider) this.applicationComponent.antiFraudManagerProvider, this.biometricAuthProvider, (Provider) DisposableManager_Factory.create(), this.authComponent.networkLiveDataProvider, (Provider) this.applicationComponent.resourceManagerProvider);
             // Scoped, so repeated lookups through this subcomponent's factory return one
             // AuthenticationViewModel.
-            this.authenticationViewModelProvider = DoubleCheck.provider((Provider) authenticationViewModelFactory);
+            this.authenticationViewModelProvider = DoubleCheck.provider((Provider) this.authenticationViewModelFactory);
         }
 
         /**
