@@ -15610,11 +15610,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private void initialize(ChooseCardFragment fragment) {
             getCardsUseCaseProvider = GetCardsUseCase_Factory.create((Provider) this.applicationComponent.cardsRepositoryProvider, (Provider) RxSchedulers_Factory.create());
-            // setActiveCardUseCaseProvider is assigned inside this expression, and the same
-            // object, cast to its concrete factory type, is passed to the view model factory
-            // below. If the provider were ever made something other than
-            // SetActiveCardUseCase_Factory, this cast would throw ClassCastException.
-            SetActiveCardUseCase_Factory factory = (SetActiveCardUseCase_Factory) (setActiveCardUseCaseProvider = SetActiveCardUseCase_Factory.create((Provider) this.applicationComponent.cardsRepositoryProvider, (Provider) RxSchedulers_Factory.create()));
+            // setActiveCardUseCaseProvider is passed to the view model factory below.
+            setActiveCardUseCaseProvider = SetActiveCardUseCase_Factory.create((Provider) this.applicationComponent.cardsRepositoryProvider, (Provider) RxSchedulers_Factory.create());
             // Only the view model is cached. The two use case providers above are unscoped, so
             // each get on them creates a new use case.
             chooseCardViewModelProvider = DoubleCheck.provider(by.soltanix.bank.feature.emit.card.viewmodel.ChooseCardViewModel_Factory.create(this.getCardsUseCaseProvider, this.setActiveCardUseCaseProvider, (Provider) RxSchedulers_Factory.create(), (Provider) DisposableManager_Factory.create(), this.emitCardActivitySubComponentImpl.networkLiveDataProvider, (Provider) this.applicationComponent.resourceManagerProvider));
