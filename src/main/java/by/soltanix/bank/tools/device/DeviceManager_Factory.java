@@ -21,9 +21,7 @@ public final class DeviceManager_Factory implements Factory<DeviceManager> {
 
     @Override
     public DeviceManager get() {
-        // The local variable only holds the result and changes nothing about what is returned.
-        final DeviceManager deviceManager = newInstance(contextProvider.get());
-        return deviceManager;
+        return newInstance(contextProvider.get());
     }
 
     /**

@@ -22,8 +22,7 @@ public final class DisposableManager_Factory implements Factory<DisposableManage
     @Override
     public DisposableManager get() {
         // A new DisposableManager is still created per call. Only the factory is shared.
-        final DisposableManager disposableManager = newInstance();
-        return disposableManager;
+        return newInstance();
     }
 
     private static final class InstanceHolder {

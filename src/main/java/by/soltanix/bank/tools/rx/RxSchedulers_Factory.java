@@ -22,8 +22,7 @@ public final class RxSchedulers_Factory implements Factory<RxSchedulers> {
     @Override
     public RxSchedulers get() {
         // Each get() returns a fresh RxSchedulers. Sharing depends on the caller's scope.
-        final RxSchedulers rxSchedulers = newInstance();
-        return rxSchedulers;
+        return newInstance();
     }
 
     private static final class InstanceHolder {

@@ -23,8 +23,7 @@ public final class ServicesAvailabilityTool_Factory implements Factory<ServicesA
   @Override
   public ServicesAvailabilityTool get() {
     // Resolves the context on each call and returns a new tool every time.
-    final ServicesAvailabilityTool servicesAvailabilityTool = newInstance(contextProvider.get());
-    return servicesAvailabilityTool;
+    return newInstance(contextProvider.get());
   }
 
   /**
