@@ -129,16 +129,16 @@ public final class BaseP2PTransferViewModel_Factory implements Factory<BaseP2PTr
   public BaseP2PTransferViewModel get() {
     // Arguments are positional and follow the constructor's parameter list. Every parameter has a
     // distinct type, so a mismatch fails to compile rather than silently swapping two values.
-    BaseP2PTransferViewModel newInstance = newInstance(getCardsUseCaseProvider.get(), getListCardsDestinationUseCaseProvider.get(), checkTransferP2PUseCaseProvider.get(), getFeeOutTransferUseCaseProvider.get(), getExchangeRateUseCaseProvider.get(), transferP2PUseCaseProvider.get(), getOtpCodeUseCaseProvider.get(), rxSchedulersProvider.get(), workspaceInteractorProvider.get(), nextOperationViewUseCaseProvider.get(), data3dSecureConfirmationUseCaseProvider.get(), signatureUseCaseProvider.get(), firstOperationViewUseCaseProvider.get(), operationNextUrlFlowUseCaseProvider.get(), checkOtpUseCaseProvider.get(), antiFraudManagerProvider.get());
+    BaseP2PTransferViewModel instance = newInstance(getCardsUseCaseProvider.get(), getListCardsDestinationUseCaseProvider.get(), checkTransferP2PUseCaseProvider.get(), getFeeOutTransferUseCaseProvider.get(), getExchangeRateUseCaseProvider.get(), transferP2PUseCaseProvider.get(), getOtpCodeUseCaseProvider.get(), rxSchedulersProvider.get(), workspaceInteractorProvider.get(), nextOperationViewUseCaseProvider.get(), data3dSecureConfirmationUseCaseProvider.get(), signatureUseCaseProvider.get(), firstOperationViewUseCaseProvider.get(), operationNextUrlFlowUseCaseProvider.get(), checkOtpUseCaseProvider.get(), antiFraudManagerProvider.get());
     // Field injection starts only after the constructor has returned. The constructor, and
     // anything it calls, cannot rely on the disposable manager, network live data or resource
     // manager, because this factory has not assigned them yet.
-    BaseViewModel_MembersInjector.injectDisposableManager(newInstance, disposableManagerProvider.get());
-    BaseViewModel_MembersInjector.injectNetworkLiveData(newInstance, networkLiveDataProvider.get());
-    BaseViewModel_MembersInjector.injectResourceManager(newInstance, resourceManagerProvider.get());
+    BaseViewModel_MembersInjector.injectDisposableManager(instance, disposableManagerProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkLiveData(instance, networkLiveDataProvider.get());
+    BaseViewModel_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
     // Only instances returned from here carry all three base fields. A view model built through
     // newInstance alone lacks them until they are injected separately.
-    return newInstance;
+    return instance;
   }
 
   /**

@@ -36,11 +36,11 @@ public final class CardDataBottomSheetViewModel_Factory implements Factory<CardD
    */
   @Override
   public CardDataBottomSheetViewModel get() {
-    CardDataBottomSheetViewModel newInstance = newInstance();
-    BaseViewModel_MembersInjector.injectDisposableManager(newInstance, disposableManagerProvider.get());
-    BaseViewModel_MembersInjector.injectNetworkLiveData(newInstance, networkLiveDataProvider.get());
-    BaseViewModel_MembersInjector.injectResourceManager(newInstance, resourceManagerProvider.get());
-    return newInstance;
+    CardDataBottomSheetViewModel instance = newInstance();
+    BaseViewModel_MembersInjector.injectDisposableManager(instance, disposableManagerProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkLiveData(instance, networkLiveDataProvider.get());
+    BaseViewModel_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
+    return instance;
   }
 
   /**

@@ -48,11 +48,11 @@ public final class CardHolderInfoBottomSheetViewModel_Factory implements Factory
   public CardHolderInfoBottomSheetViewModel get() {
     // The use case comes first and the schedulers second, matching the constructor. After this
     // line the base fields are still unset.
-    CardHolderInfoBottomSheetViewModel newInstance = newInstance(checkCardHolderInfoUseCaseProvider.get(), rxSchedulersProvider.get());
-    BaseViewModel_MembersInjector.injectDisposableManager(newInstance, disposableManagerProvider.get());
-    BaseViewModel_MembersInjector.injectNetworkLiveData(newInstance, networkLiveDataProvider.get());
-    BaseViewModel_MembersInjector.injectResourceManager(newInstance, resourceManagerProvider.get());
-    return newInstance;
+    CardHolderInfoBottomSheetViewModel instance = newInstance(checkCardHolderInfoUseCaseProvider.get(), rxSchedulersProvider.get());
+    BaseViewModel_MembersInjector.injectDisposableManager(instance, disposableManagerProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkLiveData(instance, networkLiveDataProvider.get());
+    BaseViewModel_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
+    return instance;
   }
 
   /**
