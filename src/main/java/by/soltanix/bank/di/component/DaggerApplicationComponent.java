@@ -20466,7 +20466,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       return new FirstOperationViewUseCase(this.applicationComponent.operationViewRepository(), RxSchedulers_Factory.newInstance());
     }
 
-    private void initialize(final CreditActivity creditActivityPrint) {
+    private void initialize(final CreditActivity creditActivityParam) {
       // Each child-factory provider returns a new factory on every get(). The factory is bound to
       // this activity subcomponent, so fragments built through it see this activity's scoped view
       // models.
