@@ -3827,7 +3827,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private void initialize(final MsiActivity msiActivityParam) {
-      // Hand-written Provider that returns a new MsiSubComponentFactory on every get(). Each
+      // Anonymous Provider that returns a new MsiSubComponentFactory on every get(). Each
       // factory is tied to this activity component instance.
       this.msiSubComponentFactoryProvider = new Provider<MsiSubComponent.Factory>() {
         @Override
@@ -16630,7 +16630,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final CardsListDialog cardsListDialogParam) {
       // cardsAllInteractorProvider must be assigned before the next line, which wraps it. Swapping
-      // the two lines would hand DoubleCheck.b a null field.
+      // the two lines would hand DoubleCheck.provider a null field.
       this.cardsAllInteractorProvider = CardsAllInteractor_Factory.create((Provider) DisposableManager_Factory.create(), (Provider) this.applicationComponent.cardsRepositoryProvider, (Provider) RxSchedulers_Factory.create());
       this.iCardsAllInteractorProvider = DoubleCheck.provider((Provider) cardsAllInteractorProvider);
     }
@@ -23525,7 +23525,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       this.multipleViewModelProvider = MultipleViewModel_Factory.create(this.iCardsAllInteractorProvider, this.iPaymentsInteractorProvider, this.getCardByCurrencyUseCaseProvider, (Provider) RxSchedulers_Factory.create(), (Provider) DisposableManager_Factory.create(), this.fastPaymentSubComponentImpl.networkLiveData, (Provider) this.applicationComponent.resourceManagerProvider);
       // The map registers MultipleViewModel.class against this wrapped provider, never against
       // multipleViewModelProvider itself. Any lookup through the factory therefore goes through
-      // the DoubleCheck.b wrap. Pointing the map at the raw factory would bypass the wrap.
+      // the DoubleCheck.provider wrap. Pointing the map at the raw factory would bypass the wrap.
       this.viewModelProvider = DoubleCheck.provider((Provider) multipleViewModelProvider);
     }
 
@@ -23609,7 +23609,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, fastPaymentSubComponentImpl.dispatchingAndroidInjector());
       EditFolderFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       // The fragment field and the EditFolderViewModel.class entry in viewModelProviders() both
-      // read editFolderViewModelProvider. Both paths go through the same DoubleCheck.b wrap.
+      // read editFolderViewModelProvider. Both paths go through the same DoubleCheck.provider wrap.
       EditFolderFragment_MembersInjector.injectViewModel(instance, editFolderViewModelProvider.get());
       return instance;
     }
