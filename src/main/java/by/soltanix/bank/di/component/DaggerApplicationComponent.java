@@ -28788,7 +28788,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public ApplyPackageFragmentSubComponent create(ApplyPackageFragment applyPackageFragment) {
-      // The argument goes through Preconditions.b first, so the Impl constructor below runs only
+      // The argument goes through Preconditions.checkNotNull first, so the Impl constructor below runs only
       // after that call returns.
       Preconditions.checkNotNull(applyPackageFragment);
       // A new Impl on every call with nothing cached, so two calls for the same fragment give two
@@ -28810,7 +28810,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public PackageApplyActivitySubComponent create(PackageApplyActivity packageApplyActivity) {
-      // Same order as in the fragment factories: Preconditions.b runs on the activity before any
+      // Same order as in the fragment factories: Preconditions.checkNotNull runs on the activity before any
       // graph state for it is built.
       Preconditions.checkNotNull(packageApplyActivity);
       // Each call yields a fresh activity subcomponent, so a recreated activity does not get the
@@ -29430,7 +29430,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     /**
      * Each call builds a fresh subcomponent, so anything scoped to it belongs to that one fragment
-     * instance and is never shared with another. Preconditions.b runs on the fragment before any
+     * instance and is never shared with another. Preconditions.checkNotNull runs on the fragment before any
      * graph object is constructed.
      */
     @Override
@@ -33460,7 +33460,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     /**
      * Under the history activity's subcomponent. The credit history fragment is passed on after
-     * the Preconditions.b call.
+     * the Preconditions.checkNotNull call.
      */
     private static final class CreditFragmentSubComponentFactory implements CreditFragmentSubComponent.Factory {
         private final DaggerApplicationComponent applicationComponent;
@@ -33491,7 +33491,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         @Override
         public by.soltanix.bank.feature.fast.payment.multiple.di.component.EmptyCardListSubComponent create(by.soltanix.bank.feature.fast.payment.multiple.view.EmptyCardListFragment arg0) {
-            // The fragment goes through Preconditions.b before any subcomponent is built from it.
+            // The fragment goes through Preconditions.checkNotNull before any subcomponent is built from it.
             // Every factory below that takes an argument keeps this same order.
             Preconditions.checkNotNull(arg0);
             // A new subcomponent is built on every call and nothing is cached here. Two fragments
@@ -33906,7 +33906,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     /**
      * Under the fast payment activity's subcomponent. The shortcut editor fragment is passed on
-     * after the Preconditions.b call.
+     * after the Preconditions.checkNotNull call.
      */
     private static final class EditShortcutSubComponentFactory implements EditShortcutSubComponent.Factory {
         private final DaggerApplicationComponent applicationComponent;
