@@ -96,8 +96,9 @@ public final class LimitViewModel_Factory implements Factory<LimitViewModel> {
    * LimitViewModel constructor.
    */
   public static LimitViewModel newInstance(ILimitsInteractor interactor, IRxSchedulers schedulers,
-      ILimitValidator validator, SignatureUseCase suc, NextOperationViewUseCase novuc,
-      FirstOperationViewUseCase fovuc, CheckOtpUseCase couc) {
-    return new LimitViewModel(interactor, schedulers, validator, suc, novuc, fovuc, couc);
+      ILimitValidator validator, SignatureUseCase signatureUseCase,
+      NextOperationViewUseCase nextOperationViewUseCase,
+      FirstOperationViewUseCase firstOperationViewUseCase, CheckOtpUseCase checkOtpUseCase) {
+    return new LimitViewModel(interactor, schedulers, validator, signatureUseCase, nextOperationViewUseCase, firstOperationViewUseCase, checkOtpUseCase);
   }
 }
