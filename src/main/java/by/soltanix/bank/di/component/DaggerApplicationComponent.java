@@ -20175,10 +20175,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private CreditDetailsSubComponentImpl(DaggerApplicationComponent daggerApplicationComponent,
         CreditDetailsActivitySubComponentImpl creditDetailsActivitySubComponentImpl,
-        CreditDetailsFragment creditDetailsFragmentPrint) {
+        CreditDetailsFragment creditDetailsFragmentParam) {
       this.daggerApplicationComponent = daggerApplicationComponent;
       this.creditDetailsActivitySubComponentImpl = creditDetailsActivitySubComponentImpl;
-      initialize(creditDetailsFragmentPrint);
+      initialize(creditDetailsFragmentParam);
     }
 
     /**
