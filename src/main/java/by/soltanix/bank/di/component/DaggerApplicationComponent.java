@@ -28163,8 +28163,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * The root reference is assigned before initialize(activity) runs, so anything initialize
      * reads through applicationComponent is already set.
      */
-    private SplashSubComponentImpl(DaggerApplicationComponent applicationComponent2, SplashActivity activity) {
-      this.applicationComponent = applicationComponent2;
+    private SplashSubComponentImpl(DaggerApplicationComponent applicationComponent, SplashActivity activity) {
+      this.applicationComponent = applicationComponent;
       initialize(activity);
     }
 
@@ -28191,8 +28191,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private final DaggerApplicationComponent applicationComponent;
 
-    private HmsMessagingServiceSubcomponentFactory(DaggerApplicationComponent applicationComponent2) {
-      this.applicationComponent = applicationComponent2;
+    private HmsMessagingServiceSubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
     }
 
     /**
@@ -28211,8 +28211,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       implements ServiceModule_BindsWidgetRemoteViewService.WidgetRemoteViewServiceSubcomponent.Factory {
     private final DaggerApplicationComponent applicationComponent;
 
-    private WidgetRemoteViewServiceSubcomponentFactory(DaggerApplicationComponent applicationComponent2) {
-      this.applicationComponent = applicationComponent2;
+    private WidgetRemoteViewServiceSubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
     }
 
     @Override
@@ -28226,8 +28226,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       implements ServiceModule_BindsWidgetWithoutHistoryService.WidgetWithoutHistoryServiceSubcomponent.Factory {
     private final DaggerApplicationComponent applicationComponent;
 
-    private WidgetWithoutHistoryServiceSubcomponentFactory(DaggerApplicationComponent applicationComponent2) {
-      this.applicationComponent = applicationComponent2;
+    private WidgetWithoutHistoryServiceSubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
     }
 
     @Override
@@ -28245,8 +28245,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       implements ServiceModule_BindsWidgetService.WidgetServiceSubcomponent.Factory {
     private final DaggerApplicationComponent applicationComponent;
 
-    private WidgetServiceSubcomponentFactory(DaggerApplicationComponent applicationComponent2) {
-      this.applicationComponent = applicationComponent2;
+    private WidgetServiceSubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
     }
 
     @Override
@@ -28270,10 +28270,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private final GeolocationSubActivityComponentImpl geolocationSubActivityComponent;
 
-    private DisabledGeoSubComponentFactory(DaggerApplicationComponent applicationComponent2,
-        GeolocationSubActivityComponentImpl geolocationSubActivityComponent2) {
-      this.applicationComponent = applicationComponent2;
-      this.geolocationSubActivityComponent = geolocationSubActivityComponent2;
+    private DisabledGeoSubComponentFactory(DaggerApplicationComponent applicationComponent,
+        GeolocationSubActivityComponentImpl geolocationSubActivityComponent) {
+      this.applicationComponent = applicationComponent;
+      this.geolocationSubActivityComponent = geolocationSubActivityComponent;
     }
 
     @Override
@@ -28288,10 +28288,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private final GeolocationSubActivityComponentImpl geolocationSubActivityComponent;
 
-    private RequestGeoSubComponentFactory(DaggerApplicationComponent applicationComponent2,
-        GeolocationSubActivityComponentImpl geolocationSubActivityComponent2) {
-      this.applicationComponent = applicationComponent2;
-      this.geolocationSubActivityComponent = geolocationSubActivityComponent2;
+    private RequestGeoSubComponentFactory(DaggerApplicationComponent applicationComponent,
+        GeolocationSubActivityComponentImpl geolocationSubActivityComponent) {
+      this.applicationComponent = applicationComponent;
+      this.geolocationSubActivityComponent = geolocationSubActivityComponent;
     }
 
     @Override
@@ -28310,10 +28310,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private final GeolocationSubActivityComponentImpl geolocationSubActivityComponent;
 
-    private GeolocationSubComponentFactory(DaggerApplicationComponent applicationComponent2,
-        GeolocationSubActivityComponentImpl geolocationSubActivityComponent2) {
-      this.applicationComponent = applicationComponent2;
-      this.geolocationSubActivityComponent = geolocationSubActivityComponent2;
+    private GeolocationSubComponentFactory(DaggerApplicationComponent applicationComponent,
+        GeolocationSubActivityComponentImpl geolocationSubActivityComponent) {
+      this.applicationComponent = applicationComponent;
+      this.geolocationSubActivityComponent = geolocationSubActivityComponent;
     }
 
     @Override
@@ -28330,8 +28330,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private static final class GeolocationSubActivityComponentFactory implements GeolocationSubActivityComponent.Factory {
     private final DaggerApplicationComponent applicationComponent;
 
-    private GeolocationSubActivityComponentFactory(DaggerApplicationComponent applicationComponent2) {
-      this.applicationComponent = applicationComponent2;
+    private GeolocationSubActivityComponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
     }
 
     @Override
@@ -28351,10 +28351,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private final PackageUpSubActivityComponentImpl packageUpSubActivityComponent;
 
-    private PackageUpInfoSubComponentFactory(DaggerApplicationComponent applicationComponent2,
-        PackageUpSubActivityComponentImpl packageUpSubActivityComponent2) {
-      this.applicationComponent = applicationComponent2;
-      this.packageUpSubActivityComponent = packageUpSubActivityComponent2;
+    private PackageUpInfoSubComponentFactory(DaggerApplicationComponent applicationComponent,
+        PackageUpSubActivityComponentImpl packageUpSubActivityComponent) {
+      this.applicationComponent = applicationComponent;
+      this.packageUpSubActivityComponent = packageUpSubActivityComponent;
     }
 
     @Override
@@ -28369,10 +28369,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private final PackageUpSubActivityComponentImpl packageUpSubActivityComponent;
 
-    private PackageUpElementSubComponentFactory(DaggerApplicationComponent applicationComponent2,
-        PackageUpSubActivityComponentImpl packageUpSubActivityComponent2) {
-      this.applicationComponent = applicationComponent2;
-      this.packageUpSubActivityComponent = packageUpSubActivityComponent2;
+    private PackageUpElementSubComponentFactory(DaggerApplicationComponent applicationComponent,
+        PackageUpSubActivityComponentImpl packageUpSubActivityComponent) {
+      this.applicationComponent = applicationComponent;
+      this.packageUpSubActivityComponent = packageUpSubActivityComponent;
     }
 
     @Override
@@ -28387,10 +28387,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private final PackageUpSubActivityComponentImpl packageUpSubActivityComponent;
 
-    private PackageUpSubComponentFactory(DaggerApplicationComponent applicationComponent2,
-        PackageUpSubActivityComponentImpl packageUpSubActivityComponent2) {
-      this.applicationComponent = applicationComponent2;
-      this.packageUpSubActivityComponent = packageUpSubActivityComponent2;
+    private PackageUpSubComponentFactory(DaggerApplicationComponent applicationComponent,
+        PackageUpSubActivityComponentImpl packageUpSubActivityComponent) {
+      this.applicationComponent = applicationComponent;
+      this.packageUpSubActivityComponent = packageUpSubActivityComponent;
     }
 
     @Override
@@ -28407,8 +28407,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private static final class PackageUpSubActivityComponentFactory implements PackageUpSubActivityComponent.Factory {
     private final DaggerApplicationComponent applicationComponent;
 
-    private PackageUpSubActivityComponentFactory(DaggerApplicationComponent applicationComponent2) {
-      this.applicationComponent = applicationComponent2;
+    private PackageUpSubActivityComponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
     }
 
     @Override
@@ -28427,10 +28427,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private final MsiSubActivityComponentImpl msiSubActivityComponent;
 
-    private MsiSubComponentFactory(DaggerApplicationComponent applicationComponent2,
-        MsiSubActivityComponentImpl msiSubActivityComponent2) {
-      this.applicationComponent = applicationComponent2;
-      this.msiSubActivityComponent = msiSubActivityComponent2;
+    private MsiSubComponentFactory(DaggerApplicationComponent applicationComponent,
+        MsiSubActivityComponentImpl msiSubActivityComponent) {
+      this.applicationComponent = applicationComponent;
+      this.msiSubActivityComponent = msiSubActivityComponent;
     }
 
     @Override
@@ -28446,8 +28446,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private static final class MsiSubActivityComponentFactory implements MsiSubActivityComponent.Factory {
     private final DaggerApplicationComponent applicationComponent;
 
-    private MsiSubActivityComponentFactory(DaggerApplicationComponent applicationComponent2) {
-      this.applicationComponent = applicationComponent2;
+    private MsiSubActivityComponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
     }
 
     @Override
@@ -28468,10 +28468,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private final TransferAcc2AccActivitySubComponentImpl transferAcc2AccActivitySubComponent;
 
-    private PackageInfoSubComponentFactory(DaggerApplicationComponent applicationComponent2,
-        TransferAcc2AccActivitySubComponentImpl transferAcc2AccActivitySubComponent2) {
-      this.applicationComponent = applicationComponent2;
-      this.transferAcc2AccActivitySubComponent = transferAcc2AccActivitySubComponent2;
+    private PackageInfoSubComponentFactory(DaggerApplicationComponent applicationComponent,
+        TransferAcc2AccActivitySubComponentImpl transferAcc2AccActivitySubComponent) {
+      this.applicationComponent = applicationComponent;
+      this.transferAcc2AccActivitySubComponent = transferAcc2AccActivitySubComponent;
     }
 
     @Override
@@ -28486,10 +28486,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private final TransferAcc2AccActivitySubComponentImpl transferAcc2AccActivitySubComponent;
 
-    private ZeroBalanceSubComponentFactory(DaggerApplicationComponent applicationComponent2,
-        TransferAcc2AccActivitySubComponentImpl transferAcc2AccActivitySubComponent2) {
-      this.applicationComponent = applicationComponent2;
-      this.transferAcc2AccActivitySubComponent = transferAcc2AccActivitySubComponent2;
+    private ZeroBalanceSubComponentFactory(DaggerApplicationComponent applicationComponent,
+        TransferAcc2AccActivitySubComponentImpl transferAcc2AccActivitySubComponent) {
+      this.applicationComponent = applicationComponent;
+      this.transferAcc2AccActivitySubComponent = transferAcc2AccActivitySubComponent;
     }
 
     @Override
@@ -28504,10 +28504,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private final TransferAcc2AccActivitySubComponentImpl transferAcc2AccActivitySubComponent;
 
-    private EmptyAccountsSubComponentFactory(DaggerApplicationComponent applicationComponent2,
-        TransferAcc2AccActivitySubComponentImpl transferAcc2AccActivitySubComponent2) {
-      this.applicationComponent = applicationComponent2;
-      this.transferAcc2AccActivitySubComponent = transferAcc2AccActivitySubComponent2;
+    private EmptyAccountsSubComponentFactory(DaggerApplicationComponent applicationComponent,
+        TransferAcc2AccActivitySubComponentImpl transferAcc2AccActivitySubComponent) {
+      this.applicationComponent = applicationComponent;
+      this.transferAcc2AccActivitySubComponent = transferAcc2AccActivitySubComponent;
     }
 
     @Override
@@ -28522,10 +28522,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private final TransferAcc2AccActivitySubComponentImpl transferAcc2AccActivitySubComponent;
 
-    private NoAccountsInCurrencySubComponentFactory(DaggerApplicationComponent applicationComponent2,
-        TransferAcc2AccActivitySubComponentImpl transferAcc2AccActivitySubComponent2) {
-      this.applicationComponent = applicationComponent2;
-      this.transferAcc2AccActivitySubComponent = transferAcc2AccActivitySubComponent2;
+    private NoAccountsInCurrencySubComponentFactory(DaggerApplicationComponent applicationComponent,
+        TransferAcc2AccActivitySubComponentImpl transferAcc2AccActivitySubComponent) {
+      this.applicationComponent = applicationComponent;
+      this.transferAcc2AccActivitySubComponent = transferAcc2AccActivitySubComponent;
     }
 
     @Override
@@ -28544,10 +28544,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private final TransferAcc2AccActivitySubComponentImpl transferAcc2AccActivitySubComponent;
 
-    private TransferSelectAccountSubComponentFactory(DaggerApplicationComponent applicationComponent2,
-        TransferAcc2AccActivitySubComponentImpl transferAcc2AccActivitySubComponent2) {
-      this.applicationComponent = applicationComponent2;
-      this.transferAcc2AccActivitySubComponent = transferAcc2AccActivitySubComponent2;
+    private TransferSelectAccountSubComponentFactory(DaggerApplicationComponent applicationComponent,
+        TransferAcc2AccActivitySubComponentImpl transferAcc2AccActivitySubComponent) {
+      this.applicationComponent = applicationComponent;
+      this.transferAcc2AccActivitySubComponent = transferAcc2AccActivitySubComponent;
     }
 
     @Override
@@ -28567,10 +28567,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private final TransferAcc2AccActivitySubComponentImpl transferAcc2AccActivitySubComponent;
 
-    private SubfeatureOpenAccountFragmentSubComponentFactory(DaggerApplicationComponent applicationComponent2,
-        TransferAcc2AccActivitySubComponentImpl transferAcc2AccActivitySubComponent2) {
-      this.applicationComponent = applicationComponent2;
-      this.transferAcc2AccActivitySubComponent = transferAcc2AccActivitySubComponent2;
+    private SubfeatureOpenAccountFragmentSubComponentFactory(DaggerApplicationComponent applicationComponent,
+        TransferAcc2AccActivitySubComponentImpl transferAcc2AccActivitySubComponent) {
+      this.applicationComponent = applicationComponent;
+      this.transferAcc2AccActivitySubComponent = transferAcc2AccActivitySubComponent;
     }
 
     @Override
@@ -28589,10 +28589,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private final TransferAcc2AccActivitySubComponentImpl transferAcc2AccActivitySubComponent;
 
-    private TransferAcc2AccSubComponentFactory(DaggerApplicationComponent applicationComponent2,
-        TransferAcc2AccActivitySubComponentImpl transferAcc2AccActivitySubComponent2) {
-      this.applicationComponent = applicationComponent2;
-      this.transferAcc2AccActivitySubComponent = transferAcc2AccActivitySubComponent2;
+    private TransferAcc2AccSubComponentFactory(DaggerApplicationComponent applicationComponent,
+        TransferAcc2AccActivitySubComponentImpl transferAcc2AccActivitySubComponent) {
+      this.applicationComponent = applicationComponent;
+      this.transferAcc2AccActivitySubComponent = transferAcc2AccActivitySubComponent;
     }
 
     @Override
@@ -28609,8 +28609,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private static final class TransferAcc2AccActivitySubComponentFactory implements TransferAcc2AccActivitySubComponent.Factory {
     private final DaggerApplicationComponent applicationComponent;
 
-    private TransferAcc2AccActivitySubComponentFactory(DaggerApplicationComponent applicationComponent2) {
-      this.applicationComponent = applicationComponent2;
+    private TransferAcc2AccActivitySubComponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
     }
 
     @Override
@@ -28630,10 +28630,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private final PackagesSubComponentImpl packagesSubComponent;
 
-    private PackagesInfoSubComponentFactory(DaggerApplicationComponent applicationComponent2,
-        PackagesSubComponentImpl packagesSubComponent2) {
-      this.applicationComponent = applicationComponent2;
-      this.packagesSubComponent = packagesSubComponent2;
+    private PackagesInfoSubComponentFactory(DaggerApplicationComponent applicationComponent,
+        PackagesSubComponentImpl packagesSubComponent) {
+      this.applicationComponent = applicationComponent;
+      this.packagesSubComponent = packagesSubComponent;
     }
 
     @Override
@@ -28652,10 +28652,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private final PackagesSubComponentImpl packagesSubComponent;
 
-    private SubfeaturePackagesFragmentSubComponentFactory(DaggerApplicationComponent applicationComponent2,
-        PackagesSubComponentImpl packagesSubComponent2) {
-      this.applicationComponent = applicationComponent2;
-      this.packagesSubComponent = packagesSubComponent2;
+    private SubfeaturePackagesFragmentSubComponentFactory(DaggerApplicationComponent applicationComponent,
+        PackagesSubComponentImpl packagesSubComponent) {
+      this.applicationComponent = applicationComponent;
+      this.packagesSubComponent = packagesSubComponent;
     }
 
     @Override
@@ -28670,10 +28670,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private final PackagesSubComponentImpl packagesSubComponent;
 
-    private SubfeaturePackageDetailsFragmentSubComponentFactory(DaggerApplicationComponent applicationComponent2,
-        PackagesSubComponentImpl packagesSubComponent2) {
-      this.applicationComponent = applicationComponent2;
-      this.packagesSubComponent = packagesSubComponent2;
+    private SubfeaturePackageDetailsFragmentSubComponentFactory(DaggerApplicationComponent applicationComponent,
+        PackagesSubComponentImpl packagesSubComponent) {
+      this.applicationComponent = applicationComponent;
+      this.packagesSubComponent = packagesSubComponent;
     }
 
     @Override
@@ -28690,8 +28690,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private static final class PackagesSubComponentFactory implements PackagesSubComponent.Factory {
     private final DaggerApplicationComponent applicationComponent;
 
-    private PackagesSubComponentFactory(DaggerApplicationComponent applicationComponent2) {
-      this.applicationComponent = applicationComponent2;
+    private PackagesSubComponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
     }
 
     @Override
@@ -28710,10 +28710,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private final AddCardPackageActivitySubComponentImpl addCardPackageActivitySubComponent;
 
-    private AddCardPackageFragmentSubComponentFactory(DaggerApplicationComponent applicationComponent2,
-        AddCardPackageActivitySubComponentImpl addCardPackageActivitySubComponent2) {
-      this.applicationComponent = applicationComponent2;
-      this.addCardPackageActivitySubComponent = addCardPackageActivitySubComponent2;
+    private AddCardPackageFragmentSubComponentFactory(DaggerApplicationComponent applicationComponent,
+        AddCardPackageActivitySubComponentImpl addCardPackageActivitySubComponent) {
+      this.applicationComponent = applicationComponent;
+      this.addCardPackageActivitySubComponent = addCardPackageActivitySubComponent;
     }
 
     @Override
@@ -28729,8 +28729,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private static final class AddCardPackageActivitySubComponentFactory implements AddCardPackageActivitySubComponent.Factory {
     private final DaggerApplicationComponent applicationComponent;
 
-    private AddCardPackageActivitySubComponentFactory(DaggerApplicationComponent applicationComponent2) {
-      this.applicationComponent = applicationComponent2;
+    private AddCardPackageActivitySubComponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
     }
 
     @Override
@@ -28750,10 +28750,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private final PackageApplyActivitySubComponentImpl packageApplyActivitySubComponent;
 
-    private StepOperationV2SubComponentFactory(DaggerApplicationComponent applicationComponent2,
-        PackageApplyActivitySubComponentImpl packageApplyActivitySubComponent2) {
-      this.applicationComponent = applicationComponent2;
-      this.packageApplyActivitySubComponent = packageApplyActivitySubComponent2;
+    private StepOperationV2SubComponentFactory(DaggerApplicationComponent applicationComponent,
+        PackageApplyActivitySubComponentImpl packageApplyActivitySubComponent) {
+      this.applicationComponent = applicationComponent;
+      this.packageApplyActivitySubComponent = packageApplyActivitySubComponent;
     }
 
     @Override
