@@ -2098,7 +2098,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   /**
-   * Each call returns a fresh manager, but all of them share mobileSdkInstance2, so state held by
+   * Each call returns a fresh manager, but all of them share mobileSdkInstance, so state held by
    * the SDK is common to every manager.
    */
   private AntiFraudManagerImpl createAntiFraudManager() {
