@@ -135,8 +135,7 @@ class CreditActivity : BaseActivity<ICreditRouter>(), View.OnClickListener, View
         router.setFinishOnBack(isFirstStep)
 
         stepsProgressBar.apply {
-            val loadText = getString(R.string.feature_credit_placeholder_steps_credit_workflow, currentStep, countSteps)
-            labelText = loadText
+            labelText = getString(R.string.feature_credit_placeholder_steps_credit_workflow, currentStep, countSteps)
             maxProgress = countSteps
             // The bar is shown before progress is set, and show is skipped when it is already
             // visible.

@@ -374,8 +374,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, IMainRouter, MainViewMode
         with(binding.vpAdvertising) {
             // Wraps to page 0 only when the last adapter position is reached; otherwise it moves
             // one page forward.
-            val newItem = if (this.currentItem == advAdapter.itemCount - 1) 0 else this.currentItem + 1
-            currentItem = newItem
+            currentItem = if (this.currentItem == advAdapter.itemCount - 1) 0 else this.currentItem + 1
             scheduleAutoScroll()
         }
     }

@@ -677,15 +677,13 @@ class WorkspaceFragment :
      */
     private fun collectScreenIds(shortcuts: List<Item>): IntArray {
         val intSet = IntSet()
-        val itemsIterator = shortcuts.iterator()
-        for (item in itemsIterator) {
+        for (item in shortcuts) {
             intSet.add(item.screen)
         }
         if (intSet.isEmpty()) {
             intSet.add(Workspace.FIRST_SCREEN_ID)
         }
-        val screenIds = intSet.getArray()
-        return screenIds
+        return intSet.getArray()
     }
 
     /**

@@ -183,8 +183,7 @@ class SpecifyDetailsViewModel @Inject constructor(
      * Clears the amount error but posts no state; onAmountChanged does the posting.
      */
     private fun handleAmountInput(text: String) {
-        val newValue = NumberUtils.parseNumber(text)
-        amountValue = newValue
+        amountValue = NumberUtils.parseNumber(text)
         state = state.copy(fieldsStateModel = state.fieldsStateModel.copy(amount = 0))
     }
 
