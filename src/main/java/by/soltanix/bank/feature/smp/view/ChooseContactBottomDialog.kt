@@ -96,19 +96,19 @@ class ChooseContactBottomDialog : BaseBottomDialogFragment<DialogChooseContactBo
         val size = cards.size
         var index = 0
         var character: String
-        var character2: String
+        var nextCharacter: String
         while (index < size) {
             character = cards[index].name[0].toString()
             index++
             // the last contact has no successor and falls back to "#"
-            character2 = try {
+            nextCharacter = try {
                 cards[index].name[0].toString()
             } catch (e: Exception) {
                 "#"
             }
             // A letter is recorded at the last contact of its run; the set keeps a letter from
             // being added twice when runs are split.
-            if (!character.equals(character2, ignoreCase = true)) {
+            if (!character.equals(nextCharacter, ignoreCase = true)) {
                 set.add(character)
             }
         }

@@ -95,9 +95,9 @@ class EditColorViewModel @Inject constructor(
     fun selectColor(color: CardColor) {
         // Clears the earlier clicked entry before marking the new one, and publishes it as
         // previousColor so the view can redraw it.
-        val color1 = colorList.lastOrNull { it.isClicked }
-        color1?.isClicked = false
-        setLiveData(previousColor, color1
+        val clickedColor = colorList.lastOrNull { it.isClicked }
+        clickedColor?.isClicked = false
+        setLiveData(previousColor, clickedColor
         )
         color.isClicked = true
         setLiveData(selectedColor, color

@@ -22,32 +22,32 @@ class FieldsStateValidator {
     fun validateAccount(value: String, isIndividual: Boolean, allowEmpty: Boolean = false): AccountBankModel {
         // Checks run on the input without spaces. The raw value is kept as ibanFormat and is used
         // for the length limit.
-        val res = value.removeSpaces()
-        val isIBanLength = res.length == IBAN_LENGTH
+        val iban = value.removeSpaces()
+        val isIBanLength = iban.length == IBAN_LENGTH
         // Branches are tried in order and the first match wins. Each length guard makes sure the
         // substring call after it has enough characters.
         val errorType = when {
-            res.isEmpty() && allowEmpty -> ValidErrorType.FILLED
-            res.isEmpty() && allowEmpty.not() -> ValidErrorType.EMPTY
+            iban.isEmpty() && allowEmpty -> ValidErrorType.FILLED
+            iban.isEmpty() && allowEmpty.not() -> ValidErrorType.EMPTY
             // Cyrillic is tested before the alphanumeric check, so a wrong keyboard layout gets
             // its own code.
-            containsCyrillic(res) -> ValidErrorType.ENG_KEYBOARD_ERROR
-            hasInvalidIbanChars(res) -> ValidErrorType.MAX_LENGTH_ACCOUNT
+            containsCyrillic(iban) -> ValidErrorType.ENG_KEYBOARD_ERROR
+            hasInvalidIbanChars(iban) -> ValidErrorType.MAX_LENGTH_ACCOUNT
             // A one-character input is not flagged. The country code is compared only once two
             // characters are typed.
-            res.length >= COUNTRY_CODE.length && hasCountryCode(res).not() -> ValidErrorType.RECORD_MODIFIED
+            iban.length >= COUNTRY_CODE.length && hasCountryCode(iban).not() -> ValidErrorType.RECORD_MODIFIED
             // Check digits sit at indices 2 and 3, so at least four characters are needed before
             // they are read.
-            res.length >= EXTRACT_CHECK_DIGITS_END_INDEX && hasNumericCheckDigits(res).not() ->
+            iban.length >= EXTRACT_CHECK_DIGITS_END_INDEX && hasNumericCheckDigits(iban).not() ->
                 ValidErrorType.SYMBOL_SET_ERROR
             // hasBankCode guarantees 8 characters for the bank code substring 4..8.
-            hasBankCode(res) && isValidBankCode(res).not() -> ValidErrorType.BANK_CODE_ERROR
+            hasBankCode(iban) && isValidBankCode(iban).not() -> ValidErrorType.BANK_CODE_ERROR
             // hasBranchCode guarantees 12 characters for the branch substring 8..12.
-            hasBranchCode(res) && isNumericBranchCode(res).not() -> ValidErrorType.BRANCH_CODE_ERROR
+            hasBranchCode(iban) && isNumericBranchCode(iban).not() -> ValidErrorType.BRANCH_CODE_ERROR
             // The checksum and the account number are checked only on the full 28 characters.
             // Shorter input skips them.
-            hasBankCode(res) && isIBanLength && hasValidChecksum(res).not() -> ValidErrorType.SYMBOL_SET_ERROR
-            hasBankCode(res) && isIBanLength && isValidAccountNumber(res).not() -> ValidErrorType.ACCOUNT_NUMBER_ERROR
+            hasBankCode(iban) && isIBanLength && hasValidChecksum(iban).not() -> ValidErrorType.SYMBOL_SET_ERROR
+            hasBankCode(iban) && isIBanLength && isValidAccountNumber(iban).not() -> ValidErrorType.ACCOUNT_NUMBER_ERROR
             // An incomplete account, for example 20 of 28 characters, reports EMPTY. When empty
             // input is allowed, it passes as FILLED instead.
             allowEmpty.not() && isIBanLength.not() -> ValidErrorType.EMPTY
@@ -56,12 +56,12 @@ class FieldsStateValidator {
         // stateMaxLengthAccount is taken from the raw value with spaces. 28 characters in groups
         // of four have 6 spaces, 34 in total. length counts characters without spaces.
         return AccountBankModel(
-            iban = res,
+            iban = iban,
             ibanFormat = value,
             isIndividual = isIndividual,
             isMaxLengthAccount(value),
             validErrorType = errorType,
-            res.length
+            iban.length
         )
     }
 
