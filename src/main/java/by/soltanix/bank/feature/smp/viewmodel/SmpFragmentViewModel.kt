@@ -445,8 +445,7 @@ class SmpFragmentViewModel @Inject constructor(
         // Rounds to cents half-up before comparing. For example, 29.996 becomes 30.00 and passes
         // the RUS minimum of 30.
         val bigDecimal = BigDecimal(currentAmount.toDouble())
-        val str = bigDecimal.setScale(2, RoundingMode.HALF_UP)
-        val specifiedAmount = str.toFloat()
+        val specifiedAmount = bigDecimal.setScale(2, RoundingMode.HALF_UP).toFloat()
 
 
         // For BEL the maximum is tested before the minimum. maxAmount starts at 0, so no BEL

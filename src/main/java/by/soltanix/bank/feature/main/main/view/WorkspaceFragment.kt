@@ -606,8 +606,7 @@ class WorkspaceFragment :
      * Throws NullPointerException if either item is null.
      */
     private fun compareById(item: Item?, item1: Item?): Int {
-        val compare0 = item!!.id
-        return compare0.compareTo(item1!!.id)
+        return item!!.id.compareTo(item1!!.id)
     }
 
     private fun <T : Item?> partitionItems(
