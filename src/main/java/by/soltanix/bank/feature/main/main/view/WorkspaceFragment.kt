@@ -469,10 +469,8 @@ class WorkspaceFragment :
     }
 
     fun <T : Item> removeItem(item: T) {
-        val simpleItem = item as Item
-
         // Only types 0 and 1 reach the model; other types are ignored.
-        when (simpleItem.type) {
+        when (item.type) {
             0 -> viewModel.deleteShortcut(item as Shortcut)
             1 -> viewModel.removeFolder(item as Folder, true)
         }
