@@ -72,10 +72,9 @@ class OpenDepositFragmentViewModel @Inject constructor(
     private val _depositName: MutableLiveData<String> = MutableLiveData()
     private val _depositList: MutableLiveData<List<CalculatorDeposit>> = MutableLiveData()
     /**
-     * Starts at 1000 to match DEFAULT_AMOUNT, so the field has a value before onCreate sends
-     * currentAmount.
+     * Starts at DEFAULT_AMOUNT, so the field has a value before onCreate sends currentAmount.
      */
-    private val _inputedAmount: MutableLiveData<Float> = MutableLiveData(1000f)
+    private val _inputedAmount: MutableLiveData<Float> = MutableLiveData(DEFAULT_AMOUNT)
     private val _isRevocable: MutableLiveData<Boolean> = MutableLiveData()
     private val _isIrrevocable: MutableLiveData<Boolean> = MutableLiveData()
     private val _isPosteRestance: MutableLiveData<Boolean> = MutableLiveData()
@@ -876,7 +875,7 @@ class OpenDepositFragmentViewModel @Inject constructor(
         private const val MAX_WHOLE_PART_LENGTH = 10
         private const val DELAY = 1000L
         /**
-         * Must stay equal to the initial value of _inputedAmount.
+         * Also the initial value of _inputedAmount.
          */
         private const val DEFAULT_AMOUNT = 1000f
         private const val DEFAULT_CURRENCY = "BYN"

@@ -106,7 +106,7 @@ class TabNonFasterViewModel @Inject constructor() : BaseViewModel() {
 
             // Type 0 (set when products load) and 1 (error image) both mean no card was chosen.
             // Only IMAGE_RES (2), set by applyProduct, passes.
-            val isAnyImageEmpty = cardImageType == 0 || cardImageType == 1
+            val isAnyImageEmpty = cardImageType == 0 || cardImageType == ERROR_IMAGE_RES
 
             val emptyName = name.isBlank()
             val emptySurname = surname.isBlank()
