@@ -76,7 +76,7 @@ class TransferAcc2AccTest {
         antiFraud
     ).injected().apply {
         setInitialConfiguration(config)
-        start3(false)
+        start(false)
         idle()
     }
 

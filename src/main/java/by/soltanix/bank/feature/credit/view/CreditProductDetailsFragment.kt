@@ -280,7 +280,7 @@ class CreditProductDetailsFragment : BaseFragment<ICreditRouter>()
         viewModelWorkflows.run {
 
             // Each new view resets the shared workflow to not loading and an invalid form.
-            setLoading3(false)
+            setLoadingState(false)
             setFormValid(false)
         }
         creditModel?.also { model ->

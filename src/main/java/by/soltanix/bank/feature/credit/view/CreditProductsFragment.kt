@@ -63,7 +63,7 @@ class CreditProductsFragment : BaseFragment<ICreditRouter>(), CreditProductItemL
      */
     override fun onResume() {
         super.onResume()
-        viewModelWorkflows.setLoading3(true)
+        viewModelWorkflows.setLoadingState(true)
         viewModelWorkflows.setFormValid(false)
         viewModelWorkflows.setSecondaryTextRes(R.string.feature_credit_action_next)
     }
@@ -122,7 +122,7 @@ class CreditProductsFragment : BaseFragment<ICreditRouter>(), CreditProductItemL
     private fun handleActionNext(flag: Boolean) {
         if (flag.not()) return
         selectedProduct?.also {
-            viewModelWorkflows.setLoading3(false)
+            viewModelWorkflows.setLoadingState(false)
             router.openProductDetails(it)
         }
     }

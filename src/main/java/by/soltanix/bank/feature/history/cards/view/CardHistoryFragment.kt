@@ -216,7 +216,7 @@ class CardHistoryFragment : BaseListFragment<IHistoryActionRouter>(),
 
         observeInView(getMessageLiveData(), ::showErrorMessage)
         observeInView(getLoadingStateLiveData(), ::handleLoading)
-        observeInView(getLoadingLiveData2(), ::handleFilterData)
+        observeInView(getFilterLoadingLiveData(), ::handleFilterData)
         observeInView(getEmptyStateLiveData(), ::handleStopLoading)
 
         observeFailure(failureLiveData, ::handleFailure)

@@ -59,7 +59,7 @@ class CardHistoryViewModel @Inject constructor(
     private val historyItemsLiveData = MutableLiveData<List<IHistoryListItem>>()
     private val filteredItemsLiveData = MutableLiveData<List<IHistoryListItem>>()
     private val filterStateLiveData = MutableLiveData<FilterDataState>()
-    private val loadingLiveData2 = MutableLiveData<Boolean>()
+    private val filterLoadingLiveData = MutableLiveData<Boolean>()
     private val messageLiveData = MutableLiveData<String>()
     private val dateRangeLiveData = MutableLiveData<Pair<Long?, Long?>>()
     private val loadingStateLiveData = MutableLiveData<Boolean>()
@@ -91,7 +91,7 @@ class CardHistoryViewModel @Inject constructor(
 
     fun getMessageLiveData(): LiveData<String> = messageLiveData
 
-    fun getLoadingLiveData2(): LiveData<Boolean> = loadingLiveData2
+    fun getFilterLoadingLiveData(): LiveData<Boolean> = filterLoadingLiveData
 
     fun getDateRangeLiveData(): LiveData<Pair<Long?, Long?>> = dateRangeLiveData
 
@@ -203,7 +203,7 @@ class CardHistoryViewModel @Inject constructor(
     }
 
     fun setFilterLoading(isLoading: Boolean) {
-        setLiveData(loadingLiveData2, isLoading)
+        setLiveData(filterLoadingLiveData, isLoading)
     }
 
     fun isSameAsSelected(item: HistoryItem): Boolean {

@@ -450,7 +450,7 @@ class OpenDepositFragment : BaseSignatureFragment<IOpenDepositRouter, OpenDeposi
             observeValue(depositPeriod, ::showDepositPeriod)
             observeValue(isStandardRateVisible, ::setDepositContentVisible)
             observeValue(isRatePosteRestanceVisible, ::setPosteRestanteRateVisible)
-            observeValue(rateVisible2, ::setCapitalizationVisible)
+            observeValue(otherRateVisible, ::setCapitalizationVisible)
             observeValue(otpVisible, ::setProlongationVisible)
             observeValue(processingState, ::handleStateProlongationParameter)
             observeValue(signatureVisible, ::handleStateCapitalisationParameter)

@@ -430,7 +430,7 @@ class OpenDepositFragmentViewModel @Inject constructor(
         depositInteractor.setPeriod(periodPosition)
     }
 
-    val rateVisible2: LiveData<Boolean>
+    val otherRateVisible: LiveData<Boolean>
         get() = _isOtherRateVisible
 
     val processingState: LiveData<Boolean>

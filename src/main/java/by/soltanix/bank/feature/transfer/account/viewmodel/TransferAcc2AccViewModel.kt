@@ -150,7 +150,7 @@ class TransferAcc2AccViewModel @Inject constructor(
      * Loads the client, the package, the purposes and the accounts. An exchange started from
      * another screen also checks that the sold currency has money.
      */
-    fun start3(exchangeFromOther: Boolean) {
+    fun start(exchangeFromOther: Boolean) {
         checkBalance = exchangeFromOther
         rateBanner.value = RateBanner.NotNeedBanner
         addDisposable(

@@ -308,7 +308,7 @@ class CreditWorkflowViewModel @Inject constructor(
         setLiveData(this.primaryText, resourceManager.getString(text))
     }
 
-    fun setLoading3(loading: Boolean = true) {
+    fun setLoadingState(loading: Boolean = true) {
         setLiveData(loadingState, loading)
     }
 

@@ -225,7 +225,7 @@ class TransferAcc2AccFragment :
     }
 
     /**
-     * Listeners are attached here, before start3 runs in onViewCreated. Every skeleton registered
+     * Listeners are attached here, before viewModel.start runs in onViewCreated. Every skeleton registered
      * below joins the shared loading animation. Only the source skeleton reports completion back
      * to this fragment.
      */
@@ -722,13 +722,13 @@ class TransferAcc2AccFragment :
     }
 
     /**
-     * Views and listeners are set up before start3, so the first emissions find a fully wired
+     * Views and listeners are set up before viewModel.start, so the first emissions find a fully wired
      * layout. The result listener uses the same key that onDestroyView clears.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
-        viewModel.start3(exchangeFromOther)
+        viewModel.start(exchangeFromOther)
         setFragmentResultListener("by.soltanix.bank.fragment.request.key.open.account") { requestKey, result ->
             onFragmentResult(requestKey, result)
         }

@@ -70,7 +70,7 @@ class AlternativeFragment :
 
             observeValue(getNextEvent()) { invokeSecondaryButtonListener(it) }
 
-            setLoading3(true)
+            setLoadingState(true)
             setFormValid(true)
         }
     }
