@@ -54,8 +54,8 @@ class ChangeAccountViewModel @Inject constructor(
      */
     private fun applyAccountsWrapper(model: AccountsWrapperModel) {
         val list = model.accounts
-        val s = model.currentAccountIban.iban
-        selectedAccount = findAccountByIban(list, s ?: "")
+        val iban = model.currentAccountIban.iban
+        selectedAccount = findAccountByIban(list, iban ?: "")
         selectedAccount?.isSelected = true
     }
 
@@ -67,8 +67,8 @@ class ChangeAccountViewModel @Inject constructor(
             .map { accountList -> accountList.toAccountModels() }
     }
 
-    private fun fetchCardIban(s: String): Single<BankCardIban> {
-        return getCardIban.execute(s)
+    private fun fetchCardIban(rbsId: String): Single<BankCardIban> {
+        return getCardIban.execute(rbsId)
     }
 
     private fun List<Account>.toAccountModels(): List<AccountModel> = map { accountsMapper.map(it) }

@@ -214,12 +214,12 @@ class CreditWorkflowFragmentViewModel @Inject constructor(
 
             // flatMap may deliver dictionaries in any order. Each one is matched to its item by
             // tag, not by position.
-            val d = Observable.fromIterable(dictionaries)
+            val dictionaryLoads = Observable.fromIterable(dictionaries)
                 .subscribeOn(rxSchedulers.io())
                 .flatMap { getDictionaryUseCase.execute(it).toObservable() }
                 .observeOn(rxSchedulers.mainThread())
 
-            addDisposable(d.subscribeObservableWithError(::onDictionaryLoaded))
+            addDisposable(dictionaryLoads.subscribeObservableWithError(::onDictionaryLoaded))
         }
     }
 

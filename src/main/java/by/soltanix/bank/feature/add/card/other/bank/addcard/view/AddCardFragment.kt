@@ -207,12 +207,12 @@ class AddCardFragment : BaseFragment<IAddCardOtherBankRouter>(), View.OnClickLis
             getString(R.string.feature_add_card_permission_camera),
             getString(R.string.feature_add_card_camera_permission_title),
             getString(R.string.feature_add_card_camera_follow), {
-                val i = Intent()
-                i.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+                val intent = Intent()
+                intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                 // The package URI points the settings screen at this app's details page, where
                 // camera access can be granted.
-                i.data = Uri.fromParts("package", requireContext().packageName, null)
-                requireContext().startActivity(i)
+                intent.data = Uri.fromParts("package", requireContext().packageName, null)
+                requireContext().startActivity(intent)
             }, getString(R.string.feature_add_card_camera_cancel), {})
         dialog.show()
     }
