@@ -205,8 +205,7 @@ class SmpFragment : SignatureFragment<FragmentSmpBinding, SmpRouter, SmpFragment
    * resets the amount to 0, so no earlier amount carries over to the new account.
    */
   private fun renderAccount(account: AccountModel) = with(binding.selectAccountView) {
-    val balance = formatAmount(account)
-    tvAccBalance.text = balance
+    tvAccBalance.text = formatAmount(account)
     tvAccAccount.text = account.iban
     tivAccCurrency.currency = account.currency
     // handlePrecheck reads this field when opening the precheck screen.

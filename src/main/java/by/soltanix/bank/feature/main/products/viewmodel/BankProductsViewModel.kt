@@ -231,8 +231,7 @@ class BankProductsViewModel @Inject constructor(
      */
     private fun applyCards(list: List<BankCardModel>) {
         wrapper.setCards(list)
-        val resultState = if (list.isEmpty()) ViewState.Empty else ViewState.Success(list)
-        cardsState.value = resultState
+        cardsState.value = if (list.isEmpty()) ViewState.Empty else ViewState.Success(list)
     }
 
     /**
@@ -249,8 +248,7 @@ class BankProductsViewModel @Inject constructor(
 
     private fun applyCredits(list: List<CreditModel>) {
         wrapper.setCredits(list)
-        val resultState = if (list.isEmpty()) ViewState.Empty else ViewState.Success(list)
-        creditsState.value = resultState
+        creditsState.value = if (list.isEmpty()) ViewState.Empty else ViewState.Success(list)
     }
 
     private fun onCreditsFailure(it: Throwable) {
@@ -263,8 +261,7 @@ class BankProductsViewModel @Inject constructor(
 
     private fun applyAccounts(list: List<AccountModel>) {
         wrapper.setAccounts(list)
-        val resultState = if (list.isEmpty()) ViewState.Empty else ViewState.Success(list)
-        accountsState.value = resultState
+        accountsState.value = if (list.isEmpty()) ViewState.Empty else ViewState.Success(list)
     }
 
     private fun onAccountsFailure(it: Throwable) {
@@ -277,8 +274,7 @@ class BankProductsViewModel @Inject constructor(
 
     private fun applyDeposits(list: List<DepositModel>) {
         wrapper.setDeposits(list)
-        val resultState = if (list.isEmpty()) ViewState.Empty else ViewState.Success(list)
-        depositsState.value = resultState
+        depositsState.value = if (list.isEmpty()) ViewState.Empty else ViewState.Success(list)
     }
 
     private fun onDepositsFailure(it: Throwable) {

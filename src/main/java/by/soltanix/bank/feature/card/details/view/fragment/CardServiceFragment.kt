@@ -151,8 +151,7 @@ class CardServiceFragment : BaseFragment<ICardDetailRouter>(), CardOperationsIte
                 operationsAdapter.notifyDataSetChanged()
                 val intent = Intent()
                 intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-                val uri = Uri.fromParts("package", requireContext().packageName, null)
-                intent.data = uri
+                intent.data = Uri.fromParts("package", requireContext().packageName, null)
                 requireContext().startActivity(intent)
             },
             negativeText = getString(R.string.feature_card_details_cancel),

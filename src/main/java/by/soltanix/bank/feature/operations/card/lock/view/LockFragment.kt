@@ -141,8 +141,7 @@ class LockFragment : BaseFragment<IOperationCardRouter>(),
                         RadioGroup.LayoutParams.MATCH_PARENT,
                         RadioGroup.LayoutParams.WRAP_CONTENT
                 )
-                val defaultMargin = this@LockFragment.resources.getDimensionPixelSize(R.dimen.default_margin)
-                params.topMargin = defaultMargin
+                params.topMargin = this@LockFragment.resources.getDimensionPixelSize(R.dimen.default_margin)
                 layoutParams = params
             }
 

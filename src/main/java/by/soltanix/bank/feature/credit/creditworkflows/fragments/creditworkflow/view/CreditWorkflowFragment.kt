@@ -151,17 +151,14 @@ class CreditWorkflowFragment : BaseSignatureFragment<ICreditRouter, CreditWorkfl
         val groupView = group.itemViews.findLast { item -> item.type == TypeGroupView.GROUP }
         val view = LinearLayout(binding.groupView.context)
         view.tag = groupView?.id
-        val param = inputHelper.createLayoutParams()
-        view.layoutParams = param
+        view.layoutParams = inputHelper.createLayoutParams()
         view.setPadding(defaultPadding, bigPadding, 0, 0)
         view.gravity = Gravity.CENTER_HORIZONTAL
-        val transition = LayoutTransition()
-        view.layoutTransition = transition
+        view.layoutTransition = LayoutTransition()
         groupView?.groupViews?.forEach {
             // The "btPrevious" item is never added to this layout.
             if (it.id != "btPrevious") {
-                val itemView = inputHelper.createPrimaryButton(it)
-                view.addView(itemView)
+                view.addView(inputHelper.createPrimaryButton(it))
             }
         }
         return view
