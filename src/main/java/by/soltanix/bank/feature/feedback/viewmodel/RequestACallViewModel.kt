@@ -57,10 +57,8 @@ internal class RequestACallViewModel @Inject constructor(
 
         setLiveData(states, state)
 
-        val value =
-            Action.UserData(name = state.clientName, phone = state.phoneNumber)
         // UserData is sent separately so the view can fill its inputs once.
-        setLiveData(actions, value)
+        setLiveData(actions, Action.UserData(name = state.clientName, phone = state.phoneNumber))
     }
 
     internal sealed class Action {

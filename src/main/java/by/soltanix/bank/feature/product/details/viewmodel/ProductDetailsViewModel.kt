@@ -66,10 +66,9 @@ class ProductDetailsViewModel @Inject constructor(
             setLiveData(depositsLiveData, depositList)
             return
         }
-        val result = depositList.filter {
+        setLiveData(depositsLiveData, depositList.filter {
             it.currency == currency
-        }
-        setLiveData(depositsLiveData, result)
+        })
     }
 
     fun getDepositsLiveData(): LiveData<List<IDeposit>> {

@@ -160,8 +160,7 @@ class ApplyPackageFragment : BaseSignatureFragment<IPackageApplyRouter, ApplyPac
         val imageWidth = metrics.widthPixels
         // Height keeps a 162:360 ratio to the screen width. Multiplying before dividing limits
         // integer truncation, e.g. 1080 px wide gives 1080 * 162 / 360 = 486 px.
-        val imageHeight = imageWidth * max / min
-        return imageHeight
+        return imageWidth * max / min
     }
 
     private fun handleFee(fee: String) {

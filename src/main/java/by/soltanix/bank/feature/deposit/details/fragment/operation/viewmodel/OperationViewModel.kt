@@ -302,8 +302,7 @@ class OperationViewModel @Inject constructor(
         val isForeign = deposit.currency != activeCard.currency
         // When the currencies match, the rate shown is 1, formatted as "1.0000".
         val rate = if (isForeign) currentRate.first else 1f
-        val value = String.format("%.4f", rate)
-        setLiveData(rateData, Pair(isForeign, value))
+        setLiveData(rateData, Pair(isForeign, String.format("%.4f", rate)))
     }
 
     private fun publishCurrencies() {

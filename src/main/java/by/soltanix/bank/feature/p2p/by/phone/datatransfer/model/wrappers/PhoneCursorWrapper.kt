@@ -12,8 +12,7 @@ class PhoneCursorWrapper(private val cursor: Cursor) : CursorWrapper(cursor) {
      */
     fun getPhoneNumber(): String {
         val columnIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
-        val phoneNumber = cursor.getString(columnIndex)
-        return phoneNumber
+        return cursor.getString(columnIndex)
     }
 
     companion object {
