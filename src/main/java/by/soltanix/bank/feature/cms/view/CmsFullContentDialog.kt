@@ -90,9 +90,9 @@ open class CmsFullContentDialog : BaseBottomDialogFragment<CmsRouter>() {
         // Forwards a tap on a link in the text to its ClickableSpan
         private fun onTextTouch(widget: View, motionEvent: MotionEvent): Boolean {
             // Only a TextView is expected; any other view throws IllegalArgumentException.
-            val widget2 = widget as? TextView ?: throw IllegalArgumentException("Failed requirement.")
+            val textView = widget as? TextView ?: throw IllegalArgumentException("Failed requirement.")
             // Runs on every event, so accessibility sees a click.
-            widget2.performClick()
+            textView.performClick()
 
             if (motionEvent.action == MotionEvent.ACTION_UP) {
                 var x = motionEvent.x.toInt()
@@ -100,22 +100,22 @@ open class CmsFullContentDialog : BaseBottomDialogFragment<CmsRouter>() {
 
                 // Converts view coordinates to text layout coordinates: x=50, padding 16, scrollX
                 // 10 gives 44.
-                x -= widget2.totalPaddingLeft
-                y -= widget2.totalPaddingTop
+                x -= textView.totalPaddingLeft
+                y -= textView.totalPaddingTop
 
-                x += widget2.scrollX
-                y += widget2.scrollY
+                x += textView.scrollX
+                y += textView.scrollY
 
-                val layout = widget2.layout
+                val layout = textView.layout
                 val line = layout.getLineForVertical(y)
                 val off = layout.getOffsetForHorizontal(line, x.toFloat())
-                val buffer = widget2.text as SpannedString
+                val buffer = textView.text as SpannedString
                 // A zero-length range at the offset finds spans covering that character; only the
                 // first one is clicked.
                 val link = buffer.getSpans(off, off, ClickableSpan::class.java)
 
                 if (link.isNotEmpty()) {
-                    link.firstOrNull()?.onClick(widget2)
+                    link.firstOrNull()?.onClick(textView)
                 }
                 return true
             }
