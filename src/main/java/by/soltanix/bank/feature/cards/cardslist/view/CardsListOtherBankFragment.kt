@@ -23,9 +23,9 @@ class CardsListOtherBankFragment : BaseListFragment<ICardsAllRouter>(), CardsAll
         inline fun newInstance() = CardsListOtherBankFragment()
     }
 
-    private val adapter2 = CardsListAdapter(listener = this)
+    private val cardsAdapter = CardsListAdapter(listener = this)
 
-    private val itemTouchCallback = CardListItemTouchHelper(adapter2)
+    private val itemTouchCallback = CardListItemTouchHelper(cardsAdapter)
     private val itemTouchHelper = ItemTouchHelper(itemTouchCallback)
 
     @Inject
@@ -57,7 +57,7 @@ class CardsListOtherBankFragment : BaseListFragment<ICardsAllRouter>(), CardsAll
             // onMove rejects moves and the bind listener starts no drag. Only enabled cards are
             // saved, so disabled ones keep no order.
             itemTouchCallback.movementEnabled = false
-            viewModel.updateOtherBankCardsList(adapter2.enabledCards)
+            viewModel.updateOtherBankCardsList(cardsAdapter.enabledCards)
         }
     }
 
@@ -80,7 +80,7 @@ class CardsListOtherBankFragment : BaseListFragment<ICardsAllRouter>(), CardsAll
 
         // The bound item is handed to startDrag only while movement is enabled, so a locked list
         // ignores drag requests.
-        adapter2.setOnBindListener {
+        cardsAdapter.setOnBindListener {
             if (itemTouchCallback.movementEnabled) {
                 itemTouchHelper.startDrag(it)
             }
@@ -96,8 +96,8 @@ class CardsListOtherBankFragment : BaseListFragment<ICardsAllRouter>(), CardsAll
 
 
     private fun renderCards(cards: List<BankCardModel>) {
-        setAdapter(adapter2)
-        adapter2.replaceAll(cards)
+        setAdapter(cardsAdapter)
+        cardsAdapter.replaceAll(cards)
         // Re-enabled only after the new list is in the adapter, which ends the lock taken at drag
         // end.
         itemTouchCallback.movementEnabled = true
