@@ -124,7 +124,7 @@ class HuaweiMapFragment : BaseFragment<IMapRouter>(),
         if (isGpsEnabled()) {
             requestLastLocation()
         } else {
-            checkLocationSettings3()
+            checkLocationSettings()
         }
     }
 
@@ -148,7 +148,7 @@ class HuaweiMapFragment : BaseFragment<IMapRouter>(),
      * The request only describes the accuracy needed for the settings check: high accuracy, 30 s
      * interval, 5 s fastest. No updates are requested from it.
      */
-    private fun checkLocationSettings3() {
+    private fun checkLocationSettings() {
         val mLocationRequest = LocationRequest.create().apply {
             setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
             setInterval(30000L)
