@@ -48,8 +48,8 @@ class PopupFragmentTemplate1 :
     }
 
     private fun initViewModel() {
-        // Each value from progress2 is passed to finishIf.
-        observeInView(viewModel.progress2, ::finishIf)
+        // Each value from popupProgress is passed to finishIf.
+        observeInView(viewModel.popupProgress, ::finishIf)
         observeInView(viewModel.deeplink, ::openDeepLink)
         observeInView(viewModel.url, ::openUrl)
         observeFailure(viewModel.getFailure(), ::handleFailure)

@@ -50,7 +50,7 @@ class PopupFragmentTemplate2 :
     }
 
     private fun initViewModel() {
-        observeInView(viewModel.progress2, ::finishIf)
+        observeInView(viewModel.popupProgress, ::finishIf)
         observeInView(viewModel.deeplink, ::openDeepLink)
         observeInView(viewModel.url, ::openUrl)
         observeFailure(viewModel.getFailure(), ::handleFailure)

@@ -94,7 +94,7 @@ class PopupViewModel @Inject constructor(
         )
     }
 
-    val progress2: LiveData<Boolean> get() = progressLiveData
+    val popupProgress: LiveData<Boolean> get() = progressLiveData
 
     val deeplink: LiveData<String> get() = deeplinkLiveData
 
