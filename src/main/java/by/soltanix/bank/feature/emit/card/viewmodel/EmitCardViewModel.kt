@@ -115,7 +115,7 @@ class EmitCardViewModel @Inject constructor(
 
 	private var officeId: String? = null
 
-	private var operation2: Operation? = null
+	private var preparedOperation: Operation? = null
 
 	private var name = ""
 
@@ -205,8 +205,8 @@ class EmitCardViewModel @Inject constructor(
 		}
 	}
 
-	private fun setOperation2(operation: Operation) {
-		operation2 = operation
+	private fun setPreparedOperation(operation: Operation) {
+		preparedOperation = operation
 	}
 
 	/**
@@ -440,7 +440,7 @@ class EmitCardViewModel @Inject constructor(
 	 * so such a change always builds a fresh request.
 	 */
 	fun emitCardWithData() {
-		operation2?.let {
+		preparedOperation?.let {
 			setOperationAndProceed(it, true)
 			return
 		}
@@ -498,7 +498,7 @@ class EmitCardViewModel @Inject constructor(
 			.compose(createLoadingSingleTransformer())
 			.compose(applyLoadingTransformer())
 			.subscribeSingleWithListener {
-				setOperation2(it)
+				setPreparedOperation(it)
 			}
 			.also(::addDisposable)
 	}
@@ -552,7 +552,7 @@ class EmitCardViewModel @Inject constructor(
 	}
 
 	private fun clearOperation() {
-		operation2 = null
+		preparedOperation = null
 	}
 
 	private fun postLoading(z: Boolean) {
