@@ -277,13 +277,13 @@ class EmitCardViewModel @Inject constructor(
 			original.currencyName.putAll(duplicate.currencyName)
 		}
 
-		val list2 = arrayListOf<BankCardProduct>()
+		val merged = arrayListOf<BankCardProduct>()
 		list.forEach { product ->
-			list2.firstOrNull { isSameProduct(it, product) }
+			merged.firstOrNull { isSameProduct(it, product) }
 				?.let { mergeProducts(it, product) }
-				?: list2.add(product)
+				?: merged.add(product)
 		}
-		return list2
+		return merged
 	}
 
 	private fun <T> applyLoadingTransformer(): SingleTransformer<T, T> = RxTransformers.singleTransformer(
@@ -336,7 +336,7 @@ class EmitCardViewModel @Inject constructor(
 		orderMode = isVirtual
 		postOrderMode()
 		val single = getUserInfoUseCase.execute(null)
-		val single2 = if (isVirtual) {
+		val productsSingle = if (isVirtual) {
 			getCardsForOrderUseCase.execute(null)
 		} else {
 			cardsAllInteractor.getBankCardProducts()
@@ -345,7 +345,7 @@ class EmitCardViewModel @Inject constructor(
 		// the main thread.
 		Singles.zip(
 			single,
-			single2
+			productsSingle
 		).map { buildProducts(it) }
 			.subscribeOn(rxSchedulers.computation())
 			.observeOn(rxSchedulers.mainThread())
