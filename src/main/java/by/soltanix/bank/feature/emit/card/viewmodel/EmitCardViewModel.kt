@@ -77,7 +77,7 @@ class EmitCardViewModel @Inject constructor(
 
 	private val stepLive = MutableLiveData(STEP_CURRENCY)
 
-	private val successEvent2 = SingleLiveEvent<Boolean>()
+	private val nextStepEvent = SingleLiveEvent<Boolean>()
 
 	private val currencyEvent = SingleLiveEvent<String>()
 
@@ -637,10 +637,10 @@ class EmitCardViewModel @Inject constructor(
 
 	fun getStep(): LiveData<Int> = stepLive
 
-	fun getSuccessEvent2(): LiveData<Boolean> = successEvent2
+	fun getNextStepEvent(): LiveData<Boolean> = nextStepEvent
 
 	fun postSuccessEvent() {
-		setLiveData(successEvent2, true)
+		setLiveData(nextStepEvent, true)
 	}
 
 	/**

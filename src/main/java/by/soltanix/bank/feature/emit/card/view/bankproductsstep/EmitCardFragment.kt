@@ -104,7 +104,7 @@ class EmitCardFragment : BaseFragment<IEmitCardRouter>() {
             observeValue(networkHandler) { renderNetworkStatus(it) }
             observeValue(products) { handleCardsList(it) }
             observeValue(getSelectedProduct()) { handleActiveCard(it) }
-            observeValue(getSuccessEvent2()) { handleNextStep(it) }
+            observeValue(getNextStepEvent()) { handleNextStep(it) }
             observeFailure(failureLiveData) { handleFailure(it) }
             // Products load once per fragment instance. Later view recreations reuse the observed
             // LiveData.

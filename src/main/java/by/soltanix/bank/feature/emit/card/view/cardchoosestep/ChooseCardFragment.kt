@@ -86,7 +86,7 @@ class ChooseCardFragment : BaseSignatureFragment<IEmitCardRouter, EmitCardViewMo
         // Observers are registered before the loads start, so the first results are not missed.
         viewModel.loadCards()
 
-        observeValue(viewModelEmit.getSuccessEvent2()) { nextStep -> handleNextStep(nextStep) }
+        observeValue(viewModelEmit.getNextStepEvent()) { nextStep -> handleNextStep(nextStep) }
         observeValue(viewModelEmit.cost) { cardPrice -> handleFeeCard(cardPrice) }
 
         viewModelEmit.performIdentOperation()

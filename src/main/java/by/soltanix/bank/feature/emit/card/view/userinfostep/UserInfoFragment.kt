@@ -123,7 +123,7 @@ class UserInfoFragment : BaseSignatureFragment<IEmitCardRouter, EmitCardViewMode
             observeValue(getCurrencyEvent(), ::handleShowDialogAccounts)
             observeValue(getSelectedAccount(), ::handleActiveAccount)
             observeValue(getOrderMode(), ::handleStatePackage)
-            observeValue(getSuccessEvent2(), ::handleNextStep)
+            observeValue(getNextStepEvent(), ::handleNextStep)
         }
     }
 

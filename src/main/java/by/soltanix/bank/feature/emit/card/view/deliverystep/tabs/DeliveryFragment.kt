@@ -160,7 +160,7 @@ class DeliveryFragment : BaseFragment<IEmitCardRouter>(), View.OnClickListener,
         super.onPause()
         with(viewModelEmit) {
 
-            removeObservers(getSuccessEvent2())
+            removeObservers(getNextStepEvent())
             removeObservers(userInfoData)
             removeObservers(getOrderMode())
         }
@@ -232,7 +232,7 @@ class DeliveryFragment : BaseFragment<IEmitCardRouter>(), View.OnClickListener,
         }
 
         with(viewModelEmit) {
-            observeValue(getSuccessEvent2()) {
+            observeValue(getNextStepEvent()) {
                 showNextStep(it)
             }
             observeValue(userInfoData) {

@@ -99,9 +99,9 @@ abstract class BaseGetInTheOfficeFragment : BaseFragment<IEmitCardRouter>(), Vie
 
     override fun onResume() {
         super.onResume()
-        // These observers are attached on every resume. successEvent2, orderMode and offices are
+        // These observers are attached on every resume. nextStepEvent, orderMode and offices are
         // removed again in onPause, so they only deliver while the fragment is resumed.
-        observeValue(viewModelEmit.getSuccessEvent2(), ::showNextStep)
+        observeValue(viewModelEmit.getNextStepEvent(), ::showNextStep)
         observeValue(viewModelEmit.getOrderMode(), ::handleStatePackage)
         observeValue(viewModel.offices, ::renderListOfOffices)
         checkLocationAndPermissions()
@@ -125,7 +125,7 @@ abstract class BaseGetInTheOfficeFragment : BaseFragment<IEmitCardRouter>(), Vie
 
     override fun onPause() {
         super.onPause()
-        removeObservers(viewModelEmit.getSuccessEvent2())
+        removeObservers(viewModelEmit.getNextStepEvent())
         removeObservers(viewModelEmit.getOrderMode())
         removeObservers(viewModel.offices)
     }
