@@ -9,7 +9,7 @@ import by.soltanix.bank.ui.base.router.IActivityRouter
  */
 interface IProductDetailsRouter : IActivityRouter {
 
-    fun navigateBack3()
+    fun openNewAccount()
 
     fun openDeposit(deposit: IDeposit)
 

@@ -22,7 +22,7 @@ class ProductDetailsRouter(
     private val productsType: Int
 ) : ActivityRouter<ProductDetailsActivity>(activity, containerResId, navigator), IProductDetailsRouter {
 
-    override fun navigateBack3() {
+    override fun openNewAccount() {
         navigator2.startBranchSearch(activity)
     }
 
