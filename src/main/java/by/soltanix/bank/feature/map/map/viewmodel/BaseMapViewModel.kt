@@ -91,8 +91,8 @@ abstract class BaseMapViewModel(
             Singles.zip(
                 singleOffices,
                 singlePlaces,
-            ) { list: List<PlaceLocation>, list2: List<PlaceLocation> ->
-                PlaceModel(list, list2)
+            ) { offices: List<PlaceLocation>, atms: List<PlaceLocation> ->
+                PlaceModel(offices, atms)
             }
                 .compose(createLoadingSingleTransformer())
                 .observeOn(rxSchedulers.mainThread())
