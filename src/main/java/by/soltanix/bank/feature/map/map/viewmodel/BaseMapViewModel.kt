@@ -121,20 +121,20 @@ abstract class BaseMapViewModel(
     fun setTypeFilter(typeFilter: TypeFilter, enabled: Boolean) {
         // The change is applied to a copy so it can be compared with the current filter. A toggle
         // that changes nothing publishes nothing and does not recompute places.
-        val temp = filter.copy(currencyFilter = filter.currencyFilter.copy())
+        val updatedFilter = filter.copy(currencyFilter = filter.currencyFilter.copy())
         when (typeFilter) {
-            TypeFilter.ATM -> setAllCurrencies(temp, enabled)
-            TypeFilter.OFFICE -> temp.setFilter(FLAG_OFFICE_FILTER, enabled)
-            TypeFilter.REPLENISHMENT -> temp.setFilter(
+            TypeFilter.ATM -> setAllCurrencies(updatedFilter, enabled)
+            TypeFilter.OFFICE -> updatedFilter.setFilter(FLAG_OFFICE_FILTER, enabled)
+            TypeFilter.REPLENISHMENT -> updatedFilter.setFilter(
                 FLAG_REPLENISHMENT_FILTER,
                 enabled
             )
 
-            else -> applyCurrencyFilter(temp, typeFilter, enabled)
+            else -> applyCurrencyFilter(updatedFilter, typeFilter, enabled)
         }
-        if (temp != filter) {
-            publishFilter(temp)
-            filter = temp
+        if (updatedFilter != filter) {
+            publishFilter(updatedFilter)
+            filter = updatedFilter
             publishPlaces()
         }
     }
