@@ -655,16 +655,16 @@ class P2PNumberViewModel @Inject constructor(
     }
 
     private fun updateCardData() {
-        val temp = currentCard.copy()
+        val displayedCard = currentCard.copy()
         // Masks to the first digit and last four, e.g. "1234 5678 9012 3456" becomes "1*3456". Six
         // characters or fewer are shown unchanged.
-        if (temp.numberCard.length > 6) {
-            val maskedCard = temp.numberCard.replace(" ", "")
+        if (displayedCard.numberCard.length > 6) {
+            val maskedCard = displayedCard.numberCard.replace(" ", "")
             val firstDigit = maskedCard.substring(0, 1)
             val lastFourDigits = maskedCard.substring(maskedCard.length - 4, maskedCard.length)
-            temp.numberCard = "$firstDigit*$lastFourDigits"
+            displayedCard.numberCard = "$firstDigit*$lastFourDigits"
         }
-        setLiveData(cardInfoMap, temp)
+        setLiveData(cardInfoMap, displayedCard)
     }
 
     private fun showHubSuccess() {
