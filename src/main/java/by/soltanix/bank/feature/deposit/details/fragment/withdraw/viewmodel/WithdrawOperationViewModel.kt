@@ -267,13 +267,13 @@ class WithdrawOperationViewModel @Inject constructor(
      * default locale.
      */
     private fun formatAmount(amount: BigDecimal, suffix: String = ""): String {
-        val str =
+        val roundedAmount =
             amount.setScale(2, RoundingMode.HALF_UP)
 
         return if (suffix.isEmpty()) {
-            String.format("%.2f", str)
+            String.format("%.2f", roundedAmount)
         } else {
-            String.format("%.2f %s", str, suffix)
+            String.format("%.2f %s", roundedAmount, suffix)
         }
     }
 
