@@ -154,13 +154,13 @@ class ApplyPackageFragment : BaseSignatureFragment<IPackageApplyRouter, ApplyPac
 
     private fun getImageHeight(): Int {
         val wm = requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
-        val min = 360
-        val max = 162
+        val ratioWidth = 360
+        val ratioHeight = 162
         val metrics = DisplayMetrics().apply { wm.defaultDisplay.getMetrics(this) }
         val imageWidth = metrics.widthPixels
         // Height keeps a 162:360 ratio to the screen width. Multiplying before dividing limits
         // integer truncation, e.g. 1080 px wide gives 1080 * 162 / 360 = 486 px.
-        return imageWidth * max / min
+        return imageWidth * ratioHeight / ratioWidth
     }
 
     private fun handleFee(fee: String) {
