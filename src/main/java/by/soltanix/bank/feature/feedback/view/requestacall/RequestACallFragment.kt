@@ -224,8 +224,8 @@ class RequestACallFragment : BaseFragment<IFeedbackRouter>() {
         subjectError: Int,
         userNameError: Int,
         phoneError: Int,
-        timeError1: Int,
-        timeError2: Int
+        timeFromError: Int,
+        timeToError: Int
     ) {
         with(binding) {
             mtvSubjectError.visibility = if (subjectError != 0) View.VISIBLE else View.GONE
@@ -253,7 +253,7 @@ class RequestACallFragment : BaseFragment<IFeedbackRouter>() {
                 error = phoneErrorString
             }
 
-            if (timeError1 == 1) {
+            if (timeFromError == 1) {
                 // Falls back to black when the theme does not define the attribute.
                 vTimePickerMin.setBackgroundColor(
                     MaterialColors.getColor(requireContext(), R.attr.colorError, Color.BLACK)
@@ -264,7 +264,7 @@ class RequestACallFragment : BaseFragment<IFeedbackRouter>() {
                 )
             }
 
-            if (timeError2 == 1) {
+            if (timeToError == 1) {
                 vTimePickerMax.setBackgroundColor(
                     MaterialColors.getColor(requireContext(), R.attr.colorError, Color.BLACK)
                 )
@@ -277,7 +277,7 @@ class RequestACallFragment : BaseFragment<IFeedbackRouter>() {
             // The shared time message is hidden only when both time flags are 0. It stays visible
             // for any other value, including ones other than 1.
             mtvTimeError.visibility =
-                if (timeError1 == 0 && timeError2 == 0) View.GONE else View.VISIBLE
+                if (timeFromError == 0 && timeToError == 0) View.GONE else View.VISIBLE
         }
     }
 }
