@@ -20,7 +20,7 @@ class ConvertorUseCase @Inject constructor() : SingleUseCase<ConvertPair, Conver
         amount: Float,
         rate: Float
     ): Float {
-        val res: Float = when (currencyTo) {
+        return when (currencyTo) {
             // Converting a currency to itself returns the amount unchanged and unrounded.
             Currency.BYN -> amount
             // BYN to a foreign currency divides by the rate. For example, 100 BYN at a rate of
@@ -29,8 +29,6 @@ class ConvertorUseCase @Inject constructor() : SingleUseCase<ConvertPair, Conver
             Currency.EUR -> divideRounded(amount, rate)
             else -> throw IllegalArgumentException("Unknown currency type: $currencyTo to convert from BYN")
         }
-
-        return res
     }
 
     private fun convertFromEur(
@@ -38,7 +36,7 @@ class ConvertorUseCase @Inject constructor() : SingleUseCase<ConvertPair, Conver
         amount: Float,
         rate: Float
     ): Float {
-        val res: Float = when (currencyTo) {
+        return when (currencyTo) {
             // A foreign currency to BYN multiplies by the rate. For example, 10 EUR at 3.50 gives
             // 35.00.
             Currency.BYN -> multiplyRounded(amount, rate)
@@ -46,8 +44,6 @@ class ConvertorUseCase @Inject constructor() : SingleUseCase<ConvertPair, Conver
             Currency.EUR -> amount
             else -> throw IllegalArgumentException("Unknown currency type: $currencyTo to convert from EUR")
         }
-
-        return res
     }
 
     private fun convertFromUsd(
@@ -55,7 +51,7 @@ class ConvertorUseCase @Inject constructor() : SingleUseCase<ConvertPair, Conver
         amount: Float,
         rate: Float
     ): Float {
-        val res: Float = when (currencyTo) {
+        return when (currencyTo) {
             Currency.BYN -> multiplyRounded(amount, rate)
             Currency.USD -> amount
             // USD to EUR divides and EUR to USD multiplies, so this rate is read as USD per EUR in
@@ -63,15 +59,11 @@ class ConvertorUseCase @Inject constructor() : SingleUseCase<ConvertPair, Conver
             Currency.EUR -> divideRounded(amount, rate)
             else -> throw IllegalArgumentException("Unknown currency type: $currencyTo to convert from USD")
         }
-
-        return res
     }
 
     private fun divideRounded(dividend: Float, divisor: Float): Float {
         val quotient = dividend / divisor
-        val result = roundToCents(quotient)
-
-        return result
+        return roundToCents(quotient)
     }
 
     /**
@@ -93,9 +85,7 @@ class ConvertorUseCase @Inject constructor() : SingleUseCase<ConvertPair, Conver
 
     private fun multiplyRounded(dividend: Float, divisor: Float): Float {
         val quotient = dividend * divisor
-        val result = roundToCents(quotient)
-
-        return result
+        return roundToCents(quotient)
     }
 
     override fun buildUseCaseObservable(request: ConvertPair): Single<ConvertResult> {
@@ -112,8 +102,6 @@ class ConvertorUseCase @Inject constructor() : SingleUseCase<ConvertPair, Conver
         }
 
         // The result carries the original amount beside the converted one.
-        val convertResult = ConvertResult(currencyFrom, amount, currencyTo, res)
-
-        return Single.just(convertResult)
+        return Single.just(ConvertResult(currencyFrom, amount, currencyTo, res))
     }
 }

@@ -167,7 +167,7 @@ class InputTextMasked : RelativeLayout {
         }
         imageError = AppCompatImageView(context).apply {
             // Size and margins are raw pixels, not dp.
-            val lp = LayoutParams(
+            layoutParams = LayoutParams(
                 32,
                 32
             ).apply {
@@ -175,7 +175,6 @@ class InputTextMasked : RelativeLayout {
                 addRule(END_OF, inputLayoutViewId)
                 setMargins(0, 4, 0, 0)
             }
-            layoutParams = lp
             visibility = View.GONE
             setImageResource(R.drawable.ic_error_input)
             ImageViewCompat.setImageTintList(

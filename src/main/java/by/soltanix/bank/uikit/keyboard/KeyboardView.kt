@@ -46,10 +46,9 @@ class KeyboardView @JvmOverloads constructor(
         )
         attributes.recycle()
 
-        val params = LayoutParams(
+        layoutParams = LayoutParams(
             LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT
         ).apply { this.gravity = Gravity.CENTER_HORIZONTAL }
-        layoutParams = params
         gravity = Gravity.CENTER_HORIZONTAL
     }
 

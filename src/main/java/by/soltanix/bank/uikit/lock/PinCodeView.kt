@@ -34,11 +34,10 @@ class PinCodeView @JvmOverloads constructor(
         )
         array.recycle()
 
-        val layoutParams = RelativeLayout.LayoutParams(
+        this.layoutParams = RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.WRAP_CONTENT,
             RelativeLayout.LayoutParams.WRAP_CONTENT
         )
-        this.layoutParams = layoutParams
         this.gravity = Gravity.CENTER_HORIZONTAL
 
         indicators = view.findViewById(R.id.indicators)

@@ -209,8 +209,7 @@ class CheckableCurrencyIconView @JvmOverloads constructor(
      * Метод указания валюты в зависимости от [currency]
      */
     private fun updateCurrencyText() {
-        val currencyText = currency.uppercase()
-        text = currencyText
+        text = currency.uppercase()
     }
 
     /**

@@ -84,8 +84,7 @@ class KeyValueTextView @JvmOverloads constructor(
      */
     init {
         isSaveEnabled = true
-        val params = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-        layoutParams = params
+        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
 
         val layout = R.layout.view_value_key_text_view
         inflate(context, layout, this)

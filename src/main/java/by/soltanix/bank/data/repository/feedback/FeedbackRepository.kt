@@ -26,8 +26,7 @@ class FeedbackRepository @Inject constructor(private val feedbackService: Feedba
             )
         ).map {
             // A new mapper per emission turns the BaseResponse into the domain Response.
-            val result = ResponseMapper()
-            result.toResponse(it)
+            ResponseMapper().toResponse(it)
         }
     }
 }

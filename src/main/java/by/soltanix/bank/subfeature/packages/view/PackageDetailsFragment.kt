@@ -825,8 +825,7 @@ class PackageDetailsFragment :
         val imageWidth = displayMetrics.widthPixels
         // The multiplication comes first so integer division does not lose the ratio. For example,
         // a width of 1080 px gives 988 * 1080 / 1500 = 711 px after truncation.
-        val imageRatio = 988 * imageWidth / 1500
-        return imageRatio
+        return 988 * imageWidth / 1500
     }
 
     /**

@@ -59,7 +59,7 @@ fun <T : Any, VH : BaseArrayAdapter.ViewHolder<*>> Context.showChooserDialog(
     )
     // With zero or one item there is nothing to choose, so no dialog is built or shown and the
     // caller receives null.
-    val dialog: AlertDialog? = if (list.size > 1) {
+    return if (list.size > 1) {
         val bg = ContextCompat.getDrawable(this, R.drawable.bg_alert_dialog)
         // The builder gets no click listener, so item selection is handled through the adapter,
         // which holds listener.
@@ -72,5 +72,4 @@ fun <T : Any, VH : BaseArrayAdapter.ViewHolder<*>> Context.showChooserDialog(
     } else {
         null
     }
-    return dialog
 }

@@ -112,9 +112,7 @@ class RankedRatesView @JvmOverloads constructor(
 		// by both would end up unselected.
 		selectedRateView?.applyUnselectedStyle()
 
-		val rateView = getRankedRateView(i)
-
-		selectedRateView = rateView
+		selectedRateView = getRankedRateView(i)
 		selectedRateView?.applySelectedStyle()
 		requestLayout()
 	}

@@ -235,13 +235,12 @@ class BaseStepOperationViewModel @Inject constructor(
         if (stateCanChange && getOperation()?.cheque != null) {
             state = StateOperationView.END
         } else {
-            val newState = when (state) {
+            state = when (state) {
                 StateOperationView.NO_VIEW -> StateOperationView.FIRST
                 StateOperationView.FIRST -> StateOperationView.OTHER
                 StateOperationView.OTHER -> StateOperationView.OTHER
                 StateOperationView.END -> StateOperationView.NO_VIEW
             }
-            state = newState
         }
         setLiveData(stateView, state)
     }

@@ -355,13 +355,12 @@ class DeliveryFragmentViewModel @Inject constructor(
         val value = area.value
         // A full code settles the location at this level. Otherwise sub-areas are loaded, and
         // locationId is cleared until one is picked, so the street stays disabled.
-        val valueStr = if (value.isFullCode()) {
+        locationId = if (value.isFullCode()) {
             value.toString()
         } else {
             loadSubAreaItems(value)
             ""
         }
-        locationId = valueStr
         setSubArea(!value.isFullCode())
         setStreetEnabled(value.isFullCode())
     }
@@ -369,13 +368,12 @@ class DeliveryFragmentViewModel @Inject constructor(
     fun selectRegion(region: AdministrativeItem) {
         setCity(region.name)
         val value = region.value
-        val valueStr = if (value.isFullCode()) {
+        locationId = if (value.isFullCode()) {
             value.toString()
         } else {
             loadAreaItems(value)
             ""
         }
-        locationId = valueStr
         setArea(!value.isFullCode())
         setSubArea(!value.isFullCode())
         setStreetEnabled(value.isFullCode())
