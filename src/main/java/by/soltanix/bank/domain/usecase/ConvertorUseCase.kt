@@ -77,15 +77,15 @@ class ConvertorUseCase @Inject constructor() : SingleUseCase<ConvertPair, Conver
         nf.minimumFractionDigits = 2
         nf.isGroupingUsed = false
         nf.roundingMode = RoundingMode.HALF_UP
-        val temp = nf.format(value)
+        val formatted = nf.format(value)
         // The value goes back to Float, so it holds the nearest binary value to the two-decimal
         // figure.
-        return temp.toFloat()
+        return formatted.toFloat()
     }
 
-    private fun multiplyRounded(dividend: Float, divisor: Float): Float {
-        val quotient = dividend * divisor
-        return roundToCents(quotient)
+    private fun multiplyRounded(amount: Float, rate: Float): Float {
+        val product = amount * rate
+        return roundToCents(product)
     }
 
     override fun buildUseCaseObservable(request: ConvertPair): Single<ConvertResult> {
