@@ -14,7 +14,7 @@ class PinIndicatorView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : LinearLayoutCompat(context, attrs, defStyleAttr) {
 
-    private var pinLength: Int = 6
+    private var pinLength: Int = DEFAULT_PIN_LENGTH
 
     init {
         val array = context.obtainStyledAttributes(attrs, R.styleable.PinIndicatorView)
