@@ -108,7 +108,7 @@ class UpdateSourceFactory(
 
     companion object {
         /**
-         * Also the sourceUrl of createAutoUpdateOptions. Pointed at another server (the stand-in),
+         * Also the sourceUrl of createAutoUpdateOptions. When BASE_URL_PROPERTY names another server,
          * the update is asked of that server instead.
          */
         private val updateUrl: String

@@ -47,7 +47,7 @@ object RemoteClient {
     private const val BASE_URL: String = "https://www.mobilebank.example/imobile/"
 
     /**
-     * System property that points the client at another server (e.g. a local stand-in); unset, [BASE_URL] is used.
+     * System property that points the client at another server (e.g. a local test server); unset, [BASE_URL] is used.
      */
     const val BASE_URL_PROPERTY: String = "bank.server.url"
 

@@ -33,7 +33,7 @@ class ExchangeRepository @Inject constructor(private val service: ExchangeServic
 
     override fun getListExchangeRateNb(): Single<List<ExchangeRateNbRb>> {
         // This endpoint returns a list, so each element is mapped on its own.
-        // Pointed at another server (the stand-in), the rates are asked of that server instead.
+        // When BASE_URL_PROPERTY names another server, the rates are asked of that server instead.
         val server = System.getProperty(RemoteClient.BASE_URL_PROPERTY)
         val rates = if (server == null) service.getExchangeRateNb() else service.getExchangeRateNb(server + "API/ExRates/Rates?Periodicity=0")
         return rates.map { ExchangeRateNbRbMapper().run { it.map { rate -> map(rate) } } }
