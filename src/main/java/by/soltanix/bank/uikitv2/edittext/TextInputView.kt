@@ -126,24 +126,24 @@ open class TextInputView @JvmOverloads constructor(
     override fun onRestoreInstanceState(state: Parcelable?) {
         state as SavedState
         super.onRestoreInstanceState(state.superState)
-        titleText = state.titleText3.toString()
-        text = state.text2.toString()
+        titleText = state.savedTitleText.toString()
+        text = state.savedText.toString()
         setErrorEnable(state.isErrorEnabled)
-        errorText = state.errorText3
-        state.prefix3.let { prefix = it }
-        state.suffix3.let { suffix = it }
+        errorText = state.savedErrorText
+        state.savedPrefix.let { prefix = it }
+        state.savedSuffix.let { suffix = it }
     }
 
     override fun onSaveInstanceState(): Parcelable {
         return SavedState(super.onSaveInstanceState()).apply {
-            titleText3 = titleText
-            text2 = text
+            savedTitleText = titleText
+            savedText = text
             isErrorEnabled = isErrorEnabled2()
-            errorText3 = errorText
+            savedErrorText = errorText
             // A null prefix or suffix is stored as an empty string, so after a restore it comes
             // back as "" rather than null.
-            prefix3 = prefix ?: ""
-            suffix3 = suffix ?: ""
+            savedPrefix = prefix ?: ""
+            savedSuffix = suffix ?: ""
         }
     }
 
@@ -152,33 +152,33 @@ open class TextInputView @JvmOverloads constructor(
      * title, text, error flag, error text, prefix, suffix.
      */
     class SavedState : BaseSavedState {
-        var text2: CharSequence? = null
-        var titleText3: CharSequence? = null
+        var savedText: CharSequence? = null
+        var savedTitleText: CharSequence? = null
         var isErrorEnabled: Boolean = false
-        var errorText3: CharSequence? = null
-        var suffix3: CharSequence = ""
-        var prefix3: CharSequence = ""
+        var savedErrorText: CharSequence? = null
+        var savedSuffix: CharSequence = ""
+        var savedPrefix: CharSequence = ""
 
         constructor(parcelable: Parcelable?) : super(parcelable) {}
 
         constructor(parcel: Parcel) : super(parcel) {
-            titleText3 = parcel.readString()
-            text2 = parcel.readString()
+            savedTitleText = parcel.readString()
+            savedText = parcel.readString()
             // The flag is stored as an int, 1 for true and 0 for false.
             isErrorEnabled = parcel.readInt() == 1
-            errorText3 = parcel.readString()
-            prefix3 = parcel.readString() ?: ""
-            suffix3 = parcel.readString() ?: ""
+            savedErrorText = parcel.readString()
+            savedPrefix = parcel.readString() ?: ""
+            savedSuffix = parcel.readString() ?: ""
         }
 
         override fun writeToParcel(dest: Parcel, flags: Int) {
             super.writeToParcel(dest, flags)
-            dest.writeString(titleText3.toString())
-            dest.writeString(text2.toString())
+            dest.writeString(savedTitleText.toString())
+            dest.writeString(savedText.toString())
             dest.writeInt(if (isErrorEnabled) 1 else 0)
-            dest.writeString(errorText3.toString())
-            dest.writeString(prefix3.toString())
-            dest.writeString(suffix3.toString())
+            dest.writeString(savedErrorText.toString())
+            dest.writeString(savedPrefix.toString())
+            dest.writeString(savedSuffix.toString())
         }
 
         override fun describeContents(): Int {
