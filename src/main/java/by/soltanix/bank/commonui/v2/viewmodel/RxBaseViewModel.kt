@@ -162,8 +162,8 @@ abstract class RxBaseViewModel(
      * The listener runs only on completion, not per item, and items are ignored.
      */
     fun <T> Observable<T>.subscribeSuccessWithError(listener: () -> Unit): Disposable {
-        val listener2 = { _: T -> }
-        return subscribe(Consumer(listener2), Consumer (::handleError2), Action(listener))
+        val ignoreItem = { _: T -> }
+        return subscribe(Consumer(ignoreItem), Consumer (::handleError2), Action(listener))
     }
 
     fun Completable.subscribeCompletableWithError(): Disposable {
