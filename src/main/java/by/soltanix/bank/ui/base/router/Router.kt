@@ -58,7 +58,7 @@ abstract class Router<A : AppCompatActivity>(
         // entries give 3 pops.
         val backStackCount = fragmentManager.backStackEntryCount
         for (i in 0 until backStackCount) {
-            popBackStack2()
+            popBackStackImmediate()
         }
     }
 
@@ -84,7 +84,7 @@ abstract class Router<A : AppCompatActivity>(
     /**
      * Remove fragment from top of current back stack
      */
-    protected fun popBackStack2() {
+    protected fun popBackStackImmediate() {
         // Pops synchronously, so the back stack count has already dropped when this returns.
         fragmentManager.popBackStackImmediate()
     }
@@ -129,7 +129,7 @@ abstract class Router<A : AppCompatActivity>(
      */
     override fun clearBackStack() {
         if (!canGoBack()) {
-            popBackStack2()
+            popBackStackImmediate()
         } else {
             getActivity()?.finish()
         }
