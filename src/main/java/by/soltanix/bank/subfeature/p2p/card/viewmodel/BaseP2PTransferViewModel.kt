@@ -92,11 +92,11 @@ class BaseP2PTransferViewModel @Inject constructor(
     private val getExchangeRateUseCase = getExchangeRateUseCase
     private val transferP2PUseCase = transferP2PUseCase
     private val getOtpCodeUseCase = getOtpCodeFromServerUseCase
-    private val rxSchedulers2 = rxSchedulers
+    private val rxSchedulers = rxSchedulers
     private val getWorkspaceInteractor = workspaceInteractor
-    private val nextOperationView2 = nextOperationView
+    private val nextOperationView = nextOperationView
     private val operationNextUrlFlowUseCase = operationNextUrlFlowUseCase
-    private val checkOtpUseCase2 = checkOtp
+    private val checkOtpUseCase = checkOtp
     // endregion
 
     // region Constants
@@ -299,8 +299,8 @@ class BaseP2PTransferViewModel @Inject constructor(
             (
                 subjectCurrentAmountLeft.distinctUntilChanged()
                     .debounce(500L, TimeUnit.MILLISECONDS)
-                    .subscribeOn(rxSchedulers2.io())
-                    .observeOn(rxSchedulers2.mainThread())
+                    .subscribeOn(rxSchedulers.io())
+                    .observeOn(rxSchedulers.mainThread())
             ).subscribeObservableWithError { onAmountForTransferChanged() }
         )
 
@@ -308,8 +308,8 @@ class BaseP2PTransferViewModel @Inject constructor(
             (
                 subjectCurrentAmountRight.distinctUntilChanged()
                     .debounce(500L, TimeUnit.MILLISECONDS)
-                    .subscribeOn(rxSchedulers2.io())
-                    .observeOn(rxSchedulers2.mainThread())
+                    .subscribeOn(rxSchedulers.io())
+                    .observeOn(rxSchedulers.mainThread())
             ).subscribeObservableWithError { onTargetAmountChanged() }
         )
 
@@ -369,7 +369,7 @@ class BaseP2PTransferViewModel @Inject constructor(
             (
                 getCardsUseCase.execute("cards_soltanix_and_other_banks")
                     .map { listCards -> mapCards(listCards) }
-                    .observeOn(rxSchedulers2.mainThread())
+                    .observeOn(rxSchedulers.mainThread())
                     .compose(createLoadingSingleTransformer())
             ).subscribeSingleWithListener { listCards -> onSourceCardsReceived(listCards) }
         )
@@ -475,7 +475,7 @@ class BaseP2PTransferViewModel @Inject constructor(
             (
                 getCardsDestinationUseCase.execute(destination)
                     .map { listCards -> mapCards(listCards) }
-                    .observeOn(rxSchedulers2.mainThread())
+                    .observeOn(rxSchedulers.mainThread())
             ).subscribeSingleWithListener { listCards -> onDestinationCardsReceived(listCards) }
         )
     }
@@ -571,7 +571,7 @@ class BaseP2PTransferViewModel @Inject constructor(
             (
                 checkTransferUseCase.execute(outTransferData)
                     .delay(1000L, TimeUnit.MILLISECONDS)
-                    .observeOn(rxSchedulers2.mainThread())
+                    .observeOn(rxSchedulers.mainThread())
             ).subscribeSingleWithListener { state -> onTransferChecked(state) }
         )
         // Also registered with the base disposables so it is released with the view model.
@@ -739,7 +739,7 @@ class BaseP2PTransferViewModel @Inject constructor(
         addDisposable(
             (
                 getExchangeRateUseCase.execute(type)
-                    .observeOn(rxSchedulers2.mainThread())
+                    .observeOn(rxSchedulers.mainThread())
             ).subscribeSingleWithListener { rateList -> onExchangeRatesReceived(rateList) }
         )
     }
@@ -820,8 +820,8 @@ class BaseP2PTransferViewModel @Inject constructor(
 
         addDisposable(
             (
-                nextOperationView2.execute(operation)
-                    .observeOn(rxSchedulers2.mainThread())
+                nextOperationView.execute(operation)
+                    .observeOn(rxSchedulers.mainThread())
             ).subscribeSingleWithListener { result -> onFeeInnerReceived(result) }
         )
     }
@@ -851,7 +851,7 @@ class BaseP2PTransferViewModel @Inject constructor(
 
         addDisposable(
             getFeeOutTransferUseCase.execute(outTransferData)
-                .observeOn(rxSchedulers2.mainThread())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribe(
                     { fee -> onFeeReceived(fee) },
                     { error -> onFeeFailed(error) }
@@ -1065,7 +1065,7 @@ class BaseP2PTransferViewModel @Inject constructor(
             (
                 operationNextUrlFlowUseCase.execute(data)
                     .compose(createLoadingSingleTransformer())
-                    .observeOn(rxSchedulers2.mainThread())
+                    .observeOn(rxSchedulers.mainThread())
             ).subscribeSingleWithListener { state ->
                 when (state) {
                     is OperationNextUrlFlowUseCase.OperationState.NeedOtp -> onNeedOtp(state.operation)
@@ -1107,7 +1107,7 @@ class BaseP2PTransferViewModel @Inject constructor(
             (
                 getOtpCodeUseCase.execute(outTransferData)
                     .compose(createLoadingSingleTransformer())
-                    .observeOn(rxSchedulers2.mainThread())
+                    .observeOn(rxSchedulers.mainThread())
             ).subscribeSingleWithListener { response -> onOtpCodeReceived(response) }
         )
     }
@@ -1130,7 +1130,7 @@ class BaseP2PTransferViewModel @Inject constructor(
         addDisposable(
             (
                 getSignatureUseCase().execute(SignatureModel(confirmationData, operation))
-                    .observeOn(rxSchedulers2.mainThread())
+                    .observeOn(rxSchedulers.mainThread())
             ).subscribeSingleWithListener { result -> onOutTransferConfirmed(result, codeType) }
         )
     }
@@ -1151,7 +1151,7 @@ class BaseP2PTransferViewModel @Inject constructor(
         addDisposable(
             transferP2PUseCase.execute(outTransferData)
                 .compose(createLoadingSingleTransformer())
-                .observeOn(rxSchedulers2.mainThread())
+                .observeOn(rxSchedulers.mainThread())
                 .subscribe(
                     { result -> onTransferOutSuccess(result) },
                     { error -> handleOutTransferError(error) }
@@ -1466,7 +1466,7 @@ class BaseP2PTransferViewModel @Inject constructor(
                         }
                     }
                     .flatMapCompletable { item -> getWorkspaceInteractor.deleteWorkspaceItem(item) }
-                    .observeOn(rxSchedulers2.mainThread())
+                    .observeOn(rxSchedulers.mainThread())
             ).subscribeCompletableWithListener { setLiveData(_isShortcutDeleted, true) }
         )
     }
