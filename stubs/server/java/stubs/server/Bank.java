@@ -874,7 +874,7 @@ final class Bank {
         for (String[] p : h.params) params.add(J.o("prmName", p[0], "value", p[1]));
         BigDecimal trans = h.transAmount == null ? h.amount : h.amount.signum() < 0 ? h.transAmount.abs().negate() : h.transAmount;
         String time = LocalDateTime.parse(h.date).atZone(Store.ZONE).withZoneSameInstant(ZoneOffset.ofHours(3)).toLocalDateTime().format(Store.ISO);
-        JsonObject o = J.o("TRANS_DATE", time, "TRANS_AMOUNT", J.money(trans),
+        return J.o("TRANS_DATE", time, "TRANS_AMOUNT", J.money(trans),
                 "TRANS_CURR", h.transCurrency != null ? h.transCurrency : h.currency, "TRANS_DETAILS_1", h.details, "TRANS_DETAILS_2", h.details2,
                 "ACC_AMOUNT", J.money(h.amount), "ACC_CURR", h.currency, "ACCOUNT_DATE", h.date.substring(0, 10), "FEE_AMOUNT", J.money(h.fee),
                 "CARD", "", "RET_REF_NUMBER", String.valueOf(h.docId), "PAYMENT_FOR", h.paymentFor, "PAYMENT_FOR_ADD1", "",
@@ -882,7 +882,6 @@ final class Bank {
                 "TRANS_CITY", h.city, "STATE", h.state, "PARAMETERS", params, "SIC_CODE", 0, "IBANK_GROUP_ID", h.group, "DOC_ID", h.docId,
                 "GROUP_ID", h.group, "CARD_ID", h.cardId, "IBANK_DOC__ID", h.ibank ? h.docId : 0, "EXTERNAL__ID", h.externalId,
                 "IS_ERIP", h.erip, "IS_REPEATED", h.erip || h.transfer, "SERVICE_ID", h.serviceId, "IS_IBANK", h.ibank);
-        return o;
     }
 
     JsonObject cheque(Req r) {

@@ -531,10 +531,9 @@ final class Extra {
                     }
                     list.add(o);
                 }
-                JsonObject out = J.o("mainCard", item("Main card", true), "multiAccount", item("Multi-currency account", true), "favorite\u0421at", item("Favourite categories", true),
+                return J.o("mainCard", item("Main card", true), "multiAccount", item("Multi-currency account", true), "favorite\u0421at", item("Favourite categories", true),
                         "cash", item("Cash without fee", true), "smsInform", item("SMS notifications", true), "loungeKey", item("Airport lounges", true),
                         "personalMng", item("Personal manager", true), "fee", item("Monthly fee", true), "packages", list);
-                return out;
             }
             case "GetClientCards":
             case "GetCardsIncInPackage": {

@@ -49,7 +49,6 @@ public final class AuthStatusToken implements TitleProvider {
     @Override
     @org.jetbrains.annotations.NotNull
     public final String toString() {
-        String string = this.uuid;
-        return string;
+        return this.uuid;
     }
 }

@@ -42,7 +42,6 @@ public final class FloatPair {
     public final String toString() {
         // A new UUID is made on every call, so repeated calls on the same pair return different
         // text.
-        String uuid = UUID.randomUUID().toString();
-        return uuid;
+        return UUID.randomUUID().toString();
     }
 }

@@ -34,7 +34,6 @@ class TokenHolder2(
      * Returns a new random UUID on each call, never the fields, so two calls differ.
      */
     override fun toString(): String {
-        val uuid = UUID.randomUUID().toString()
-        return uuid
+        return UUID.randomUUID().toString()
     }
 }
