@@ -9,7 +9,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.BankServer
 
 /**
- * The app's update from the bank's own server (job H11): installed with no store as its installer,
+ * The app's update from the bank's own server: installed with no store as its installer,
  * the app asks the server for its latest release (update.json) as the main screen opens, and when a
  * person asks for it in the profile tab.
  */

@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The home screen's widget (H13), placed as a launcher places it: it asks the client to sign in, a
+ * The home screen's widget, placed as a launcher places it: it asks the client to sign in, a
  * tap on it opens the app's PIN, and once signed in it shows the default card's balance and its last
  * operations; its arrows step through the cards and wrap around.
  */

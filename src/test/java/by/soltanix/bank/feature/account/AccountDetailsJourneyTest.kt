@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** An account's details (D1) from the products tab: its number, amount and only its own cards. */
+/** An account's details from the products tab: its number, amount and only its own cards. */
 class AccountDetailsJourneyTest : FromTheLauncher() {
 
     @Test

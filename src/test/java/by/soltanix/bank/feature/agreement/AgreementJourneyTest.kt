@@ -10,7 +10,7 @@ import org.junit.Test
 import stubs.server.BankServer
 
 /**
- * Signing an agreement (job H4): the server offers the client (petrova) an agreement to disclose bank
+ * Signing an agreement: the server offers the client (petrova) an agreement to disclose bank
  * secrecy as a notification; the main screen asks her consent, the agreement screen shows the document
  * and signs it with the SMS code and the quick login; once signed, it is no longer offered.
  */

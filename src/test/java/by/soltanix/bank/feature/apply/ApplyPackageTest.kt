@@ -37,7 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** D9: applying for a service package (p_code 2577), against the stand-in server. */
+/** Applying for a service package (p_code 2577), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ApplyPackageTest {
 

@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Applying for a service package (D9, p_code 2577) from the products tab's packages. */
+/** Applying for a service package (p_code 2577) from the products tab's packages. */
 class PackageApplyJourneyTest : FromTheLauncher() {
 
     @Test

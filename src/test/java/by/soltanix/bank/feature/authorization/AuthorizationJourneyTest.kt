@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 import stubs.server.BankServer
 
 /**
- * Quick login (jobs A6, A7): a graphic key chosen at sign-in opens the app the next time it starts,
+ * Quick login: a graphic key chosen at sign-in opens the app the next time it starts,
  * so does a fingerprint the system's prompt takes after the new PIN (a device with a sensor),
  * and the PIN confirms a sensitive action: before a deposit refill is signed the app asks for it
  * (request code 400); a wrong one is refused there, the right one lets the refill through.

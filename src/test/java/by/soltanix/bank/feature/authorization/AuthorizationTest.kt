@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import stubs.server.BankServer
 
 /**
- * Quick login (job A7): the PIN or graphic key a user enters on AuthActivity, checked against the code stored at
+ * Quick login: the PIN or graphic key a user enters on AuthActivity, checked against the code stored at
  * quick-login setup, and what the screen hands back (the SMS code a new device is asked for after the graphic key, a
  * wrong PIN's count); the graphic key at an app start and the PIN confirming an action are AuthorizationJourneyTest's.
  */

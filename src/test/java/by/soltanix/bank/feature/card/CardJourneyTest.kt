@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.server.BankServer
 
-/** A card's details (C2) with its push notifications, its new name (C3) and its linked account (C4), from the cards list. */
+/** A card's details with its push notifications, its new name and its linked account, from the cards list. */
 class CardJourneyTest : FromTheLauncher() {
 
     private fun openVisaGold() {
@@ -46,7 +46,7 @@ class CardJourneyTest : FromTheLauncher() {
         assertTrue(device.screen().contains("[x] swChangeState"))
     }
 
-    /** The account linked to a multicurrency card (C4, p_code 2450): the card's own account first, another one chosen and signed. */
+    /** The account linked to a multicurrency card (p_code 2450): the card's own account first, another one chosen and signed. */
     @Test
     fun theMulticurrencyCardLinkedToAnotherAccountShowsItsBalanceAndCurrency() {
         openVisaGold()

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.server.BankServer
 
-/** All cards (C1) from the main screen: the bank's own cards on one tab, other banks' cards on the other. */
+/** All cards from the main screen: the bank's own cards on one tab, other banks' cards on the other. */
 class CardsJourneyTest : FromTheLauncher() {
 
     @Test
@@ -61,7 +61,7 @@ class CardsJourneyTest : FromTheLauncher() {
         const val PETROVA = "375447778899"
     }
 
-    /** C1 with a finger: the dollar card dragged above Visa Gold leads the list, Visa Gold dragged under "Скрытые карты" is hidden; the bank keeps both. */
+    /** All cards with a finger: the dollar card dragged above Visa Gold leads the list, Visa Gold dragged under "Скрытые карты" is hidden; the bank keeps both. */
     @Test
     fun aCardDraggedToTheTopLeadsTheListAndOneDraggedUnderTheHiddenCardsIsHidden() {
         signIn()

@@ -8,7 +8,7 @@ import org.junit.Test
 import stubs.server.BankServer
 
 /**
- * The bank's consents (job H3): when the app opens with quick login, the main screen asks for one
+ * The bank's consents: when the app opens with quick login, the main screen asks for one
  * consent in its dialog, and opens the consents screen for more than one; the options chosen go to
  * the bank with the answer.
  */

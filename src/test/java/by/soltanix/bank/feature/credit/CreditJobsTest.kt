@@ -69,7 +69,7 @@ private object Now : IRxSchedulers {
 }
 
 /**
- * The credit jobs' rules and error paths (jobs.md D5, D6) through the part's view models against the
+ * The credit jobs' rules and error paths through the part's view models against the
  * stand-in server; the jobs themselves are in CreditJourneyTest.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,8 +10,8 @@ import org.junit.Test
 import stubs.server.BankServer
 
 /**
- * Credits from the products tab: the client's credit, its details and schedule of payments (D5),
- * repaying it (D5), and applying for a new one (D6): the remote identification's page (D7, outside
+ * Credits from the products tab: the client's credit, its details and schedule of payments,
+ * repaying it, and applying for a new one: the remote identification's page (outside
  * the app: its stand-in page sends the browser on to the bank's callback), the form, and the proposals signed;
  * for a credit card the card's type and its delivery (subfeature.choose) come between the form and the proposals.
  */

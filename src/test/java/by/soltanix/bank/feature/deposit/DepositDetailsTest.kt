@@ -86,7 +86,7 @@ object Now : IRxSchedulers {
 }
 
 /**
- * The deposit screen's refusals (jobs.md D3) against the stand-in server, injected as the app
+ * The deposit screen's refusals against the stand-in server, injected as the app
  * component would; refill, withdrawal, closing, the workspace switch and the history are DepositJourneyTest's and HistoryJourneyTest's.
  */
 @RunWith(RobolectricTestRunner::class)

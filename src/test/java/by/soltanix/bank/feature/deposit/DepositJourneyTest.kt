@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The deposit's details and its services (job D3) from the products tab: a refill from the card, a
+ * The deposit's details and its services from the products tab: a refill from the card, a
  * withdrawal to it and closing the deposit, each signed with the SMS code and the PIN; the deposit
  * shown on the desktop.
  */

@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.BankServer
 
 /**
- * Ordering a card (C13) from the products tab's "add a card" button, paid from the client's card:
+ * Ordering a card from the products tab's "add a card" button, paid from the client's card:
  * delivered by post, or taken at one of the bank's offices.
  */
 class EmitCardJourneyTest : FromTheLauncher() {

@@ -67,7 +67,7 @@ private class Account(override val id: Long, override val currency: String) : IA
     override fun writeToParcel(dest: Parcel, flags: Int) = Unit
 }
 
-/** Ordering a card (jobs.md C13) through the feature's view models against the stand-in server. */
+/** Ordering a card through the feature's view models against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class EmitCardTest {
 

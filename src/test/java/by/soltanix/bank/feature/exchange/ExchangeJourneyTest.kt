@@ -4,7 +4,7 @@ import by.soltanix.bank.start.FromTheLauncher
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Exchange rates (G1) from the profile tab: the national bank's and the bank's rates, and the converter at the bank's rate. */
+/** Exchange rates from the profile tab: the national bank's and the bank's rates, and the converter at the bank's rate. */
 class ExchangeJourneyTest : FromTheLauncher() {
 
     @Test

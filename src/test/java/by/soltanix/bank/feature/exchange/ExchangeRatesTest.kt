@@ -36,7 +36,7 @@ object Now : IRxSchedulers {
     override fun newThread() = Schedulers.trampoline()
 }
 
-/** G1 (exchange/view): the converter's rules and a failed rate load; the rates and the converter themselves are in ExchangeJourneyTest. */
+/** Exchange rates (exchange/view): the converter's rules and a failed rate load; the rates and the converter themselves are in ExchangeJourneyTest. */
 @RunWith(RobolectricTestRunner::class)
 class ExchangeRatesTest {
 

@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * A quick payment from the desktop (B2, F2, E9), as one flow: an ERIP payment is put on the desktop
+ * A quick payment from the desktop, as one flow: an ERIP payment is put on the desktop
  * from its details in the history, and its shortcut pays it again with the phone filled in.
  */
 class FastPaymentJourneyTest : FromTheLauncher() {

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 
-/** Fast payments from a shortcut (E9): pay several, specify details, the batch result. */
+/** Fast payments from a shortcut: pay several, specify details, the batch result. */
 @RunWith(RobolectricTestRunner::class)
 class FastPaymentTest {
 

@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Contacting the bank (H6): a call back ordered from the profile tab; calling the bank and writing in a
+ * Contacting the bank: a call back ordered from the profile tab; calling the bank and writing in a
  * messenger from the same screen, which the landing's "call back" opens before signing in too.
  */
 class FeedbackJourneyTest : FromTheLauncher() {

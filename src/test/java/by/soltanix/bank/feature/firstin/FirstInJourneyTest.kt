@@ -8,7 +8,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The landing before signing in (A3), as the launcher opens it once the location is allowed: calling
+ * The landing before signing in, as the launcher opens it once the location is allowed: calling
  * the bank, and the "other" tab's rates page, offices and call back. Its sign-in button starts every
  * other journey (FromTheLauncher.signIn).
  */

@@ -111,7 +111,7 @@ class FirstInTestApp : Application(), HasAndroidInjector {
 }
 
 /**
- * Ordering the virtual card from the pre-login landing (job A3; its sign in, call and "other" tab: FirstInJourneyTest).
+ * Ordering the virtual card from the pre-login landing (its sign in, call and "other" tab: FirstInJourneyTest).
  * The screen opens other features through the navigator, which records the call.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** "Help at bank" (H8) from the profile tab: the number of the employee who helped is saved, then thanks. */
+/** "Help at bank" from the profile tab: the number of the employee who helped is saved, then thanks. */
 class HelpAtBankJourneyTest : FromTheLauncher() {
 
     @Test

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The operation history (F1, F2) from the main screen's tile: a card's operations of a period, picked
+ * The operation history from the main screen's tile: a card's operations of a period, picked
  * in the filter, and one operation's details; a deposit's and a credit's history from their screens.
  */
 class HistoryJourneyTest : FromTheLauncher() {

@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Card limits (C11) from the card's services: a new day sum, confirmed by the SMS code and the PIN, is the card's limit. */
+/** Card limits from the card's services: a new day sum, confirmed by the SMS code and the PIN, is the card's limit. */
 class LimitsJourneyTest : FromTheLauncher() {
 
     @Test

@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.server.BankServer
 
-/** Card activation (C12) from the products tab's "add a card" button: the server's list of cards to activate. */
+/** Card activation from the products tab's "add a card" button: the server's list of cards to activate. */
 class CardActivationJourneyTest : FromTheLauncher() {
 
     @Test

@@ -60,7 +60,7 @@ class ListTestApp : Application(), HasAndroidInjector {
     override fun androidInjector() = AndroidInjector<Any> { inject(it) }
 }
 
-/** C12: the card activation history and activating a card (p_code 2112), against the stand-in server. */
+/** The card activation history and activating a card (p_code 2112), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ListTestApp::class)
 class CardActivationTest {

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The main screen's desktop (B2) as a person arranges it with a finger: the deposit and the credit
+ * The main screen's desktop as a person arranges it with a finger: the deposit and the credit
  * are put on it from their details, then a tile is held and dragged to a free cell, or onto the
  * other tile, which makes a folder of the two. The desktop keeps what was done when the app starts
  * again.

@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The marketplace tab (B6) and its payment on the dynamic screen: the partner's page hands the app
+ * The marketplace tab and its payment on the dynamic screen: the partner's page hands the app
  * an order the marketplace placed with the bank, and the client pays it from a card of their choice,
  * signed with the SMS code and the PIN. The marketplace's shop is the stand-in server's: its buy
  * button places the order at the bank and sends the page to the order's link.

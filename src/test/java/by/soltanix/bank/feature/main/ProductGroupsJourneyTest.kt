@@ -4,7 +4,7 @@ import by.soltanix.bank.start.FromTheLauncher
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The products tab's groups (B4) in the client's order: "Настроить" lists them, a finger drags one to the top, and it is kept. */
+/** The products tab's groups in the client's order: "Настроить" lists them, a finger drags one to the top, and it is kept. */
 class ProductGroupsJourneyTest : FromTheLauncher() {
 
     @Test

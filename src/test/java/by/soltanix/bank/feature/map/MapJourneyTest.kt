@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The bank's ATMs and offices (G3) from the profile tab, on the device's HMS map: the places the
+ * The bank's ATMs and offices from the profile tab, on the device's HMS map: the places the
  * bank's server lists, a place's info, and the filter.
  */
 class MapJourneyTest : FromTheLauncher() {

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.server.BankServer
 
-/** The slides of the first sign-in (A4), from the launcher: they lead to the main screen. */
+/** The slides of the first sign-in, from the launcher: they lead to the main screen. */
 class OnBoardingJourneyTest : FromTheLauncher() {
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Opening a deposit (D4) from the products tab's "+" under Deposits: the terms chosen, the calculator's
+ * Opening a deposit from the products tab's "+" under Deposits: the terms chosen, the calculator's
  * income, the agreement page, then the deposit signed by SMS code and PIN.
  */
 class OpenDepositJourneyTest : FromTheLauncher() {

@@ -60,7 +60,7 @@ private object Sync : IRxSchedulers {
     override fun newThread() = Schedulers.trampoline()
 }
 
-/** Opening a deposit (jobs.md D4, OpenDepositActivity's OpenDepositFragment). */
+/** Opening a deposit (OpenDepositActivity's OpenDepositFragment). */
 @RunWith(RobolectricTestRunner::class)
 class OpenDepositTest {
 

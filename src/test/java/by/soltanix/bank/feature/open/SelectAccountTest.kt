@@ -49,7 +49,7 @@ private object Now : IRxSchedulers {
     override fun newThread() = Schedulers.trampoline()
 }
 
-/** Opening a current account (jobs.md D2, OpenAccountActivity's SelectAccountFragment) when it is refused; the opening itself: OpenAccountJourneyTest. */
+/** Opening a current account (OpenAccountActivity's SelectAccountFragment) when it is refused; the opening itself: OpenAccountJourneyTest. */
 @RunWith(RobolectricTestRunner::class)
 class SelectAccountTest {
 

@@ -14,7 +14,7 @@ import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
 /**
- * The card's operations (C5–C10, E8, F4) from the card's details: its services, its information tab
+ * The card's operations from the card's details: its services, its information tab
  * and its pay button open the operations screen; each job is signed as the server asks.
  */
 class OperationsJourneyTest : FromTheLauncher() {

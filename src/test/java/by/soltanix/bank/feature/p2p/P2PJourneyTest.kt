@@ -6,7 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.server.BankServer
 
-/** Transfers from the payments tab: card to card (E3), to the user's own card and to another bank's card number, and by phone number (E2). */
+/** Transfers from the payments tab: card to card, to the user's own card and to another bank's card number, and by phone number. */
 class P2PJourneyTest : FromTheLauncher() {
 
     @Test

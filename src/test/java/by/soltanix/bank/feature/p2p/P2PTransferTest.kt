@@ -52,7 +52,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.BankServer
 
 /**
- * Card-to-card transfer (E3) through the card-transfer view model of subfeature.p2p, which
+ * Card-to-card transfer through the card-transfer view model of subfeature.p2p, which
  * P2PTransferFragment shows, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -8,7 +8,7 @@ import org.junit.Test
 import stubs.server.BankServer
 
 /**
- * Paying a given ERIP service for a known beneficiary (E6): an ERIP payment is repeated from its
+ * Paying a given ERIP service for a known beneficiary: an ERIP payment is repeated from its
  * details in the history, which opens the service's form with the beneficiary filled in and asks for the
  * amount, then for the code sent by SMS.
  */

@@ -50,7 +50,7 @@ class PaymentTestApp : Application(), HasAndroidInjector {
     override fun androidInjector() = AndroidInjector<Any> { inject(it) }
 }
 
-/** E6: paying an ERIP service for a given beneficiary, against the stand-in server. */
+/** Paying an ERIP service for a given beneficiary, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PaymentTestApp::class)
 class PaymentOperationTest {

@@ -6,7 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** A server notification shown as a popup (job H1), from the unread count on the profile tab. */
+/** A server notification shown as a popup, from the unread count on the profile tab. */
 class PopupJourneyTest : FromTheLauncher() {
 
     @Test

@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The list of one kind of product (B5): the products tab shows three of a kind and, past three, a
+ * The list of one kind of product: the products tab shows three of a kind and, past three, a
  * tile that opens them all; a fourth account, a euro one, is opened first, and then opened from the list.
  */
 class ProductDetailsJourneyTest : FromTheLauncher() {

@@ -41,7 +41,7 @@ private object Now : IRxSchedulers {
     override fun newThread() = Schedulers.trampoline()
 }
 
-/** The deposits list of the product screen (jobs.md ProductDetailsActivity, type 2) against the stand-in server. */
+/** The deposits list of the product screen (ProductDetailsActivity, type 2) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailsTest {
 

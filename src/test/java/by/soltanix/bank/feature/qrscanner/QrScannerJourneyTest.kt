@@ -6,7 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Pay by QR code (E7) from the payments tab. The host has no camera: the device's HMS scanner opens,
+ * Pay by QR code from the payments tab. The host has no camera: the device's HMS scanner opens,
  * and the code is shown to it (`scan`), handed on as Scan Kit's view hands it what the camera sees.
  */
 class QrScannerJourneyTest : FromTheLauncher() {

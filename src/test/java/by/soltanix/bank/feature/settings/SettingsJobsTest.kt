@@ -91,7 +91,7 @@ private object Direct : IRxSchedulers {
     override fun newThread() = Schedulers.trampoline()
 }
 
-/** Settings (jobs.md H5) through SettingsActivity and its screens, against the stand-in server. */
+/** Settings through SettingsActivity and its screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SettingsTestApp::class)
 class SettingsJobsTest {

@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.server.BankServer
 
-/** Settings (job H5) from the profile tab, and leaving the app (job A8). */
+/** Settings from the profile tab, and leaving the app. */
 class SettingsJourneyTest : FromTheLauncher() {
 
     @Test

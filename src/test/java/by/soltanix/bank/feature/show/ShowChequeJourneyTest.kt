@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** A payment's cheque (F3), from the success screen of an ERIP payment: the server's cheque text is shown. */
+/** A payment's cheque, from the success screen of an ERIP payment: the server's cheque text is shown. */
 class ShowChequeJourneyTest : FromTheLauncher() {
 
     @Test

@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.server.BankServer
 
-/** Sign in (job A5) from the launcher, as a person does on a device the bank doesn't know yet. */
+/** Sign in from the launcher, as a person does on a device the bank doesn't know yet. */
 class SignInJourneyTest : FromTheLauncher() {
 
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import stubs.server.BankServer
 
 /**
- * Sign in with login and password (job A5): the form's checks and the refusals that SignInJourneyTest doesn't
+ * Sign in with login and password: the form's checks and the refusals that SignInJourneyTest doesn't
  * take, on SignInActivity's own screens, view models, interactor and repository, against the stand-in server
  * (user ivanov of data.json, on a device it doesn't know yet).
  */

@@ -8,7 +8,7 @@ import org.junit.Test
 import stubs.server.BankServer
 
 /**
- * Instant payments by phone (E4): turned on in the settings with an account for incoming payments,
+ * Instant payments by phone: turned on in the settings with an account for incoming payments,
  * then money sent from the payments tab to a phone at another bank, confirmed by the SMS code.
  */
 class SmpJourneyTest : FromTheLauncher() {

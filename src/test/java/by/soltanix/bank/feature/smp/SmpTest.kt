@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.BankServer
 import java.lang.reflect.Proxy
 
-/** Instant payments by phone (E4): the settings and agreement, choosing a bank, the transfer. */
+/** Instant payments by phone: the settings and agreement, choosing a bank, the transfer. */
 @RunWith(RobolectricTestRunner::class)
 class SmpTest {
 

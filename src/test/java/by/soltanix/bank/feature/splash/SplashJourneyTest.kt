@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * App start and routing (job A1) for a client who signed in before; the first start of a new device
+ * App start and routing for a client who signed in before; the first start of a new device
  * (the location gate, then the landing) is GeolocationJourneyTest's.
  */
 class SplashJourneyTest : FromTheLauncher() {

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** ERIP payments (E5) from the payments tab: a service found by the search, then paid. */
+/** ERIP payments from the payments tab: a service found by the search, then paid. */
 class SsisJourneyTest : FromTheLauncher() {
 
     @Test

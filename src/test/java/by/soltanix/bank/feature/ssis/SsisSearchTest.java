@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * ERIP search rules (job E5: the search itself is SsisJourneyTest's): the three-letter minimum and the filter, through the search screen's view model, which the filter screen shares,
+ * ERIP search rules (the search itself is SsisJourneyTest's): the three-letter minimum and the filter, through the search screen's view model, which the filter screen shares,
  * its use cases and repository, against the stand-in server (signed in as ivanov). Written in Java because the
  * view model is internal to the app's module.
  */

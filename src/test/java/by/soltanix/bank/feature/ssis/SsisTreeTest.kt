@@ -52,7 +52,7 @@ class TestResources(private val app: Application) : IResourceManager {
 }
 
 /**
- * The ERIP service tree's rules (job E5; paying from it is the journeys'): back, breadcrumbs and QR codes, through the tree screen's view model, its use case and repository,
+ * The ERIP service tree's rules (paying from it is the journeys'): back, breadcrumbs and QR codes, through the tree screen's view model, its use case and repository,
  * against the stand-in server (signed in as ivanov; the tree of data.json: two groups, one service in each).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -68,7 +68,7 @@ class StatesTestApp : Application(), HasAndroidInjector {
     override fun androidInjector() = AndroidInjector<Any> { inject(it) }
 }
 
-/** H9: the operation result screens, opened as the navigator opens them and injected by hand. */
+/** The operation result screens, opened as the navigator opens them and injected by hand. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StatesTestApp::class)
 class ResultScreensTest {

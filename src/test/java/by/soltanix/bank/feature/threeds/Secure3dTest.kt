@@ -45,7 +45,7 @@ class Secure3dTestApp : Application(), HasAndroidInjector {
     }
 }
 
-/** 3-D Secure confirmation (job H10) off its way to the cheque (the way itself: AddCardOtherBankJourneyTest). */
+/** 3-D Secure confirmation off its way to the cheque (the way itself: AddCardOtherBankJourneyTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Secure3dTestApp::class)
 class Secure3dTest {

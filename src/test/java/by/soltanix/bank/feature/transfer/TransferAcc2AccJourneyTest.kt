@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Transfers between the user's own accounts and currency exchange between them (E1), from the payments tab. */
+/** Transfers between the user's own accounts and currency exchange between them, from the payments tab. */
 class TransferAcc2AccJourneyTest : FromTheLauncher() {
 
     @Test

@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 import java.math.BigDecimal
 
-/** Transfers between the client's own accounts and currency exchange (E1), against the stand-in server. */
+/** Transfers between the client's own accounts and currency exchange, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class TransferAcc2AccTest {
 

@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The client's profile data (job G4), from the profile tab. */
+/** The client's profile data, from the profile tab. */
 class UserInfoJourneyTest : FromTheLauncher() {
 
     @Test

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The location gate (job A2): the first screen a new device shows, before the app routes on. */
+/** The location gate: the first screen a new device shows, before the app routes on. */
 class GeolocationJourneyTest : FromTheLauncher() {
 
     @Test

@@ -8,10 +8,10 @@ import org.junit.Test
 import stubs.server.BankServer
 
 /**
- * Remote identification through MSI (job D7): changing the card's SMS-notification phone asks for it
+ * Remote identification through MSI: changing the card's SMS-notification phone asks for it
  * first. The identification site is outside the app (its stand-in is the stand-in server's page):
  * once the client has identified there, it sends the browser on to the bank's callback; the change
- * is then signed with the SMS code and the PIN (C8).
+ * is then signed with the SMS code and the PIN.
  */
 class MsiJourneyTest : FromTheLauncher() {
 

@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Upgrading the service package (D9, p_code 5559) from the package's details, once the client has
+ * Upgrading the service package (p_code 5559) from the package's details, once the client has
  * taken the Лайт package on the products tab. The details screen (PackagesActivity) opens only by
  * its deep link, fired here as the platform delivers it.
  */

@@ -88,7 +88,7 @@ private object Now : IRxSchedulers {
     override fun newThread() = Schedulers.trampoline()
 }
 
-/** Upgrading the service package (jobs.md D9, p_code 5559) against the stand-in server, injected as the app component would. */
+/** Upgrading the service package (p_code 5559) against the stand-in server, injected as the app component would. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PackageUpTestApp::class)
 class PackageUpTest {

@@ -38,7 +38,7 @@ private object Now : IRxSchedulers {
 }
 
 /**
- * The rules of choosing how a card is delivered (jobs.md C13/D6, subfeature.choose) against the stand-in server;
+ * The rules of choosing how a card is delivered (subfeature.choose) against the stand-in server;
  * a complete address by post is in CreditJourneyTest (the credit card's delivery).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.server.BankServer
 
-/** Opening a current account (D2) from the products tab's "+" under Accounts: the open-account sheet, signed by SMS code and PIN. */
+/** Opening a current account from the products tab's "+" under Accounts: the open-account sheet, signed by SMS code and PIN. */
 class OpenAccountJourneyTest : FromTheLauncher() {
 
     @Test

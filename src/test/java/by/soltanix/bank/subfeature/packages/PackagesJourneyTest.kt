@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The bank's service packages (jobs D8, D9) on the products tab. */
+/** The bank's service packages on the products tab. */
 class PackagesJourneyTest : FromTheLauncher() {
 
     @Test
@@ -20,7 +20,7 @@ class PackagesJourneyTest : FromTheLauncher() {
     }
 
     /**
-     * Adding a card to the client's package (D9, p_code 2579): the client takes the Лайт package,
+     * Adding a card to the client's package (p_code 2579): the client takes the Лайт package,
      * the tab then shows the package, whose "need a card" link lists the cards to add; with none
      * ticked, the screen asks for one.
      */
@@ -45,7 +45,7 @@ class PackagesJourneyTest : FromTheLauncher() {
     }
 
     /**
-     * Favourite categories (D8) on the products tab: the Лайт package has none, as the bank says
+     * Favourite categories on the products tab: the Лайт package has none, as the bank says
      * when asked; upgraded to the highest package, which offers up to four, one chosen is signed
      * with the SMS code and the PIN, as the receipt shows.
      */

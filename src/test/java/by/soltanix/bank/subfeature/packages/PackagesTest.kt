@@ -62,7 +62,7 @@ private object Now : IRxSchedulers {
     override fun newThread() = Schedulers.trampoline()
 }
 
-/** The service packages list kept to the asked types, and the client's package refused without one (jobs.md D8; the list and the package jobs: PackagesJourneyTest), against the stand-in server. */
+/** The service packages list kept to the asked types, and the client's package refused without one (the list and the package jobs: PackagesJourneyTest), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class PackagesTest {
 

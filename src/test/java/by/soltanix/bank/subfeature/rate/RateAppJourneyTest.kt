@@ -8,7 +8,7 @@ import org.robolectric.annotation.Config
 import stubs.server.BankServer
 
 /**
- * Rating the app (H7), asked on the success screen (H9) once 15 days have passed since sign-in.
+ * Rating the app, asked on the success screen once 15 days have passed since sign-in.
  * The app reads the date with System.currentTimeMillis, which Robolectric answers from the device's
  * clock only in the classes it instruments: the classes that read the date for the prompt (sign-in,
  * success screen, the prompt itself) are instrumented, so the phone's date moves on (`date +15`) as

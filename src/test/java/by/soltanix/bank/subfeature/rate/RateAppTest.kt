@@ -36,7 +36,7 @@ private object Now : IRxSchedulers {
     override fun newThread() = Schedulers.trampoline()
 }
 
-/** Rating the app (jobs.md H7): the refused empty review and the postponing rule; the journey is RateAppJourneyTest. */
+/** Rating the app: the refused empty review and the postponing rule; the journey is RateAppJourneyTest. */
 @RunWith(RobolectricTestRunner::class)
 class RateAppTest {
 

@@ -10,8 +10,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Linking another bank's card (C15) from the products tab's "add a card" button, confirmed on the
- * issuer's 3-D Secure page (H10), which the stand-in server serves and the host's browser shows.
+ * Linking another bank's card from the products tab's "add a card" button, confirmed on the
+ * issuer's 3-D Secure page, which the stand-in server serves and the host's browser shows.
  */
 class AddCardOtherBankJourneyTest : FromTheLauncher() {
 
@@ -22,7 +22,7 @@ class AddCardOtherBankJourneyTest : FromTheLauncher() {
         assertTrue(device.screen().contains("(tvActiveCardNumberCards) \"4000*7899 | 12/39\""))
     }
 
-    /** C3: another bank's card takes a colour, which the bank keeps: the card opened again from the list has it. */
+    /** Another bank's card takes a colour, which the bank keeps: the card opened again from the list has it. */
     @Test
     fun aColourChosenForTheOtherBanksCardIsTheCardsWhenItIsOpenedAgain() {
         signIn()
@@ -35,7 +35,7 @@ class AddCardOtherBankJourneyTest : FromTheLauncher() {
         assertEquals(Color.parseColor("#27AE60"), card.backgroundTintList!!.defaultColor)
     }
 
-    /** C15: another bank's card deleted from its screen leaves the other banks' cards. */
+    /** Another bank's card deleted from its screen leaves the other banks' cards. */
     @Test
     fun anotherBanksCardDeletedIsNoLongerAmongTheOtherBanksCards() {
         signIn()

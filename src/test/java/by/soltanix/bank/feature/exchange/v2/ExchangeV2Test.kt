@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** G2: the best-rate exchange screen's view models (exchange/v2) against the stand-in server. */
+/** The best-rate exchange screen's view models (exchange/v2) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ExchangeV2Test {
 

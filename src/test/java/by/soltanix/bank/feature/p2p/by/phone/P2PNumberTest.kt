@@ -70,7 +70,7 @@ class P2PNumberTestApp : Application(), HasAndroidInjector {
 }
 
 /**
- * Transfer by phone number (E2): the user's card, the recipient's number, an amount, the check of the
+ * Transfer by phone number: the user's card, the recipient's number, an amount, the check of the
  * transfer and its confirmation, through P2PNumberActivity's screens against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
