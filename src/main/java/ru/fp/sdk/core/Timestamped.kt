@@ -20,8 +20,7 @@ class Timestamped(val items: List<Any?>) : TimestampProvider {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Timestamped) return false
-        val obj = other as Timestamped
-        if (items != obj.items) return false
+        if (items != other.items) return false
         return true
     }
 }

@@ -145,7 +145,7 @@ abstract class DSBaseInputView<E : EditText> @JvmOverloads constructor(
     fun setHelperNeededText(@StringRes helperText: Int) = setHelperText(getStringFromRes(helperText))
 
     fun setHelperNeededText(helperText: String) {
-        setHelperText(helperText as CharSequence?)
+        setHelperText(helperText)
     }
 
     fun setHelperText(helperText: CharSequence?) {
@@ -196,7 +196,7 @@ abstract class DSBaseInputView<E : EditText> @JvmOverloads constructor(
     }
 
     fun setPrefixText(prefixText: String) {
-        setPrefix(prefixText as CharSequence?)
+        setPrefix(prefixText)
     }
 
     fun setPrefixText(@StringRes prefixText: Int) = setPrefix(getStringFromRes(prefixText))
@@ -210,7 +210,7 @@ abstract class DSBaseInputView<E : EditText> @JvmOverloads constructor(
     }
 
     fun setSuffixText(suffixText: String) {
-        setSuffix(suffixText as CharSequence?)
+        setSuffix(suffixText)
     }
 
     fun setSuffixText(@StringRes suffixText: Int) = setSuffix(getStringFromRes(suffixText))
