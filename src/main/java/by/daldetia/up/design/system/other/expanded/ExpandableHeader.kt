@@ -14,7 +14,7 @@ class ExpandableHeader : FrameLayout, Expandable, View.OnClickListener {
 
     private val binding: ViewExpandableHeaderBinding
 
-    private var animationDuration = 300L
+    private var animationDuration = ANIM_DURATION_DEFAULT
     /**
      * Only the initial value from XML. The runtime state lives in state and is updated by the
      * rotation listener.
