@@ -34,8 +34,7 @@ abstract class ActivityRouter<A : AppCompatActivity>(
    */
   private fun getStringOrEmpty(@StringRes res: Int): String {
     val context: Context? = getActivity()
-    val s: String? = context?.getString(res)
-    return s ?: ""
+    return context?.getString(res) ?: ""
   }
 
   private fun createProgressDialog(context: Context) {
