@@ -100,20 +100,20 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
         context.startActivity(startIntent)
     }
 
-    override fun startDocument(context: Context, id: Long) {
+    override fun startHistoryDetailsById(context: Context, id: Long) {
         val intent = Intent(context, HistoryDetailsActivity::class.java)
         intent.putExtra("by.soltanix.bank.history.extra.id.operation.history", id)
         context.startActivity(intent)
     }
 
-    override fun startConversion(context: Context, sourceAccount: String, destinationAccount: String, amount: BigDecimal) {
+    override fun startTransferAcc2AccRepayment(context: Context, sourceAccount: String, destinationAccount: String, amount: BigDecimal) {
         val configuration = InitialConfiguration.Factory.createRepayment(sourceAccount, destinationAccount, amount)
         val intent = Intent(context, TransferAcc2AccActivity::class.java)
         intent.putExtra("by.soltanix.bank.feature.transfer.account.EXTRA_CONFIGURATION", configuration)
         context.startActivity(intent)
     }
 
-    override fun startAtms(context: Context) {
+    override fun startFirstInEmitCardFeature(context: Context) {
         val atmsIntent = Intent(context, FirstInEmitCardActivity::class.java)
         context.startActivity(atmsIntent)
     }
@@ -206,17 +206,17 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
     /**
      * The card-to-card screen from a card: accountId is the card topped up, id the card paid from.
      */
-    override fun startAccountFeature(context: Context, accountId: Long, id: Long) {
+    override fun startP2POperationFromCard(context: Context, accountId: Long, id: Long) {
         startP2POperationFeature(context, id, accountId, false)
     }
 
-    override fun startOfficesFeature(context: Context, place: ITypePlace?) {
+    override fun startMapFeature(context: Context, place: ITypePlace?) {
         val startIntent = Intent(context, MapActivity::class.java)
         startIntent.putExtra("by.soltanix.bank.extra.type.place", place)
         context.startActivity(startIntent)
     }
 
-    override fun startCardLimits(context: Context, requestCode: Int) {
+    override fun startAddCardPackageFeature(context: Context, requestCode: Int) {
         val startIntent = Intent(context, AddCardPackageActivity::class.java)
         (context as Activity).startActivityForResult(startIntent, requestCode)
     }
@@ -234,13 +234,13 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
         }
     }
 
-    override fun startOnboarding(context: Context, requestCallAtLaunch: Int) {
+    override fun startFeedbackFeature(context: Context, requestCallAtLaunch: Int) {
         val intent = Intent(context, FeedbackActivity::class.java)
         intent.putExtra("extra.request.call.at.launch", requestCallAtLaunch)
         context.startActivity(intent)
     }
 
-    override fun startAbout(context: Context) {
+    override fun startSmpSettingsFeature(context: Context) {
         val intent = Intent(context, SmpSettingsActivity::class.java)
         context.startActivity(intent)
     }
@@ -251,11 +251,11 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
         context.startActivity(startIntent)
     }
 
-    override fun startTariffs(context: Context, requestCode: Int) {
+    override fun startMsiFeature(context: Context, requestCode: Int) {
         context.startActivity(MsiActivity.createIntent(context, requestCode))
     }
 
-    override fun startResultScreen(context: Context, type: Int, requestCode: Int) {
+    override fun startMsiFeatureForResult(context: Context, type: Int, requestCode: Int) {
         (context as Activity).startActivityForResult(MsiActivity.createIntent(context, type), requestCode)
     }
 
@@ -287,19 +287,19 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
         (context as Activity).startActivityForResult(intent, requestCode)
     }
 
-    override fun startOperationFeature(context: Context, cardId: Long) {
+    override fun startCardHistory(context: Context, cardId: Long) {
         val startIntent = Intent(context, HistoryActivity::class.java)
         startIntent.putExtra("by.soltanix.bank.feature.history.view.extra.card.id", cardId)
         context.startActivity(startIntent)
     }
 
-    override fun startPaymentDetails(context: Context, creditId: Long) {
+    override fun startCreditHistory(context: Context, creditId: Long) {
         val startIntent = Intent(context, HistoryActivity::class.java)
         startIntent.putExtra("by.soltanix.bank.feature.history.view.extra.credit.id", creditId)
         context.startActivity(startIntent)
     }
 
-    override fun startTransferResult(context: Context, requestCode: Int, startUrl: String, params: String) {
+    override fun startSecure3dFeature(context: Context, requestCode: Int, startUrl: String, params: String) {
         if (context is Activity) {
             val startIntent = Intent(context, Secure3dActivity::class.java)
             startIntent.putExtra("by.soltanix.bank.extras.url", startUrl)
@@ -310,27 +310,27 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
         }
     }
 
-    override fun startNamedFeature(context: Context, cheque: String) {
+    override fun startShowChequeFeature(context: Context, cheque: String) {
         val startIntent = Intent(context, ShowChequeActivity::class.java)
         startIntent.putExtra("by.soltanix.bank.extra.cheque", cheque)
         context.startActivity(startIntent)
     }
 
-    override fun startOperationComment(context: Context, id: Long, beneficiary: String) {
+    override fun startPaymentOperationFeature(context: Context, id: Long, beneficiary: String) {
         val startIntent = Intent(context, PaymentOperationActivity::class.java)
         startIntent.putExtra("by.soltanix.bank.feature.payment.operation.view.extra.id.service", id)
         startIntent.putExtra("by.soltanix.bank.feature.payment.operation.view.extra.beneficiary", beneficiary)
         context.startActivity(startIntent)
     }
 
-    override fun startQrScanner(context: Context) {
+    override fun startThreedSecure(context: Context) {
         // A request code of -1 is negative, so startActivityForResult delivers no result, the same
         // as a plain startActivity. It still needs an Activity context, because
         // openOperationsCardForResult checks for one.
         openOperationsCardForResult(context, "screen.threed.secure", -1)
     }
 
-    override fun startStatementFeature(context: Context, cardId: Long, requestCode: Int) {
+    override fun startCardDetailsFeatureForResult(context: Context, cardId: Long, requestCode: Int) {
         val startIntent = Intent(context, CardDetailActivity::class.java)
         startIntent.putExtra("by.soltanix.bank.feature.card.details.extra.id.card", cardId)
         // The intent is built before the check, so a non-Activity context costs only the
@@ -342,29 +342,29 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
         }
     }
 
-    override fun startSecurity(context: Context) {
+    override fun startAuthConfirmation(context: Context) {
         if (context is Activity) {
             val startIntent = Intent(context, AuthActivity::class.java)
             startIntent.putExtra("extra.login", false)
             startIntent.putExtra("extra.confirm", true)
-            // REQUEST_CODE_AUTH (400) is shared with showFragment. Either caller should check for
-            // 400 in onActivityResult.
+            // REQUEST_CODE_AUTH (400) is shared with startAuthConfirmationFromFragment. Either caller
+            // should check for 400 in onActivityResult.
             context.startActivityForResult(startIntent, REQUEST_CODE_AUTH)
         } else {
             Log.e("GlobalNavigator", "context should be an instance of Activity.")
         }
     }
 
-    override fun startCurrencies(context: Context) {
+    override fun startCreditFeature(context: Context) {
         val startIntent = Intent(context, CreditActivity::class.java)
         context.startActivity(startIntent)
     }
 
     override fun startAboutCredit(context: Context) {
-        startCurrencies(context)
+        startCreditFeature(context)
     }
 
-    override fun showFragment(fragment: Fragment) {
+    override fun startAuthConfirmationFromFragment(fragment: Fragment) {
         // fragment.context is null when the fragment is not attached, and building the Intent then
         // fails. Call this only while the fragment is attached.
         val startIntent = Intent(fragment.context, AuthActivity::class.java)
@@ -375,39 +375,39 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
         fragment.startActivityForResult(startIntent, REQUEST_CODE_AUTH)
     }
 
-    override fun startAppSettings(context: Context) {
+    override fun startHistoryFeature(context: Context) {
         val intent = Intent(context, HistoryActivity::class.java)
         context.startActivity(intent)
     }
 
-    override fun startLanguage(context: Context) {
+    override fun startSmsStart(context: Context) {
         openOperationsCardForResult(context, "screen.sms.start", -1)
     }
 
-    override fun startPaymentForm(context: Context, agreementUrl: String, messageCode: String) {
+    override fun startAgreementFeature(context: Context, agreementUrl: String, messageCode: String) {
         val intent = Intent(context, AgreementActivity::class.java)
         intent.putExtra("by.soltanix.bank.feature.agreement.view.extra.agreement.url", agreementUrl)
         intent.putExtra("by.soltanix.bank.feature.agreement.view.extra.message.code", messageCode)
         context.startActivity(intent)
     }
 
-    override fun startNews(context: Context) {
+    override fun startFreePayment(context: Context) {
         openOperationsCardForResult(context, "screen.free.payment", -1)
     }
 
-    override fun startSearch(context: Context, logoKey: String) {
+    override fun startCardRequisites(context: Context, logoKey: String) {
         val startIntent = Intent(context, OperationsCardActivity::class.java)
         startIntent.putExtra("by.soltanix.bank.feature.operations.card.operations.view.extra.screen", "screen.requisites")
         startIntent.putExtra("by.soltanix.bank.feature.operations.card.operations.view.extra.card.logo.key", logoKey)
         context.startActivity(startIntent)
     }
 
-    override fun startChat(context: Context) {
+    override fun startSettingsFeature(context: Context) {
         val intent = Intent(context, SettingsActivity::class.java)
         context.startActivity(intent)
     }
 
-    override fun startSupport(context: Context) {
+    override fun startAddCardOtherBankFeature(context: Context) {
         val intent = Intent(context, AddCardOtherBankActivity::class.java)
         context.startActivity(intent)
     }
@@ -420,19 +420,19 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
         startAuthFeature(context, requestLogin, true, unauthorized)
     }
 
-    override fun startCardManagement(context: Context, card: IBankCardManagment) {
+    override fun startOtherBankCardDetails(context: Context, card: IBankCardManagment) {
         val startIntent = Intent(context, CardDetailActivity::class.java)
         startIntent.putExtra("by.soltanix.bank.feature.card.details.extra.card.other.bank", card)
         context.startActivity(startIntent)
     }
 
-    override fun startTemplateDetails(context: Context, cardId: Long) {
+    override fun startCardDetailsFeature(context: Context, cardId: Long) {
         val intent = Intent(context, CardDetailActivity::class.java)
         intent.putExtra("by.soltanix.bank.feature.card.details.extra.id.card", cardId)
         context.startActivity(intent)
     }
 
-    override fun startNotifications(context: Context) {
+    override fun startChangeCardPin(context: Context) {
         openOperationsCardForResult(context, "screen.change.pin", -1)
     }
 
@@ -442,45 +442,45 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
         context.startActivity(startIntent)
     }
 
-    override fun startSettings(context: Context) {
+    override fun startNotificationsHistoryFeature(context: Context) {
         if (context is Activity) {
             // Opens only for an Activity context. Other contexts are ignored without logging.
             context.startActivity(Intent(context, NotificationsHistoryActivity::class.java))
         }
     }
 
-    override fun startDeepLink(context: Context, uri: String?) {
+    override fun startSsisFeature(context: Context, uri: String?) {
         val startIntent = Intent(context, SsisActivity::class.java)
         startIntent.putExtra("by.soltanix.bank.feature.main.ssis.uri", uri)
         context.startActivity(startIntent)
     }
 
-    override fun startLimits(context: Context) {
+    override fun startOpenDepositFeature(context: Context) {
         if (context is Activity) {
             val startIntent = Intent(context, OpenDepositActivity::class.java)
             context.startActivity(startIntent)
         }
     }
 
-    override fun startLoans(context: Context) {
+    override fun startChangeGraphicKey(context: Context) {
         // Uses the companion helper, which sets no flags and puts the screen on top of the current
         // back stack.
         openAddAuthScreen(context, "screen.change.graph.key")
     }
 
-    override fun startProfile(context: Context) {
+    override fun startExchangeV2Feature(context: Context) {
         context.startActivity(Intent(context, ExchangeActivity::class.java))
     }
 
-    override fun startSupportChat(context: Context) {
+    override fun startSmsStop(context: Context) {
         openOperationsCardForResult(context, "screen.sns.stop", -1)
     }
 
-    override fun startRates(context: Context) {
+    override fun startSmsPhoneChange(context: Context) {
         openOperationsCardForResult(context, "screen.sms.change", -1)
     }
 
-    override fun startIntro(context: Context) {
+    override fun startUserInfoFeature(context: Context) {
         val startIntent = Intent(context, UserInfoActivity::class.java)
         context.startActivity(startIntent)
     }
@@ -491,15 +491,15 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
         context.startActivity(startIntent)
     }
 
-    override fun startDeposits(context: Context) {
+    override fun startTransferAcc2AccExchange(context: Context) {
         val startIntent = Intent(context, TransferAcc2AccActivity::class.java)
-        // The same extra key as startConversion, but with the factory's exchange default in place
-        // of a built repayment configuration.
+        // The same extra key as startTransferAcc2AccRepayment, but with the factory's exchange
+        // default in place of a built repayment configuration.
         startIntent.putExtra("by.soltanix.bank.feature.transfer.account.EXTRA_CONFIGURATION", InitialConfiguration.Factory.exchangeDefault)
         context.startActivity(startIntent)
     }
 
-    override fun startPaymentTemplate(context: Context, depositKey: String) {
+    override fun startDepositDetailsFeature(context: Context, depositKey: String) {
         if (context is Activity) {
             val intent = Intent(context, DepositDetailsActivity::class.java)
             intent.putExtra("by.soltanix.bank.extra.deposit.key", depositKey)
@@ -509,18 +509,18 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
         }
     }
 
-    override fun startInsurance(context: Context, depositKey: String) {
+    override fun startDepositHistory(context: Context, depositKey: String) {
         val startIntent = Intent(context, HistoryActivity::class.java)
         startIntent.putExtra("by.soltanix.bank.feature.history.view.extra.deposit.key", depositKey)
         context.startActivity(startIntent)
     }
 
-    override fun startMap(context: Context) {
+    override fun startHelpAtBankFeature(context: Context) {
         val intent = Intent(context, HelpAtBankActivity::class.java)
         context.startActivity(intent)
     }
 
-    override fun <T : Parcelable> startListScreen(context: Context, productsList: List<T>, type: Int) {
+    override fun <T : Parcelable> startProductDetailsFeature(context: Context, productsList: List<T>, type: Int) {
         val startIntent = Intent(context, ProductDetailsActivity::class.java)
         // Intent has no putExtra overload for the List interface. Copying into an ArrayList picks
         // the Serializable overload, and the copy also keeps later changes to the caller's list
@@ -530,11 +530,11 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
         context.startActivity(startIntent)
     }
 
-    override fun startHelp(context: Context) {
+    override fun startChangePinCode(context: Context) {
         openAddAuthScreen(context, "screen.change.pin")
     }
 
-    override fun startPromotions(context: Context) {
+    override fun startCashByCode(context: Context) {
         openOperationsCardForResult(context, "screen.cash.by.code", -1)
     }
 
@@ -548,26 +548,26 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
         }
     }
 
-    override fun startCreditDetails(context: Context, cardId: Long) {
+    override fun startLimitsFeature(context: Context, cardId: Long) {
         val intent = Intent(context, LimitsActivity::class.java)
         intent.putExtra("by.soltanix.bank.feature.limits.view.extra.card.id", cardId)
         context.startActivity(intent)
     }
 
-    override fun startInvoice(context: Context, cardId: Long) {
+    override fun startCardUnlock(context: Context, cardId: Long) {
         val startIntent = Intent(context, OperationsCardActivity::class.java)
         startIntent.putExtra("by.soltanix.bank.feature.operations.card.operations.view.extra.screen", "screen.unlock")
         startIntent.putExtra("by.soltanix.bank.feature.operations.card.operations.view.extra.card.id", cardId)
         context.startActivity(startIntent)
     }
 
-    override fun startCardOrder(context: Context, requestCode: Int) {
+    override fun startCardLock(context: Context, requestCode: Int) {
         // The caller's requestCode is passed through. A value of 0 or more returns a result; a
         // negative value behaves like a plain start.
         openOperationsCardForResult(context, "screen.lock", requestCode)
     }
 
-    override fun startAccountDetails(context: Context, id: Long) {
+    override fun startFreePaymentById(context: Context, id: Long) {
         val intent = Intent(context, OperationsCardActivity::class.java)
         intent.putExtra("by.soltanix.bank.feature.operations.card.operations.view.extra.screen", "screen.free.payment")
         // The external id extra is a String, not a Long. For example, id 42 is stored as "42", so
@@ -576,25 +576,25 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
         context.startActivity(intent)
     }
 
-    override fun startAccountOperations(context: Context, account: IAccount) {
+    override fun startAccountDetailsFeature(context: Context, account: IAccount) {
         val startIntent = Intent(context, AccountDetailsActivity::class.java)
         startIntent.putExtra("by.soltanix.bank.feature.account.details.view.extra.account", account)
         context.startActivity(startIntent)
     }
 
-    override fun startCardDetails(context: Context, requestCode: Int) {
+    override fun startPackageUpFeature(context: Context, requestCode: Int) {
         context.startActivity(PackageUpActivity.createIntent(context, requestCode))
     }
 
-    override fun startFeedback(context: Context) {
+    override fun startSmpFeature(context: Context) {
         val intent = Intent(context, SmpActivity::class.java)
         context.startActivity(intent)
     }
 
-    override fun startTransferWithAmount(context: Context, currencySell: String, currencyBuy: String, amount: BigDecimal) {
+    override fun startTransferAcc2AccExchangeWithAmount(context: Context, currencySell: String, currencyBuy: String, amount: BigDecimal) {
         // Builds an exchange configuration from the currency pair and amount. The extra flag below
         // marks the transfer screen as opened for this exchange path, so the screen can tell it
-        // apart from startDeposits, which uses the default configuration.
+        // apart from startTransferAcc2AccExchange, which uses the default configuration.
         val configuration = InitialConfiguration.Factory.createExchange(currencySell, currencyBuy, amount)
         val intent = Intent(context, TransferAcc2AccActivity::class.java)
         intent.putExtra("by.soltanix.bank.feature.transfer.account.EXTRA_CONFIGURATION", configuration)
@@ -604,17 +604,17 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
         context.startActivity(intent)
     }
 
-    override fun startMenu(context: Context) {
+    override fun startCardStatement(context: Context) {
         openOperationsCardForResult(context, "screen.statement", -1)
     }
 
-    override fun startOtherScreen(context: Context) {
+    override fun startTransferAcc2AccFeature(context: Context) {
         val intent = Intent(context, TransferAcc2AccActivity::class.java)
         intent.putExtra("by.soltanix.bank.feature.transfer.account.EXTRA_CONFIGURATION", InitialConfiguration.Factory.transferDefault)
         context.startActivity(intent)
     }
 
-    override fun startTransferConfirmation(context: Context, receiverPhone: String, purpose: String, bankBic: String, accountIban: String) {
+    override fun startSmpPayment(context: Context, receiverPhone: String, purpose: String, bankBic: String, accountIban: String) {
         val intent = Intent(context, SmpActivity::class.java)
         intent.putExtra("by.soltanix.bank.feature.smp.view.extra.phone.key", receiverPhone)
         intent.putExtra("by.soltanix.bank.feature.smp.view.extra.purpose.key", purpose)
@@ -626,7 +626,7 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
     /**
      * A non-Activity context only logs, because a result cannot be returned to it.
      */
-    override fun startDepositOpen(context: Context, requestCode: Int) {
+    override fun startQrScannerFeature(context: Context, requestCode: Int) {
         if (context is Activity) {
             val intent = Intent(context, QrScannerActivity::class.java)
             context.startActivityForResult(intent, requestCode)
@@ -638,7 +638,7 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
     /**
      * A non-Activity context is ignored without logging.
      */
-    override fun startPackageDetails(context: Context, currentPackage: IPackage, requestCode: Int) {
+    override fun startPackageApplyFeature(context: Context, currentPackage: IPackage, requestCode: Int) {
         if (context is Activity) {
             val intent = Intent(context, PackageApplyActivity::class.java)
             intent.putExtra("by.soltanix.bank.apply.package", currentPackage)
@@ -646,7 +646,7 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
         }
     }
 
-    override fun startRegistration(context: Context, uri: String?) {
+    override fun startOnBoardingFeature(context: Context, uri: String?) {
         if (context is Activity) {
             val intent = Intent(context, OnBoardingActivity::class.java)
             intent.putExtra("by.soltanix.bank.feature.main.ssis.uri", uri)
@@ -656,7 +656,7 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
         }
     }
 
-    override fun startOperationRepeat(context: Context, cardId: Long) {
+    override fun startOtherBankCardDetailsById(context: Context, cardId: Long) {
         val intent = Intent(context, CardDetailActivity::class.java)
         // The card id goes under the other-bank key, not "extra.id.card", so CardDetailActivity
         // reads it through the other-bank path.
@@ -664,7 +664,7 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
         context.startActivity(intent)
     }
 
-    override fun startBranchSearch(context: Context) {
+    override fun startOpenAccountFeature(context: Context) {
         val startIntent = Intent(context, OpenAccountActivity::class.java)
         context.startActivity(startIntent)
     }
@@ -684,7 +684,7 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
         }
     }
 
-    override fun startOperationDetails(context: Context, operationModel: OperationModel) {
+    override fun startSsisOperation(context: Context, operationModel: OperationModel) {
         val startIntent = Intent(context, SsisActivity::class.java)
         startIntent.putExtra("by.soltanix.bank.feature.main.extra.ssis", operationModel)
         context.startActivity(startIntent)
@@ -696,7 +696,7 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
         context.startActivity(openFastPaymentIntent)
     }
 
-    override fun startLinkedAccount(context: Context, deepLink: String) {
+    override fun startViewDeepLink(context: Context, deepLink: String) {
         if (context is Activity) {
             // Uri.parse does not validate the string. If no installed app handles the resulting
             // ACTION_VIEW intent, startActivity throws ActivityNotFoundException. A non-Activity
@@ -708,8 +708,8 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
 
     companion object {
         /**
-         * Shared by startSecurity and showFragment, and meant to be matched in the receivers'
-         * onActivityResult.
+         * Shared by startAuthConfirmation and startAuthConfirmationFromFragment, and meant to be
+         * matched in the receivers' onActivityResult.
          */
         private const val REQUEST_CODE_AUTH = 400
 

@@ -78,30 +78,30 @@ class GlobalNavigatorTest {
         // MainRouter's named routes, the product cards and the packages sub-feature's calls
         assertOpens(EmitCardActivity::class.java, { navigator.startEmitCardFeature(activity) })          // order a card
         assertOpens("by.soltanix.bank.feature.add.card.other.bank.main.view.AddCardOtherBankActivity",
-            { navigator.startSupport(activity) })  // add a card
+            { navigator.startAddCardOtherBankFeature(activity) })  // add a card
         assertOpens(ActivationActivity::class.java, { navigator.startCardActivationFeature(activity) })  // activate a card
-        assertOpens(NotificationsHistoryActivity::class.java, { navigator.startSettings(activity) })     // notifications badge
-        assertOpens(HistoryActivity::class.java, { navigator.startAppSettings(activity) })               // history
+        assertOpens(NotificationsHistoryActivity::class.java, { navigator.startNotificationsHistoryFeature(activity) })  // notifications badge
+        assertOpens(HistoryActivity::class.java, { navigator.startHistoryFeature(activity) })            // history
         assertOpens(CardsAllActivity::class.java, { navigator.startAllCardsFeature(activity) })          // all cards
-        assertOpens(OpenDepositActivity::class.java, { navigator.startLimits(activity) })                // open a deposit
-        assertOpens(CreditActivity::class.java, { navigator.startCurrencies(activity) })                 // apply for a credit
-        assertOpens(FirstInEmitCardActivity::class.java, { navigator.startAtms(activity) })              // first card order
-        assertOpens(QrScannerActivity::class.java, { navigator.startDepositOpen(activity, 100) })        // scan a QR code
-        assertOpens(CardDetailActivity::class.java, { navigator.startStatementFeature(activity, 5, 8963) })
+        assertOpens(OpenDepositActivity::class.java, { navigator.startOpenDepositFeature(activity) })    // open a deposit
+        assertOpens(CreditActivity::class.java, { navigator.startCreditFeature(activity) })              // apply for a credit
+        assertOpens(FirstInEmitCardActivity::class.java, { navigator.startFirstInEmitCardFeature(activity) })  // first card order
+        assertOpens(QrScannerActivity::class.java, { navigator.startQrScannerFeature(activity, 100) })   // scan a QR code
+        assertOpens(CardDetailActivity::class.java, { navigator.startCardDetailsFeatureForResult(activity, 5, 8963) })
         assertOpens(CreditDetailsActivity::class.java, { navigator.startCreditDetailsByKey(activity, "c1") })
-        assertOpens(DepositDetailsActivity::class.java, { navigator.startPaymentTemplate(activity, "d1") })
-        assertOpens(OperationsCardActivity::class.java, { navigator.startAccountDetails(activity, 42) }, "screen.free.payment")
+        assertOpens(DepositDetailsActivity::class.java, { navigator.startDepositDetailsFeature(activity, "d1") })
+        assertOpens(OperationsCardActivity::class.java, { navigator.startFreePaymentById(activity, 42) }, "screen.free.payment")
         assertOpens(P2PNumberActivity::class.java, { navigator.startP2PNumberFeature(activity, 1, "375291112233", 2, true) })
-        assertOpens(TransferAcc2AccActivity::class.java, { navigator.startConversion(activity, "A", "B", BigDecimal.ONE) })
-        assertOpens(SmpActivity::class.java, { navigator.startTransferConfirmation(activity, "375291112233", "p", "BIC", "IBAN") })
-        assertOpens("by.soltanix.bank.feature.agreement.view.AgreementActivity", { navigator.startPaymentForm(activity, "agreement.pdf", "M1") })
+        assertOpens(TransferAcc2AccActivity::class.java, { navigator.startTransferAcc2AccRepayment(activity, "A", "B", BigDecimal.ONE) })
+        assertOpens(SmpActivity::class.java, { navigator.startSmpPayment(activity, "375291112233", "p", "BIC", "IBAN") })
+        assertOpens("by.soltanix.bank.feature.agreement.view.AgreementActivity", { navigator.startAgreementFeature(activity, "agreement.pdf", "M1") })
         assertOpens("by.soltanix.bank.feature.fast.payment.payment.view.FastPaymentActivity",
             { navigator.startFastPayment(activity, FastPaymentOperationModel(1, arrayOf(SsisFastPayment(7)))) })
         assertOpens(StatesActivity::class.java, { navigator.startStatesFeature(activity, StateErrorImpl.create("m", ""), true) })
-        assertOpens(OnBoardingActivity::class.java, { navigator.startRegistration(activity, null) })
-        assertOpens(AddCardPackageActivity::class.java, { navigator.startCardLimits(activity, 8959) })    // connect a card to a package
-        assertOpens(PackageUpActivity::class.java, { navigator.startCardDetails(activity, 3) })          // package upgrade
-        assertOpens(PackageApplyActivity::class.java, { navigator.startPackageDetails(activity, CurrentPackageModel(1, 2, "P"), 3656) })
+        assertOpens(OnBoardingActivity::class.java, { navigator.startOnBoardingFeature(activity, null) })
+        assertOpens(AddCardPackageActivity::class.java, { navigator.startAddCardPackageFeature(activity, 8959) })  // connect a card to a package
+        assertOpens(PackageUpActivity::class.java, { navigator.startPackageUpFeature(activity, 3) })     // package upgrade
+        assertOpens(PackageApplyActivity::class.java, { navigator.startPackageApplyFeature(activity, CurrentPackageModel(1, 2, "P"), 3656) })
     }
 
     @Test
@@ -132,7 +132,7 @@ class GlobalNavigatorTest {
         assertNull(started())
 
         // the packages deep link goes out as a VIEW intent that the manifest resolves to PackagesActivity
-        navigator.startLinkedAccount(activity, "soltanix://bank/packages")
+        navigator.startViewDeepLink(activity, "soltanix://bank/packages")
         val link = started()!!
         assertEquals(Intent.ACTION_VIEW, link.action)
         assertEquals(PackagesActivity::class.java.name,
@@ -140,9 +140,9 @@ class GlobalNavigatorTest {
 
         // routes that need an Activity do nothing from another context
         val app = ApplicationProvider.getApplicationContext<Application>()
-        navigator.startLinkedAccount(app, "soltanix://bank/packages")
-        navigator.startNews(app)
-        navigator.startSettings(app)
+        navigator.startViewDeepLink(app, "soltanix://bank/packages")
+        navigator.startFreePayment(app)
+        navigator.startNotificationsHistoryFeature(app)
         assertNull(shadowOf(app).nextStartedActivity)
     }
 }

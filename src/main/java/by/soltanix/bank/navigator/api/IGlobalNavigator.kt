@@ -17,11 +17,12 @@ import by.soltanix.featuressisapi.model.OperationModel
 import java.math.BigDecimal
 
 /**
- * Every method but showFragment takes the Context to start the target screen from.
+ * Every method but startAuthConfirmationFromFragment takes the Context to start the target screen
+ * from.
  */
 interface IGlobalNavigator {
 
-    fun startPaymentForm(context: Context,
+    fun startAgreementFeature(context: Context,
                          formKey: String,
                          formId: String)
 
@@ -34,10 +35,10 @@ interface IGlobalNavigator {
      * code.
      */
     fun startAuthFeature(context: Context, code: Int, isForResult: Boolean, signIn: Boolean? = null)
-    fun startRegistration(context: Context, loginType: String?)
-    fun startIntro(context: Context)
+    fun startOnBoardingFeature(context: Context, loginType: String?)
+    fun startUserInfoFeature(context: Context)
     fun startSignInFeature(context: Context, loginType: String? = null)
-    fun startOnboarding(context: Context, loginType: Int)
+    fun startFeedbackFeature(context: Context, loginType: Int)
     fun startFirstInFeature(context: Context, pin: String? = null)
 
     /**
@@ -47,62 +48,62 @@ interface IGlobalNavigator {
     fun startMainFeature(context: Context, isAuthorized: Boolean = false, widgetP2PModel: IWidgetP2PModel? = null, isForResult: Boolean? = null, payId: String? = null, fromNotification: Boolean = false)
 
     /**
-     * Start Operation Comment Screen
+     * Start Payment Operation Screen
      */
-    fun startOperationComment(context: Context,
+    fun startPaymentOperationFeature(context: Context,
                               operationId: Long,
                               comment: String)
     /**
-     * Start Account Operations Screen
-     */
-    fun startAccountOperations(context: Context,
-                               account: IAccount)
-    /**
      * Start Account Details Screen
      */
-    fun startAccountDetails(context: Context,
+    fun startAccountDetailsFeature(context: Context,
+                               account: IAccount)
+    /**
+     * Start Free Payment Screen for an external id
+     */
+    fun startFreePaymentById(context: Context,
                             accountId: Long)
 
-    fun startAccountFeature(context: Context, accountId: Long = -1L, id: Long = -1L)
+    fun startP2POperationFromCard(context: Context, accountId: Long = -1L, id: Long = -1L)
 
-    fun startMenu(context: Context)
+    fun startCardStatement(context: Context)
 
-    fun startOperationDetails(context: Context, operation: OperationModel)
-
-    /**
-     * Start Operation Feature with result
-     */
-    fun startOperationFeature(context: Context, operationId: Long)
+    fun startSsisOperation(context: Context, operation: OperationModel)
 
     /**
-     * Start Conversion send Screen
+     * Start History Screen of a card
      */
-    fun startConversion(context: Context,
+    fun startCardHistory(context: Context, operationId: Long)
+
+    /**
+     * Start Account to Account repayment Screen
+     */
+    fun startTransferAcc2AccRepayment(context: Context,
                         from: String,
                         to: String,
                         amount: BigDecimal)
 
-    fun startBranchSearch(context: Context)
+    fun startOpenAccountFeature(context: Context)
 
     fun startCreditDetailsByKey(context: Context, creditKey: String)
 
 
 
     fun startAboutCredit(context: Context)
-    fun startSupportChat(context: Context)
+    fun startSmsStop(context: Context)
 
     /**
-     * Start Transfer confirmation Screen
+     * Start SMP payment Screen
      */
-    fun startTransferConfirmation(context: Context,
+    fun startSmpPayment(context: Context,
                                   from: String,
                                   to: String,
                                   amount: String,
                                   currency: String)
     /**
-     * Start Transfer result Screen
+     * Start 3-D Secure Screen
      */
-    fun startTransferResult(context: Context,
+    fun startSecure3dFeature(context: Context,
                             isSuccess: Int,
                             date: String,
                             actionDate: String)
@@ -114,39 +115,39 @@ interface IGlobalNavigator {
                              fromFeature: Boolean = false)
 
 
-    fun startCreditDetails(context: Context,
+    fun startLimitsFeature(context: Context,
                            creditId: Long)
 
-    fun startDepositOpen(context: Context,
+    fun startQrScannerFeature(context: Context,
                          depositCount: Int)
 
     /**
-     * Start Payment send Screen
+     * Start History Screen of a credit
      */
-    fun startPaymentDetails(context: Context,
+    fun startCreditHistory(context: Context,
                             paymentId: Long)
 
-    fun startPaymentTemplate(context: Context, id: String)
+    fun startDepositDetailsFeature(context: Context, id: String)
 
     /**
-     * Start Templates Details Screen
+     * Start Card Details Screen
      */
-    fun startTemplateDetails(context: Context,
+    fun startCardDetailsFeature(context: Context,
                              id: Long)
 
     fun startHistoryDetails(context: Context, operationItem: IHistoryDetailsItem)
 
-    fun startCurrencies(context: Context)
+    fun startCreditFeature(context: Context)
 
-    fun startTariffs(context: Context,
+    fun startMsiFeature(context: Context,
                      type: Int)
-    fun startNews(context: Context)
-    fun startPromotions(context: Context)
+    fun startFreePayment(context: Context)
+    fun startCashByCode(context: Context)
 
     fun startCardActivationFeature(context: Context,
                                    stateId: Long? = null)
 
-    fun startDocument(context: Context,
+    fun startHistoryDetailsById(context: Context,
                       documentId: Long)
 
     /**
@@ -158,7 +159,7 @@ interface IGlobalNavigator {
                              financeId: String? = null)
 
     fun startAllCardsFeature(context: Context, httpError: Boolean = false)
-    fun startOperationRepeat(context: Context,
+    fun startOtherBankCardDetailsById(context: Context,
                              operationId: Long)
 
     /**
@@ -176,7 +177,7 @@ interface IGlobalNavigator {
     fun <T : IFastPaymentOperation> startFastPayment(context: Context, operation: T)
 
 
-    fun startSearch(context: Context, search: String)
+    fun startCardRequisites(context: Context, search: String)
 
     fun startStatesFeature(context: Context,
                            request: IState,
@@ -191,91 +192,91 @@ interface IGlobalNavigator {
      * With defaults, phone is an empty string and both ids are -1.
      */
     fun startP2PNumberFeature(context: Context, operationId: Long = -1, phone: String = "", selectedPermanentAccountId: Long = -1, isClean: Boolean = false)
-    fun startOfficesFeature(context: Context, typePlace: ITypePlace? = null)
+    fun startMapFeature(context: Context, typePlace: ITypePlace? = null)
 
-    fun startCardLimits(context: Context, cardId: Int)
+    fun startAddCardPackageFeature(context: Context, cardId: Int)
 
-    fun startInvoice(context: Context, item: Long)
+    fun startCardUnlock(context: Context, item: Long)
 
 
     /**
-     * Start Profile Shared Screen
+     * Start Exchange v2 Screen
      */
-    fun startProfile(context: Context)
-    fun startNotifications(context: Context)
+    fun startExchangeV2Feature(context: Context)
+    fun startChangeCardPin(context: Context)
 
 
-    fun startSecurity(context: Context)
+    fun startAuthConfirmation(context: Context)
 
-    fun startLinkedAccount(context: Context, method: String)
+    fun startViewDeepLink(context: Context, method: String)
 
     fun startAddAuthFeature(context: Context, securityItem: String? = null, pinItem: String? = null)
-    fun startLimits(context: Context)
+    fun startOpenDepositFeature(context: Context)
     /**
      * Elements are Parcelable so the list can be placed in an Intent or Bundle.
      */
-    fun <T : Parcelable> startListScreen(context: Context, collections: List<T>, position: Int)
-    fun startAbout(context: Context)
-    fun startCardOrder(context: Context, type: Int)
+    fun <T : Parcelable> startProductDetailsFeature(context: Context, collections: List<T>, position: Int)
+    fun startSmpSettingsFeature(context: Context)
+    fun startCardLock(context: Context, type: Int)
 
     fun startConsentScreen(context: Context,
                            model: IConsentCmsModel)
-    fun startQrScanner(context: Context)
+    fun startThreedSecure(context: Context)
 
 
 
-    fun startHelp(context: Context)
-    fun startChat(context: Context)
-    fun startSupport(context: Context)
-    fun startFeedback(context: Context)
+    fun startChangePinCode(context: Context)
+    fun startSettingsFeature(context: Context)
+    fun startAddCardOtherBankFeature(context: Context)
+    fun startSmpFeature(context: Context)
 
     fun startGeolocationFeature(context: Context, isReg: Boolean = false)
-    fun startAppSettings(context: Context)
-    fun startLanguage(context: Context)
+    fun startHistoryFeature(context: Context)
+    fun startSmsStart(context: Context)
 
-    fun startLoans(context: Context)
-    fun startRates(context: Context)
-    fun startDeposits(context: Context)
-    fun startInsurance(context: Context, depositKey: String)
-    fun startAtms(context: Context)
-    fun startCardManagement(context: Context,
+    fun startChangeGraphicKey(context: Context)
+    fun startSmsPhoneChange(context: Context)
+    fun startTransferAcc2AccExchange(context: Context)
+    fun startDepositHistory(context: Context, depositKey: String)
+    fun startFirstInEmitCardFeature(context: Context)
+    fun startOtherBankCardDetails(context: Context,
                             bankCardManagment: IBankCardManagment)
-    fun startCardDetails(context: Context,
+    fun startPackageUpFeature(context: Context,
                          cardId: Int)
     /**
-     * The amount here is a BigDecimal, unlike the String amount and separate currency of
-     * startTransferConfirmation.
+     * The amount here is a BigDecimal; the exchange is built from the currency pair sold and
+     * bought.
      */
-    fun startTransferWithAmount(context: Context,
+    fun startTransferAcc2AccExchangeWithAmount(context: Context,
                                 from: String,
                                 to: String,
                                 amount: BigDecimal)
 
-    fun startMap(context: Context)
-    fun startSettings(context: Context)
+    fun startHelpAtBankFeature(context: Context)
+    fun startNotificationsHistoryFeature(context: Context)
     fun startPopupFeature(context: Context,
                           request: IPopup,
                           withOutSuccess: Boolean = false)
 
-    fun startPackageDetails(context: Context, packageModel: IPackage, value: Int)
+    fun startPackageApplyFeature(context: Context, packageModel: IPackage, value: Int)
 
 
 
 
-    fun startNamedFeature(context: Context, value: String)
+    fun startShowChequeFeature(context: Context, value: String)
 
-    fun startOtherScreen(context: Context)
+    fun startTransferAcc2AccFeature(context: Context)
 
     /**
      * url is nullable, so a missing link may be passed.
      */
-    fun startDeepLink(context: Context, url: String?)
-    fun startStatementFeature(context: Context, accountId: Long, date: Int)
-    fun startResultScreen(context: Context, type: Int, banner: Int)
+    fun startSsisFeature(context: Context, url: String?)
+    fun startCardDetailsFeatureForResult(context: Context, accountId: Long, date: Int)
+    fun startMsiFeatureForResult(context: Context, type: Int, banner: Int)
     /**
-     * The only method without a Context; it shows a Fragment instead of starting a screen.
+     * The only method without a Context; it starts the screen from the Fragment, which gets the result.
      */
-    fun showFragment(fragment: Fragment)
+    fun startAuthConfirmationFromFragment(fragment: Fragment)
 
     /**
      * An empty companion object lets extensions be declared on IGlobalNavigator.Companion.

@@ -197,7 +197,7 @@ class MainScreenTest {
     fun aUserWithoutCardsIsOfferedOne_andLosingTheNetworkOpensTheNoNetworkState() {
         signIn(hasCards = false)
         open()
-        assertEquals(listOf("startAtms"), navigatorNames())
+        assertEquals(listOf("startFirstInEmitCardFeature"), navigatorNames())
 
         navigator.clear()
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

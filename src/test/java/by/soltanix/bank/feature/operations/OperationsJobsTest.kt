@@ -264,7 +264,7 @@ class OperationsJobsTest {
         assertEquals("Change the phone for SMS notifications", phoneViewModel.getOperationLiveData().value?.name)
         activity.act()
 
-        assertTrue(navigator.toString(), navigator.any { it.startsWith("startResultScreen") && it.contains("140954") })
+        assertTrue(navigator.toString(), navigator.any { it.startsWith("startMsiFeatureForResult") && it.contains("140954") })
         assertNull(phoneViewModel.getOperationLiveData().value?.otp)
         val screen = activity.supportFragmentManager.fragments.single()
         screen.onActivityResult(140954, android.app.Activity.RESULT_CANCELED, null)

@@ -131,6 +131,6 @@ class PaymentOperationTest {
         val activity = open(999, "1")
 
         assertTrue(activity.inputs().isEmpty())
-        assertTrue(navigator.toString(), navigator.none { it.startsWith("startSecurity") })
+        assertTrue(navigator.toString(), navigator.none { it.startsWith("startAuthConfirmation") })
     }
 }

@@ -190,7 +190,7 @@ class PopupTest {
 
         val withLink = open(welcome(TestButton("Open", PopupButtonAction.DEEPLINK, "soltanix://bank/packages")))
         click(withLink.button("Open"))
-        assertEquals("startLinkedAccount" to "soltanix://bank/packages",
+        assertEquals("startViewDeepLink" to "soltanix://bank/packages",
             navigator.single().let { (name, args) -> name to args[1] })
         assertTrue(withLink.isFinishing)
     }

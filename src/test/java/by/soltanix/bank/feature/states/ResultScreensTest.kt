@@ -172,7 +172,7 @@ class ResultScreensTest {
 
         screen.findViewById<View>(R.id.btnSecondary).performClick()
         idle()
-        assertEquals(listOf("startNamedFeature[Чек 42<br>Безнал]"), navigated)
+        assertEquals(listOf("startShowChequeFeature[Чек 42<br>Безнал]"), navigated)
 
         screen.button(R.string.feature_states_action_add_to_main_screen).performClick()
         idle()

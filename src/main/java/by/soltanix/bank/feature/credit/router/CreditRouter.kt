@@ -68,7 +68,7 @@ class CreditRouter(private val activity: CreditActivity, @IdRes fragmentContaine
      * Nothing happens when no activity is current.
      */
     override fun openMsiProcess() {
-        getActivity()?.let { navigator2.startTariffs(it, MsiProcessType.Credit.code) }
+        getActivity()?.let { navigator2.startMsiFeature(it, MsiProcessType.Credit.code) }
     }
 
     /**
@@ -184,7 +184,7 @@ class CreditRouter(private val activity: CreditActivity, @IdRes fragmentContaine
             DialogInterface.OnClickListener { dialog, _ ->
                 dialog.dismiss()
                 finish()
-                navigator2.startOnboarding(activity, -1)
+                navigator2.startFeedbackFeature(activity, -1)
             }
         )
         dialog.setCancelable(false)
@@ -377,7 +377,7 @@ class CreditRouter(private val activity: CreditActivity, @IdRes fragmentContaine
                 DialogInterface.OnClickListener { dialog, _ ->
                     dialog.dismiss()
                     finish()
-                    navigator2.startOnboarding(activity, -1)
+                    navigator2.startFeedbackFeature(activity, -1)
                 }
             )
         } else {
@@ -394,7 +394,7 @@ class CreditRouter(private val activity: CreditActivity, @IdRes fragmentContaine
                 DialogInterface.OnClickListener { dialog, _ ->
                     dialog.dismiss()
                     finish()
-                    navigator2.startOnboarding(activity, -1)
+                    navigator2.startFeedbackFeature(activity, -1)
                 }
             )
         }
@@ -475,7 +475,7 @@ class CreditRouter(private val activity: CreditActivity, @IdRes fragmentContaine
      */
     override fun openOffices() {
         val typePlace = TypePlaceModel(typePlaceOffice = true, typePlaceAtm = false, typePlaceReplenishment = false)
-        navigator2.startOfficesFeature(activity, typePlace)
+        navigator2.startMapFeature(activity, typePlace)
     }
 
     override fun openCard() {

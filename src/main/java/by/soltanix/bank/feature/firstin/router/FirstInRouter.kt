@@ -66,13 +66,13 @@ class FirstInRouter(
     override fun openMainNavigation() = navigator.startGeolocationFeature(activity)
     override fun openSsis() = navigator.startSignInFeature(activity, ssisUri)
 
-    override fun openHome() = navigator.startOfficesFeature(activity)
+    override fun openHome() = navigator.startMapFeature(activity)
 
     override fun dismiss() = Unit
 
     /**
      * Back leaves this feature for onboarding instead of popping a fragment.
      */
-    override fun navigateBack() = navigator.startOnboarding(activity, -1)
+    override fun navigateBack() = navigator.startFeedbackFeature(activity, -1)
 
 }

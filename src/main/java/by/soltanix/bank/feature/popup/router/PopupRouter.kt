@@ -45,7 +45,7 @@ class PopupRouter(
      * navigator.
      */
     override fun dismiss() {
-        getActivity()?.let { navigator.startRegistration(it, null) }
+        getActivity()?.let { navigator.startOnBoardingFeature(it, null) }
     }
 
     override fun openUrl(url: String) {
@@ -75,7 +75,7 @@ class PopupRouter(
             showStoreDialog()
         } else {
             getActivity()?.let {
-                navigator.startLinkedAccount(it, deepLink)
+                navigator.startViewDeepLink(it, deepLink)
                 // Finishes only after navigation started, and only while the activity still
                 // exists.
                 finish()

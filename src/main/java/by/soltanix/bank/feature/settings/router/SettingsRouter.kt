@@ -49,7 +49,7 @@ class SettingsRouter(
     }
 
     override fun closeSettings() {
-        navigator2.startHelp(activity)
+        navigator2.startChangePinCode(activity)
     }
 
 
@@ -74,15 +74,15 @@ class SettingsRouter(
     }
 
     override fun openFragment(fragment: Fragment) {
-        navigator2.showFragment(fragment)
+        navigator2.startAuthConfirmationFromFragment(fragment)
     }
 
     override fun openAboutScreen() {
-        navigator2.startLoans(activity)
+        navigator2.startChangeGraphicKey(activity)
     }
 
     override fun openStartScreen() {
-        navigator2.startAbout(activity)
+        navigator2.startSmpSettingsFeature(activity)
     }
 
     override fun openChangePassword() {
@@ -108,7 +108,7 @@ class SettingsRouter(
     }
 
     override fun showCheque(cheque: String) {
-        navigator2.startNamedFeature(activity, cheque)
+        navigator2.startShowChequeFeature(activity, cheque)
     }
 
     override fun returnAuthHash(authHash: String?, authenticationMethod: String) {

@@ -113,10 +113,10 @@ class SignInRouter(
         // Ids without a branch here, such as 6, do nothing.
         when (activityId) {
             1 -> navigator2.startExchangeFeature(activity)
-            2 -> navigator2.startOfficesFeature(activity)
-            3 -> navigator2.startOnboarding(activity, -1)
-            4 -> navigator2.startChat(activity)
-            5 -> navigator2.startIntro(activity)
+            2 -> navigator2.startMapFeature(activity)
+            3 -> navigator2.startFeedbackFeature(activity, -1)
+            4 -> navigator2.startSettingsFeature(activity)
+            5 -> navigator2.startUserInfoFeature(activity)
             7 -> activity.finish()
         }
     }

@@ -30,7 +30,7 @@ internal class SplashRouter(
         }
 
     override fun openMain() {
-        getActivity()?.let { navigator.startDeepLink(it, deepLink) }
+        getActivity()?.let { navigator.startSsisFeature(it, deepLink) }
         finish()
     }
 

@@ -61,11 +61,11 @@ class StatesRouter(
         }
 
     override fun openAccountById(id: Long) {
-        navigator2.startDocument(activity, id)
+        navigator2.startHistoryDetailsById(activity, id)
     }
 
     override fun showConditionDialog(conditionId: String) {
-        navigator2.startCardLimits(activity, 8959)
+        navigator2.startAddCardPackageFeature(activity, 8959)
     }
 
     override fun setProgressVisible(visible: Boolean) {
@@ -77,7 +77,7 @@ class StatesRouter(
     }
 
     override fun openDepositById(id: Long) {
-        navigator2.startOperationRepeat(activity, id)
+        navigator2.startOtherBankCardDetailsById(activity, id)
     }
 
     override fun closeScreen() {
@@ -97,7 +97,7 @@ class StatesRouter(
     }
 
     override fun showText(text: String?) {
-        navigator2.startNamedFeature(activity, text ?: "")
+        navigator2.startShowChequeFeature(activity, text ?: "")
     }
 
     override fun openDefaultScreen() {

@@ -13,7 +13,7 @@ open class PackagesRouter<A : AppCompatActivity> constructor(activity: A, privat
     : DynamicScreenRouter<A>(activity, navigator), IPackagesRouter {
 
     override fun openPackageInfo(idPackage: Int) {
-        getActivity()?.let { activity -> navigator.startCardDetails(activity, idPackage) }
+        getActivity()?.let { activity -> navigator.startPackageUpFeature(activity, idPackage) }
     }
 
     override fun openCardTypeSelection(typeCard: String) {
@@ -21,7 +21,7 @@ open class PackagesRouter<A : AppCompatActivity> constructor(activity: A, privat
     }
 
     override fun openPackageDetails(packageId: Long) {
-        getActivity()?.let { activity -> navigator.startStatementFeature(activity, packageId, 8963) }
+        getActivity()?.let { activity -> navigator.startCardDetailsFeatureForResult(activity, packageId, 8963) }
     }
 
     /**
@@ -30,11 +30,11 @@ open class PackagesRouter<A : AppCompatActivity> constructor(activity: A, privat
      */
     override fun openCurrentPackage(idPackage: Long, typePackage: Int, name: String) {
         val currentPackageModel = CurrentPackageModel(idPackage, typePackage, name)
-        getActivity()?.let { activity -> navigator.startPackageDetails(activity, currentPackageModel, 3656) }
+        getActivity()?.let { activity -> navigator.startPackageApplyFeature(activity, currentPackageModel, 3656) }
     }
 
     override fun openPackagesList() {
-        getActivity()?.let { activity -> navigator.startCardLimits(activity, 8959) }
+        getActivity()?.let { activity -> navigator.startAddCardPackageFeature(activity, 8959) }
     }
 
     override fun openPackageSettings(idPackage: Long) {

@@ -241,7 +241,7 @@ abstract class ActivityRouter<A : AppCompatActivity>(
 
     override fun navigateBack() {
         getActivity()?.let {
-            navigator.startAtms(it)
+            navigator.startFirstInEmitCardFeature(it)
         }
     }
 

@@ -52,7 +52,7 @@ class CardDetailRouter(
     }
 
     override fun openCardFeatures() {
-        navigator2.startDeepLink(activity, null)
+        navigator2.startSsisFeature(activity, null)
     }
 
     override fun openEditDescription() {
@@ -64,15 +64,15 @@ class CardDetailRouter(
     }
 
     override fun openCardSchedule() {
-        navigator2.startNews(activity)
+        navigator2.startFreePayment(activity)
     }
 
     override fun openOperation(operationId: Long) {
-        navigator2.startCreditDetails(activity, operationId)
+        navigator2.startLimitsFeature(activity, operationId)
     }
 
     override fun openPaymentScreen() {
-        navigator2.startQrScanner(activity)
+        navigator2.startThreedSecure(activity)
     }
 
     override fun showPayPlatformChooser() {
@@ -82,7 +82,7 @@ class CardDetailRouter(
     }
 
     override fun openOperationByCode(code: Int) {
-        navigator2.startCardOrder(activity, code)
+        navigator2.startCardLock(activity, code)
     }
 
     /**
@@ -96,26 +96,26 @@ class CardDetailRouter(
     }
 
     override fun openCardHistory() {
-        navigator2.startSupportChat(activity)
+        navigator2.startSmsStop(activity)
     }
 
     override fun openCardSettings() {
-        navigator2.startPromotions(activity)
+        navigator2.startCashByCode(activity)
     }
 
     override fun openCardStatement(statementId: Long) {
-        navigator2.startOperationFeature(activity, statementId)
+        navigator2.startCardHistory(activity, statementId)
     }
 
     override fun openAccountById(accountId: Long) {
-        navigator2.startAccountFeature(
+        navigator2.startP2POperationFromCard(
             context = activity,
             accountId = accountId
         )
     }
 
     override fun openCardLimits() {
-        navigator2.startNotifications(activity)
+        navigator2.startChangeCardPin(activity)
     }
 
     override fun showChangeAccountDialog(rbsId: String) {
@@ -127,26 +127,26 @@ class CardDetailRouter(
     }
 
     override fun openLogoEditor(logo: String) {
-        navigator2.startSearch(activity, logo)
+        navigator2.startCardRequisites(activity, logo)
     }
 
     override fun openCardById(id: Long) {
-        navigator2.startAccountFeature(
+        navigator2.startP2POperationFromCard(
             context = activity,
             id = id
         )
     }
 
     override fun openSmsSettings() {
-        navigator2.startLanguage(activity)
+        navigator2.startSmsStart(activity)
     }
 
     override fun openCardBlock() {
-        navigator2.startRates(activity)
+        navigator2.startSmsPhoneChange(activity)
     }
 
     override fun openCardReissue() {
-        navigator2.startMenu(activity)
+        navigator2.startCardStatement(activity)
     }
 
     private fun createDetailFragment(): Fragment {

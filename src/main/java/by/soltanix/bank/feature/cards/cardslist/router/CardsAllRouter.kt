@@ -43,15 +43,15 @@ class CardsAllRouter(
     }
 
     override fun openCard(card: BankCardModel) {
-        getActivity()?.let { globalNavigator.startCardManagement(it, card) }
+        getActivity()?.let { globalNavigator.startOtherBankCardDetails(it, card) }
     }
 
     override fun openCardById(productId: Long) {
-        getActivity()?.let { globalNavigator.startInvoice(it, productId) }
+        getActivity()?.let { globalNavigator.startCardUnlock(it, productId) }
     }
 
     override fun openCardSettings() {
-        getActivity()?.let { globalNavigator.startSettings(it) }
+        getActivity()?.let { globalNavigator.startNotificationsHistoryFeature(it) }
     }
 
     override fun dialPhone(uri: Uri) = startActivity(Intent(Intent.ACTION_DIAL, uri))

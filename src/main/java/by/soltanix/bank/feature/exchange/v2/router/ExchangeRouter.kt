@@ -39,14 +39,14 @@ class ExchangeRouter(
     override fun openCurrentPackage(id: Long, conditionId: Int, name: String) {
         val model = CurrentPackageModel(id, conditionId, name)
         // 3656 is the request code checked again in onActivityResult
-        getActivity()?.let { navigator.startPackageDetails(it, model, 3656) }
+        getActivity()?.let { navigator.startPackageApplyFeature(it, model, 3656) }
     }
 
     /**
      * Uses the activity field directly, unlike the calls guarded by activityOrNull.
      */
     override fun openConverter(currencySell: String, currencyBuy: String, amount: BigDecimal) {
-        navigator.startTransferWithAmount(activity, currencySell, currencyBuy, amount)
+        navigator.startTransferAcc2AccExchangeWithAmount(activity, currencySell, currencyBuy, amount)
     }
 
     override fun openPackagesChooser() {
@@ -99,7 +99,7 @@ class ExchangeRouter(
     }
 
     override fun openTypePlace() {
-        navigator.startOfficesFeature(activity, TypePlaceModel(true, false, false))
+        navigator.startMapFeature(activity, TypePlaceModel(true, false, false))
     }
 
     override fun showPackageLiteDialog() = PackageLiteDialogFragment().show(getFragmentManager(), null)
@@ -108,6 +108,6 @@ class ExchangeRouter(
      * Starts registration without finishing this activity; does nothing if the activity is gone.
      */
     override fun dismiss() {
-        getActivity()?.let { navigator.startRegistration(it, null) } }
+        getActivity()?.let { navigator.startOnBoardingFeature(it, null) } }
 
 }

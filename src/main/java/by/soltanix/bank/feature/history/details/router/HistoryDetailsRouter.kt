@@ -34,15 +34,15 @@ internal class HistoryDetailsRouter(
     }
 
     override fun showCheque(cheque: String) {
-        navigator2.startNamedFeature(activity, cheque)
+        navigator2.startShowChequeFeature(activity, cheque)
     }
 
     override fun openById(id: Long) {
-        navigator2.startAccountDetails(activity, id)
+        navigator2.startFreePaymentById(activity, id)
     }
 
     override fun showRepayment(data: RepaymentDataModel) {
-        navigator2.startOperationComment(activity, data.serviceId, data.beneficiary)
+        navigator2.startPaymentOperationFeature(activity, data.serviceId, data.beneficiary)
     }
 
     override fun showPayment(
@@ -54,7 +54,7 @@ internal class HistoryDetailsRouter(
         // Uses the router's current activity, not activity; when it is null the transfer
         // confirmation is not opened.
         getActivity()?.let {
-            navigator2.startTransferConfirmation(
+            navigator2.startSmpPayment(
                 it,
                 receiverPhone,
                 purpose,
@@ -65,7 +65,7 @@ internal class HistoryDetailsRouter(
     }
 
     override fun showTransfer(accountSource: String, accountDestination: String, amount: BigDecimal) {
-        navigator2.startConversion(activity, accountSource, accountDestination, amount)
+        navigator2.startTransferAcc2AccRepayment(activity, accountSource, accountDestination, amount)
     }
 
 }

@@ -101,7 +101,7 @@ class MainRouter(activity: MainActivity,
 
     private fun showParcelableList(list: List<Parcelable>, type: Int) {
         getActivity()?.run {
-            navigator.startListScreen(this, list, type)
+            navigator.startProductDetailsFeature(this, list, type)
         }
     }
 
@@ -283,7 +283,7 @@ class MainRouter(activity: MainActivity,
 
     override fun dismiss() {
         getActivity()?.run {
-            navigator.startRegistration(this, null)
+            navigator.startOnBoardingFeature(this, null)
         }
     }
 
@@ -308,11 +308,11 @@ class MainRouter(activity: MainActivity,
         val activity = getActivity() ?: return
         when (tabId) {
             1 -> navigator.startExchangeFeature(activity)
-            2 -> navigator.startOfficesFeature(activity)
-            3 -> navigator.startOnboarding(activity, -1)
-            4 -> navigator.startChat(activity)
-            5 -> navigator.startIntro(activity)
-            8 -> navigator.startMap(activity)
+            2 -> navigator.startMapFeature(activity)
+            3 -> navigator.startFeedbackFeature(activity, -1)
+            4 -> navigator.startSettingsFeature(activity)
+            5 -> navigator.startUserInfoFeature(activity)
+            8 -> navigator.startHelpAtBankFeature(activity)
             else -> {
             }
         }
@@ -320,7 +320,7 @@ class MainRouter(activity: MainActivity,
 
     override fun openTab(tab: Int) {
         getActivity()?.run {
-            navigator.startDepositOpen(this, tab)
+            navigator.startQrScannerFeature(this, tab)
         }
     }
 
@@ -330,14 +330,14 @@ class MainRouter(activity: MainActivity,
     override fun showTab(tabId: Int) {
         val activity = getActivity() ?: return
         when (tabId) {
-            0 -> navigator.startDeepLink(activity, null)
-            2 -> navigator.startAppSettings(activity)
-            4 -> navigator.startOtherScreen(activity)
+            0 -> navigator.startSsisFeature(activity, null)
+            2 -> navigator.startHistoryFeature(activity)
+            4 -> navigator.startTransferAcc2AccFeature(activity)
             5 -> navigator.startP2POperationFeature(activity)
-            6 -> navigator.startPromotions(activity)
-            7 -> navigator.startDeposits(activity)
-            9 -> navigator.startProfile(activity)
-            10 -> navigator.startFeedback(activity)
+            6 -> navigator.startCashByCode(activity)
+            7 -> navigator.startTransferAcc2AccExchange(activity)
+            9 -> navigator.startExchangeV2Feature(activity)
+            10 -> navigator.startSmpFeature(activity)
             else -> {
             }
         }
@@ -350,21 +350,21 @@ class MainRouter(activity: MainActivity,
     override fun openOperation(type: Int) {
         val activity = getActivity() ?: return
         when (type) {
-            0 -> navigator.startDeepLink(activity, null)
-            2 -> navigator.startNews(activity)
+            0 -> navigator.startSsisFeature(activity, null)
+            2 -> navigator.startFreePayment(activity)
             4 -> navigator.startP2POperationFeature(activity)
             5 -> navigator.startP2PNumberFeature(activity)
-            6 -> navigator.startOtherScreen(activity)
-            7 -> navigator.startPromotions(activity)
-            9 -> navigator.startProfile(activity)
-            10 -> navigator.startFeedback(activity)
+            6 -> navigator.startTransferAcc2AccFeature(activity)
+            7 -> navigator.startCashByCode(activity)
+            9 -> navigator.startExchangeV2Feature(activity)
+            10 -> navigator.startSmpFeature(activity)
             else -> {
             }
         }
     }
 
     override fun showHistory() {
-        getActivity()?.run { navigator.startAppSettings(this) }
+        getActivity()?.run { navigator.startHistoryFeature(this) }
     }
 
     fun showScreen(screenId: Int) {
@@ -391,12 +391,12 @@ class MainRouter(activity: MainActivity,
 
     override fun openPopupScreen() {
         getActivity()?.run {
-            navigator.startLimits(this)
+            navigator.startOpenDepositFeature(this)
         }
     }
 
     override fun openPackageDetails(packageId: Long) {
-        getActivity()?.run { navigator.startStatementFeature(this, packageId, 8963) }
+        getActivity()?.run { navigator.startCardDetailsFeatureForResult(this, packageId, 8963) }
     }
 
     override fun openPackageSettings(packageId: Long) {
@@ -405,15 +405,15 @@ class MainRouter(activity: MainActivity,
 
     override fun openCurrentPackage(cardId: Long, secId: Int, name: String) {
         val model = CurrentPackageModel(cardId, secId, name)
-        getActivity()?.run { navigator.startPackageDetails(this, model, 3656) }
+        getActivity()?.run { navigator.startPackageApplyFeature(this, model, 3656) }
     }
 
     override fun openPackagesList() {
-        getActivity()?.run { navigator.startCardLimits(this, 8959) }
+        getActivity()?.run { navigator.startAddCardPackageFeature(this, 8959) }
     }
 
     override fun openPackageInfo(packageId: Int) {
-        getActivity()?.run { navigator.startCardDetails(this, packageId) }
+        getActivity()?.run { navigator.startPackageUpFeature(this, packageId) }
     }
 
     override fun openAccount(accountId: Long, destinationNumber: String, source: Long) {
@@ -423,11 +423,11 @@ class MainRouter(activity: MainActivity,
     }
 
     override fun openProduct(accountId: Long) {
-        getActivity()?.run { navigator.startStatementFeature(this, accountId, 8963) }
+        getActivity()?.run { navigator.startCardDetailsFeatureForResult(this, accountId, 8963) }
     }
 
     override fun openCards() {
-        getActivity()?.run { navigator.startCurrencies(this) }
+        getActivity()?.run { navigator.startCreditFeature(this) }
     }
 
     override fun openCardTypeSelection(typeCard: String) {
@@ -435,15 +435,15 @@ class MainRouter(activity: MainActivity,
     }
 
     override fun openTransfer() {
-        getActivity()?.run { navigator.startSettings(this) }
+        getActivity()?.run { navigator.startNotificationsHistoryFeature(this) }
     }
 
     override fun showAccount(account: IAccount) {
-        getActivity()?.run { navigator.startAccountOperations(this, account) }
+        getActivity()?.run { navigator.startAccountDetailsFeature(this, account) }
     }
 
     override fun openCreditsList() {
-        getActivity()?.run { navigator.startAtms(this) }
+        getActivity()?.run { navigator.startFirstInEmitCardFeature(this) }
     }
 
     override fun openWebsite(creditKey: String) {
@@ -451,11 +451,11 @@ class MainRouter(activity: MainActivity,
     }
 
     override fun openLink(depositKey: String) {
-        getActivity()?.run { navigator.startPaymentTemplate(this, depositKey) }
+        getActivity()?.run { navigator.startDepositDetailsFeature(this, depositKey) }
     }
 
     override fun openPayment(paymentId: Long) {
-        getActivity()?.run { navigator.startAccountDetails(this, paymentId) }
+        getActivity()?.run { navigator.startFreePaymentById(this, paymentId) }
     }
 
     override fun openDeposit(depositId: Long) {
@@ -469,7 +469,7 @@ class MainRouter(activity: MainActivity,
     }
 
     override fun showAgreementFeature(agreementUrl: String, messageCode: String) {
-        getActivity()?.run { navigator.startPaymentForm(this, agreementUrl, messageCode) }
+        getActivity()?.run { navigator.startAgreementFeature(this, agreementUrl, messageCode) }
     }
 
     override fun openOperationById(type: Long) {
@@ -529,7 +529,7 @@ class MainRouter(activity: MainActivity,
     }
 
     override fun openMainMenu() {
-        getActivity()?.run { navigator.startSupport(this) }
+        getActivity()?.run { navigator.startAddCardOtherBankFeature(this) }
     }
 
     override fun openMarketplace() {
@@ -537,11 +537,11 @@ class MainRouter(activity: MainActivity,
     }
 
     override fun openBankPayment(receiverPhone: String, purpose: String, bankBic: String, accountIban: String) {
-        getActivity()?.run { navigator.startTransferConfirmation(this, receiverPhone, purpose, bankBic, accountIban) }
+        getActivity()?.run { navigator.startSmpPayment(this, receiverPhone, purpose, bankBic, accountIban) }
     }
 
     override fun openTransferAmount(sourceAccount: String, destinationAccount: String, amount: BigDecimal) {
-        getActivity()?.run { navigator.startConversion(this, sourceAccount, destinationAccount, amount) }
+        getActivity()?.run { navigator.startTransferAcc2AccRepayment(this, sourceAccount, destinationAccount, amount) }
     }
 
     override fun openPaymentDetails(source: Long, destination: Long) {
@@ -599,7 +599,7 @@ class MainRouter(activity: MainActivity,
 
 	override fun showOperation(operationModel: OperationModel) {
         getActivity()?.run {
-            navigator.startOperationDetails(this, operationModel)
+            navigator.startSsisOperation(this, operationModel)
         }
 	}
 

@@ -163,7 +163,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, IMainRouter, MainActivity
                 )
                 else -> uri
             }
-            globalNavigator.startDeepLink(this, uriString)
+            globalNavigator.startSsisFeature(this, uriString)
         }
     }
 

@@ -22,7 +22,7 @@ class PaymentOperationRouter(
 
     override fun openNextStep() {
         // The next step after the payment details is the security screen.
-        navigator2.startSecurity(activity)
+        navigator2.startAuthConfirmation(activity)
     }
 
     override fun openMainScreen() {

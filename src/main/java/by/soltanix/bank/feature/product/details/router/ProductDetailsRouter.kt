@@ -23,23 +23,23 @@ class ProductDetailsRouter(
 ) : ActivityRouter<ProductDetailsActivity>(activity, containerResId, navigator), IProductDetailsRouter {
 
     override fun openNewAccount() {
-        navigator2.startBranchSearch(activity)
+        navigator2.startOpenAccountFeature(activity)
     }
 
     override fun openDeposit(deposit: IDeposit) {
-        navigator2.startPaymentTemplate(activity, deposit.key)
+        navigator2.startDepositDetailsFeature(activity, deposit.key)
     }
 
     override fun openAccount(account: IAccount) {
-        navigator2.startAccountOperations(activity, account)
+        navigator2.startAccountDetailsFeature(activity, account)
     }
 
     override fun openProductById(id: Long) {
-        navigator2.startTemplateDetails(activity, id)
+        navigator2.startCardDetailsFeature(activity, id)
     }
 
     override fun openProductList() {
-        navigator2.startLimits(activity)
+        navigator2.startOpenDepositFeature(activity)
     }
 
     override fun openCredit(creditKey: String) {

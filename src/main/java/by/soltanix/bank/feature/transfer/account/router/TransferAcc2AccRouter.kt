@@ -105,15 +105,15 @@ class TransferAcc2AccRouter(
     }
 
     override fun showOfficesOnMap() {
-        navigator2.startOfficesFeature(activity, officeTypePlace)
+        navigator2.startMapFeature(activity, officeTypePlace)
     }
 
     override fun showAllPlacesOnMap() {
-        navigator2.startOfficesFeature(activity, TypePlaceModel())
+        navigator2.startMapFeature(activity, TypePlaceModel())
     }
 
     override fun openPackagesScreen() {
-        navigator2.startLinkedAccount(activity, "soltanix://bank/packages")
+        navigator2.startViewDeepLink(activity, "soltanix://bank/packages")
     }
 
     /**

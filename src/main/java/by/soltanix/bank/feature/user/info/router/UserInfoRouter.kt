@@ -21,7 +21,7 @@ internal class UserInfoRouter(
      * Does nothing once the activity is gone.
      */
     override fun dismiss() {
-        getActivity()?.let { navigator.startRegistration(it, null) }
+        getActivity()?.let { navigator.startOnBoardingFeature(it, null) }
     }
 
     /**

@@ -43,7 +43,7 @@ class GeolocationRouterImpl(
 
     override fun dismiss() {
         // Dismissing moves on to registration instead of just closing this screen.
-        getActivity()?.run { navigator.startRegistration(this, null) }
+        getActivity()?.run { navigator.startOnBoardingFeature(this, null) }
     }
 
     override fun showLocationInfoDialog() {

@@ -33,7 +33,7 @@ class MsiRouterImpl(
     }
 
     override fun dismiss() {
-        getActivity()?.let { navigator.startRegistration(it, null) }
+        getActivity()?.let { navigator.startOnBoardingFeature(it, null) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

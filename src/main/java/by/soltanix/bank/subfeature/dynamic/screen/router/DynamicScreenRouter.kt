@@ -18,7 +18,7 @@ open class DynamicScreenRouter<A : AppCompatActivity>(
      * Does nothing once the activity is gone.
      */
     override fun dismiss() {
-        getActivity()?.let { navigator.startRegistration(it, null) }
+        getActivity()?.let { navigator.startOnBoardingFeature(it, null) }
     }
 
     /**

@@ -39,7 +39,7 @@ class AddAuthRouter(
      * Leaving this flow opens registration instead of returning to the previous screen.
      */
     override fun closeScreen() {
-        navigator2.startRegistration(activity, ssisUri)
+        navigator2.startOnBoardingFeature(activity, ssisUri)
         activity.finish()
     }
 

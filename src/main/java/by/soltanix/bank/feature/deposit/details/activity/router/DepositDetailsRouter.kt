@@ -105,7 +105,7 @@ class DepositDetailsRouter(
     }
 
     override fun openDeposit(depositKey: String) {
-        navigator2.startInsurance(context = activity, depositKey = depositKey)
+        navigator2.startDepositHistory(context = activity, depositKey = depositKey)
     }
 
     override fun showOperationFragment() {

@@ -112,7 +112,7 @@ internal class FastPaymentRouter(
     }
 
     override fun showCheque(cheque: String) {
-        this.navigator2.startNamedFeature(this.activity, cheque)
+        this.navigator2.startShowChequeFeature(this.activity, cheque)
     }
 
     override fun openScreen(code: Int) {

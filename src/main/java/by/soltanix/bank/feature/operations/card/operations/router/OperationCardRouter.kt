@@ -77,7 +77,7 @@ class OperationCardRouter(
      * Opens news first, then finishes. If the activity is gone, neither happens.
      */
     override fun close() {
-        getActivity()?.let { navigator2.startNews(it) }
+        getActivity()?.let { navigator2.startFreePayment(it) }
         getActivity()?.finish()
     }
 
@@ -171,9 +171,9 @@ class OperationCardRouter(
     override fun showEmptyCardList(message: String) =
         replaceFragment(OperationEmptyCardListFragment.newInstance(message))
 
-    override fun showFragment(fragment: Fragment) = navigator2.showFragment(fragment)
+    override fun showFragment(fragment: Fragment) = navigator2.startAuthConfirmationFromFragment(fragment)
 
-    override fun showCheque(cheque: String) = navigator2.startNamedFeature(cardActivity, cheque)
+    override fun showCheque(cheque: String) = navigator2.startShowChequeFeature(cardActivity, cheque)
 
     override fun openScreen(code: Int) =
         navigator2.startAuthFeature(cardActivity, code, isForResult = true, signIn = false)
@@ -223,7 +223,7 @@ class OperationCardRouter(
     override fun startMsiProcess(operationId: Int) {
         // The process type is always ChangeSmsNotificationNumber, whatever operationId is passed.
         val process = MsiProcessType.ChangeSmsNotificationNumber
-        getActivity()?.let { navigator2.startResultScreen(it, process.code, operationId) }
+        getActivity()?.let { navigator2.startMsiFeatureForResult(it, process.code, operationId) }
     }
 
     override fun showPaymentRulesError() {

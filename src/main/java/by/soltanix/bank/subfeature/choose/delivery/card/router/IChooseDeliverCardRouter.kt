@@ -15,6 +15,6 @@ interface IChooseDeliverCardRouter : IActivityRouter, IBaseSignatureRouter {
      * getNavigator to be usable at that point.
      */
     fun openTypePlace() {
-        getNavigator().startOfficesFeature(getContext(), TypePlaceModel())
+        getNavigator().startMapFeature(getContext(), TypePlaceModel())
     }
 }

@@ -54,7 +54,7 @@ internal class AddCardOtherBankRouter(private val activity: AddCardOtherBankActi
     }
 
     override fun openUrl(url: String, params: String, requestCode: Int) {
-        navigator2.startTransferResult(activity, requestCode, url, params)
+        navigator2.startSecure3dFeature(activity, requestCode, url, params)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
