@@ -38,7 +38,7 @@ internal class CmsRouterImpl(
                 ErrorTypeModel(),
                 isBackPressHandle
             )
-            navigator2.startStatesFeature(it, stateModel, isBackPressHandle)
+            appNavigator.startStatesFeature(it, stateModel, isBackPressHandle)
             // Finished only after the state screen is started, so that screen replaces this one.
             if (finishActivity) it.finish()
         }
@@ -46,17 +46,17 @@ internal class CmsRouterImpl(
 
     override fun dismiss() {
         // Dismissing goes to the auth feature rather than just finishing this screen.
-        getActivity()?.let { navigator2.startAuthFeature(it, true) }
+        getActivity()?.let { appNavigator.startAuthFeature(it, true) }
     }
 
     override fun showState(stateInfo: IState) {
         // Always forces back-press handling on, overriding whatever the caller set.
         stateInfo.also { it.isActive = true }
-        getActivity()?.let { navigator2.startStatesFeature(it, stateInfo, true) }
+        getActivity()?.let { appNavigator.startStatesFeature(it, stateInfo, true) }
     }
 
     override fun openScreen(screenId: Int) {
-        getActivity()?.let { navigator2.startAuthFeature(it, screenId, false, false) }
+        getActivity()?.let { appNavigator.startAuthFeature(it, screenId, false, false) }
     }
 
     override fun showOtpDialog(sessionId: String?, code: String?) {}

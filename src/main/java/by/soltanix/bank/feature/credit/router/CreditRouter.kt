@@ -68,7 +68,7 @@ class CreditRouter(private val activity: CreditActivity, @IdRes fragmentContaine
      * Nothing happens when no activity is current.
      */
     override fun openMsiProcess() {
-        getActivity()?.let { navigator2.startMsiFeature(it, MsiProcessType.Credit.code) }
+        getActivity()?.let { appNavigator.startMsiFeature(it, MsiProcessType.Credit.code) }
     }
 
     /**
@@ -184,7 +184,7 @@ class CreditRouter(private val activity: CreditActivity, @IdRes fragmentContaine
             DialogInterface.OnClickListener { dialog, _ ->
                 dialog.dismiss()
                 finish()
-                navigator2.startFeedbackFeature(activity, -1)
+                appNavigator.startFeedbackFeature(activity, -1)
             }
         )
         dialog.setCancelable(false)
@@ -377,7 +377,7 @@ class CreditRouter(private val activity: CreditActivity, @IdRes fragmentContaine
                 DialogInterface.OnClickListener { dialog, _ ->
                     dialog.dismiss()
                     finish()
-                    navigator2.startFeedbackFeature(activity, -1)
+                    appNavigator.startFeedbackFeature(activity, -1)
                 }
             )
         } else {
@@ -394,7 +394,7 @@ class CreditRouter(private val activity: CreditActivity, @IdRes fragmentContaine
                 DialogInterface.OnClickListener { dialog, _ ->
                     dialog.dismiss()
                     finish()
-                    navigator2.startFeedbackFeature(activity, -1)
+                    appNavigator.startFeedbackFeature(activity, -1)
                 }
             )
         }
@@ -466,7 +466,7 @@ class CreditRouter(private val activity: CreditActivity, @IdRes fragmentContaine
         openState(stateError, true)
     }
 
-    override fun getNavigator(): IGlobalNavigator = navigator2
+    override fun getNavigator(): IGlobalNavigator = appNavigator
 
     override fun getContext(): Context = activity
 
@@ -475,11 +475,11 @@ class CreditRouter(private val activity: CreditActivity, @IdRes fragmentContaine
      */
     override fun openOffices() {
         val typePlace = TypePlaceModel(typePlaceOffice = true, typePlaceAtm = false, typePlaceReplenishment = false)
-        navigator2.startMapFeature(activity, typePlace)
+        appNavigator.startMapFeature(activity, typePlace)
     }
 
     override fun openCard() {
-        navigator2.startAllCardsFeature(activity)
+        appNavigator.startAllCardsFeature(activity)
     }
 
     override fun openCalculator(amount: Float, period: Float) = showInputAmountDialog(amount, period)
@@ -487,7 +487,7 @@ class CreditRouter(private val activity: CreditActivity, @IdRes fragmentContaine
     override fun openCreditProduct(product: CreditProductModel) = openProductDetails(product)
 
     override fun openCreditDetails() {
-        navigator2.startAboutCredit(activity)
+        appNavigator.startAboutCredit(activity)
     }
 
     override fun openDosserDetails(model: DosserModel) = showDosserResult(model)

@@ -36,7 +36,7 @@ class FeedbackRouter(
     override fun showSuccessMessage(message: String) {
         // Opens the success screen through the global navigator, then finish() closes the feedback
         // activity.
-        navigator2.startStatesFeatureForResult(
+        appNavigator.startStatesFeatureForResult(
             activity,
             SuccessRequestACallState(SuccessStateInfo(message)),
             REQUEST_CODE_SUCCESS

@@ -45,11 +45,11 @@ class SettingsRouter(
             clearBackStack()
         }
 
-        navigator2.startStatesFeature(activity, successState)
+        appNavigator.startStatesFeature(activity, successState)
     }
 
     override fun closeSettings() {
-        navigator2.startChangePinCode(activity)
+        appNavigator.startChangePinCode(activity)
     }
 
 
@@ -74,15 +74,15 @@ class SettingsRouter(
     }
 
     override fun openFragment(fragment: Fragment) {
-        navigator2.startAuthConfirmationFromFragment(fragment)
+        appNavigator.startAuthConfirmationFromFragment(fragment)
     }
 
     override fun openAboutScreen() {
-        navigator2.startChangeGraphicKey(activity)
+        appNavigator.startChangeGraphicKey(activity)
     }
 
     override fun openStartScreen() {
-        navigator2.startSmpSettingsFeature(activity)
+        appNavigator.startSmpSettingsFeature(activity)
     }
 
     override fun openChangePassword() {
@@ -108,7 +108,7 @@ class SettingsRouter(
     }
 
     override fun showCheque(cheque: String) {
-        navigator2.startShowChequeFeature(activity, cheque)
+        appNavigator.startShowChequeFeature(activity, cheque)
     }
 
     override fun returnAuthHash(authHash: String?, authenticationMethod: String) {
@@ -140,7 +140,7 @@ class SettingsRouter(
 
     override fun goHome() {
         // Nobody is signed in after a change of user: home is the landing.
-        navigator2.startFirstInFeature(activity)
+        appNavigator.startFirstInFeature(activity)
     }
 
     override fun openLink(link: String) {

@@ -64,7 +64,7 @@ class SignInRouter(
 
     override fun closeSignIn() {
         // The next screen is started before finish() so the task never has no activity.
-        navigator2.startSignInFeature(activity, ssisUri)
+        appNavigator.startSignInFeature(activity, ssisUri)
         activity.finish()
     }
 
@@ -93,7 +93,7 @@ class SignInRouter(
     }
 
     override fun signInWithLogin(login: String?) {
-        navigator2.startAddAuthFeature(activity, login, ssisUri)
+        appNavigator.startAddAuthFeature(activity, login, ssisUri)
     }
 
     override fun openContinueToSignIn(login: String){
@@ -112,11 +112,11 @@ class SignInRouter(
     override fun navigateTo(activityId: Int) {
         // Ids without a branch here, such as 6, do nothing.
         when (activityId) {
-            1 -> navigator2.startExchangeFeature(activity)
-            2 -> navigator2.startMapFeature(activity)
-            3 -> navigator2.startFeedbackFeature(activity, -1)
-            4 -> navigator2.startSettingsFeature(activity)
-            5 -> navigator2.startUserInfoFeature(activity)
+            1 -> appNavigator.startExchangeFeature(activity)
+            2 -> appNavigator.startMapFeature(activity)
+            3 -> appNavigator.startFeedbackFeature(activity, -1)
+            4 -> appNavigator.startSettingsFeature(activity)
+            5 -> appNavigator.startUserInfoFeature(activity)
             7 -> activity.finish()
         }
     }

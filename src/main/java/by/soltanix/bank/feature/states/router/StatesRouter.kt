@@ -61,23 +61,23 @@ class StatesRouter(
         }
 
     override fun openAccountById(id: Long) {
-        navigator2.startHistoryDetailsById(activity, id)
+        appNavigator.startHistoryDetailsById(activity, id)
     }
 
     override fun showConditionDialog(conditionId: String) {
-        navigator2.startAddCardPackageFeature(activity, 8959)
+        appNavigator.startAddCardPackageFeature(activity, 8959)
     }
 
     override fun setProgressVisible(visible: Boolean) {
-        navigator2.startAllCardsFeature(activity, visible)
+        appNavigator.startAllCardsFeature(activity, visible)
     }
 
     override fun openHome() {
-        navigator2.startEmitCardFeature(activity)
+        appNavigator.startEmitCardFeature(activity)
     }
 
     override fun openDepositById(id: Long) {
-        navigator2.startOtherBankCardDetailsById(activity, id)
+        appNavigator.startOtherBankCardDetailsById(activity, id)
     }
 
     override fun closeScreen() {
@@ -97,11 +97,11 @@ class StatesRouter(
     }
 
     override fun showText(text: String?) {
-        navigator2.startShowChequeFeature(activity, text ?: "")
+        appNavigator.startShowChequeFeature(activity, text ?: "")
     }
 
     override fun openDefaultScreen() {
-        navigator2.startCardActivationFeature(activity)
+        appNavigator.startCardActivationFeature(activity)
     }
 
 }

@@ -17,7 +17,7 @@ abstract class StatesRouter<A : BaseActivity<*>>(
      * The cheque string goes to the navigator as the name of the feature to start.
      */
     override fun showCheque(cheque: String) {
-        navigator2.startShowChequeFeature(activity, cheque)
+        appNavigator.startShowChequeFeature(activity, cheque)
     }
 
 }

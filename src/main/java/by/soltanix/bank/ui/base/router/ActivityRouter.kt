@@ -40,7 +40,7 @@ abstract class ActivityRouter<A : AppCompatActivity>(
     private lateinit var progressDialog: IProgressDialog
     private lateinit var guideDialog: IGuideDialog
     private var toolbar: MaterialToolbar? = null
-    val navigator2: IGlobalNavigator
+    val appNavigator: IGlobalNavigator
         get() = navigator
     /**
      * Gives "" when the activity is null, so snackbar helpers never pass null text.

@@ -33,7 +33,7 @@ class AuthRouter(
 
 	override fun openMainScreen() {
 		// Does nothing when the activity is already released.
-		navigator2.startMainFeature(getActivity() ?: return)
+		appNavigator.startMainFeature(getActivity() ?: return)
 	}
 
 	/**
@@ -53,6 +53,6 @@ class AuthRouter(
 	}
 
 	override fun openStartScreen() {
-		navigator2.startFirstInFeature(getActivity() ?: return)
+		appNavigator.startFirstInFeature(getActivity() ?: return)
 	}
 }

@@ -52,7 +52,7 @@ class CardDetailRouter(
     }
 
     override fun openCardFeatures() {
-        navigator2.startSsisFeature(activity, null)
+        appNavigator.startSsisFeature(activity, null)
     }
 
     override fun openEditDescription() {
@@ -64,15 +64,15 @@ class CardDetailRouter(
     }
 
     override fun openCardSchedule() {
-        navigator2.startFreePayment(activity)
+        appNavigator.startFreePayment(activity)
     }
 
     override fun openOperation(operationId: Long) {
-        navigator2.startLimitsFeature(activity, operationId)
+        appNavigator.startLimitsFeature(activity, operationId)
     }
 
     override fun openPaymentScreen() {
-        navigator2.startThreedSecure(activity)
+        appNavigator.startThreedSecure(activity)
     }
 
     override fun showPayPlatformChooser() {
@@ -82,7 +82,7 @@ class CardDetailRouter(
     }
 
     override fun openOperationByCode(code: Int) {
-        navigator2.startCardLock(activity, code)
+        appNavigator.startCardLock(activity, code)
     }
 
     /**
@@ -96,26 +96,26 @@ class CardDetailRouter(
     }
 
     override fun openCardHistory() {
-        navigator2.startSmsStop(activity)
+        appNavigator.startSmsStop(activity)
     }
 
     override fun openCardSettings() {
-        navigator2.startCashByCode(activity)
+        appNavigator.startCashByCode(activity)
     }
 
     override fun openCardStatement(statementId: Long) {
-        navigator2.startCardHistory(activity, statementId)
+        appNavigator.startCardHistory(activity, statementId)
     }
 
     override fun openAccountById(accountId: Long) {
-        navigator2.startP2POperationFromCard(
+        appNavigator.startP2POperationFromCard(
             context = activity,
             accountId = accountId
         )
     }
 
     override fun openCardLimits() {
-        navigator2.startChangeCardPin(activity)
+        appNavigator.startChangeCardPin(activity)
     }
 
     override fun showChangeAccountDialog(rbsId: String) {
@@ -127,26 +127,26 @@ class CardDetailRouter(
     }
 
     override fun openLogoEditor(logo: String) {
-        navigator2.startCardRequisites(activity, logo)
+        appNavigator.startCardRequisites(activity, logo)
     }
 
     override fun openCardById(id: Long) {
-        navigator2.startP2POperationFromCard(
+        appNavigator.startP2POperationFromCard(
             context = activity,
             id = id
         )
     }
 
     override fun openSmsSettings() {
-        navigator2.startSmsStart(activity)
+        appNavigator.startSmsStart(activity)
     }
 
     override fun openCardBlock() {
-        navigator2.startSmsPhoneChange(activity)
+        appNavigator.startSmsPhoneChange(activity)
     }
 
     override fun openCardReissue() {
-        navigator2.startCardStatement(activity)
+        appNavigator.startCardStatement(activity)
     }
 
     private fun createDetailFragment(): Fragment {

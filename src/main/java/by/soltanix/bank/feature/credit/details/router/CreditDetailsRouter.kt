@@ -45,7 +45,7 @@ class CreditDetailsRouter(
      * bottom sheet.
      */
     fun openPaymentDetails(credit: ICredit?) {
-        credit?.run { navigator2.startCreditHistory(hostActivity, this.id) }
+        credit?.run { appNavigator.startCreditHistory(hostActivity, this.id) }
     }
 
     override fun showPaymentDetails(credit: ICredit?) {

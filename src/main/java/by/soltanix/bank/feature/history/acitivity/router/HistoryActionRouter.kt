@@ -40,7 +40,7 @@ class HistoryActionRouter(
     }
 
     override fun showHistoryDetails(historyDetails: HistoryDetailsItem) {
-        navigator2.startHistoryDetails(activity, historyDetails)
+        appNavigator.startHistoryDetails(activity, historyDetails)
     }
 
     override fun showDatePicker(isFromPicker: Boolean, calendarFrom: Calendar, calendarTo: Calendar, listener: DatePickerDialog.OnDateSetListener) {

@@ -34,15 +34,15 @@ internal class HistoryDetailsRouter(
     }
 
     override fun showCheque(cheque: String) {
-        navigator2.startShowChequeFeature(activity, cheque)
+        appNavigator.startShowChequeFeature(activity, cheque)
     }
 
     override fun openById(id: Long) {
-        navigator2.startFreePaymentById(activity, id)
+        appNavigator.startFreePaymentById(activity, id)
     }
 
     override fun showRepayment(data: RepaymentDataModel) {
-        navigator2.startPaymentOperationFeature(activity, data.serviceId, data.beneficiary)
+        appNavigator.startPaymentOperationFeature(activity, data.serviceId, data.beneficiary)
     }
 
     override fun showPayment(
@@ -54,7 +54,7 @@ internal class HistoryDetailsRouter(
         // Uses the router's current activity, not activity; when it is null the transfer
         // confirmation is not opened.
         getActivity()?.let {
-            navigator2.startSmpPayment(
+            appNavigator.startSmpPayment(
                 it,
                 receiverPhone,
                 purpose,
@@ -65,7 +65,7 @@ internal class HistoryDetailsRouter(
     }
 
     override fun showTransfer(accountSource: String, accountDestination: String, amount: BigDecimal) {
-        navigator2.startTransferAcc2AccRepayment(activity, accountSource, accountDestination, amount)
+        appNavigator.startTransferAcc2AccRepayment(activity, accountSource, accountDestination, amount)
     }
 
 }

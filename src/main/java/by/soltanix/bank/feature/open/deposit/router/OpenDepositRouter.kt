@@ -74,7 +74,7 @@ class OpenDepositRouter(
     }
 
     override fun closeFlow() {
-        navigator2.startOpenAccountFeature(activity)
+        appNavigator.startOpenAccountFeature(activity)
     }
 
     override fun onCreate(bundle: Bundle?) {

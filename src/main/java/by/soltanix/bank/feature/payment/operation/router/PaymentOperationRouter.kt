@@ -22,12 +22,12 @@ class PaymentOperationRouter(
 
     override fun openNextStep() {
         // The next step after the payment details is the security screen.
-        navigator2.startAuthConfirmation(activity)
+        appNavigator.startAuthConfirmation(activity)
     }
 
     override fun openMainScreen() {
         // Finishing after starting the main screen keeps this payment activity off the back stack.
-        navigator2.startMainFeature(activity)
+        appNavigator.startMainFeature(activity)
         finish()
     }
 

@@ -23,27 +23,27 @@ class ProductDetailsRouter(
 ) : ActivityRouter<ProductDetailsActivity>(activity, containerResId, navigator), IProductDetailsRouter {
 
     override fun openNewAccount() {
-        navigator2.startOpenAccountFeature(activity)
+        appNavigator.startOpenAccountFeature(activity)
     }
 
     override fun openDeposit(deposit: IDeposit) {
-        navigator2.startDepositDetailsFeature(activity, deposit.key)
+        appNavigator.startDepositDetailsFeature(activity, deposit.key)
     }
 
     override fun openAccount(account: IAccount) {
-        navigator2.startAccountDetailsFeature(activity, account)
+        appNavigator.startAccountDetailsFeature(activity, account)
     }
 
     override fun openProductById(id: Long) {
-        navigator2.startCardDetailsFeature(activity, id)
+        appNavigator.startCardDetailsFeature(activity, id)
     }
 
     override fun openProductList() {
-        navigator2.startOpenDepositFeature(activity)
+        appNavigator.startOpenDepositFeature(activity)
     }
 
     override fun openCredit(creditKey: String) {
-        navigator2.startCreditDetailsByKey(activity, creditKey)
+        appNavigator.startCreditDetailsByKey(activity, creditKey)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -130,7 +130,7 @@ class SsisRouter(
      * The main screen is opened before this activity finishes.
      */
     override fun closeScreen() {
-        navigator2.startMainFeature(activity)
+        appNavigator.startMainFeature(activity)
         finish()
     }
 

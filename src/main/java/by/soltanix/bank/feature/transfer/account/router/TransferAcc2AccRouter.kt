@@ -105,15 +105,15 @@ class TransferAcc2AccRouter(
     }
 
     override fun showOfficesOnMap() {
-        navigator2.startMapFeature(activity, officeTypePlace)
+        appNavigator.startMapFeature(activity, officeTypePlace)
     }
 
     override fun showAllPlacesOnMap() {
-        navigator2.startMapFeature(activity, TypePlaceModel())
+        appNavigator.startMapFeature(activity, TypePlaceModel())
     }
 
     override fun openPackagesScreen() {
-        navigator2.startViewDeepLink(activity, "soltanix://bank/packages")
+        appNavigator.startViewDeepLink(activity, "soltanix://bank/packages")
     }
 
     /**

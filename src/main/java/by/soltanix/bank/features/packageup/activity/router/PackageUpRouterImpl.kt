@@ -30,7 +30,7 @@ class PackageUpRouterImpl(
      */
     override fun openScreen(code: Int) {
         getActivity()?.let {
-            navigator2.startAuthFeature(it, code, false, false)
+            appNavigator.startAuthFeature(it, code, false, false)
         }
     }
 
@@ -40,7 +40,7 @@ class PackageUpRouterImpl(
     override fun openState(stateInfo: IState, isEducation: Boolean) {
         stateInfo.isActive = true
         getActivity()?.let {
-            navigator2.startStatesFeature(it, stateInfo, true)
+            appNavigator.startStatesFeature(it, stateInfo, true)
         }
         // Runs even when the activity is null, so this screen always closes.
         finish()
@@ -60,7 +60,7 @@ class PackageUpRouterImpl(
 
     override fun dismiss() {
         getActivity()?.let {
-            navigator2.startAuthFeature(it, true)
+            appNavigator.startAuthFeature(it, true)
         }
     }
 

@@ -13,10 +13,10 @@ abstract class BaseSignatureRouter<A : BaseActivity<*>>(
     IBaseSignatureRouter {
 
     override fun openState(stateInfo: IState, addToBackStack: Boolean) {
-        navigator2.startStatesFeature(activity, stateInfo, addToBackStack)
+        appNavigator.startStatesFeature(activity, stateInfo, addToBackStack)
     }
 
     override fun openScreen(requestCode: Int) {
-        navigator2.startAuthFeature(activity, requestCode, false, false)
+        appNavigator.startAuthFeature(activity, requestCode, false, false)
     }
 }

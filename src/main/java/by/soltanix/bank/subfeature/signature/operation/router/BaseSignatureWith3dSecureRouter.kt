@@ -15,7 +15,7 @@ abstract class BaseSignatureWith3dSecureRouter<A : BaseActivity<*>>(
     IBaseSignatureWith3dSecureRouter {
 
     override fun open3dSecure(transferOperation: TransferOperation) {
-        navigator2.startSecure3dFeature(
+        appNavigator.startSecure3dFeature(
             activity,
             TRANSFER_REQUEST_CODE,
             transferOperation.urlThreeDSecure,

@@ -30,7 +30,7 @@ open class StepOperationRouter<A>(
         if (clearStack) {
             clearBackStack()
         }
-        navigator2.startStatesFeature(activity, successState)
+        appNavigator.startStatesFeature(activity, successState)
     }
 
     override fun showErrorFragment(message: String) {

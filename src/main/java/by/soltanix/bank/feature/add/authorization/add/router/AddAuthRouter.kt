@@ -39,14 +39,14 @@ class AddAuthRouter(
      * Leaving this flow opens registration instead of returning to the previous screen.
      */
     override fun closeScreen() {
-        navigator2.startOnBoardingFeature(activity, ssisUri)
+        appNavigator.startOnBoardingFeature(activity, ssisUri)
         activity.finish()
     }
 
     override fun finishWithNavigation(navigate: Boolean) {
         // clearTask drops the existing task, so Back cannot return into this flow after it
         // finishes.
-        navigator2.startMainFeature(activity, isAuthorized = navigate)
+        appNavigator.startMainFeature(activity, isAuthorized = navigate)
         activity.finish()
     }
 

@@ -72,7 +72,7 @@ class DepositDetailsRouter(
     override fun showGlobalNavigator() {
         // Does nothing when no activity is currently available.
         getActivity()?.let { hostActivity ->
-            navigator2.startMainFeature(hostActivity)
+            appNavigator.startMainFeature(hostActivity)
         }
     }
 
@@ -105,7 +105,7 @@ class DepositDetailsRouter(
     }
 
     override fun openDeposit(depositKey: String) {
-        navigator2.startDepositHistory(context = activity, depositKey = depositKey)
+        appNavigator.startDepositHistory(context = activity, depositKey = depositKey)
     }
 
     override fun showOperationFragment() {

@@ -28,7 +28,7 @@ internal class FastPaymentRouter(
 
     override fun openHome() {
         // finish() follows so that Back from the started feature does not return to this screen.
-        this.navigator2.startMainFeature(this.activity)
+        this.appNavigator.startMainFeature(this.activity)
 
         finish()
     }
@@ -112,11 +112,11 @@ internal class FastPaymentRouter(
     }
 
     override fun showCheque(cheque: String) {
-        this.navigator2.startShowChequeFeature(this.activity, cheque)
+        this.appNavigator.startShowChequeFeature(this.activity, cheque)
     }
 
     override fun openScreen(code: Int) {
-        this.navigator2.startAuthFeature(this.activity, code, false, false)
+        this.appNavigator.startAuthFeature(this.activity, code, false, false)
     }
 
     override fun showBatchResult(operations: List<IBatchOperation>) {

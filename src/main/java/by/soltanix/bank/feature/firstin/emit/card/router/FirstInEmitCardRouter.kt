@@ -22,7 +22,7 @@ class FirstInEmitCardRouter(
     }
 
     override fun openScreen(screenId: Int) {
-        navigator2.startAuthFeature(activity, screenId, false, false)
+        appNavigator.startAuthFeature(activity, screenId, false, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

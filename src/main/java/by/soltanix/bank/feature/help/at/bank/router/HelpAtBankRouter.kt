@@ -25,7 +25,7 @@ class HelpAtBankRouter(
 
     override fun showSuccess(message: String) {
         // Starts the states feature for a result with a success state built from message.
-        navigator2.startStatesFeatureForResult(activity, createSuccessState(message), REQUEST_CODE_SUCCESS)
+        appNavigator.startStatesFeatureForResult(activity, createSuccessState(message), REQUEST_CODE_SUCCESS)
     }
 
     companion object {

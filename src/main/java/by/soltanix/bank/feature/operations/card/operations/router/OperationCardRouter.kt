@@ -77,7 +77,7 @@ class OperationCardRouter(
      * Opens news first, then finishes. If the activity is gone, neither happens.
      */
     override fun close() {
-        getActivity()?.let { navigator2.startFreePayment(it) }
+        getActivity()?.let { appNavigator.startFreePayment(it) }
         getActivity()?.finish()
     }
 
@@ -93,7 +93,7 @@ class OperationCardRouter(
     }
 
     override fun openState(stateInfo: IState, hasDetails: Boolean) {
-        navigator2.startStatesFeature(cardActivity, stateInfo, hasDetails)
+        appNavigator.startStatesFeature(cardActivity, stateInfo, hasDetails)
         // The activity finishes after the states feature starts, so back does not return here.
         finish()
     }
@@ -171,12 +171,12 @@ class OperationCardRouter(
     override fun showEmptyCardList(message: String) =
         replaceFragment(OperationEmptyCardListFragment.newInstance(message))
 
-    override fun showFragment(fragment: Fragment) = navigator2.startAuthConfirmationFromFragment(fragment)
+    override fun showFragment(fragment: Fragment) = appNavigator.startAuthConfirmationFromFragment(fragment)
 
-    override fun showCheque(cheque: String) = navigator2.startShowChequeFeature(cardActivity, cheque)
+    override fun showCheque(cheque: String) = appNavigator.startShowChequeFeature(cardActivity, cheque)
 
     override fun openScreen(code: Int) =
-        navigator2.startAuthFeature(cardActivity, code, isForResult = true, signIn = false)
+        appNavigator.startAuthFeature(cardActivity, code, isForResult = true, signIn = false)
 
     override fun setBlockResult(isSuccess: Boolean) {
         val bundle = Bundle().apply {
@@ -223,7 +223,7 @@ class OperationCardRouter(
     override fun startMsiProcess(operationId: Int) {
         // The process type is always ChangeSmsNotificationNumber, whatever operationId is passed.
         val process = MsiProcessType.ChangeSmsNotificationNumber
-        getActivity()?.let { navigator2.startMsiFeatureForResult(it, process.code, operationId) }
+        getActivity()?.let { appNavigator.startMsiFeatureForResult(it, process.code, operationId) }
     }
 
     override fun showPaymentRulesError() {

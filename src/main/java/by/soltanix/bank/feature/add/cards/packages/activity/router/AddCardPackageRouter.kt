@@ -29,7 +29,7 @@ class AddCardPackageRouter(
         clearBackStack()
 
         // Back goes to the auth feature with RESULT_OK rather than simply finishing this activity.
-        navigator2.startAuthFeature(activity, Activity.RESULT_OK, true)
+        appNavigator.startAuthFeature(activity, Activity.RESULT_OK, true)
     }
 
     override fun finishWithResult() {
@@ -39,6 +39,6 @@ class AddCardPackageRouter(
     }
 
     override fun openIssueNewCard() {
-        navigator2.startEmitCardFeature(activity)
+        appNavigator.startEmitCardFeature(activity)
     }
 }

@@ -50,11 +50,11 @@ internal class AddCardOtherBankRouter(private val activity: AddCardOtherBankActi
         // On success this screen is closed. finish() only schedules the close, so the activity can
         // still start the state screen on the next line.
         if (stateModel.stateType is SuccessTypeModel) finish()
-        navigator2.startStatesFeature(activity, stateModel)
+        appNavigator.startStatesFeature(activity, stateModel)
     }
 
     override fun openUrl(url: String, params: String, requestCode: Int) {
-        navigator2.startSecure3dFeature(activity, requestCode, url, params)
+        appNavigator.startSecure3dFeature(activity, requestCode, url, params)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
