@@ -47,7 +47,7 @@ class ActivityRouterTest {
         val router = TestRouter(activity)
         router.onCreate(null)
 
-        router.setTitle2("Cards")
+        router.setTitle("Cards")
 
         assertEquals("Cards", activity.findViewById<MaterialToolbar>(R.id.toolbar).title.toString())
     }

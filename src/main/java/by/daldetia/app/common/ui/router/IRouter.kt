@@ -10,7 +10,7 @@ interface IRouter {
   fun setSubtitle(subtitle: String)
   fun setTitleRes(@StringRes titleRes: Int)
   fun finish()
-  fun setTitle2(title: String)
+  fun setTitle(title: String)
   fun clearBackStack()
   fun startActivity(intent: Intent)
   /**

@@ -201,7 +201,7 @@ class CreditRouter(private val activity: CreditActivity, @IdRes fragmentContaine
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitle2("")
+        setTitle("")
     }
 
     /**

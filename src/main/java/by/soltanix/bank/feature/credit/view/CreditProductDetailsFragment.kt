@@ -515,7 +515,7 @@ class CreditProductDetailsFragment : BaseFragment<ICreditRouter>()
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // When no model was passed, the title falls back to an empty string.
-        router.setTitle2( creditModel?.title ?: "" )
+        router.setTitle( creditModel?.title ?: "" )
     }
 
     override fun onClick(v: View?) {

@@ -49,7 +49,7 @@ class CreditProductsFragment : BaseFragment<ICreditRouter>(), CreditProductItemL
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         router.showActionBar()
-        router.setTitle2("")
+        router.setTitle("")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -151,7 +151,7 @@ internal class LimitFragment : BaseSignatureFragment<ILimitsRouter, LimitViewMod
         super.onResume()
         // Runs on every resume, so the title comes back after returning from the info screen.
         limit?.value?.let {
-            router.setTitle2(it)
+            router.setTitle(it)
         }
     }
 

@@ -229,7 +229,7 @@ abstract class ActivityRouter<A : AppCompatActivity>(
         }
     }
 
-    override fun setTitle2(title: String) {
+    override fun setTitle(title: String) {
         getActivity()?.supportActionBar?.title = title
     }
 

@@ -18,7 +18,7 @@ interface IRouter {
      */
     fun addFragment(fragment: Fragment, addToBackStack: Boolean = false)
     fun replaceFragment(fragment: Fragment, addToBackStack: Boolean = false)
-    fun setTitle2(title: String)
+    fun setTitle(title: String)
     fun canGoBack(): Boolean
     fun clearBackStack()
     fun startActivity(intent: Intent)

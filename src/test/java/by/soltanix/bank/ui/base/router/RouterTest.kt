@@ -19,7 +19,7 @@ class RouterTest {
         override fun setTitleRes(titleRes: Int) = Unit
         override fun showActionBar() = Unit
         override fun hideActionBar() = Unit
-        override fun setTitle2(title: String) = Unit
+        override fun setTitle(title: String) = Unit
     }
 
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

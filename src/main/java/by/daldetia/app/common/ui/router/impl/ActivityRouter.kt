@@ -110,7 +110,7 @@ abstract class ActivityRouter<A : AppCompatActivity>(
     hideProgress()
   }
 
-  override fun setTitle2(title: String) {
+  override fun setTitle(title: String) {
     val activity = getActivity()
     val bar = activity?.supportActionBar
     bar?.setTitle(title)

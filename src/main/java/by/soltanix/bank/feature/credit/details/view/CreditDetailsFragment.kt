@@ -88,7 +88,7 @@ class CreditDetailsFragment : BaseFragment<ICreditDetailsRouter>(), View.OnClick
 		// Runs only after a credit is bound; its result comes back through inWorkspace to
 		// handleHasShortcut.
 		viewModel.checkWorkspace(credit)
-		router.setTitle2(credit.title)
+		router.setTitle(credit.title)
 	}
 
 	private fun handleHasShortcut(hasShortcut: Boolean) {

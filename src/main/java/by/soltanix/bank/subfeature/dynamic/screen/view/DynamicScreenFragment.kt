@@ -237,7 +237,7 @@ class DynamicScreenFragment :
         }
         // An empty title or subtitle leaves the router's current value unchanged.
         if (titleText.isNotEmpty()) {
-            router.setTitle2(titleText)
+            router.setTitle(titleText)
         }
         if (subtitleText.isNotEmpty()) {
             router.setSubtitle(subtitleText)

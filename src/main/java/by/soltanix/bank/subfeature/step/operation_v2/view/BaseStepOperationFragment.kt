@@ -672,7 +672,7 @@ class BaseStepOperationFragment : BaseSignatureFragment<IBaseStepOperationRouter
 			val subTitle =
 				if (toolbarSubTitleResId != -1) getString(toolbarSubTitleResId) else toolbarSubTitle
 			if (title.isNotEmpty()) {
-				setTitle2(title)
+				setTitle(title)
 			}
 			if (subTitle.isNotEmpty()) {
 				setSubtitle(subTitle)

@@ -136,7 +136,7 @@ class CardDetailOtherBankFragment : BaseFragment<ICardDetailRouter>(),
         // title and the description text.
         val title = if (model.description.isEmpty()) model.name else model.description
 
-        router.setTitle2(title)
+        router.setTitle(title)
         binding.descriptionText.text = title
         binding.numberCardInput.setValue(model.maskedNumber)
         // "00/00" means the card has no expiry date, so the row is hidden and its value is not

@@ -59,7 +59,7 @@ class CardDetailSoltaNixFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        router.setTitle2("")
+        router.setTitle("")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -227,7 +227,7 @@ class CardDetailSoltaNixFragment :
         )
         // An empty description falls back to the card name for both the title and the label.
         val cardName = if (card.description.isEmpty()) card.name else card.description
-        router.setTitle2(cardName)
+        router.setTitle(cardName)
         binding.descriptionText.text = cardName
         binding.numberCardInput.setValue(card.maskedNumber)
         binding.expireDateInput.setValue(card.expireDate)

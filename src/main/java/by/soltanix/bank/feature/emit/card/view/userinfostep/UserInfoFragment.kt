@@ -231,7 +231,7 @@ class UserInfoFragment : BaseSignatureFragment<IEmitCardRouter, EmitCardViewMode
     }
 
     private fun renderCardName(name: String) {
-        router.setTitle2(name)
+        router.setTitle(name)
     }
 
     private fun handleSmsNotificationApproveChanged(checked: Boolean) {

@@ -320,7 +320,7 @@ class CreditWorkflowFragment : BaseSignatureFragment<ICreditRouter, CreditWorkfl
         // showEnterButton so a later createGroupView does not bring the button back.
         if (isLoading) {
             binding.groupView.removeAllViews()
-            router.setTitle2("")
+            router.setTitle("")
             with(binding.enterCreditWorkflowText) {
                 hide()
             }
@@ -351,7 +351,7 @@ class CreditWorkflowFragment : BaseSignatureFragment<ICreditRouter, CreditWorkfl
         // An empty title hides the action bar instead of showing a blank one.
         if (title.isNotEmpty()) {
             router.apply {
-                setTitle2(title)
+                setTitle(title)
                 showActionBar()
             }
         } else {

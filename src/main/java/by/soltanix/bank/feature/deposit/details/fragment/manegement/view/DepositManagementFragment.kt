@@ -126,7 +126,7 @@ class DepositManagementFragment: BaseFragment<IDepositDetailsRouter>(), OnClickL
 
     private fun renderDepositInfo(info: Deposit) {
         viewModel.setDeposit(info)
-        router.setTitle2(info.name)
+        router.setTitle(info.name)
     }
 
     private fun renderUpToDateDeposit(date: String) {
