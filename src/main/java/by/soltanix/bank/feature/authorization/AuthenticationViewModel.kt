@@ -91,7 +91,7 @@ class AuthenticationViewModel @Inject constructor(
 
     private fun decryptStoredCredentials(pattern: String?) {
         if (pattern == null) return
-        val secretKey = keyStoreManager.getKey2("SOLTANIX_FINGER")
+        val secretKey = keyStoreManager.getKey("SOLTANIX_FINGER")
         // Stored value has the form "<Base64 IV>]<Base64 encrypted pattern>"
         val encryptedInfo = pattern.split(Regex("]"))
         // Anything other than exactly one "]" fails here, before the cipher is built, so no prompt

@@ -90,7 +90,7 @@ class KeyStoreManager @Inject constructor(private val context: Context) : IKeySt
      * An existing key is returned as is. createAesKey checks again, so a stored key is never
      * replaced.
      */
-    override fun getKey2(alias: String): Key = findKey(alias)
+    override fun getKey(alias: String): Key = findKey(alias)
             ?: run { return getOrCreateAesKey(alias) }
 
     @RequiresApi(Build.VERSION_CODES.M)

@@ -102,7 +102,7 @@ class MemoryKeyStore : IKeyStoreManager {
     override fun getOrCreateKeyPair(alias: String) =
         pairs.getOrPut(alias) { KeyPairGenerator.getInstance("RSA").apply { initialize(1024) }.generateKeyPair() }
     override fun getKeyPair(alias: String) = pairs[alias]
-    override fun getKey2(alias: String) = keys.getOrPut(alias) { KeyGenerator.getInstance("AES").generateKey() }
+    override fun getKey(alias: String) = keys.getOrPut(alias) { KeyGenerator.getInstance("AES").generateKey() }
 }
 
 /** Everything the app component would hand the authorization screens, built from the real classes where the host has them. */

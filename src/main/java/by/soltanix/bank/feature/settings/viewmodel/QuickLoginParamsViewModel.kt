@@ -131,7 +131,7 @@ class QuickLoginParamsViewModel @Inject constructor(
         }
 
         val keyName = "SOLTANIX_FINGER"
-        val key = keyStoreManager.getKey2(keyName)
+        val key = keyStoreManager.getKey(keyName)
         cipher.init(Cipher.ENCRYPT_MODE, key)
 
         addDisposable(

@@ -25,5 +25,5 @@ interface IKeyStoreManager {
     /**
      * Returns the key stored under alias, creating an AES key when none exists yet.
      */
-    fun getKey2(alias: String): Key
+    fun getKey(alias: String): Key
 }

@@ -112,7 +112,7 @@ class FingerprintViewModel @Inject constructor(
 		}
 
 		//Get key
-		val key = keyStoreManager.getKey2(KEY_ALIAS)
+		val key = keyStoreManager.getKey(KEY_ALIAS)
 
 		//initialize biometric security
 		cipher.init(Cipher.ENCRYPT_MODE, key)
