@@ -65,8 +65,8 @@ class WorkspaceSignInDepositTest {
     @Test
     fun `an OTP is checked only while the device clock is within five minutes of the server`() {
         val now = System.currentTimeMillis()
-        signIn(Date(now)).checkOtp2("phone", "op", "1234").test().assertValue { it.success }
-        signIn(Date(now - 10 * 60_000)).checkOtp2("phone", "op", "1234").test()
+        signIn(Date(now)).checkOtp("phone", "op", "1234").test().assertValue { it.success }
+        signIn(Date(now - 10 * 60_000)).checkOtp("phone", "op", "1234").test()
             .assertError(LocalTimeException::class.java)
     }
 

@@ -11,7 +11,7 @@ import io.reactivex.Single
 
 interface ISignInInteractor {
     fun setRememberUser(rememberUser: Boolean)
-    fun signIn2(
+    fun signIn(
         token: String,
         credentials: Credentials,
         deviceInfo: DeviceInfo,
@@ -30,7 +30,7 @@ interface ISignInInteractor {
         id: String,
         smsCode: String
     ): Single<SignUpMSI>
-    fun checkOtp2(
+    fun checkOtp(
         id: String,
         typeOpt: String,
         otp: String

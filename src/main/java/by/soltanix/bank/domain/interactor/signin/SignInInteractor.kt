@@ -57,7 +57,7 @@ class SignInInteractor @Inject constructor(
     override fun setRememberUser(rememberUser: Boolean) =
         localPrefRepository.setPinEnabled(rememberUser)
 
-    override fun signIn2(
+    override fun signIn(
         token: String,
         credentials: Credentials,
         deviceInfo: DeviceInfo,
@@ -90,7 +90,7 @@ class SignInInteractor @Inject constructor(
     override fun checkSmsCode(operationNumber: String, code: String): Single<SignUpMSI> =
         repository.checkSmsCode(operationNumber, code).subscribeOn(rxSchedulers.mainThread())
 
-    override fun checkOtp2(phone: String, operationNumber: String, code: String): Single<Response> =
+    override fun checkOtp(phone: String, operationNumber: String, code: String): Single<Response> =
         getServerTime()
             .flatMap { repository.checkOtp(phone, operationNumber, code) }
             .subscribeOn(rxSchedulers.io())

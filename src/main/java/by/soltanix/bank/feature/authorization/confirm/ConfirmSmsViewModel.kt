@@ -109,7 +109,7 @@ class ConfirmSmsViewModel @Inject constructor(
         val state = currentSuccessState()
         setLiveData(_actions, Action.HideKeyboard, sync = true)
 
-        val completable = signInInteractor.checkOtp2(state.phone, state.operationNumber, state.otpCode)
+        val completable = signInInteractor.checkOtp(state.phone, state.operationNumber, state.otpCode)
             .compose(createLoadingSingleTransformer())
             .observeOn(rxSchedulers.mainThread())
 

@@ -90,7 +90,7 @@ class ConfirmSmsViewModel @Inject constructor(
 
         setLiveData(actionEvent, Action.HideKeyboard, true)
 
-        signInInteractor.checkOtp2(phone, operationNumber, otpCode)
+        signInInteractor.checkOtp(phone, operationNumber, otpCode)
             .compose(createLoadingSingleTransformer())
             .observeOn(rxSchedulers.mainThread())
             .subscribeSingleWithListener { response ->

@@ -181,9 +181,9 @@ class SignInViewModel @Inject constructor(
             deviceManager.getDeviceId()
         )
 
-        // If fetching the token fails, signIn2 is never subscribed.
+        // If fetching the token fails, signInInteractor.signIn is never subscribed.
         val single = getTokenUseCase.execute(serviceTool.getServiceType())
-            .flatMap { signInInteractor.signIn2(it, credentials, deviceInfo, storedId) }
+            .flatMap { signInInteractor.signIn(it, credentials, deviceInfo, storedId) }
             .compose(createLoadingSingleTransformer())
             .observeOn(rxSchedulers.mainThread())
         addDisposable(single.subscribeSingleWithListener(::handleSuccessSignIn))
