@@ -39,12 +39,12 @@ abstract class RxBaseViewModel(
 
     fun <T> Single<T>.subscribeSingleWithError(): Disposable {
         val listener = { _: T -> }
-        return subscribe(Consumer (listener), Consumer(::handleError2))
+        return subscribe(Consumer (listener), Consumer(::handleError))
     }
 
 
     fun <T> Single<T>.subscribeSingleWithErrorListener(listener: (T) -> Unit): Disposable {
-        return subscribe(Consumer(listener), Consumer(::handleError2))
+        return subscribe(Consumer(listener), Consumer(::handleError))
     }
 
     /**
@@ -84,7 +84,7 @@ abstract class RxBaseViewModel(
      * Every subscribe helper below routes errors here, so each failed stream posts one Failure.
      * Override this to change the mapping.
      */
-    open fun handleError2(error: Throwable) {
+    open fun handleError(error: Throwable) {
         postFailure(when (error) {
             is ApiException -> error.toFailure()
             is NetworkException -> Failure.NetworkConnection
@@ -137,7 +137,7 @@ abstract class RxBaseViewModel(
 
 
     fun <T> Single<T>.subscribeApplyWithError(listener: (T) -> Unit): Disposable {
-        return subscribe(Consumer(listener), Consumer(::handleError2))
+        return subscribe(Consumer(listener), Consumer(::handleError))
     }
 
     override fun onCleared() {
@@ -151,7 +151,7 @@ abstract class RxBaseViewModel(
 
     /**
      * The listener runs on success and on error alike. The error goes nowhere else and never
-     * reaches handleError2, so no Failure is posted.
+     * reaches handleError, so no Failure is posted.
      */
     fun <T> Single<T>.subscribeAtAnyCase(listener: () -> Unit): Disposable {
         return subscribe(Consumer { listener() }, Consumer { listener() })
@@ -163,22 +163,22 @@ abstract class RxBaseViewModel(
      */
     fun <T> Observable<T>.subscribeSuccessWithError(listener: () -> Unit): Disposable {
         val ignoreItem = { _: T -> }
-        return subscribe(Consumer(ignoreItem), Consumer (::handleError2), Action(listener))
+        return subscribe(Consumer(ignoreItem), Consumer (::handleError), Action(listener))
     }
 
     fun Completable.subscribeCompletableWithError(): Disposable {
-        return subscribe (Action { }, Consumer(::handleError2))
+        return subscribe (Action { }, Consumer(::handleError))
     }
 
     fun Completable.subscribeCompletableWithListener(listener: () -> Unit): Disposable {
-        return subscribe (Action(listener), Consumer(::handleError2))
+        return subscribe (Action(listener), Consumer(::handleError))
     }
 
 
     fun <T> Observable<T>.subscribeObservableWithError(): Disposable {
         return subscribe(
                 Consumer { },
-                Consumer(::handleError2),
+                Consumer(::handleError),
                 Action { })
     }
 
@@ -186,7 +186,7 @@ abstract class RxBaseViewModel(
     fun <T> Observable<T>.subscribeObservableWithListener(listener: (T) -> Unit): Disposable {
         return subscribe(
                 Consumer (listener),
-                Consumer(::handleError2),
+                Consumer(::handleError),
                 Action {})
     }
 }

@@ -61,7 +61,7 @@ class CmsOneFragmentViewModel @Inject constructor(
                 hideLoading()
                 onDetailsLoaded(it)
             }, {
-                handleError2(it)
+                handleError(it)
             }).bind()
     }
 
@@ -171,7 +171,7 @@ class CmsOneFragmentViewModel @Inject constructor(
                 // which of confirm, reject or postpone finished.
                 onResultLoaded(operation)
             }, {
-                handleError2(it)
+                handleError(it)
             }).bind()
     }
 

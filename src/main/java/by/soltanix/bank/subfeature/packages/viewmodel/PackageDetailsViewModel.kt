@@ -305,7 +305,7 @@ class PackageDetailsViewModel @Inject constructor(
                 Single.error(error)
             }
             else -> {
-                handleError2(error)
+                handleError(error)
                 Single.just(emptyList())
             }
         }
@@ -324,7 +324,7 @@ class PackageDetailsViewModel @Inject constructor(
 
     private fun handleCardsError(throwable: Throwable) {
         postLiveData(hasCards, false)
-        handleError2(throwable)
+        handleError(throwable)
     }
 
     private fun setUsedCategories(categories: List<CategoryUsedModel>) {

@@ -119,7 +119,7 @@ class ExchangeViewModel @Inject constructor(
                 getBestExchangeRate.execute(it)
             }
             .observeOn(rxSchedulers.mainThread())
-            .doOnError(::handleError2)
+            .doOnError(::handleError)
             .doOnSuccess(::handleExchangeBestRates)
             .let { Single.concat(listOf(it)) }
             .subscribeOn(rxSchedulers.io())

@@ -47,7 +47,7 @@ class MainCardsViewModel @Inject constructor(
                 .flatMapSingleElement { list -> mappingCards(list) }
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.mainThread())
-                .subscribe(::showCards, ::handleError2)
+                .subscribe(::showCards, ::handleError)
         )
     }
 

@@ -239,7 +239,7 @@ class BankProductsViewModel @Inject constructor(
      * the cached cards stay as they were.
      */
     private fun onCardsFailure(it: Throwable) {
-        handleError2(it)
+        handleError(it)
         cardsState.value = ViewState.Failure(
                 it.message ?: "Can't fetch cards",
                 MessageComponentType.SnackBar
@@ -252,7 +252,7 @@ class BankProductsViewModel @Inject constructor(
     }
 
     private fun onCreditsFailure(it: Throwable) {
-        handleError2(it)
+        handleError(it)
         creditsState.value = ViewState.Failure(
                 it.message ?: "Can't fetch credits",
                 MessageComponentType.SnackBar
@@ -265,7 +265,7 @@ class BankProductsViewModel @Inject constructor(
     }
 
     private fun onAccountsFailure(it: Throwable) {
-        handleError2(it)
+        handleError(it)
         accountsState.value = ViewState.Failure(
                 it.message ?: "Can't fetch accounts",
                 MessageComponentType.SnackBar
@@ -278,7 +278,7 @@ class BankProductsViewModel @Inject constructor(
     }
 
     private fun onDepositsFailure(it: Throwable) {
-        handleError2(it)
+        handleError(it)
         depositsState.value = ViewState.Failure(
                 it.message ?: "Can't fetch deposits",
                 MessageComponentType.SnackBar

@@ -83,8 +83,8 @@ open class SignatureViewModel @Inject constructor(
     open fun submitOtpCode(code: String) {
         val otp = currentOperation?.getOtp()
         if (otp == null) {
-            // Without an OTP nothing is sent; the failure goes to handleError2 instead.
-            handleError2(ApiException(0, "no object IOneTimePassword"))
+            // Without an OTP nothing is sent; the failure goes to handleError instead.
+            handleError(ApiException(0, "no object IOneTimePassword"))
             return
         }
         // The entered code goes into the value slot and is stored on the operation before
@@ -146,7 +146,7 @@ open class SignatureViewModel @Inject constructor(
                 .compose(refreshingSingleTransformer())
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.computation())
-                .subscribe({ handleOtpCheck(it) }, { handleError2(it) })
+                .subscribe({ handleOtpCheck(it) }, { handleError(it) })
         addDisposable(disposable)
     }
 
@@ -164,7 +164,7 @@ open class SignatureViewModel @Inject constructor(
     fun getOtpState(): LiveData<Pair<Boolean, IOperationOtp>> = otpState
 
     @CallSuper
-    open fun handleOperationViewError(error: Throwable) = handleError2(error)
+    open fun handleOperationViewError(error: Throwable) = handleError(error)
 
     open fun onOperationLoaded(op: IOperation?, requestOtp: Boolean) {
         currentOperation = op
@@ -212,7 +212,7 @@ open class SignatureViewModel @Inject constructor(
         if (success)
             showLoading()
         else
-            handleError2(WrongOtpException())
+            handleError(WrongOtpException())
 
     }
 

@@ -58,6 +58,6 @@ open class SignatureWith3dSecureViewModel @Inject constructor(
      */
     @CallSuper
     open fun onError(error: Throwable) {
-        handleError2(error)
+        handleError(error)
     }
 }

@@ -68,7 +68,7 @@ class OpenAccountViewModel @Inject constructor(
                     // The second argument of onOperationLoaded is always true here.
                     onOperationLoaded(it, true)
                 },
-                { error -> handleError2(error) }
+                { error -> handleError(error) }
             )
         // The subscription is registered through addDisposable rather than kept in a field.
         addDisposable(disposable)
