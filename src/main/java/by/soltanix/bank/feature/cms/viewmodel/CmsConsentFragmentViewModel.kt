@@ -74,7 +74,7 @@ class CmsConsentFragmentViewModel @Inject constructor(
                 hideProgress()
                 showDetailsConsent(it)
             }, {
-                handleError3(it)
+                handleRequestError(it)
             })
         )
     }
@@ -153,8 +153,8 @@ class CmsConsentFragmentViewModel @Inject constructor(
                 hideProgress()
                 it?.let { result -> handleConsentResult(result, operation) }
             }, {
-                handleError3(it)
-                handleError3(it)
+                handleRequestError(it)
+                handleRequestError(it)
             })
         addDisposable(disposable)
     }

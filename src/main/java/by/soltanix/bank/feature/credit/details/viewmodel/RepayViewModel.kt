@@ -228,7 +228,7 @@ internal class RepayViewModel @Inject constructor(
             throwable is ApiException && throwable.errorCode == -666 ->
                 return Single.error(throwable)
             else -> {
-                handleError3(throwable)
+                handleRequestError(throwable)
                 return Single.just(emptyList())
             }
         }

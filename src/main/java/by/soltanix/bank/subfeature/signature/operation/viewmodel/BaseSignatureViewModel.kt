@@ -43,7 +43,7 @@ open class BaseSignatureViewModel @Inject constructor(
     private var title: String = ""
 
     @CallSuper
-    open fun handleError3(error: Throwable) {
+    open fun handleRequestError(error: Throwable) {
         mapThrowableToFailure(error)
     }
 
@@ -108,7 +108,7 @@ open class BaseSignatureViewModel @Inject constructor(
             .observeOn(rxSchedulers.mainThread())
 
         addDisposable(singleFetch.subscribe({ setOperationAndProceed(it, isNeedToConfirm) },
-            ::handleError3))
+            ::handleRequestError))
     }
 
     fun initOperationView(
@@ -132,7 +132,7 @@ open class BaseSignatureViewModel @Inject constructor(
             .observeOn(rxSchedulers.mainThread())
 
         addDisposable(singleFetch.subscribe({ setOperationAndProceed(it, isNeedToConfirm) },
-            ::handleError3))
+            ::handleRequestError))
     }
 
     fun hideConfirmation() {

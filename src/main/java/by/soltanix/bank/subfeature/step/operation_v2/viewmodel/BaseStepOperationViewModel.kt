@@ -80,12 +80,12 @@ class BaseStepOperationViewModel @Inject constructor(
      * While nothing is on screen yet, the error message is surfaced as NoViewFailure instead of
      * the base handling.
      */
-    override fun handleError3(error: Throwable) {
+    override fun handleRequestError(error: Throwable) {
         if (state == StateOperationView.NO_VIEW) {
             val message = error.message
             postFailure(StepOperationFailure.NoViewFailure(message))
         } else {
-            super.handleError3(error)
+            super.handleRequestError(error)
         }
     }
 
