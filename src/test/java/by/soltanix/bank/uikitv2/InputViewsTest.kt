@@ -37,9 +37,9 @@ class InputViewsTest {
 
         view.setErrorEnable(true)
         view.errorText = "Required"
-        assertTrue(view.isErrorEnabled2())
+        assertTrue(view.isErrorEnabled())
         view.setErrorEnable(false)
-        assertFalse(view.isErrorEnabled2())
+        assertFalse(view.isErrorEnabled())
     }
 
     @Test

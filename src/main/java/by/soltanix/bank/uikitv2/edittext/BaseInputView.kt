@@ -96,7 +96,7 @@ abstract class BaseInputView<E : EditText> @JvmOverloads constructor(
         textView.append(text)
     }
 
-    fun isErrorEnabled2(): Boolean {
+    fun isErrorEnabled(): Boolean {
         return inputLayout.isErrorEnabled
     }
 

@@ -109,7 +109,7 @@ class SelectInputView @JvmOverloads constructor(
         val savedState = SavedState(super.onSaveInstanceState())
 
         savedState.setTitleText2(titleText)
-        savedState.setErrorEnabled(isErrorEnabled2())
+        savedState.setErrorEnabled(isErrorEnabled())
         savedState.setErrorText2(errorText)
         savedState.setPrefix2(prefix)
         savedState.setSuffix2(suffix)

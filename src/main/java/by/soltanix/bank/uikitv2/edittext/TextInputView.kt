@@ -138,7 +138,7 @@ open class TextInputView @JvmOverloads constructor(
         return SavedState(super.onSaveInstanceState()).apply {
             savedTitleText = titleText
             savedText = text
-            isErrorEnabled = isErrorEnabled2()
+            isErrorEnabled = isErrorEnabled()
             savedErrorText = errorText
             // A null prefix or suffix is stored as an empty string, so after a restore it comes
             // back as "" rather than null.

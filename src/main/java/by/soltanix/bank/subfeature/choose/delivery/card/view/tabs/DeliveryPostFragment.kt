@@ -317,7 +317,7 @@ class DeliveryPostFragment : BaseFragment<IActivityRouter>(), View.OnClickListen
 
   private fun validateInput(view: BaseInputView<*>) {
     // Any edit clears the field's error. It reappears only on the next failure.
-    if (view.isErrorEnabled2()) {
+    if (view.isErrorEnabled()) {
       view.setErrorEnable(false)
     }
   }
@@ -326,12 +326,12 @@ class DeliveryPostFragment : BaseFragment<IActivityRouter>(), View.OnClickListen
     binding.tilStreetName.apply {
       // Only empty fields without an error get the generic required message. A specific error set
       // by handleFailure is never overwritten.
-      if (text.isEmpty() && !isErrorEnabled2()) {
+      if (text.isEmpty() && !isErrorEnabled()) {
         showRequiredError(this)
       }
     }
     binding.tilHouseNumber.apply {
-      if (text.isEmpty() && !isErrorEnabled2()) {
+      if (text.isEmpty() && !isErrorEnabled()) {
         showRequiredError(this)
       }
     }
@@ -339,7 +339,7 @@ class DeliveryPostFragment : BaseFragment<IActivityRouter>(), View.OnClickListen
 
   private fun validateStreetType() {
     binding.tilTypeStreet.apply {
-      if (text.isEmpty() && !isErrorEnabled2()) {
+      if (text.isEmpty() && !isErrorEnabled()) {
         showRequiredError(this)
       }
     }

@@ -226,7 +226,7 @@ class TabNonFasterFragment : BaseFragment<ICreditRouter>(),
                     clearInputError(this)
                     // The full-name length error is set on both name and surname, so editing
                     // either field clears the error on the other as well.
-                    if (binding.surnameInput.isErrorEnabled2()) clearInputError(
+                    if (binding.surnameInput.isErrorEnabled()) clearInputError(
                         binding.surnameInput
                     )
                 }
@@ -240,7 +240,7 @@ class TabNonFasterFragment : BaseFragment<ICreditRouter>(),
                     clearInputError(this)
                     // Clears the name error for the same reason as the name watcher clears the
                     // surname error.
-                    if (binding.nameInput.isErrorEnabled2()) clearInputError(binding.nameInput)
+                    if (binding.nameInput.isErrorEnabled()) clearInputError(binding.nameInput)
                 }
             )
         }

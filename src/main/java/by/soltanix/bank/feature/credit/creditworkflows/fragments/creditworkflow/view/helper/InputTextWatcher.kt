@@ -25,7 +25,7 @@ class InputTextWatcher(
         // No listener call or action runs after the view is gone.
         val input = inputWeakReference.get() ?: return
         // если все ок - убираем состояние ошибки
-        if (input.isErrorEnabled2()) {
+        if (input.isErrorEnabled()) {
             input.setErrorEnable(false)
         }
         // The tag must be a String or this cast throws. The input is reported as no longer in
