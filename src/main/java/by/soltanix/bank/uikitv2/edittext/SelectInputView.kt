@@ -96,11 +96,11 @@ class SelectInputView @JvmOverloads constructor(
     override fun onRestoreInstanceState(state: Parcelable?) {
         val savedState = state as SavedState
         super.onRestoreInstanceState(savedState.superState)
-        titleText = savedState.getTitleText2().toString()
+        titleText = savedState.getTitleText().toString()
         setErrorEnable(savedState.isErrorEnabled())
-        errorText = savedState.getErrorText2()
-        prefix = savedState.getPrefix2()
-        suffix = savedState.getSuffix2()
+        errorText = savedState.getErrorText()
+        prefix = savedState.getPrefix()
+        suffix = savedState.getSuffix()
     }
 
     override fun onSaveInstanceState(): Parcelable {
@@ -108,11 +108,11 @@ class SelectInputView @JvmOverloads constructor(
         // listeners must be set again after recreation.
         val savedState = SavedState(super.onSaveInstanceState())
 
-        savedState.setTitleText2(titleText)
+        savedState.setTitleText(titleText)
         savedState.setErrorEnabled(isErrorEnabled())
-        savedState.setErrorText2(errorText)
-        savedState.setPrefix2(prefix)
-        savedState.setSuffix2(suffix)
+        savedState.setErrorText(errorText)
+        savedState.setPrefix(prefix)
+        savedState.setSuffix(suffix)
 
         return savedState
     }
@@ -164,19 +164,19 @@ class SelectInputView @JvmOverloads constructor(
             suffix = parcel.readString()
         }
 
-        fun getErrorText2(): CharSequence? {
+        fun getErrorText(): CharSequence? {
             return errorText
         }
 
-        fun getTitleText2(): CharSequence? {
+        fun getTitleText(): CharSequence? {
             return title
         }
 
-        fun getPrefix2(): CharSequence? {
+        fun getPrefix(): CharSequence? {
             return prefix
         }
 
-        fun getSuffix2(): CharSequence? {
+        fun getSuffix(): CharSequence? {
             return suffix
         }
 
@@ -188,19 +188,19 @@ class SelectInputView @JvmOverloads constructor(
             this.errorEnabled = errorEnabled
         }
 
-        fun setErrorText2(errorText: CharSequence?) {
+        fun setErrorText(errorText: CharSequence?) {
             this.errorText = errorText
         }
 
-        fun setTitleText2(title: CharSequence?) {
+        fun setTitleText(title: CharSequence?) {
             this.title = title
         }
 
-        fun setPrefix2(prefix: CharSequence?) {
+        fun setPrefix(prefix: CharSequence?) {
             this.prefix = prefix
         }
 
-        fun setSuffix2(suffix: CharSequence?) {
+        fun setSuffix(suffix: CharSequence?) {
             this.suffix = suffix
         }
 
