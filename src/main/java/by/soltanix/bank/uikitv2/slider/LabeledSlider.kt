@@ -121,9 +121,9 @@ class LabeledSlider @JvmOverloads constructor(
         val savedInstanceState = state as SavedState
         super.onRestoreInstanceState(savedInstanceState.superState)
         setValue(savedInstanceState.getValue())
-        setValueFrom(savedInstanceState.getValueFrom2())
-        setValueTo(savedInstanceState.getValueTo2())
-        setStepSize(savedInstanceState.getStepSize2())
+        setValueFrom(savedInstanceState.getValueFrom())
+        setValueTo(savedInstanceState.getValueTo())
+        setStepSize(savedInstanceState.getStepSize())
         // The pattern is set last, so the labels written just above use the pattern that was in
         // effect before the restore.
         formatPattern = savedInstanceState.getFormatText().toString()
@@ -131,10 +131,10 @@ class LabeledSlider @JvmOverloads constructor(
 
     override fun onSaveInstanceState(): Parcelable {
         val bundle = SavedState(super.onSaveInstanceState())
-        bundle.setValue2(getValue())
-        bundle.setValueFrom2(getValueFrom())
-        bundle.setValueTo2(getValueTo())
-        bundle.setStepSize2(getStepSize())
+        bundle.setValue(getValue())
+        bundle.setValueFrom(getValueFrom())
+        bundle.setValueTo(getValueTo())
+        bundle.setStepSize(getStepSize())
         bundle.setFormatText(formatPattern)
         return bundle
     }
@@ -160,31 +160,31 @@ class LabeledSlider @JvmOverloads constructor(
             formatText = parcel.readString()
         }
 
-        fun setValue2(value: Float) {
+        fun setValue(value: Float) {
             this.value = value
         }
 
         fun getFormatText(): CharSequence? = formatText
 
-        fun getStepSize2(): Float = stepSize
+        fun getStepSize(): Float = stepSize
 
-        fun getValueFrom2(): Float = valueFrom
+        fun getValueFrom(): Float = valueFrom
 
-        fun getValueTo2(): Float = valueTo
+        fun getValueTo(): Float = valueTo
 
         fun setFormatText(text: CharSequence?) {
             formatText = text
         }
 
-        fun setStepSize2(stepSize: Float) {
+        fun setStepSize(stepSize: Float) {
             this.stepSize = stepSize
         }
 
-        fun setValueFrom2(valueFrom: Float) {
+        fun setValueFrom(valueFrom: Float) {
             this.valueFrom = valueFrom
         }
 
-        fun setValueTo2(valueTo: Float) {
+        fun setValueTo(valueTo: Float) {
             this.valueTo = valueTo
         }
 
