@@ -15,7 +15,7 @@ import by.soltanix.bank.domain.model.operationview.impl.OperationStep
  * Constructor values reach callers through Operation's members under other names: operationId is
  * number, batchId reference, documentId title, title name, description status, parameters params,
  * amountTotal comment, isPaid confirmed, success results and error extraResults.
- * urlThreeDSecure, params2 and isSuccess are public and are not passed to Operation.
+ * urlThreeDSecure, payload and isSuccess are public and are not passed to Operation.
  */
 class TransferOperation(
     operationId: Int? = null,
@@ -37,7 +37,7 @@ class TransferOperation(
     success: List<OperationResult>? = null,
     error: List<OperationResult>? = null,
     val urlThreeDSecure: String = "",
-    val params2: String = "",
+    val payload: String = "",
     var isSuccess: Boolean = false
 ) : Operation(operationId, batchId, documentId, title, description, parameters, amount, amounts,
     amountTotal, step, cheque, otp, fee, documents, agreements, isPaid, success, error) {
@@ -69,7 +69,7 @@ class TransferOperation(
         if (results != `other`.results) return false
         if (extraResults != `other`.extraResults) return false
         if (this.urlThreeDSecure != `other`.urlThreeDSecure) return false
-        if (this.params2 != `other`.params2) return false
+        if (this.payload != `other`.payload) return false
         if (this.isSuccess != `other`.isSuccess) return false
         return true
     }
@@ -96,7 +96,7 @@ class TransferOperation(
         result = 31 * result + results.hashCode()
         result = 31 * result + extraResults.hashCode()
         result = 31 * result + urlThreeDSecure.hashCode()
-        result = 31 * result + params2.hashCode()
+        result = 31 * result + payload.hashCode()
         result = 31 * result + (if (isSuccess) 1 else 0)
         return result
     }
@@ -105,6 +105,6 @@ class TransferOperation(
      * Uses the constructor names, so the output shows amountTotal where callers read comment.
      */
     override fun toString(): String {
-        return "TransferOperation(operationId=$number, batchId=$reference, documentId=$title, title=$name, description=$status, parameters=$params, amount=$amount, amounts=$amounts, amountTotal=$comment, step=$step, cheque=$cheque, otp=$otp, fee=$fee, documents=$documents, agreements=$agreements, isPaid=$confirmed, success=$results, error=$extraResults, urlThreeDSecure=$urlThreeDSecure, params2=$params2, isSuccess=$isSuccess)"
+        return "TransferOperation(operationId=$number, batchId=$reference, documentId=$title, title=$name, description=$status, parameters=$params, amount=$amount, amounts=$amounts, amountTotal=$comment, step=$step, cheque=$cheque, otp=$otp, fee=$fee, documents=$documents, agreements=$agreements, isPaid=$confirmed, success=$results, error=$extraResults, urlThreeDSecure=$urlThreeDSecure, payload=$payload, isSuccess=$isSuccess)"
     }
 }

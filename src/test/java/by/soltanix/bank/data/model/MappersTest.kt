@@ -129,7 +129,7 @@ class MappersTest {
 
         assertTrue(transfer.isSuccess)
         assertEquals("https://acs.example/auth", transfer.urlThreeDSecure)
-        assertEquals("MD=md1&TermUrl=https%3A%2F%2Fterm.example%2Fback&PaReq=pa+req", transfer.params2)
+        assertEquals("MD=md1&TermUrl=https%3A%2F%2Fterm.example%2Fback&PaReq=pa+req", transfer.payload)
     }
 
     @Test

@@ -75,7 +75,7 @@ class MappingRulesTest {
 
         assertFalse(transfer.isSuccess)
         assertEquals("", transfer.urlThreeDSecure)
-        assertEquals("Card blocked\nTry later", transfer.params2)
+        assertEquals("Card blocked\nTry later", transfer.payload)
     }
 
     @Test

@@ -93,7 +93,7 @@ class TransfersAndSignInRepositoriesTest {
         val done = repository.getTransfer(transfer).blockingGet()
         assertTrue(done.isSuccess)
 
-        val rrn = JSONObject(done.params2).getString("RRN")
+        val rrn = JSONObject(done.payload).getString("RRN")
         val status = repository.getStatusTransferMasterHun(rrn).blockingGet()
         assertEquals(0L, status.id)
         assertEquals("The transfer is done", status.description)

@@ -16,7 +16,7 @@ class OperationModelTest {
         operationId = 7, batchId = "B1", documentId = "D1", title = "Transfer", description = "done",
         amountTotal = "10,00", isPaid = true,
         success = listOf(OperationResult("ok", "0")), error = listOf(OperationResult("late", "5")),
-        urlThreeDSecure = "https://acs.example/3ds", params2 = "PaReq=1"
+        urlThreeDSecure = "https://acs.example/3ds", payload = "PaReq=1"
     )
 
     @Test
@@ -31,7 +31,7 @@ class OperationModelTest {
         assertEquals(true, operation.confirmed)
         assertEquals("ok", operation.results!!.single().details)
         assertEquals("late", operation.extraResults!!.single().details)
-        assertEquals("PaReq=1", operation.params2)
+        assertEquals("PaReq=1", operation.payload)
     }
 
     @Test

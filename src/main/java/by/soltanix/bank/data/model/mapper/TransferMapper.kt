@@ -52,10 +52,10 @@ class TransferMapper : IMapper<TransferResponse, TransferOperation> {
         val url: String = data?.secureUrl.orEmpty()
         // A non-empty acsUrl means a redirect, so POST parameters are built; otherwise the error
         // text or data JSON is used.
-        val param2: String = if (url.isNotEmpty()) buildPostParams(data) else {
+        val payload: String = if (url.isNotEmpty()) buildPostParams(data) else {
             buildParam(type)
         }
-        return TransferOperation(urlThreeDSecure = url, params2 = param2, isSuccess = isSuccess)
+        return TransferOperation(urlThreeDSecure = url, payload = payload, isSuccess = isSuccess)
     }
 
     private fun mapFromOperation(type: TransferResponse): TransferOperation =

@@ -19,7 +19,7 @@ abstract class BaseSignatureWith3dSecureRouter<A : BaseActivity<*>>(
             activity,
             TRANSFER_REQUEST_CODE,
             transferOperation.urlThreeDSecure,
-            transferOperation.params2
+            transferOperation.payload
         )
     }
 

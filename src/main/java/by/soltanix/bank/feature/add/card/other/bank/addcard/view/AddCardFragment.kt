@@ -183,7 +183,7 @@ class AddCardFragment : BaseFragment<IAddCardOtherBankRouter>(), View.OnClickLis
         // Logged on every emission of operationLiveData, before the confirmation page opens with
         // REQUEST_CONFIRMATION.
         sendThreeDSecureEvent()
-        router.openUrl(operation.urlThreeDSecure, operation.params2, REQUEST_CONFIRMATION)
+        router.openUrl(operation.urlThreeDSecure, operation.payload, REQUEST_CONFIRMATION)
     }
 
     private fun sendThreeDSecureEvent() {
