@@ -79,7 +79,7 @@ class OperationFragment : BaseSignatureFragment<IDepositDetailsRouter, Operation
             observeInView(getActionEvent(), ::handleAction)
             observeInView(getStateData(), ::handleStates)
             observeInView(getDepositData(), ::handleResultStateDeposit)
-            observeInView(getMessage2(), ::handleChooseActiveCard)
+            observeInView(getChooseActiveCardEvent(), ::handleChooseActiveCard)
             observeFailure(failureLiveData, ::handleFailure)
         }
 

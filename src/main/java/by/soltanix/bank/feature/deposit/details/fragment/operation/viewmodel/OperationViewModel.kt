@@ -438,7 +438,7 @@ class OperationViewModel @Inject constructor(
         )
     }
 
-    fun getMessage2(): LiveData<String> = messageEvent
+    fun getChooseActiveCardEvent(): LiveData<String> = messageEvent
 
     fun init(deposit: Deposit, opType: Int) {
         this.deposit = deposit
