@@ -21,7 +21,7 @@ class OthersOperationViewModel @Inject constructor(
     private val antiFraudManager: AntiFraudManager,
 ) : RxBaseViewModel(application) {
     private val operations = MutableLiveData<List<OthersOperation>>()
-    private var progress2 = MutableLiveData<Boolean>()
+    private var signedOut = MutableLiveData<Boolean>()
     private val unreadCount = MutableLiveData<Int>()
 
     fun fetchNotificationsHistory() {
@@ -44,7 +44,7 @@ class OthersOperationViewModel @Inject constructor(
     }
 
     private fun handleSignOut() {
-        postLiveData(progress2, true)
+        postLiveData(signedOut, true)
     }
 
     fun signOut() {
