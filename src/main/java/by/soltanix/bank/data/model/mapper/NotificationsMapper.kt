@@ -30,7 +30,7 @@ class NotificationsMapper : IMapper<NotificationsResponse, List<Notification>> {
     }
 
     // Falls back to the current date when the string can't be parsed
-    private fun String?.parseDate2(): Date? {
+    private fun String?.parseDate(): Date? {
         return try {
             // The pattern has no zone, so the time is read in the device's default zone. An empty
             // start date throws here and also ends in the fallback.
@@ -51,7 +51,7 @@ class NotificationsMapper : IMapper<NotificationsResponse, List<Notification>> {
                 messageCode = it.messageCode ?: "",
                 nextURL = it.nextURL ?: "",
                 isRead = it.isRead ?: false,
-                startDate = it.startDate.orEmpty().parseDate2() ?: Date(),
+                startDate = it.startDate.orEmpty().parseDate() ?: Date(),
                 pegaTemplate = it.pegaTemplate.map(id = id.toString())
             )
         } ?: emptyList()
