@@ -115,7 +115,7 @@ public class RelativeRadioGroup extends RelativeLayout {
     private void setCheckedId(@IdRes int id) {
         this.checkedId = id;
         if (this.userCheckedChangeListener != null) {
-            this.userCheckedChangeListener.onCheckedChanged2(this, this.checkedId);
+            this.userCheckedChangeListener.onCheckedChanged(this, this.checkedId);
         }
 
     }
@@ -213,6 +213,6 @@ public class RelativeRadioGroup extends RelativeLayout {
      * checkId is NO_ID when the selection is cleared.
      */
     public interface OnCheckedChangeListener {
-        void onCheckedChanged2(RelativeRadioGroup relativeRadioGroup, @IdRes int checkId);
+        void onCheckedChanged(RelativeRadioGroup relativeRadioGroup, @IdRes int checkId);
     }
 }
