@@ -59,7 +59,7 @@ public class InAppUpdaterFactory(
         // HuaweiSource is a single object, so contains finds it; the other sources are matched by
         // type.
         return updateSources.contains(UpdateSource.HuaweiSource) &&
-                isHuaweiMobileServicesAvailable2() &&
+                isHuaweiMobileServicesAvailable() &&
                 installSourceInfo.isInstalledFromHuawei()
     }
 
@@ -69,7 +69,7 @@ public class InAppUpdaterFactory(
         return status == ConnectionResult.SUCCESS
     }
 
-    private fun isHuaweiMobileServicesAvailable2(): Boolean {
+    private fun isHuaweiMobileServicesAvailable(): Boolean {
         val apiAvailability = HuaweiApiAvailability.getInstance()
         val resultCode = apiAvailability.isHuaweiMobileServicesAvailable(activity.baseContext)
         return resultCode == ConnectionResult.SUCCESS
