@@ -64,7 +64,7 @@ class AuthPinCodeFragment: BaseAuthFragment(), PinCodeView.OnPinCodeInputListene
 
     private fun showWrongPatternError() {
         binding.pinCodeView.shakeIndicators()
-        // The shake is immediate, but disabling the pad and calling reset2 happen only when
+        // The shake is immediate, but disabling the pad and calling reset happen only when
         // countTapsThen invokes this block.
         countTapsThen(R.string.feature_auth_message_wrong_pin_code) {
             binding.pinCodeView.isEnabled = false

@@ -698,7 +698,7 @@ class FreePaymentFragment : BaseOperationStepFragment<IOperationCardRouter>() {
         // Установка значения для поля 'r_cbnk' (Код банка получателя).
         codeBankInput?.removeTextWatcher(codeBankWatcher)
         // The shared watcher is detached around this setText, so writing the code from the IBAN
-        // lookup does not start getInfoBankByCode2. It is attached again right after.
+        // lookup does not start getInfoBankByCode. It is attached again right after.
         codeBankInput?.setText(ibanInfo.bankCode)
         codeBankInput?.addTextWatcher(codeBankWatcher)
 
