@@ -5,9 +5,9 @@ package by.soltanix.bank.feature.open.deposit.view
  */
 internal class HandleCurrentCurrencyItemReference(private val receiver: OpenDepositFragment) : (Int) -> Unit {
 
-    override fun invoke(value: Int) = handleCurrentCurrencyItem2(value)
+    override fun invoke(value: Int) = handleCurrentCurrencyItem(value)
 
-    fun handleCurrentCurrencyItem2(value: Int) =
+    fun handleCurrentCurrencyItem(value: Int) =
         receiver.handleCurrentCurrencyItem(
             value,
         )

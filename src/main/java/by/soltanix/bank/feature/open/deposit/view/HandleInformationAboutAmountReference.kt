@@ -5,9 +5,9 @@ package by.soltanix.bank.feature.open.deposit.view
  */
 internal class HandleInformationAboutAmountReference(private val receiver: OpenDepositFragment) : (Float) -> Unit {
 
-    override fun invoke(value: Float) = handleInformationAboutAmount2(value)
+    override fun invoke(value: Float) = handleInformationAboutAmount(value)
 
-    fun handleInformationAboutAmount2(value: Float) =
+    fun handleInformationAboutAmount(value: Float) =
         receiver.handleInformationAboutAmount(
             value,
         )

@@ -5,9 +5,9 @@ package by.soltanix.bank.feature.open.deposit.view
  */
 internal class HandleStateCapitalisationParameterReference(private val receiver: OpenDepositFragment) : (Boolean) -> Unit {
 
-    override fun invoke(value: Boolean) = handleStateCapitalisationParameter2(value)
+    override fun invoke(value: Boolean) = handleStateCapitalisationParameter(value)
 
-    fun handleStateCapitalisationParameter2(value: Boolean) =
+    fun handleStateCapitalisationParameter(value: Boolean) =
         receiver.handleStateCapitalisationParameter(
             value,
         )

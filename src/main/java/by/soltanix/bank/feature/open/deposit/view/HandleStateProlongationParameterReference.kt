@@ -6,9 +6,9 @@ package by.soltanix.bank.feature.open.deposit.view
  */
 internal class HandleStateProlongationParameterReference(private val receiver: OpenDepositFragment) : (Boolean) -> Unit {
 
-    override fun invoke(value: Boolean) = handleStateProlongationParameter2(value)
+    override fun invoke(value: Boolean) = handleStateProlongationParameter(value)
 
-    fun handleStateProlongationParameter2(value: Boolean) =
+    fun handleStateProlongationParameter(value: Boolean) =
         receiver.handleStateProlongationParameter(
             value,
         )

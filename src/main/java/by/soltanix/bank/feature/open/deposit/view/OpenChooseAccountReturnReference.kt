@@ -7,9 +7,9 @@ import by.soltanix.bank.domain.model.Account
  */
 internal class OpenChooseAccountReturnReference(private val receiver: OpenDepositFragment) : (List<Account>) -> Unit {
 
-    override fun invoke(value: List<Account>) = openChooseAccountReturn2(value)
+    override fun invoke(value: List<Account>) = openChooseAccountReturn(value)
 
-    fun openChooseAccountReturn2(value: List<Account>) =
+    fun openChooseAccountReturn(value: List<Account>) =
         receiver.openChooseAccountReturn(
             value,
         )

@@ -7,9 +7,9 @@ import by.soltanix.bank.domain.model.BankCard
  */
 internal class OpenChooseCardWriteOffReference(private val receiver: OpenDepositFragment) : (Pair<List<BankCard>, String>) -> Unit {
 
-    override fun invoke(value: Pair<List<BankCard>, String>) = openChooseCardWriteOff2(value)
+    override fun invoke(value: Pair<List<BankCard>, String>) = openChooseCardWriteOff(value)
 
-    fun openChooseCardWriteOff2(value: Pair<List<BankCard>, String>) =
+    fun openChooseCardWriteOff(value: Pair<List<BankCard>, String>) =
         receiver.openChooseCardWriteOff(
             value,
         )

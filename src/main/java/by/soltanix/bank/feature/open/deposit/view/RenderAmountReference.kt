@@ -5,9 +5,9 @@ package by.soltanix.bank.feature.open.deposit.view
  */
 internal class RenderAmountReference(private val receiver: OpenDepositFragment) : (Float) -> Unit {
 
-    override fun invoke(value: Float) = renderAmount2(value)
+    override fun invoke(value: Float) = renderAmount(value)
 
-    fun renderAmount2(value: Float) = receiver.renderAmount(
+    fun renderAmount(value: Float) = receiver.renderAmount(
         value,
     )
 }

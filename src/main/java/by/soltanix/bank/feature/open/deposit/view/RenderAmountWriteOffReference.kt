@@ -5,9 +5,9 @@ package by.soltanix.bank.feature.open.deposit.view
  */
 internal class RenderAmountWriteOffReference(private val receiver: OpenDepositFragment) : (String) -> Unit {
 
-    override fun invoke(value: String) = renderAmountWriteOff2(value)
+    override fun invoke(value: String) = renderAmountWriteOff(value)
 
-    fun renderAmountWriteOff2(value: String) =
+    fun renderAmountWriteOff(value: String) =
         receiver.renderAmountWriteOff(
             value,
         )

@@ -7,9 +7,9 @@ import by.soltanix.bank.feature.open.deposit.model.CurrentAccount
  */
 internal class RenderCurrentAccountReference(private val receiver: OpenDepositFragment) : (CurrentAccount) -> Unit {
 
-    override fun invoke(value: CurrentAccount) = renderCurrentAccount2(value)
+    override fun invoke(value: CurrentAccount) = renderCurrentAccount(value)
 
-    fun renderCurrentAccount2(value: CurrentAccount) =
+    fun renderCurrentAccount(value: CurrentAccount) =
         receiver.renderCurrentAccount(
             value,
         )

@@ -7,9 +7,9 @@ import by.soltanix.bank.feature.open.deposit.model.CurrentBankCard
  */
 internal class RenderCurrentCardReference(private val receiver: OpenDepositFragment) : (CurrentBankCard) -> Unit {
 
-    override fun invoke(value: CurrentBankCard) = renderCurrentCard2(value)
+    override fun invoke(value: CurrentBankCard) = renderCurrentCard(value)
 
-    fun renderCurrentCard2(value: CurrentBankCard) =
+    fun renderCurrentCard(value: CurrentBankCard) =
         receiver.renderCurrentCard(
             value,
         )

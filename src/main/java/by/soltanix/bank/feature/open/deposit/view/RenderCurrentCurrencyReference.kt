@@ -7,9 +7,9 @@ import by.soltanix.bank.feature.open.deposit.model.CurrentCurrency
  */
 internal class RenderCurrentCurrencyReference(private val receiver: OpenDepositFragment) : (CurrentCurrency) -> Unit {
 
-    override fun invoke(value: CurrentCurrency) = renderCurrentCurrency2(value)
+    override fun invoke(value: CurrentCurrency) = renderCurrentCurrency(value)
 
-    fun renderCurrentCurrency2(value: CurrentCurrency) =
+    fun renderCurrentCurrency(value: CurrentCurrency) =
         receiver.renderCurrentCurrency(
             value,
         )

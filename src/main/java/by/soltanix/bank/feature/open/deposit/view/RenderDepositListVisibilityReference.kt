@@ -5,9 +5,9 @@ package by.soltanix.bank.feature.open.deposit.view
  */
 internal class RenderDepositListVisibilityReference(private val receiver: OpenDepositFragment) : (Boolean) -> Unit {
 
-    override fun invoke(value: Boolean) = renderDepositListVisibility2(value)
+    override fun invoke(value: Boolean) = renderDepositListVisibility(value)
 
-    fun renderDepositListVisibility2(value: Boolean) =
+    fun renderDepositListVisibility(value: Boolean) =
         receiver.renderDepositListVisibility(
             value,
         )

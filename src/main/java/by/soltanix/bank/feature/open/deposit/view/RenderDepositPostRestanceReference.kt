@@ -8,9 +8,9 @@ import by.soltanix.bank.feature.open.deposit.model.PosteRestanceDepositRate
  */
 internal class RenderDepositPostRestanceReference(private val receiver: OpenDepositFragment) : (PosteRestanceDepositRate) -> Unit {
 
-    override fun invoke(value: PosteRestanceDepositRate) = renderDepositPostRestance2(value)
+    override fun invoke(value: PosteRestanceDepositRate) = renderDepositPostRestance(value)
 
-    fun renderDepositPostRestance2(value: PosteRestanceDepositRate) =
+    fun renderDepositPostRestance(value: PosteRestanceDepositRate) =
         receiver.renderDepositPostRestance(
             value,
         )

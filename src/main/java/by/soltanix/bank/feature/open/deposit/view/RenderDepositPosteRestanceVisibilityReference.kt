@@ -5,9 +5,9 @@ package by.soltanix.bank.feature.open.deposit.view
  */
 internal class RenderDepositPosteRestanceVisibilityReference(private val receiver: OpenDepositFragment) : (Boolean) -> Unit {
 
-    override fun invoke(value: Boolean) = renderDepositPosteRestanceVisibility2(value)
+    override fun invoke(value: Boolean) = renderDepositPosteRestanceVisibility(value)
 
-    fun renderDepositPosteRestanceVisibility2(value: Boolean) =
+    fun renderDepositPosteRestanceVisibility(value: Boolean) =
         receiver.renderDepositPosteRestanceVisibility(
             value,
         )

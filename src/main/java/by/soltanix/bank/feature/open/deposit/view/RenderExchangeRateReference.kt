@@ -7,9 +7,9 @@ import by.soltanix.bank.domain.model.CurrentExchangeRate
  */
 internal class RenderExchangeRateReference(private val receiver: OpenDepositFragment) : (CurrentExchangeRate) -> Unit {
 
-    override fun invoke(value: CurrentExchangeRate) = renderExchangeRate2(value)
+    override fun invoke(value: CurrentExchangeRate) = renderExchangeRate(value)
 
-    fun renderExchangeRate2(value: CurrentExchangeRate) =
+    fun renderExchangeRate(value: CurrentExchangeRate) =
         receiver.renderExchangeRate(
             value,
         )

@@ -5,9 +5,9 @@ package by.soltanix.bank.feature.open.deposit.view
  */
 internal class RenderStateOpenDepositReference(private val receiver: OpenDepositFragment) : (Boolean) -> Unit {
 
-    override fun invoke(value: Boolean) = renderStateOpenDeposit2(value)
+    override fun invoke(value: Boolean) = renderStateOpenDeposit(value)
 
-    fun renderStateOpenDeposit2(value: Boolean) =
+    fun renderStateOpenDeposit(value: Boolean) =
         receiver.renderStateOpenDeposit(
             value,
         )

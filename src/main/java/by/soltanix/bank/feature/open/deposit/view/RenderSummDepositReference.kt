@@ -7,9 +7,9 @@ import by.soltanix.bank.feature.open.deposit.model.CurrentDepositPeriod
  */
 internal class RenderSummDepositReference(private val receiver: OpenDepositFragment) : (CurrentDepositPeriod) -> Unit {
 
-    override fun invoke(value: CurrentDepositPeriod) = renderSummDeposit2(value)
+    override fun invoke(value: CurrentDepositPeriod) = renderSummDeposit(value)
 
-    fun renderSummDeposit2(value: CurrentDepositPeriod) =
+    fun renderSummDeposit(value: CurrentDepositPeriod) =
         receiver.renderSummDeposit(
             value,
         )

@@ -5,9 +5,9 @@ package by.soltanix.bank.feature.open.deposit.view
  */
 internal class RenderTypeDepositIrrevocableReference(private val receiver: OpenDepositFragment) : (Boolean) -> Unit {
 
-    override fun invoke(value: Boolean) = renderTypeDepositIrrevocable2(value)
+    override fun invoke(value: Boolean) = renderTypeDepositIrrevocable(value)
 
-    fun renderTypeDepositIrrevocable2(value: Boolean) =
+    fun renderTypeDepositIrrevocable(value: Boolean) =
         receiver.renderTypeDepositIrrevocable(
             value,
         )

@@ -5,9 +5,9 @@ package by.soltanix.bank.feature.open.deposit.view
  */
 internal class RenderTypeDepositPosteRestanteReference(private val receiver: OpenDepositFragment) : (Boolean) -> Unit {
 
-    override fun invoke(value: Boolean) = renderTypeDepositPosteRestante2(value)
+    override fun invoke(value: Boolean) = renderTypeDepositPosteRestante(value)
 
-    fun renderTypeDepositPosteRestante2(value: Boolean) =
+    fun renderTypeDepositPosteRestante(value: Boolean) =
         receiver.renderTypeDepositPosteRestante(
             value,
         )

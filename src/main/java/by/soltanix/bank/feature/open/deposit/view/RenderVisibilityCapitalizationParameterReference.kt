@@ -5,9 +5,9 @@ package by.soltanix.bank.feature.open.deposit.view
  */
 internal class RenderVisibilityCapitalizationParameterReference(private val receiver: OpenDepositFragment) : (Boolean) -> Unit {
 
-    override fun invoke(value: Boolean) = renderVisibilityCapitalizationParameter2(value)
+    override fun invoke(value: Boolean) = renderVisibilityCapitalizationParameter(value)
 
-    fun renderVisibilityCapitalizationParameter2(value: Boolean) =
+    fun renderVisibilityCapitalizationParameter(value: Boolean) =
         receiver.renderVisibilityCapitalizationParameter(
             value,
         )

@@ -5,9 +5,9 @@ package by.soltanix.bank.feature.open.deposit.view
  */
 internal class RenderVisibilityExchangeRateReference(private val receiver: OpenDepositFragment) : (Boolean) -> Unit {
 
-    override fun invoke(value: Boolean) = renderVisibilityExchangeRate2(value)
+    override fun invoke(value: Boolean) = renderVisibilityExchangeRate(value)
 
-    fun renderVisibilityExchangeRate2(value: Boolean) =
+    fun renderVisibilityExchangeRate(value: Boolean) =
         receiver.renderVisibilityExchangeRate(
             value,
         )

@@ -5,9 +5,9 @@ package by.soltanix.bank.feature.open.deposit.view
  */
 internal class RenderVisibilityProlongationParameterReference(private val receiver: OpenDepositFragment) : (Boolean) -> Unit {
 
-    override fun invoke(value: Boolean) = renderVisibilityProlongationParameter2(value)
+    override fun invoke(value: Boolean) = renderVisibilityProlongationParameter(value)
 
-    fun renderVisibilityProlongationParameter2(value: Boolean) =
+    fun renderVisibilityProlongationParameter(value: Boolean) =
         receiver.renderVisibilityProlongationParameter(
             value,
         )

@@ -5,9 +5,9 @@ package by.soltanix.bank.feature.open.deposit.view
  */
 internal class RenderVisibilityWriteOffReference(private val receiver: OpenDepositFragment) : (Boolean) -> Unit {
 
-    override fun invoke(value: Boolean) = renderVisibilityWriteOff2(value)
+    override fun invoke(value: Boolean) = renderVisibilityWriteOff(value)
 
-    fun renderVisibilityWriteOff2(value: Boolean) =
+    fun renderVisibilityWriteOff(value: Boolean) =
         receiver.renderVisibilityWriteOff(
             value,
         )
