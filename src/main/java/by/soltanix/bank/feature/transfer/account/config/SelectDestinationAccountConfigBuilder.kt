@@ -35,7 +35,7 @@ class SelectDestinationAccountConfigBuilder(
         // With nothing selected, no account is dropped.
         val availableList = accountsList
             .filter { it.number != selectedSource?.number }
-            .filter { it.name2 != selectedDestination?.name2 }
+            .filter { it.accountIban != selectedDestination?.accountIban }
 
         val foreignList = filterForeignAccounts(availableList)
 
@@ -54,7 +54,7 @@ class SelectDestinationAccountConfigBuilder(
         val selectedDestination = viewModel.getDestinationAccount().value
 
         fun isSourceOrDestinationEquals(account: IAccount): Boolean {
-            return account.name2 == selectedSource?.name2 || account.name2 == selectedDestination?.name2
+            return account.accountIban == selectedSource?.accountIban || account.accountIban == selectedDestination?.accountIban
         }
 
         val availableAccounts = accountsList

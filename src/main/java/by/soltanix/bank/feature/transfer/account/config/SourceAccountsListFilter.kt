@@ -26,7 +26,7 @@ class SourceAccountsListFilter(
 
         return accountsList.excludeRubCny()
             .filterIsInstance<IInternalAccount>()
-            .filterNot { it.name2 == selectedSource?.name2 || it.name2 == selectedDestination?.name2 }
+            .filterNot { it.accountIban == selectedSource?.accountIban || it.accountIban == selectedDestination?.accountIban }
             .filter { it.balance != 0F }
     }
 
@@ -36,7 +36,7 @@ class SourceAccountsListFilter(
 
         return accountsList
             .filterIsInstance<IInternalAccount>()
-            .filterNot { it.name2 == selectedSource?.name2 || it.name2 == selectedDestination?.name2 }
+            .filterNot { it.accountIban == selectedSource?.accountIban || it.accountIban == selectedDestination?.accountIban }
             .filter { it.balance != 0F }
             .excludeRubCny()
     }

@@ -24,7 +24,7 @@ class SwapAccountsConfig(
      * Membership is by name, so a different account with the same name also counts.
      */
     private fun containsAccount(account: IAccount): Boolean {
-        return accounts.any { it.name2 == account.name2 }
+        return accounts.any { it.accountIban == account.accountIban }
     }
 
     private fun isSourceInList(): Boolean {

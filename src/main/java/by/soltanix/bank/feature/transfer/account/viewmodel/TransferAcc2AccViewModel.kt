@@ -218,16 +218,16 @@ class TransferAcc2AccViewModel @Inject constructor(
         val internal = list.filterIsInstance<IInternalAccount>()
         when (val config = initialConfig) {
             is InitialConfiguration.RepaymentInitialConfiguration -> {
-                transferModel.sourceAccount = internal.firstOrNull { it.name2 == config.sourceAccount }
+                transferModel.sourceAccount = internal.firstOrNull { it.accountIban == config.sourceAccount }
                     ?: SourceAccountsListFilter(this).filter(list).firstOrNull()
-                transferModel.destinationAccount = list.firstOrNull { it.name2 == config.destinationAccount }
+                transferModel.destinationAccount = list.firstOrNull { it.accountIban == config.destinationAccount }
             }
             is CurrencyInitialConfiguration -> {
                 transferModel.sourceAccount = internal
                     .firstOrNull { it.number == config.currencySell && it.balance != 0f }
                     ?: SourceAccountsListFilter(this).filter(list).firstOrNull()
                 transferModel.destinationAccount = internal.firstOrNull {
-                    it.number == config.currencyBuy && it.name2 != transferModel.sourceAccount?.name2
+                    it.number == config.currencyBuy && it.accountIban != transferModel.sourceAccount?.accountIban
                 }
             }
             else -> Unit
@@ -260,7 +260,7 @@ class TransferAcc2AccViewModel @Inject constructor(
 
     fun selectSourceAccount(account: IAccount) {
         transferModel.sourceAccount = account
-        if (transferModel.destinationAccount?.name2 == account.name2) {
+        if (transferModel.destinationAccount?.accountIban == account.accountIban) {
             transferModel.destinationAccount = null
         }
         renderAccounts()
@@ -268,7 +268,7 @@ class TransferAcc2AccViewModel @Inject constructor(
 
     fun selectDestinationAccount(account: IAccount) {
         transferModel.destinationAccount = account
-        if (transferModel.sourceAccount?.name2 == account.name2) {
+        if (transferModel.sourceAccount?.accountIban == account.accountIban) {
             transferModel.sourceAccount = null
         }
         renderAccounts()
@@ -350,7 +350,7 @@ class TransferAcc2AccViewModel @Inject constructor(
         val request = Commission(
             source.id,
             (destination as? IInternalAccount)?.id,
-            (destination as? IExternalAccount)?.name2,
+            (destination as? IExternalAccount)?.accountIban,
             transferModel.amount,
             OPERATION_CODE
         )
@@ -417,7 +417,7 @@ class TransferAcc2AccViewModel @Inject constructor(
         val destination = transferModel.destinationAccount
         val failure = when {
             source == null -> TransferAcc2AccFailure.NoAccounts
-            destination == null || destination.name2 == source.name2 -> TransferAcc2AccFailure.NoDifferentAccounts
+            destination == null || destination.accountIban == source.accountIban -> TransferAcc2AccFailure.NoDifferentAccounts
             transferModel.amount <= 0f -> TransferAcc2AccFailure.EmptyAmount
             transferModel.amount > source.balance -> TransferAcc2AccFailure.NotEnoughMoney
             !rulesAccepted -> TransferAcc2AccFailure.RulesNotAccepted
@@ -430,7 +430,7 @@ class TransferAcc2AccViewModel @Inject constructor(
         val request = Transfer(
             source.id,
             (destination as? IInternalAccount)?.id,
-            (destination as? IExternalAccount)?.name2,
+            (destination as? IExternalAccount)?.accountIban,
             transferModel.amount,
             transferModel.rate,
             transferModel.description,
@@ -449,7 +449,7 @@ class TransferAcc2AccViewModel @Inject constructor(
             operation.reference ?: "",
             transferModel.amount,
             source.number,
-            source.name2
+            source.accountIban
         )
         setOperationAndProceed(operation, true)
     }

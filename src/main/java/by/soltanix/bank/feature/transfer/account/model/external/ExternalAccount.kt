@@ -3,7 +3,8 @@ package by.soltanix.bank.feature.transfer.account.model.external
 import kotlinx.android.parcel.Parcelize
 
 /**
- * name2 returns the IBAN, number returns the currency, and id2 returns the account type.
+ * accountIban returns the IBAN, number returns the currency, and accountTypeId returns the account
+ * type.
  */
 @Parcelize
 class ExternalAccount(
@@ -13,12 +14,12 @@ class ExternalAccount(
     private val accountType: Int
 ) : IExternalAccount {
 
-    override val name2: String
+    override val accountIban: String
         get() = iban
 
     override val number: String
         get() = currency
 
-    override val id2: Int
+    override val accountTypeId: Int
         get() = accountType
 }

@@ -3,8 +3,8 @@ package by.soltanix.bank.feature.transfer.account.model.internal
 import kotlinx.android.parcel.Parcelize
 
 /**
- * The fields map the same way as in ExternalAccount: name2 is the IBAN, number the currency, id2
- * the type.
+ * The fields map the same way as in ExternalAccount: accountIban is the IBAN, number the currency,
+ * accountTypeId the type.
  */
 @Parcelize
 class InternalAccount(
@@ -15,12 +15,12 @@ class InternalAccount(
     private val accountType: Int
 ) : IInternalAccount {
 
-    override val name2: String
+    override val accountIban: String
         get() = iban
 
     override val number: String
         get() = currency
 
-    override val id2: Int
+    override val accountTypeId: Int
         get() = accountType
 }

@@ -437,7 +437,7 @@ class TransferAcc2AccFragment :
         val fromText = getAccountTitle(account)
         binding.sourceAccount.balance.text = fromText
 
-        binding.sourceAccount.account.text = account.name2
+        binding.sourceAccount.account.text = account.accountIban
         binding.sourceAccount.currencyIcon.currency = account.number
         binding.inputAmount.setErrorText(null)
         binding.inputAmount.setErrorVisibility(View.GONE)
@@ -455,7 +455,7 @@ class TransferAcc2AccFragment :
         val isPurposesShow = isExternal && account.number != "BYN"
         binding.destinationAccount.balance.setAllUpCase(isExternal)
         binding.destinationAccount.balance.text = text
-        binding.destinationAccount.account.text = account.name2
+        binding.destinationAccount.account.text = account.accountIban
         binding.destinationAccount.currencyIcon.currency = account.number
         binding.inputAmount.setRightCurrency(account.number)
         setPurposesVisible(isPurposesShow)

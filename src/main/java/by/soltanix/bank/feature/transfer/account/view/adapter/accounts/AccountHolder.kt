@@ -26,7 +26,7 @@ class AccountHolder(
 
         with(binding) {
             currencyIcon.currency = vm.number
-            numberText.text = vm.name2
+            numberText.text = vm.accountIban
             balanceText.text = getAccountTitle(vm)
             // Set on every bind so a recycled row never keeps this visibility from an earlier
             // item.
