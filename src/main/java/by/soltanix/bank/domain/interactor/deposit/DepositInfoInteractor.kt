@@ -24,7 +24,7 @@ class DepositInfoInteractor @Inject constructor(
 ) : BaseInteractor(compositeDisposable), IDepositInfoInteractor {
 
     override fun loadDepositHistory(depositKey: String): Single<List<DepositHistoryEvent>> {
-        // subscribeOn only moves the repository subscription onto io2; downstream runs wherever
+        // subscribeOn only moves the repository subscription onto io; downstream runs wherever
         // the repository emits unless the caller adds its own observeOn.
         return depositRepository.loadDepositHistory(depositKey).subscribeOn(rxScheduler.io())
     }

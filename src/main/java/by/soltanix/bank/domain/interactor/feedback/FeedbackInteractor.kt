@@ -25,7 +25,7 @@ class FeedbackInteractor @Inject constructor(
                               phoneNumber: String,
                               timeFrom: String,
                               timeUntil: String): Single<Response> {
-        // The send is subscribed on io2, keeping the network call off the caller's thread.
+        // The send is subscribed on io, keeping the network call off the caller's thread.
         return repository
                 .requestACall(subject, clientName, phoneNumber, timeFrom, timeUntil)
                 .subscribeOn(rxSchedulers.io())

@@ -37,7 +37,7 @@ class ChooseAccountViewModel @Inject constructor(
         .toList()
 
     /**
-     * Fetches on io2 and then switches to the main thread before flatMap. Mapping therefore also
+     * Fetches on io and then switches to the main thread before flatMap. Mapping therefore also
      * runs on the main thread. Accounts are published only when the whole chain succeeds.
      */
     fun fetchAccountsAndCards() {

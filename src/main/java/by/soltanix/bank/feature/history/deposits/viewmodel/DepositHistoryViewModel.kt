@@ -53,7 +53,7 @@ class DepositHistoryViewModel @Inject constructor(
     }
 
     /**
-     * Reads deposits on io2 and handles them on computation.
+     * Reads deposits on io and handles them on computation.
      */
     fun loadDeposits() {
         addDisposable(
