@@ -121,7 +121,7 @@ class UpdateSourceFactory(
             // "9,18" gives [9, 18]. Repeats are dropped, and pieces that are not numbers vanish
             // silently. Spaces after commas are not trimmed, so "9, 18" gives [9].
             val hours =
-                "9,18".trim().split(",").distinct().mapNotNull { hours1: String -> hours1.toIntOrNull() }
+                "9,18".trim().split(",").distinct().mapNotNull { hour: String -> hour.toIntOrNull() }
             val periodOptions = options.periodOptions.copy(
                 workHoursIn24 = hours
             )

@@ -319,11 +319,11 @@ class DynamicScreenFragment :
         }
 
         // Shows the minimum length error once the field loses focus
-        inputParam.setOnFocusChangeListener { view1, hasFocus ->
+        inputParam.setOnFocusChangeListener { editText, hasFocus ->
             if (param.minLength > 0) {
                 // A null text counts as length 0. A minLength of 0 or less disables the check
                 // entirely.
-                val length = (view1 as TextInputEditText).text?.length ?: 0
+                val length = (editText as TextInputEditText).text?.length ?: 0
                 if (!hasFocus && length < param.minLength) {
                     setInputError(
                         inputContainer,
