@@ -158,10 +158,10 @@ class OperationInputLayoutV2 @JvmOverloads constructor(
                     parent, false
                 )
             }
-            val tv1 = view!!.findViewById<TextView>(android.R.id.text1)
-            val tv2 = view.findViewById<TextView>(android.R.id.text2)
-            tv1.text = item?.title
-            tv2.text = item?.value
+            val titleView = view!!.findViewById<TextView>(android.R.id.text1)
+            val valueView = view.findViewById<TextView>(android.R.id.text2)
+            titleView.text = item?.title
+            valueView.text = item?.value
             return view
         }
     }
