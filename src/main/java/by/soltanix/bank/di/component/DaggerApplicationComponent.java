@@ -21331,7 +21331,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, creditActivitySubComponentImpl.createDispatchingAndroidInjector());
       // The activity-level provider yields a wider type, hence the cast. Binding another class
       // under that provider would throw ClassCastException here.
-      CreditWorkflowFragment_MembersInjector.injectViewModel6(instance, this.creditActivitySubComponentImpl.creditWorkflowViewModel.get());
+      CreditWorkflowFragment_MembersInjector.injectViewModel(instance, this.creditActivitySubComponentImpl.creditWorkflowViewModel.get());
       CreditWorkflowFragment_MembersInjector.injectFragmentViewModel(instance, this.creditWorkflowFragmentViewModel());
       CreditWorkflowFragment_MembersInjector.injectAnalyticsManager(instance, this.applicationComponent.analyticsManagerProvider.get());
       return instance;

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class CreditWorkflowFragment_MembersInjector implements MembersInjector<CreditWorkflowFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<CreditWorkflowViewModel> viewModel6Provider;
+  private final Provider<CreditWorkflowViewModel> viewModelProvider;
 
   private final Provider<CreditWorkflowFragmentViewModel> creditWorkflowViewModelProvider;
 
@@ -24,11 +24,11 @@ public final class CreditWorkflowFragment_MembersInjector implements MembersInje
 
   public CreditWorkflowFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<CreditWorkflowViewModel> viewModel6Provider,
+      Provider<CreditWorkflowViewModel> viewModelProvider,
       Provider<CreditWorkflowFragmentViewModel> creditWorkflowViewModelProvider,
       Provider<IAnalyticsManager> analyticsManagerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
-    this.viewModel6Provider = viewModel6Provider;
+    this.viewModelProvider = viewModelProvider;
     this.creditWorkflowViewModelProvider = creditWorkflowViewModelProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
@@ -38,18 +38,18 @@ public final class CreditWorkflowFragment_MembersInjector implements MembersInje
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Fields are set in this order, each from a fresh provider read. The fragment holds all three
     // only after this call returns.
-    injectViewModel6(instance, viewModel6Provider.get());
+    injectViewModel(instance, viewModelProvider.get());
     injectFragmentViewModel(instance, creditWorkflowViewModelProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
   }
 
   /**
-   * viewModel6 is typed as CreditWorkflowViewModel, a different class from the one that
+   * viewModel is typed as CreditWorkflowViewModel, a different class from the one that
    * injectFragmentViewModel assigns.
    */
   @InjectedFieldSignature("by.soltanix.bank.feature.credit.creditworkflows.fragments.creditworkflow.view.CreditWorkflowFragment.viewModel")
-  public static void injectViewModel6(CreditWorkflowFragment instance, CreditWorkflowViewModel viewModel6) {
-    instance.viewModel = viewModel6;
+  public static void injectViewModel(CreditWorkflowFragment instance, CreditWorkflowViewModel viewModel) {
+    instance.viewModel = viewModel;
   }
 
   /**
