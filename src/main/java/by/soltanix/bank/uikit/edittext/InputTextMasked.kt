@@ -411,8 +411,6 @@ class InputTextMasked : RelativeLayout {
         if (index != -1) {
             separator = mask[index].toString()
             separatorIndex = index + 1
-            val zeroFreeMask = mask.replace(separator!!, "")
-            val filledFreeMask = mask.replace(zeroDigit, "")
         }
     }
 

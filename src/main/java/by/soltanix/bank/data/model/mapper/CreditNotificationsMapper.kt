@@ -4,13 +4,9 @@ import by.soltanix.bank.data.model.response.credit.CreditNotificationsResponse
 import by.soltanix.bank.domain.model.CreditNotification
 
 class CreditNotificationsMapper : IMapper<List<CreditNotificationsResponse>, List<CreditNotification>> {
-    /**
-     * orderNum must already hold an Int at runtime; anything else, null included, makes the cast
-     * throw.
-     */
     private fun mapNotification(response: CreditNotificationsResponse) = CreditNotification(
         msg = response.msg,
-        orderNum = response.orderNum as Int
+        orderNum = response.orderNum
     )
 
     fun map(type: List<CreditNotificationsResponse>) = type.map(::mapNotification)

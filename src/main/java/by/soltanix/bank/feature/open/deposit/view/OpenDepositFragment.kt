@@ -286,9 +286,7 @@ class OpenDepositFragment : BaseSignatureFragment<IOpenDepositRouter, OpenDeposi
         if (currentPosition != position) {
             currentPosition = position
 
-            // The adapter item at the centered position must be a CalculatorDeposit, or this cast
-            // throws.
-            val item = adapterDeposit.getItem(position) as CalculatorDeposit
+            val item = adapterDeposit.getItem(position)
 
             binding.cprPercent.run {
                 progress = item.allAmount.toInt()
