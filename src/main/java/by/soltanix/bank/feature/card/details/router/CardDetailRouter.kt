@@ -51,7 +51,7 @@ class CardDetailRouter(
         )
     }
 
-    override fun openCardFeatures() {
+    override fun openSsis() {
         appNavigator.startSsisFeature(activity, null)
     }
 
@@ -63,15 +63,15 @@ class CardDetailRouter(
         replaceFragment(EditColorFragment.newInstance(), true)
     }
 
-    override fun openCardSchedule() {
+    override fun openFreePayment() {
         appNavigator.startFreePayment(activity)
     }
 
-    override fun openOperation(operationId: Long) {
+    override fun openLimits(operationId: Long) {
         appNavigator.startLimitsFeature(activity, operationId)
     }
 
-    override fun openPaymentScreen() {
+    override fun openThreedSecure() {
         appNavigator.startThreedSecure(activity)
     }
 
@@ -81,7 +81,7 @@ class CardDetailRouter(
         )
     }
 
-    override fun openOperationByCode(code: Int) {
+    override fun openCardLock(code: Int) {
         appNavigator.startCardLock(activity, code)
     }
 
@@ -95,26 +95,26 @@ class CardDetailRouter(
         activity.finish()
     }
 
-    override fun openCardHistory() {
+    override fun openSmsStop() {
         appNavigator.startSmsStop(activity)
     }
 
-    override fun openCardSettings() {
+    override fun openCashByCode() {
         appNavigator.startCashByCode(activity)
     }
 
-    override fun openCardStatement(statementId: Long) {
+    override fun openCardHistory(statementId: Long) {
         appNavigator.startCardHistory(activity, statementId)
     }
 
-    override fun openAccountById(accountId: Long) {
+    override fun openP2POperationByAccountId(accountId: Long) {
         appNavigator.startP2POperationFromCard(
             context = activity,
             accountId = accountId
         )
     }
 
-    override fun openCardLimits() {
+    override fun openChangeCardPin() {
         appNavigator.startChangeCardPin(activity)
     }
 
@@ -126,26 +126,26 @@ class CardDetailRouter(
         }.show(getFragmentManager(), ChangeAccountDialogFragment::class.java.name)
     }
 
-    override fun openLogoEditor(logo: String) {
+    override fun openCardRequisites(logo: String) {
         appNavigator.startCardRequisites(activity, logo)
     }
 
-    override fun openCardById(id: Long) {
+    override fun openP2POperationById(id: Long) {
         appNavigator.startP2POperationFromCard(
             context = activity,
             id = id
         )
     }
 
-    override fun openSmsSettings() {
+    override fun openSmsStart() {
         appNavigator.startSmsStart(activity)
     }
 
-    override fun openCardBlock() {
+    override fun openSmsPhoneChange() {
         appNavigator.startSmsPhoneChange(activity)
     }
 
-    override fun openCardReissue() {
+    override fun openCardStatement() {
         appNavigator.startCardStatement(activity)
     }
 

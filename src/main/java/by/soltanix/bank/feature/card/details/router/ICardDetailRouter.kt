@@ -10,44 +10,44 @@ interface ICardDetailRouter : IBaseSignatureRouter {
 
     fun showSmsManagementDialog()
 
-    fun openCardFeatures()
+    fun openSsis()
 
     fun openEditDescription()
 
     fun openEditColor()
 
-    fun openCardSchedule()
+    fun openFreePayment()
 
-    fun openOperation(operationId: Long)
+    fun openLimits(operationId: Long)
 
-    fun openPaymentScreen()
+    fun openThreedSecure()
 
     fun showPayPlatformChooser()
 
-    fun openOperationByCode(code: Int)
+    fun openCardLock(code: Int)
 
     fun finishWithSuccess()
 
-    fun openCardHistory()
+    fun openSmsStop()
 
-    fun openCardSettings()
+    fun openCashByCode()
 
-    fun openCardStatement(statementId: Long)
+    fun openCardHistory(statementId: Long)
 
-    fun openAccountById(accountId: Long)
+    fun openP2POperationByAccountId(accountId: Long)
 
-    fun openCardLimits()
+    fun openChangeCardPin()
 
     fun showChangeAccountDialog(rbsId: String)
 
-    fun openLogoEditor(logo: String)
+    fun openCardRequisites(logo: String)
 
-    fun openCardById(id: Long)
+    fun openP2POperationById(id: Long)
 
-    fun openSmsSettings()
+    fun openSmsStart()
 
-    fun openCardBlock()
+    fun openSmsPhoneChange()
 
-    fun openCardReissue()
+    fun openCardStatement()
 
 }

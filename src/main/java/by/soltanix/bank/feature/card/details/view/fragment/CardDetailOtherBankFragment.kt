@@ -102,8 +102,8 @@ class CardDetailOtherBankFragment : BaseFragment<ICardDetailRouter>(),
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.ivOtherBankTransferAction -> router.openCardById(cardId)
-            R.id.ivOtherBankReplenishmentAction -> router.openAccountById(cardId)
+            R.id.ivOtherBankTransferAction -> router.openP2POperationById(cardId)
+            R.id.ivOtherBankReplenishmentAction -> router.openP2POperationByAccountId(cardId)
         }
     }
 

@@ -92,12 +92,12 @@ class CardDetailSoltaNixFragment :
 
             R.id.btnSoltanixTransferAction -> {
                 trackAnalytics(R.string.text_group_card, R.string.text_card_transfer)
-                router.openCardById(cardId)
+                router.openP2POperationById(cardId)
             }
 
             R.id.btnSoltanixReplenishmentAction -> {
                 trackAnalytics(R.string.text_group_card, R.string.text_card_top_up)
-                router.openAccountById(cardId)
+                router.openP2POperationByAccountId(cardId)
             }
         }
     }
@@ -142,7 +142,7 @@ class CardDetailSoltaNixFragment :
 
     private fun selectAccount(card: IBankCardManagment?) {
         if (card != null) {
-            router.openCardStatement(card.id)
+            router.openCardHistory(card.id)
         }
     }
 
@@ -243,19 +243,19 @@ class CardDetailSoltaNixFragment :
 
     private fun executeOperation(idOperation: Int, card: IBankCardManagment) {
         when (idOperation) {
-            2 -> router.openOperation(card.id)
+            2 -> router.openLimits(card.id)
             // The same request code 1154 is checked in onActivityResult to handle the block card
             // result.
-            3 -> router.openOperationByCode(1154)
-            4 -> router.openCardReissue()
+            3 -> router.openCardLock(1154)
+            4 -> router.openCardStatement()
             6 -> handleServiceState(card.state)
-            7 -> router.openCardLimits()
-            8 -> router.openPaymentScreen()
-            // openCardSettings is called after the reset, whatever resetCardFetched returns.
+            7 -> router.openChangeCardPin()
+            8 -> router.openThreedSecure()
+            // openCashByCode is called after the reset, whatever resetCardFetched returns.
             9 -> viewModel.resetCardFetched().run {
-                router.openCardSettings()
+                router.openCashByCode()
             }
-            10 -> router.openLogoEditor(card.holderName)
+            10 -> router.openCardRequisites(card.holderName)
             11 -> selectAccount(card)
             12 -> router.openEditDescription()
         }
@@ -291,7 +291,7 @@ class CardDetailSoltaNixFragment :
 
             StateService.INACTIVE -> {
                 viewModel.resetCardFetched()
-                router.openSmsSettings()
+                router.openSmsStart()
             }
 
             else -> Unit

@@ -42,12 +42,12 @@ class ShowChooserPayPlatformDialogFragment : BaseDialogFragment<ICardDetailRoute
      * attached.
      */
     private fun onFreePaymentSelected() {
-        router.openCardSchedule()
+        router.openFreePayment()
         dismiss()
     }
 
     private fun onSsisPaymentSelected() {
-        router.openCardFeatures()
+        router.openSsis()
         dismiss()
     }
 

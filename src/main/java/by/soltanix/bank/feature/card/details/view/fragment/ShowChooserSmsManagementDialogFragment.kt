@@ -42,12 +42,12 @@ class ShowChooserSmsManagementDialogFragment : BaseDialogFragment<ICardDetailRou
      * attached.
      */
     private fun onReloadDeviceSelected() {
-        router.openCardBlock()
+        router.openSmsPhoneChange()
         dismiss()
     }
 
     private fun onCancelServiceSelected() {
-        router.openCardHistory()
+        router.openSmsStop()
         dismiss()
     }
 
