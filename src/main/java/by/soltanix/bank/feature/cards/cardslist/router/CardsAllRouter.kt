@@ -46,11 +46,11 @@ class CardsAllRouter(
         getActivity()?.let { globalNavigator.startOtherBankCardDetails(it, card) }
     }
 
-    override fun openCardById(productId: Long) {
+    override fun openCardUnlock(productId: Long) {
         getActivity()?.let { globalNavigator.startCardUnlock(it, productId) }
     }
 
-    override fun openCardSettings() {
+    override fun openNotificationsHistory() {
         getActivity()?.let { globalNavigator.startNotificationsHistoryFeature(it) }
     }
 

@@ -19,9 +19,9 @@ interface ICardsAllRouter : IActivityRouter {
 
     fun openCard(card: BankCardModel)
 
-    fun openCardById(productId: Long)
+    fun openCardUnlock(productId: Long)
 
-    fun openCardSettings()
+    fun openNotificationsHistory()
 
     fun dialPhone(uri: Uri)
 }

@@ -73,7 +73,7 @@ class CardsListBankSoltanixFragment : BaseListFragment<ICardsAllRouter>(), Cards
                     createCallDialogListener())
             CardClickAction.SHOW_OR_HIDE -> viewModel.toggleCards()
             CardClickAction.SERVICE_OPERATION_FEATURE -> viewModel.showCardDetailsFeature(model)
-            CardClickAction.ACTIVATION_UNBLOCK_FEATURE -> router.openCardById(card.productId)
+            CardClickAction.ACTIVATION_UNBLOCK_FEATURE -> router.openCardUnlock(card.productId)
             CardClickAction.DRAG_TO_VISIBLE_ALERT -> router.showCardHiddenDialog()
             else -> {
             }
@@ -136,9 +136,9 @@ class CardsListBankSoltanixFragment : BaseListFragment<ICardsAllRouter>(), Cards
         // Re-enables dragging on every new list, undoing the lock set by saveCardsOrder and
         // saveCardsVisibility.
         cardItemTouchHelper.movementEnabled = true
-        // With no active card left, the user is sent to card settings.
+        // With no active card left, the user is sent to the notifications history.
         if (cardsAdapter.activeCards.isEmpty()) {
-            router.openCardSettings()
+            router.openNotificationsHistory()
         }
     }
 
