@@ -9,7 +9,7 @@ import by.soltanix.bank.subfeature.step.operation.router.IStepOperationRouter
 
 interface ISettingsRouter : IStepOperationRouter {
 
-    fun closeSettings()
+    fun openChangePinCode()
 
     fun openThemes()
 
@@ -18,11 +18,11 @@ interface ISettingsRouter : IStepOperationRouter {
      */
     fun showRestoreDesktopDialog(configurations: Array<Spanned>, listener: DialogInterface.OnClickListener)
 
-    fun openFragment(fragment: Fragment)
+    fun openAuthConfirmation(fragment: Fragment)
 
-    fun openAboutScreen()
+    fun openChangeGraphicKey()
 
-    fun openStartScreen()
+    fun openSmpSettings()
 
     fun openChangePassword()
 

@@ -48,7 +48,7 @@ class SettingsRouter(
         appNavigator.startStatesFeature(activity, successState)
     }
 
-    override fun closeSettings() {
+    override fun openChangePinCode() {
         appNavigator.startChangePinCode(activity)
     }
 
@@ -73,15 +73,15 @@ class SettingsRouter(
         replaceFragment(ThemesFragment.newInstance(), addToBackStack = true)
     }
 
-    override fun openFragment(fragment: Fragment) {
+    override fun openAuthConfirmation(fragment: Fragment) {
         appNavigator.startAuthConfirmationFromFragment(fragment)
     }
 
-    override fun openAboutScreen() {
+    override fun openChangeGraphicKey() {
         appNavigator.startChangeGraphicKey(activity)
     }
 
-    override fun openStartScreen() {
+    override fun openSmpSettings() {
         appNavigator.startSmpSettingsFeature(activity)
     }
 

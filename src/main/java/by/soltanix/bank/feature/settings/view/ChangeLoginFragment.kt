@@ -35,7 +35,7 @@ class ChangeLoginFragment : BaseOperationStepFragment<ISettingsRouter>() {
     }
 
     override fun attachRouter() {
-        router.openFragment(this)
+        router.openAuthConfirmation(this)
     }
 
     /**

@@ -33,7 +33,7 @@ class ChangePasswordFragment : BaseOperationStepFragment<ISettingsRouter>() {
     }
 
     override fun attachRouter() {
-        router.openFragment(this)
+        router.openAuthConfirmation(this)
     }
 
     /**

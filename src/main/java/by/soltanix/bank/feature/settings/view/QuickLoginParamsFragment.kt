@@ -80,8 +80,8 @@ class QuickLoginParamsFragment : BaseFragment<ISettingsRouter>(),
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.tvGraphicKey -> router.openAboutScreen()
-            R.id.tvPinCode -> router.closeSettings()
+            R.id.tvGraphicKey -> router.openChangeGraphicKey()
+            R.id.tvPinCode -> router.openChangePinCode()
         }
     }
 

@@ -54,7 +54,7 @@ class SettingsFragment : BaseFragment<ISettingsRouter>(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tvChangePassword -> router.openChangePassword()
-            R.id.tvSystemPayment -> router.openStartScreen()
+            R.id.tvSystemPayment -> router.openSmpSettings()
             R.id.tvSettingsThemes -> router.openThemes()
             R.id.tvParamQuickLogin -> router.openQuickLoginParams()
             // The reset runs only from the dialog's callback; a true result in
