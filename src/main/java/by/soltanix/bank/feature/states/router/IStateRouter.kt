@@ -8,15 +8,15 @@ import by.soltanix.bank.subfeature.rate.app.router.IRateAppRouter
  */
 interface IStateRouter : IRateAppRouter {
 
-    fun openAccountById(id: Long)
+    fun openHistoryDetailsById(id: Long)
 
-    fun showConditionDialog(conditionId: String)
+    fun openAddCardPackage(conditionId: String)
 
-    fun setProgressVisible(visible: Boolean)
+    fun openAllCards(visible: Boolean)
 
-    fun openHome()
+    fun openEmitCard()
 
-    fun openDepositById(id: Long)
+    fun openOtherBankCardDetailsById(id: Long)
 
     fun closeScreen()
 
@@ -24,7 +24,7 @@ interface IStateRouter : IRateAppRouter {
 
     fun showLoanFullScreen(url: String)
 
-    fun showText(text: String?)
+    fun showCheque(text: String?)
 
-    fun openDefaultScreen()
+    fun openCardActivation()
 }

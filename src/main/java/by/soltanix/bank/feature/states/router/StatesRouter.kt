@@ -60,23 +60,23 @@ class StatesRouter(
             SuccessFragment.newInstance(state.stateInfo as ISuccessStateInfo)
         }
 
-    override fun openAccountById(id: Long) {
+    override fun openHistoryDetailsById(id: Long) {
         appNavigator.startHistoryDetailsById(activity, id)
     }
 
-    override fun showConditionDialog(conditionId: String) {
+    override fun openAddCardPackage(conditionId: String) {
         appNavigator.startAddCardPackageFeature(activity, 8959)
     }
 
-    override fun setProgressVisible(visible: Boolean) {
+    override fun openAllCards(visible: Boolean) {
         appNavigator.startAllCardsFeature(activity, visible)
     }
 
-    override fun openHome() {
+    override fun openEmitCard() {
         appNavigator.startEmitCardFeature(activity)
     }
 
-    override fun openDepositById(id: Long) {
+    override fun openOtherBankCardDetailsById(id: Long) {
         appNavigator.startOtherBankCardDetailsById(activity, id)
     }
 
@@ -96,11 +96,11 @@ class StatesRouter(
             .show(getFragmentManager(), LoanFullScreenFragment::class.java.name)
     }
 
-    override fun showText(text: String?) {
+    override fun showCheque(text: String?) {
         appNavigator.startShowChequeFeature(activity, text ?: "")
     }
 
-    override fun openDefaultScreen() {
+    override fun openCardActivation() {
         appNavigator.startCardActivationFeature(activity)
     }
 

@@ -79,14 +79,14 @@ class SuccessFragment : BaseSuccessFragment<IStateRouter>(),
     }
 
     private fun handleOpenActivationFeature(openMain: Boolean) {
-        if (openMain) router.openDefaultScreen()
+        if (openMain) router.openCardActivation()
     }
 
-    private fun handleOpenCardManagement(id: Long) = router.openDepositById(id)
+    private fun handleOpenCardManagement(id: Long) = router.openOtherBankCardDetailsById(id)
 
-    private fun handleOpenDetailsView(id: Long) = router.openAccountById(id)
+    private fun handleOpenDetailsView(id: Long) = router.openHistoryDetailsById(id)
 
-    private fun handleOpenCardsManagement(open: Boolean) = router.setProgressVisible(open)
+    private fun handleOpenCardsManagement(open: Boolean) = router.openAllCards(open)
 
     private fun showRateAppFragment(settings: Boolean) {
         if (settings) router.showRateAppDialog()
@@ -109,9 +109,9 @@ class SuccessFragment : BaseSuccessFragment<IStateRouter>(),
         }
     }
 
-    private fun handleChequeValue(cheque: String) = router.showText(cheque)
+    private fun handleChequeValue(cheque: String) = router.showCheque(cheque)
 
-    private fun handleConditionId(conditionUrl: String) = router.showConditionDialog(conditionUrl)
+    private fun handleConditionId(conditionUrl: String) = router.openAddCardPackage(conditionUrl)
 
     private fun handleMessage(message: String) = showErrorMessage(message)
 

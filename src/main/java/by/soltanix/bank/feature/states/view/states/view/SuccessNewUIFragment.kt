@@ -95,7 +95,7 @@ class SuccessNewUIFragment : BaseSuccessNewUIFragment<IStateRouter>(),
     }
 
     override fun onCloseClick() {
-        if(stateInfo?.operationView?.operationId == 5559) router.openHome()
+        if(stateInfo?.operationView?.operationId == 5559) router.openEmitCard()
         else router.finish()
     }
 
@@ -132,30 +132,30 @@ class SuccessNewUIFragment : BaseSuccessNewUIFragment<IStateRouter>(),
     }
 
     private fun handleChequeValue(messageEvent: String) {
-        router.showText(text = messageEvent)
+        router.showCheque(text = messageEvent)
     }
 
     private fun handleOpenCardsManagement(openProduct: Boolean) {
         // The flag sets progress visibility both ways: true shows it, false hides it.
-        router.setProgressVisible(openProduct)
+        router.openAllCards(openProduct)
     }
 
     private fun handleOpenCardManagement(cardIdEvent: Long) {
-        router.openDepositById(id = cardIdEvent)
+        router.openOtherBankCardDetailsById(id = cardIdEvent)
     }
 
     private fun handleOpenDetailsView(idEvent: Long) {
-        router.openAccountById(id = idEvent)
+        router.openHistoryDetailsById(id = idEvent)
     }
 
     private fun handleOpenActivationFeature(activateCardEvent: Boolean) {
         if(activateCardEvent) {
-            router.openDefaultScreen()
+            router.openCardActivation()
         }
     }
 
     private fun handleConditionId(conditionId: String) {
-        router.showConditionDialog(conditionId = conditionId)
+        router.openAddCardPackage(conditionId = conditionId)
     }
 
     private fun handleShowPackageInfo(packageInfo: Boolean) {
