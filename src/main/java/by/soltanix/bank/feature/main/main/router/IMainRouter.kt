@@ -27,27 +27,27 @@ import java.math.BigDecimal
  */
 interface IMainRouter : IActivityRouter, IExceptionRouter {
     fun onMenuItemSelected(id: Int)
-    fun showMainScreen()
-    fun openMainMenu()
-    fun openHome()
+    fun openAllCards()
+    fun openAddCardOtherBank()
+    fun openEmitCard()
     fun showSpannedOptions(options: Array<Spanned>, action: DialogInterface.OnClickListener)
-    fun openSettings()
-    fun openCreditsList()
-    fun openProduct(id: Long)
-    fun openAccount(fid: Long, payTypeCode: String, id: Long)
-    fun openOperationById(id: Long)
+    fun openCardActivation()
+    fun openFirstInEmitCard()
+    fun openCardDetails(id: Long)
+    fun openP2PNumber(fid: Long, payTypeCode: String, id: Long)
+    fun openP2POperation(id: Long)
     /**
      * The argument must be a menu item id resource.
      */
     fun setSelectedTab(@IdRes selectedItemId: Int)
     fun openTabById(tabId: Int)
-    fun openTab(tabNameRes: Int)
-    fun openProfile()
+    fun openQrScanner(tabNameRes: Int)
+    fun openMainTab()
     fun showOperation(operation: OperationModel)
     fun canGoBack(): Boolean
     fun showDialogFragment(fragment: DialogFragment)
-    fun showToast(message: String)
-    fun showMessage(message: String)
+    fun showApproveDialog(message: String)
+    fun showMarketplacePayment(message: String)
     fun showPopup(popup: IPopup)
     fun openTransferAmount(fromAlias: String, toAlias: String, amount: BigDecimal)
     fun openOperationInfo(operation: IOperation)
@@ -61,38 +61,38 @@ interface IMainRouter : IActivityRouter, IExceptionRouter {
      */
     fun showShopFragment(type: MarketplaceType = MarketplaceType.BASE)
     fun showHistory()
-    fun openTransfer()
-    fun openPayment(remConId: Long)
-    fun openBankPayment(
+    fun openNotificationsHistory()
+    fun openFreePaymentById(remConId: Long)
+    fun openSmpPayment(
         bic: String,
         recipientBankCode: String,
         fromAlias: String,
         toAlias: String
     )
 
-    fun openPaymentDetails(commId: Long, operId: Long)
+    fun openP2POperationFromPatterns(commId: Long, operId: Long)
     fun openFastPaymentList(fastPayments: Array<IFastPayment>)
     fun openFastPaymentForm(fastPayment: IFastPayment)
-    fun openCards()
+    fun openCredit()
     fun showState(state: IState)
-    fun showFragmentManagerDialog(fragmentManager: FragmentManager)
-    fun attachFragmentManager(fragmentManager: FragmentManager)
+    fun showMainCards(fragmentManager: FragmentManager)
+    fun showWorkspace(fragmentManager: FragmentManager)
     fun showConsentScreen(consent: IConsentCmsModel)
-    fun openWebsite(url: String)
-    fun openLink(url: String)
-    fun openScreen(id: String)
+    fun openCreditDetails(url: String)
+    fun openDepositDetails(url: String)
+    fun openUrl(id: String)
     fun showConsentCms(cms: IConsentCmsModel)
-    fun openDeposit(fid: Long)
+    fun openSsisFastPayment(fid: Long)
     fun showDeposits(deposits: List<DepositModel>)
     fun showCredits(credits: List<CreditModel>)
     fun showAccounts(accounts: List<AccountModel>)
     fun showAccount(account: IAccount)
-    fun openMarketplace()
+    fun showCardOperationsDialog()
     /**
      * Only values allowed by ProductTabType are valid here.
      */
     fun showProductTab(@ProductTabType tab: Int)
-    fun openPopupScreen()
+    fun openNewDeposit()
     fun openFastPayment(fastPayment: IFastPayment)
     /**
      * A call without a tag uses "DISCLOSE_BANK_SECRETS", so a different agreement must pass its

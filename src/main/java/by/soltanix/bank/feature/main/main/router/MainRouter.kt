@@ -109,7 +109,7 @@ class MainRouter(activity: MainActivity,
      * Replace keeps at most one workspace in the frame, tagged "Workspace" so it can be looked up
      * later.
      */
-    override fun attachFragmentManager(childFragmentManager: FragmentManager) {
+    override fun showWorkspace(childFragmentManager: FragmentManager) {
         // The workspace is placed through the given child fragment manager of MainFragment
         childFragmentManager.beginTransaction()
             .replace(R.id.frameMainWorkspace, WorkspaceFragment.create(), "Workspace")
@@ -120,7 +120,7 @@ class MainRouter(activity: MainActivity,
      * The cards fragment goes into the child manager it is given, so it is tied to that parent
      * fragment and removed with it.
      */
-    override fun showFragmentManagerDialog(childFragmentManager: FragmentManager) {
+    override fun showMainCards(childFragmentManager: FragmentManager) {
         childFragmentManager.beginTransaction()
             .replace(R.id.frameMainCards, MainCardsFragment.create())
             .commit()
@@ -203,9 +203,9 @@ class MainRouter(activity: MainActivity,
             }
             R.id.main -> {
                 if (findFragment(R.id.flMainContainer) !is MainFragment) {
-                    // The main tab goes back through openProfile, which builds MainFragment with
+                    // The main tab goes back through openMainTab, which builds MainFragment with
                     // false as its first argument, unlike the true used on the first start.
-                    openProfile()
+                    openMainTab()
                 }
             }
             R.id.market -> {
@@ -231,7 +231,7 @@ class MainRouter(activity: MainActivity,
 
             mainFragment?.let {
                 it.childFragmentManager?.let {
-                    attachFragmentManager(it)
+                    showWorkspace(it)
                     isWorkspaceShowed = true
                 }
             }
@@ -287,17 +287,17 @@ class MainRouter(activity: MainActivity,
         }
     }
 
-    override fun openHome() {
+    override fun openEmitCard() {
         getActivity()?.run {
             navigator.startEmitCardFeature(this)
         }
     }
 
-    override fun openProfile() {
+    override fun openMainTab() {
         replaceFragment(R.id.flMainContainer, MainFragment.newInstance(false))
     }
 
-    override fun openSettings() {
+    override fun openCardActivation() {
         getActivity()?.run { navigator.startCardActivationFeature(this) }
     }
 
@@ -318,7 +318,7 @@ class MainRouter(activity: MainActivity,
         }
     }
 
-    override fun openTab(tab: Int) {
+    override fun openQrScanner(tab: Int) {
         getActivity()?.run {
             navigator.startQrScannerFeature(this, tab)
         }
@@ -378,7 +378,7 @@ class MainRouter(activity: MainActivity,
         }
     }
 
-    override fun showMainScreen() {
+    override fun openAllCards() {
         getActivity()?.run { navigator.startAllCardsFeature(this) }
     }
 
@@ -389,7 +389,7 @@ class MainRouter(activity: MainActivity,
         replaceFragment(R.id.flMainContainer, fragment)
     }
 
-    override fun openPopupScreen() {
+    override fun openNewDeposit() {
         getActivity()?.run {
             navigator.startOpenDepositFeature(this)
         }
@@ -416,17 +416,17 @@ class MainRouter(activity: MainActivity,
         getActivity()?.run { navigator.startPackageUpFeature(this, packageId) }
     }
 
-    override fun openAccount(accountId: Long, destinationNumber: String, source: Long) {
+    override fun openP2PNumber(accountId: Long, destinationNumber: String, source: Long) {
         getActivity()?.run {
             navigator.startP2PNumberFeature(this, accountId, destinationNumber, source, true)
         }
     }
 
-    override fun openProduct(accountId: Long) {
+    override fun openCardDetails(accountId: Long) {
         getActivity()?.run { navigator.startCardDetailsFeatureForResult(this, accountId, 8963) }
     }
 
-    override fun openCards() {
+    override fun openCredit() {
         getActivity()?.run { navigator.startCreditFeature(this) }
     }
 
@@ -434,7 +434,7 @@ class MainRouter(activity: MainActivity,
         getActivity()?.run { navigator.startEmitCardFeature(this, 8960, true, typeCard) }
     }
 
-    override fun openTransfer() {
+    override fun openNotificationsHistory() {
         getActivity()?.run { navigator.startNotificationsHistoryFeature(this) }
     }
 
@@ -442,23 +442,23 @@ class MainRouter(activity: MainActivity,
         getActivity()?.run { navigator.startAccountDetailsFeature(this, account) }
     }
 
-    override fun openCreditsList() {
+    override fun openFirstInEmitCard() {
         getActivity()?.run { navigator.startFirstInEmitCardFeature(this) }
     }
 
-    override fun openWebsite(creditKey: String) {
+    override fun openCreditDetails(creditKey: String) {
         getActivity()?.run { navigator.startCreditDetailsByKey(this, creditKey) }
     }
 
-    override fun openLink(depositKey: String) {
+    override fun openDepositDetails(depositKey: String) {
         getActivity()?.run { navigator.startDepositDetailsFeature(this, depositKey) }
     }
 
-    override fun openPayment(paymentId: Long) {
+    override fun openFreePaymentById(paymentId: Long) {
         getActivity()?.run { navigator.startFreePaymentById(this, paymentId) }
     }
 
-    override fun openDeposit(depositId: Long) {
+    override fun openSsisFastPayment(depositId: Long) {
         // Wraps the deposit id in a single payment form; the fast payment screen always receives
         // an array, even for one entry.
         val paymentForm: IFastPayment = SsisFastPayment(depositId)
@@ -472,7 +472,7 @@ class MainRouter(activity: MainActivity,
         getActivity()?.run { navigator.startAgreementFeature(this, agreementUrl, messageCode) }
     }
 
-    override fun openOperationById(type: Long) {
+    override fun openP2POperation(type: Long) {
         getActivity()?.run { navigator.startP2POperationFeature(this, type) }
     }
 
@@ -514,7 +514,7 @@ class MainRouter(activity: MainActivity,
         }
     }
 
-    override fun openScreen(url: String) {
+    override fun openUrl(url: String) {
         // NEW_TASK lets the view intent start even when the router's context is not an activity.
         // Any failure, such as no app handling the link, is swallowed and the current screen stays
         // as is.
@@ -528,15 +528,15 @@ class MainRouter(activity: MainActivity,
         }
     }
 
-    override fun openMainMenu() {
+    override fun openAddCardOtherBank() {
         getActivity()?.run { navigator.startAddCardOtherBankFeature(this) }
     }
 
-    override fun openMarketplace() {
+    override fun showCardOperationsDialog() {
         CardOperationsDialog.create().show(getFragmentManager(), "CardOperationsDialog")
     }
 
-    override fun openBankPayment(receiverPhone: String, purpose: String, bankBic: String, accountIban: String) {
+    override fun openSmpPayment(receiverPhone: String, purpose: String, bankBic: String, accountIban: String) {
         getActivity()?.run { navigator.startSmpPayment(this, receiverPhone, purpose, bankBic, accountIban) }
     }
 
@@ -544,7 +544,7 @@ class MainRouter(activity: MainActivity,
         getActivity()?.run { navigator.startTransferAcc2AccRepayment(this, sourceAccount, destinationAccount, amount) }
     }
 
-    override fun openPaymentDetails(source: Long, destination: Long) {
+    override fun openP2POperationFromPatterns(source: Long, destination: Long) {
         getActivity()?.run { navigator.startP2POperationFeature(this, source, destination, true) }
     }
 
@@ -584,7 +584,7 @@ class MainRouter(activity: MainActivity,
         }
     }
 
-    override fun showMessage(idOrder: String) {
+    override fun showMarketplacePayment(idOrder: String) {
 		// The order id is inserted as given into the query, for example "A1" gives
 		// "MarketPlaceHandler.ashx?_type=A&requestId=A1".
 		val initUrl = String.format("MarketPlaceHandler.ashx?_type=A&requestId=%s", idOrder)
@@ -604,7 +604,7 @@ class MainRouter(activity: MainActivity,
 	}
 
 	override fun openOperationInfo(data: IOperation) {
-		// Same dynamic screen setup as showMessage, but it starts from an already built operation
+		// Same dynamic screen setup as showMarketplacePayment, but it starts from an already built operation
 		// instead of a loading URL.
 		val dynamic = DynamicScreenFragment.Builder().setInitView(data).setReinitAvailable(true)
             .setShowCardList(true)
@@ -615,7 +615,7 @@ class MainRouter(activity: MainActivity,
 		replaceFragment(R.id.flMainContainer, dynamic, true)
 	}
 
-    override fun showToast(username: String) {
+    override fun showApproveDialog(username: String) {
         val manager = getFragmentManager()
         // Not cancelable, so back or a tap outside cannot close it; it must be dismissed by its
         // own controls.

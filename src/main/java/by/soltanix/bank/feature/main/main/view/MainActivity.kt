@@ -179,7 +179,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, IMainRouter, MainActivity
 
     private fun handleP2PModel(p2pModel: IWidgetP2PModel?) {
         p2pModel?.let {
-            router.openOperationById(it.value)
+            router.openP2POperation(it.value)
         }
     }
 

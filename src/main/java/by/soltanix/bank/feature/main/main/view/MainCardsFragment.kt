@@ -136,7 +136,7 @@ class MainCardsFragment : BaseFragment<FragmentMainCardsBinding, IMainRouter, Ma
     }
 
     fun handleOpenInfoCard(card: IBankCard) {
-        router.openProduct(card.id)
+        router.openCardDetails(card.id)
     }
 
     private fun renderProgress(isInProgress: Boolean) {

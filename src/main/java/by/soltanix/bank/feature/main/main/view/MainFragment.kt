@@ -113,8 +113,8 @@ class MainFragment : BaseFragment<FragmentMainBinding, IMainRouter, MainViewMode
         // The dialog and child fragment are added only when isFirstCreation holds for the saved
         // state.
         if (isFirstCreation(savedInstanceState)) {
-            router?.showFragmentManagerDialog(childFragmentManager)
-            router?.attachFragmentManager(childFragmentManager)
+            router?.showMainCards(childFragmentManager)
+            router?.showWorkspace(childFragmentManager)
         }
     }
 
@@ -135,7 +135,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, IMainRouter, MainViewMode
                 router?.showHistory()
             }
             R.id.flCards -> {
-                router?.showMainScreen()
+                router?.openAllCards()
             }
             R.id.flCurrencyExchange -> openCurrencyExchange()
         }
@@ -250,7 +250,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, IMainRouter, MainViewMode
         if (result.first) {
             pendingAction = result.second
             // Falls back to an empty name if user info has not arrived yet.
-            router?.showToast(userInfo?.fullName ?: "")
+            router?.showApproveDialog(userInfo?.fullName ?: "")
         }
     }
 
@@ -289,12 +289,12 @@ class MainFragment : BaseFragment<FragmentMainBinding, IMainRouter, MainViewMode
 
     private fun handleWorkspaceUpdate(updated: Boolean) {
         if (updated) {
-            router?.openProfile()
+            router?.openMainTab()
         }
     }
 
     private fun renderEmitCard(show: Boolean) {
-        if (!show) router?.openCreditsList()
+        if (!show) router?.openFirstInEmitCard()
     }
 
     /**
@@ -307,7 +307,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, IMainRouter, MainViewMode
                 getString(it)
             )
         }
-        router?.openScreen(url)
+        router?.openUrl(url)
     }
 
     private fun openCurrencyExchange() {

@@ -305,27 +305,27 @@ class WorkspaceFragment :
         // throws ClassCastException.
         val action = shortcut.action as P2pByNumberAction
         val destinationNumber = action.destinationNumber.removePrefix("375")
-        router.openAccount(action.sourceId, destinationNumber, action.idTransfer)
+        router.openP2PNumber(action.sourceId, destinationNumber, action.idTransfer)
     }
 
     private fun launchP2pByCard(shortcut: Shortcut) {
         val action = shortcut.action as P2pByCardAction
-        router.openPaymentDetails(action.sourceId, action.destinationId)
+        router.openP2POperationFromPatterns(action.sourceId, action.destinationId)
     }
 
     private fun launchFreePayment(shortcut: Shortcut) {
         val action = shortcut.action as FreePaymentAction
-        router.openPayment(action.externalId)
+        router.openFreePaymentById(action.externalId)
     }
 
     private fun launchDeposit(shortcut: Shortcut) {
         val action = shortcut.action as DepositAction
-        router.openLink(action.depKey)
+        router.openDepositDetails(action.depKey)
     }
 
     private fun launchCredit(shortcut: Shortcut) {
         val action = shortcut.action as CreditAction
-        router.openWebsite(action.credKey)
+        router.openCreditDetails(action.credKey)
     }
 
     private fun launchA2A(shortcut: Shortcut) {
@@ -340,7 +340,7 @@ class WorkspaceFragment :
 
     private fun launchSmp(shortcut: Shortcut) {
         val action = shortcut.action as SmpAction
-        router.openBankPayment(action.receiverPhone, action.paymentPurpose, action.receiverBankBic, action.sourceAccountIban)
+        router.openSmpPayment(action.receiverPhone, action.paymentPurpose, action.receiverBankBic, action.sourceAccountIban)
     }
 
     private fun removeItemView(item: Item) {
@@ -503,7 +503,7 @@ class WorkspaceFragment :
                 val payment = PaymentMapper().map((item as Shortcut))
                 router.openFastPaymentForm(payment)
             }
-            1 -> router.openDeposit(item.id)
+            1 -> router.openSsisFastPayment(item.id)
         }
     }
 

@@ -46,7 +46,7 @@ class MarketPlaceFragment :
         binding.webView.setChangeUrlListener(this)
         viewModel.run {
             observeInView(initModel, ::openMarketplace)
-            observeInView(orderId, router::showMessage)
+            observeInView(orderId, router::showMarketplacePayment)
             observeInView(operation, ::openOperation)
         }
         viewModel.configureUrl(marketplaceType)

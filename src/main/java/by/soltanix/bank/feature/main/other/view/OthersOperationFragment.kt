@@ -61,7 +61,7 @@ class OthersOperationFragment :
                     R.string.text_group_yet,
                     R.string.text_yet_notifications
                 )
-                router.openTransfer()
+                router.openNotificationsHistory()
             }
         }
         binding.listOthers.run {

@@ -188,7 +188,7 @@ class PaymentsFragment : BaseFragment<FragmentPaymentsBinding, IMainRouter, Paym
             R.id.viewFreePayment -> router.openOperation(2)
             // 100 must match the request code handled in onActivityResult, or the scan result
             // never reaches onScanResult.
-            R.id.viewScanQr -> router.openTab(100)
+            R.id.viewScanQr -> router.openQrScanner(100)
             R.id.viewCurrencyExchange -> router.openOperation(9)
             R.id.vP2PTransfer -> router.openOperation(4)
             R.id.vP2PTransferNumber -> router.openOperation(5)

@@ -97,7 +97,7 @@ class BankProductsFragment :
 
     private val addCardListener = object : DebouncedOnClickListener() {
         override fun onDebouncedClick(v: View?) {
-            router.openMarketplace()
+            router.showCardOperationsDialog()
         }
     }
     private val addAccountListener = object : DebouncedOnClickListener() {
@@ -110,12 +110,12 @@ class BankProductsFragment :
     }
     private val openDepositListener = object : DebouncedOnClickListener() {
         override fun onDebouncedClick(v: View?) {
-            router.openPopupScreen()
+            router.openNewDeposit()
         }
     }
     private val openCreditListener = object : DebouncedOnClickListener() {
         override fun onDebouncedClick(v: View?) {
-            router.openCards()
+            router.openCredit()
         }
     }
     private val addCardAdapter = AddProductAdapter(addCardListener)
@@ -263,11 +263,11 @@ class BankProductsFragment :
     }
 
     override fun onDepositClicked(model: DepositModel) {
-        router.openLink(model.key)
+        router.openDepositDetails(model.key)
     }
 
     override fun onCreditClick(model: CreditModel) {
-        router.openWebsite(model.key)
+        router.openCreditDetails(model.key)
     }
 
     /**
@@ -718,8 +718,8 @@ class BankProductsFragment :
     }
 
     private fun handleClickAllCards(list: List<BankCardModel>) {
-        // The published list is not passed on; showMainScreen takes no arguments.
-        router.showMainScreen()
+        // The published list is not passed on; openAllCards takes no arguments.
+        router.openAllCards()
     }
 
     private fun handleClickAllDeposits(list: List<DepositModel>) {
@@ -802,7 +802,7 @@ class BankProductsFragment :
      * router.
      */
     fun handleOpenInfoCard(bankCardModel: BankCardModel) {
-        router.openProduct(bankCardModel.id)
+        router.openCardDetails(bankCardModel.id)
     }
 
     /**

@@ -43,13 +43,13 @@ class CardOperationsDialog :
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.llOrderCard -> {
-                router.openHome()
+                router.openEmitCard()
             }
             R.id.llAddCard -> {
-                router.openMainMenu()
+                router.openAddCardOtherBank()
             }
             R.id.llActivateCard -> {
-                router.openSettings()
+                router.openCardActivation()
             }
         }
         // Only the three rows listen here. The sheet closes behind the screen a row opened, so the
