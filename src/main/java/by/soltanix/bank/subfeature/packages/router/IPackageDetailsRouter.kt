@@ -9,13 +9,13 @@ import by.soltanix.bank.subfeature.signature.v2.router.ISignatureRouter
  */
 interface IPackageDetailsRouter : ISignatureRouter, IExceptionRouter {
 
-    fun openPackageInfo(idCard: Int)
+    fun openPackageUp(idCard: Int)
 
     fun openCardTypeSelection(typeCard: String)
 
     fun openPackageDetails(packageId: Long)
 
-    fun openPackagesList()
+    fun openAddCardPackage()
 
-    fun openPackageSettings(idPackage: Long)
+    fun openCardActivation(idPackage: Long)
 }

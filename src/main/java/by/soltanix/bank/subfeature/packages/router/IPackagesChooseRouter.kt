@@ -5,7 +5,7 @@ import by.daldetia.app.common.ui.router.IActivityRouter
 
 interface IPackagesChooseRouter : IActivityRouter, IExceptionRouter {
 
-    fun openCurrentPackage(idPackage: Long, typePackage: Int, idCard: String)
+    fun openPackageApply(idPackage: Long, typePackage: Int, idCard: String)
 
     /**
      * Errors on this flow are shown as warnings, as the implementing router shows them.

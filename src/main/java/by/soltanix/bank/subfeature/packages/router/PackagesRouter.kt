@@ -12,7 +12,7 @@ import by.soltanix.bank.subfeature.packages.model.CurrentPackageModel
 open class PackagesRouter<A : AppCompatActivity> constructor(activity: A, private val navigator : IGlobalNavigator)
     : DynamicScreenRouter<A>(activity, navigator), IPackagesRouter {
 
-    override fun openPackageInfo(idPackage: Int) {
+    override fun openPackageUp(idPackage: Int) {
         getActivity()?.let { activity -> navigator.startPackageUpFeature(activity, idPackage) }
     }
 
@@ -28,16 +28,16 @@ open class PackagesRouter<A : AppCompatActivity> constructor(activity: A, privat
      * The string is passed through unchanged as the third CurrentPackageModel argument, whatever
      * the caller put in it.
      */
-    override fun openCurrentPackage(idPackage: Long, typePackage: Int, name: String) {
+    override fun openPackageApply(idPackage: Long, typePackage: Int, name: String) {
         val currentPackageModel = CurrentPackageModel(idPackage, typePackage, name)
         getActivity()?.let { activity -> navigator.startPackageApplyFeature(activity, currentPackageModel, 3656) }
     }
 
-    override fun openPackagesList() {
+    override fun openAddCardPackage() {
         getActivity()?.let { activity -> navigator.startAddCardPackageFeature(activity, 8959) }
     }
 
-    override fun openPackageSettings(idPackage: Long) {
+    override fun openCardActivation(idPackage: Long) {
         getActivity()?.let { activity -> navigator.startCardActivationFeature(activity, idPackage) }
     }
 }

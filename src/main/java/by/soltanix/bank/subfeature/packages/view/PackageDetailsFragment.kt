@@ -268,7 +268,7 @@ class PackageDetailsFragment :
 
     private fun openInfoCard(cardId: Long) {
 
-        router.openPackageInfo(cardId.toInt())
+        router.openPackageUp(cardId.toInt())
     }
 
     private fun bindClickListeners() {
@@ -658,7 +658,7 @@ class PackageDetailsFragment :
 
     private fun openPackageUp(packageId: Int) {
 
-        router.openPackageInfo(packageId)
+        router.openPackageUp(packageId)
     }
 
     override fun onCardClose(card: CardModel) {
@@ -680,10 +680,10 @@ class PackageDetailsFragment :
         sendCategoryAnalytics(categoryRes)
         // Any other action type does nothing after the analytics call.
         when (card.typeAction) {
-            CardModel.TypeAction.CONNECT -> router.openPackagesList()
+            CardModel.TypeAction.CONNECT -> router.openAddCardPackage()
             CardModel.TypeAction.ORDER -> router.openCardTypeSelection(card.typeCard)
             CardModel.TypeAction.CARD -> viewModel.showCardDetailsFeature(card.idCard)
-            CardModel.TypeAction.DELIVERY -> router.openPackageSettings(card.idCard)
+            CardModel.TypeAction.DELIVERY -> router.openCardActivation(card.idCard)
             else -> {
             }
         }
@@ -717,7 +717,7 @@ class PackageDetailsFragment :
 
         when (view?.id) {
             R.id.tvNeedCard -> {
-                router.openPackagesList()
+                router.openAddCardPackage()
             }
             R.id.actionApplyCategory -> {
                 onApplyCategoriesClicked()

@@ -243,7 +243,7 @@ class PackagesFragment
             textButSearch
         )
 
-        router.openCurrentPackage(id, typeId, name)
+        router.openPackageApply(id, typeId, name)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -36,7 +36,7 @@ class ExchangeRouter(
 
     fun getPackageAppliedCallback(): (() -> Unit)? = packageAppliedCallback
 
-    override fun openCurrentPackage(id: Long, conditionId: Int, name: String) {
+    override fun openPackageApply(id: Long, conditionId: Int, name: String) {
         val model = CurrentPackageModel(id, conditionId, name)
         // 3656 is the request code checked again in onActivityResult
         getActivity()?.let { navigator.startPackageApplyFeature(it, model, 3656) }
@@ -75,7 +75,7 @@ class ExchangeRouter(
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // All three must hold: the request code from openCurrentPackage, RESULT_OK, and the
+        // All three must hold: the request code from openPackageApply, RESULT_OK, and the
         // success extra set to true. Null data or a missing extra counts as false.
         if (requestCode == 3656
             && resultCode == Activity.RESULT_OK

@@ -399,20 +399,20 @@ class MainRouter(activity: MainActivity,
         getActivity()?.run { navigator.startCardDetailsFeatureForResult(this, packageId, 8963) }
     }
 
-    override fun openPackageSettings(packageId: Long) {
+    override fun openCardActivation(packageId: Long) {
         getActivity()?.run { navigator.startCardActivationFeature(this, packageId) }
     }
 
-    override fun openCurrentPackage(cardId: Long, secId: Int, name: String) {
+    override fun openPackageApply(cardId: Long, secId: Int, name: String) {
         val model = CurrentPackageModel(cardId, secId, name)
         getActivity()?.run { navigator.startPackageApplyFeature(this, model, 3656) }
     }
 
-    override fun openPackagesList() {
+    override fun openAddCardPackage() {
         getActivity()?.run { navigator.startAddCardPackageFeature(this, 8959) }
     }
 
-    override fun openPackageInfo(packageId: Int) {
+    override fun openPackageUp(packageId: Int) {
         getActivity()?.run { navigator.startPackageUpFeature(this, packageId) }
     }
 
