@@ -570,7 +570,7 @@ class MainRouter(activity: MainActivity,
         dialog.show(getFragmentManager(), "OpenAccountFragment")
     }
 
-    override fun sendRating(rating: Float) {
+    override fun showSendReviewDialog(rating: Float) {
         SendReviewFragment.newInstance(rating).show(getFragmentManager(), "SendReviewFragment")
     }
 

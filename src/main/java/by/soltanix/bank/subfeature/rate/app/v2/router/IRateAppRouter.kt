@@ -6,6 +6,6 @@ interface IRateAppRouter : IActivityRouter {
     /**
      * The dialog calls this only for ratings below 4, passing the RatingBar value unchanged.
      */
-    fun sendRating(rating: Float)
+    fun showSendReviewDialog(rating: Float)
     fun openAppStore(appStoreLink: String)
 }

@@ -72,7 +72,7 @@ class RateAppDialogFragment :
     }
 
     private fun sendFeedback(rating: Float) {
-        router.sendRating(rating = rating)
+        router.showSendReviewDialog(rating = rating)
     }
 
     override fun onClick(view: View?) {
