@@ -63,10 +63,10 @@ class FirstInRouter(
         }
     }
 
-    override fun openMainNavigation() = navigator.startGeolocationFeature(activity)
-    override fun openSsis() = navigator.startSignInFeature(activity, ssisUri)
+    override fun openGeolocation() = navigator.startGeolocationFeature(activity)
+    override fun openSignIn() = navigator.startSignInFeature(activity, ssisUri)
 
-    override fun openHome() = navigator.startMapFeature(activity)
+    override fun openMap() = navigator.startMapFeature(activity)
 
     override fun dismiss() = Unit
 

@@ -15,7 +15,7 @@ interface IFirstInRouter : IActivityRouter, IExceptionRouter {
         listener: DialogInterface.OnClickListener
     )
 
-    fun openMainNavigation()
+    fun openGeolocation()
 
     fun showCurrency()
 
@@ -29,9 +29,9 @@ interface IFirstInRouter : IActivityRouter, IExceptionRouter {
 
     override fun showWarning(message: String) = super<IExceptionRouter>.showWarning(message)
 
-    fun openSsis()
+    fun openSignIn()
 
     fun showOthers()
 
-    fun openHome()
+    fun openMap()
 }

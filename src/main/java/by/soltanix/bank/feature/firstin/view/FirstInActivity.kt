@@ -34,7 +34,7 @@ class FirstInActivity : BaseActivity<ActivityFirstInBinding, IFirstInRouter, Bas
 
     /**
      * Read lazily from the launching intent extras and handed unchanged to the router for
-     * openSsis.
+     * openSignIn.
      */
     private val ssisUri: String by activityExtraLazyOrDefault("by.soltanix.bank.feature.main.ssis.uri", "")
 

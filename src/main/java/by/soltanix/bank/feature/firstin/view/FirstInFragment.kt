@@ -58,9 +58,9 @@ class FirstInFragment :
         when (v?.id) {
             R.id.btnSignIn -> {
                 if (isCallAvailable()) {
-                    router.openSsis()
+                    router.openSignIn()
                 } else {
-                    router.openMainNavigation()
+                    router.openGeolocation()
                 }
             }
             R.id.ivCall -> {

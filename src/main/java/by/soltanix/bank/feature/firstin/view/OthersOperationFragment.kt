@@ -39,7 +39,7 @@ class OthersOperationFragment :
         // without error.
         when (v?.id) {
             R.id.cv_currency -> router.showCurrency()
-            R.id.cv_offices -> router.openHome()
+            R.id.cv_offices -> router.openMap()
             R.id.cv_call_back -> router.navigateBack()
         }
     }
