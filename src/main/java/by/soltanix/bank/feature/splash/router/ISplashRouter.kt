@@ -7,8 +7,8 @@ import by.daldetia.app.common.ui.router.IActivityRouter
  */
 interface ISplashRouter : IActivityRouter {
 
-    fun openMain()
+    fun openSsis()
     fun openAuthForResult()
-    fun openWelcome()
+    fun openGeolocation()
     fun openIntro()
 }

@@ -29,7 +29,7 @@ internal class SplashRouter(
             return deepLink
         }
 
-    override fun openMain() {
+    override fun openSsis() {
         getActivity()?.let { navigator.startSsisFeature(it, deepLink) }
         finish()
     }
@@ -43,9 +43,9 @@ internal class SplashRouter(
     }
 
     /**
-     * The splash does not finish, unlike openMain and openIntro.
+     * The splash does not finish, unlike openSsis and openIntro.
      */
-    override fun openWelcome() {
+    override fun openGeolocation() {
         getActivity()?.let { navigator.startGeolocationFeature(it, true) }
     }
 

@@ -85,11 +85,11 @@ class SplashActivity :
      */
     private fun renderScreen(activityName: String) {
         if (!canProceed()) {
-            router.openWelcome()
+            router.openGeolocation()
         } else when (activityName) {
             "FIRST_IN" -> runDelayed { router.openIntro() }
             "AUTH" -> runDelayed { router.openAuthForResult() }
-            "ADD_AUTH" -> runDelayed { router.openMain() }
+            "ADD_AUTH" -> runDelayed { router.openSsis() }
         }
     }
 
