@@ -15,9 +15,9 @@ interface IProductDetailsRouter : IActivityRouter {
 
     fun openAccount(account: IAccount)
 
-    fun openProductById(id: Long)
+    fun openCardDetails(id: Long)
 
-    fun openProductList()
+    fun openNewDeposit()
 
     fun openCredit(creditKey: String)
 }

@@ -34,11 +34,11 @@ class ProductDetailsRouter(
         appNavigator.startAccountDetailsFeature(activity, account)
     }
 
-    override fun openProductById(id: Long) {
+    override fun openCardDetails(id: Long) {
         appNavigator.startCardDetailsFeature(activity, id)
     }
 
-    override fun openProductList() {
+    override fun openNewDeposit() {
         appNavigator.startOpenDepositFeature(activity)
     }
 

@@ -84,7 +84,7 @@ class ProductDetailsFragment : BaseFragment<IProductDetailsRouter>(),
     }
 
     private fun showCardProduct(id: Long) {
-        router.openProductById(id)
+        router.openCardDetails(id)
         logAnalyticsEvent(R.string.text_group_products, R.string.text_products_cards)
     }
 
@@ -125,7 +125,7 @@ class ProductDetailsFragment : BaseFragment<IProductDetailsRouter>(),
         clearBackStack()
         when (productsType) {
             0 -> navigateBack()
-            2 -> openProductList()
+            2 -> openNewDeposit()
         }
     }
 
