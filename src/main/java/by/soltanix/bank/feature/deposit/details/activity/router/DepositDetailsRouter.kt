@@ -69,7 +69,7 @@ class DepositDetailsRouter(
             else -> R.string.feature_deposit_details_title_chooser_card_termination
         }
 
-    override fun showGlobalNavigator() {
+    override fun openMainScreen() {
         // Does nothing when no activity is currently available.
         getActivity()?.let { hostActivity ->
             appNavigator.startMainFeature(hostActivity)
@@ -104,7 +104,7 @@ class DepositDetailsRouter(
         )
     }
 
-    override fun openDeposit(depositKey: String) {
+    override fun openDepositHistory(depositKey: String) {
         appNavigator.startDepositHistory(context = activity, depositKey = depositKey)
     }
 

@@ -12,7 +12,7 @@ interface IDepositDetailsRouter : IBaseStepOperationRouter {
      */
     fun showCardsListDialog(idOperationActive: Int, filterType: Int, currency: String)
 
-    fun showGlobalNavigator()
+    fun openMainScreen()
 
     fun showOperationFragment()
 
@@ -20,5 +20,5 @@ interface IDepositDetailsRouter : IBaseStepOperationRouter {
 
     fun showTerminationStep(depositId: Long)
 
-    fun openDeposit(depositKey: String)
+    fun openDepositHistory(depositKey: String)
 }

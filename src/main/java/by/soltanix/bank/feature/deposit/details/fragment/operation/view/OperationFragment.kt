@@ -153,7 +153,7 @@ class OperationFragment : BaseSignatureFragment<IDepositDetailsRouter, Operation
     private fun openCardFlow() {
         // The current flow is closed before the global navigator is shown.
         router.finish()
-        router.showGlobalNavigator()
+        router.openMainScreen()
     }
 
     private fun handleActiveCardResult(resultCode: Int, data: Intent?) {

@@ -230,7 +230,7 @@ class WithdrawOperationFragment :
     private fun finishToGlobalNavigator() {
         // The screen is finished before the global navigator is shown.
         router.finish()
-        router.showGlobalNavigator()
+        router.openMainScreen()
     }
 
     private fun handleActiveCardResult(resultCode: Int, data: Intent?) {

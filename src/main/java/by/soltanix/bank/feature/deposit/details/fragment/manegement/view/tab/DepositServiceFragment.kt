@@ -93,7 +93,7 @@ class DepositServiceFragment : BaseFragment<IDepositDetailsRouter>(), View.OnCli
     }
 
     private fun handleOpenHistoryView(depositName: String) {
-        router.openDeposit(depositName)
+        router.openDepositHistory(depositName)
     }
 
     private fun handleStateCloseDeposit(isShowedSwitch: Boolean) {
