@@ -37,7 +37,7 @@ internal class HistoryDetailsRouter(
         appNavigator.startShowChequeFeature(activity, cheque)
     }
 
-    override fun openById(id: Long) {
+    override fun openFreePaymentById(id: Long) {
         appNavigator.startFreePaymentById(activity, id)
     }
 

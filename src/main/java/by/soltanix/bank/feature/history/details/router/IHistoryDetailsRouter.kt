@@ -9,7 +9,7 @@ import java.math.BigDecimal
  */
 interface IHistoryDetailsRouter: IActivityRouter {
     fun showCheque(cheque: String)
-    fun openById(id: Long)
+    fun openFreePaymentById(id: Long)
     fun showRepayment(data: RepaymentDataModel)
     fun showPayment(receiverPhone: String, purpose: String, bankBic: String, accountIban: String)
     fun showTransfer(accountSource: String, accountDestination: String, amount: BigDecimal)

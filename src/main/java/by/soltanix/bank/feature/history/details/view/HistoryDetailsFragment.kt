@@ -520,7 +520,7 @@ class HistoryDetailsFragment : BaseFragment<IHistoryDetailsRouter>(), View.OnCli
     }
 
     private fun repeatFreePayment(id: Long) {
-        router.openById(id)
+        router.openFreePaymentById(id)
     }
 
     private fun repeatRepeatSmp(item: IHistoryDetailsItem) {
