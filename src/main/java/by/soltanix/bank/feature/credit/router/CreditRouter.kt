@@ -478,7 +478,7 @@ class CreditRouter(private val activity: CreditActivity, @IdRes fragmentContaine
         appNavigator.startMapFeature(activity, typePlace)
     }
 
-    override fun openCard() {
+    override fun openAllCards() {
         appNavigator.startAllCardsFeature(activity)
     }
 
@@ -486,7 +486,7 @@ class CreditRouter(private val activity: CreditActivity, @IdRes fragmentContaine
 
     override fun openCreditProduct(product: CreditProductModel) = openProductDetails(product)
 
-    override fun openCreditDetails() {
+    override fun openAboutCredit() {
         appNavigator.startAboutCredit(activity)
     }
 

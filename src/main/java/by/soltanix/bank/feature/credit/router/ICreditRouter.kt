@@ -13,7 +13,7 @@ import by.soltanix.bank.subfeature.signature.operation.router.IBaseSignatureRout
  */
 interface ICreditRouter : IBaseSignatureRouter, IChooseDeliverCardRouter {
 
-    fun openCard()
+    fun openAllCards()
 
     fun openUrl(url: String)
 
@@ -21,7 +21,7 @@ interface ICreditRouter : IBaseSignatureRouter, IChooseDeliverCardRouter {
 
     fun openCreditProduct(product: CreditProductModel)
 
-    fun openCreditDetails()
+    fun openAboutCredit()
 
     fun openDosserDetails(model: DosserModel)
 
