@@ -8,7 +8,7 @@ interface IOpenDepositRouter: IBaseSignatureRouter {
      * Results come back to the current fragment under requestCode.
      */
     fun showAccountPicker(requestCode: Int, currentCurrency: String)
-    fun closeFlow()
+    fun openNewAccount()
     fun showConditions(url: String)
     fun showCardPicker(requestCode: Int, filterType: Int, currency: String)
 }

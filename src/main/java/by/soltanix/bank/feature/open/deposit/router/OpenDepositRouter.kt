@@ -73,7 +73,7 @@ class OpenDepositRouter(
             .show(getFragmentManager(), "AccountsListDialog")
     }
 
-    override fun closeFlow() {
+    override fun openNewAccount() {
         appNavigator.startOpenAccountFeature(activity)
     }
 
