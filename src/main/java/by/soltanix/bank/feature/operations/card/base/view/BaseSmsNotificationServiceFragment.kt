@@ -30,7 +30,7 @@ abstract class BaseSmsNotificationServiceFragment : BaseOperationStepFragment<IO
      * Hands this fragment to the router to be shown as the current step.
      */
     override fun attachRouter() {
-        router.showFragment(this)
+        router.openAuthConfirmation(this)
     }
 
     /** The step asks for the MSI identification first (ShowMSI). */

@@ -45,7 +45,7 @@ class ChangePinFragment : BaseOperationStepFragment<IOperationCardRouter>() {
     override fun getStepViewModel(): BaseOperationStepViewModel = viewModel
 
     override fun attachRouter() {
-        router.showFragment(this)
+        router.openAuthConfirmation(this)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

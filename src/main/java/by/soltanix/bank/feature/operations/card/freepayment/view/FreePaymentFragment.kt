@@ -106,7 +106,7 @@ class FreePaymentFragment : BaseOperationStepFragment<IOperationCardRouter>() {
 
     override fun onFinish() = router.clearBackStack()
 
-    override fun attachRouter() = router.showFragment(this)
+    override fun attachRouter() = router.openAuthConfirmation(this)
 
     override fun showCardNotFound() {
         // Progress is hidden before routing to the empty card list.

@@ -23,7 +23,7 @@ interface IOperationCardRouter : IBaseSignatureRouter, IStepOperationRouter {
 
     fun showEmptyCardList(message: String)
 
-    fun showFragment(fragment: Fragment)
+    fun openAuthConfirmation(fragment: Fragment)
 
     /**
      * Reports the block outcome to the screen that started this activity.

@@ -171,7 +171,7 @@ class OperationCardRouter(
     override fun showEmptyCardList(message: String) =
         replaceFragment(OperationEmptyCardListFragment.newInstance(message))
 
-    override fun showFragment(fragment: Fragment) = appNavigator.startAuthConfirmationFromFragment(fragment)
+    override fun openAuthConfirmation(fragment: Fragment) = appNavigator.startAuthConfirmationFromFragment(fragment)
 
     override fun showCheque(cheque: String) = appNavigator.startShowChequeFeature(cardActivity, cheque)
 

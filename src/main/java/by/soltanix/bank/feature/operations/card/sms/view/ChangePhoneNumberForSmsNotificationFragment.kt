@@ -65,7 +65,7 @@ class ChangePhoneNumberForSmsNotificationFragment :
     }
 
     override fun attachRouter() {
-        router.showFragment(this)
+        router.openAuthConfirmation(this)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -29,7 +29,7 @@ class ThreedSecureFragment : BaseOperationStepFragment<IOperationCardRouter>() {
     }
 
     override fun attachRouter() {
-        router.showFragment(this)
+        router.openAuthConfirmation(this)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

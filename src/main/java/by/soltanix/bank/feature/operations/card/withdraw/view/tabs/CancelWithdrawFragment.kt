@@ -79,7 +79,7 @@ class CancelWithdrawFragment : BaseOperationStepFragment<IOperationCardRouter>()
     override fun getStepViewModel(): BaseOperationStepViewModel = viewModel
 
     override fun attachRouter() {
-        router.showFragment(this)
+        router.openAuthConfirmation(this)
     }
 
     override val titleVisibility: BaseOperationStepFragment.TitleVisibility
