@@ -32,7 +32,7 @@ interface ISignInRouter : IActivityRouter {
         listener: DialogInterface.OnClickListener
     ): Boolean
 
-    fun signInWithLogin(login: String?)
+    fun openAddAuth(login: String?)
     fun openContinueToSignIn(login: String)
     /**
      * activityId selects the next screen; ids with no mapping may be ignored.

@@ -92,7 +92,7 @@ class SignInRouter(
         replaceFragment(ResetPasswordFragment.create(), addToBackStack = true)
     }
 
-    override fun signInWithLogin(login: String?) {
+    override fun openAddAuth(login: String?) {
         appNavigator.startAddAuthFeature(activity, login, ssisUri)
     }
 

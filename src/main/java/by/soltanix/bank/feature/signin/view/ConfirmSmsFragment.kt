@@ -148,7 +148,7 @@ class ConfirmSmsFragment : BaseFragment<ISignInRouter>(), CodeConfirmationSmsLis
     }
 
     private fun openAfterCheckOtp(login: String?) {
-        router.signInWithLogin(login)
+        router.openAddAuth(login)
     }
 
     private fun showLimitResetMessage(message: String) {

@@ -242,7 +242,7 @@ class SignInFragment : BaseFragment<ISignInRouter>(), View.OnClickListener, Code
      */
     private fun handleSuccessSignIn(data: SuccessSingInModel) = when (data.isShowOneTimePassword) {
         true -> router.openConfirmSms(data.phone, data.operation, data.personalNumber)
-        else -> router.signInWithLogin(data.personalNumber?.takeIf { it.isNotEmpty() })
+        else -> router.openAddAuth(data.personalNumber?.takeIf { it.isNotEmpty() })
     }
 
     private fun clearError(layout: TextInputLayout) {
