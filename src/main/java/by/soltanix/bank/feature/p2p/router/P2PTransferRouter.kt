@@ -38,7 +38,7 @@ class P2PTransferRouter(
             )
     }
 
-    override fun showClickableDialog(clickListener: DialogInterface.OnClickListener) {
+    override fun showDeleteWarningDialog(clickListener: DialogInterface.OnClickListener) {
         DialogFactory.createDeleteWarningDialog(activity, clickListener).show()
     }
 

@@ -30,7 +30,7 @@ interface IBaseP2PRouter : IBaseSignatureWith3dSecureRouter {
     /**
      * Same no-op default as showCardTypeDialog.
      */
-    fun showClickableDialog(listener: DialogInterface.OnClickListener) {
+    fun showDeleteWarningDialog(listener: DialogInterface.OnClickListener) {
 
     }
 }

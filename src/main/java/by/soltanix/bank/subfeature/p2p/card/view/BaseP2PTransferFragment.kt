@@ -357,7 +357,7 @@ abstract class BaseP2PTransferFragment<A:IBaseP2PRouter> :
         noCardType = type
         when (noCardType) {
             CardType.SOURCE, CardType.DESTINATION -> router.showCardTypeDialog(dialogClickListener, type)
-            CardType.BOTH-> router.showClickableDialog(dialogClickListener)
+            CardType.BOTH-> router.showDeleteWarningDialog(dialogClickListener)
             else -> {}
         }
     }
