@@ -5,8 +5,8 @@ package by.soltanix.bank.navigator.api
  */
 interface IGlobalRouter {
 
-    fun navigateWithResult(signIn: Boolean?)
+    fun navigateToAuth(signIn: Boolean?)
     fun navigateBack()
-    fun navigateToMain()
+    fun navigateToAuth()
 
 }

@@ -55,10 +55,10 @@ class SignInActivity : BaseActivity<ISignInRouter>(), SignUpConfirmationSmsRetri
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only this request code is handled; the activity is finished before navigating to main.
+        // Only this request code is handled; the activity is finished before navigating to auth.
         if (requestCode == 8965) router.run {
             finish()
-            navigateToMain()
+            navigateToAuth()
         }
     }
 

@@ -42,7 +42,7 @@ abstract class BaseBottomDialogFragment<Route : IActivityRouter> : DaggerBottomS
         // A failure of any other type, or null, does nothing.
         when (failure) {
             is Failure.NetworkConnection -> showMessageRes(R.string.failure_network_connection)
-            is Failure.UnAuthorized -> router.navigateWithResult(true)
+            is Failure.UnAuthorized -> router.navigateToAuth(true)
             is Failure.HasNoCards -> router.navigateBack()
             is Failure.UnLogged -> handleUnlogged(failure.errorMessage)
             is Failure.ServerError -> handleServerError(failure)
@@ -54,7 +54,7 @@ abstract class BaseBottomDialogFragment<Route : IActivityRouter> : DaggerBottomS
     }
 
     private fun handleUnlogged(message: String) {
-        router.navigateToMain()
+        router.navigateToAuth()
         showMessage(message)
     }
 

@@ -67,7 +67,7 @@ abstract class BaseFragment<RT : IActivityRouter> : DaggerFragment() {
         // A null failure matches no branch and is silently ignored.
         when (failure) {
             is Failure.NetworkConnection -> showErrorMessageRes(R.string.failure_network_connection)
-            is Failure.UnAuthorized -> router.navigateWithResult(true)
+            is Failure.UnAuthorized -> router.navigateToAuth(true)
             is Failure.AntifraudError -> showServerError(failure)
             is Failure.HasNoCards -> router.navigateBack()
             is Failure.UnLogged -> onUnlogged(failure.errorMessage)
@@ -210,7 +210,7 @@ abstract class BaseFragment<RT : IActivityRouter> : DaggerFragment() {
     private fun onUnlogged(message: String) {
         // Navigation happens before the message, which then shows on the current activity's
         // content view.
-        router.navigateToMain()
+        router.navigateToAuth()
         showErrorMessage(message)
     }
 

@@ -233,7 +233,7 @@ abstract class ActivityRouter<A : AppCompatActivity>(
         getActivity()?.supportActionBar?.title = title
     }
 
-    override fun navigateToMain() {
+    override fun navigateToAuth() {
         getActivity()?.let {
             navigator.startAuthFeature(it)
         }
@@ -249,7 +249,7 @@ abstract class ActivityRouter<A : AppCompatActivity>(
         showSnackbarOk(message, null, Snackbar.LENGTH_LONG)
     }
 
-    override fun navigateWithResult(b: Boolean?) {
+    override fun navigateToAuth(b: Boolean?) {
         getActivity()?.let {
             navigator.startAuthFeature(it,  b)
         }

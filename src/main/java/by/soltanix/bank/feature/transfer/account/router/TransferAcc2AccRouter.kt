@@ -66,7 +66,7 @@ class TransferAcc2AccRouter(
      * The result is set before finish so the caller receives success.
      */
     override fun finishWithSuccess() {
-        navigateWithResult(true)
+        navigateToAuth(true)
         finish()
     }
 
