@@ -70,7 +70,7 @@ interface IMainRouter : IActivityRouter, IExceptionRouter {
         toAlias: String
     )
 
-    fun openP2POperationFromPatterns(commId: Long, operId: Long)
+    fun openP2POperationFromShortcut(commId: Long, operId: Long)
     fun openFastPaymentList(fastPayments: Array<IFastPayment>)
     fun openFastPaymentForm(fastPayment: IFastPayment)
     fun openCredit()

@@ -544,7 +544,7 @@ class MainRouter(activity: MainActivity,
         getActivity()?.run { navigator.startTransferAcc2AccRepayment(this, sourceAccount, destinationAccount, amount) }
     }
 
-    override fun openP2POperationFromPatterns(source: Long, destination: Long) {
+    override fun openP2POperationFromShortcut(source: Long, destination: Long) {
         getActivity()?.run { navigator.startP2POperationFeature(this, source, destination, true) }
     }
 

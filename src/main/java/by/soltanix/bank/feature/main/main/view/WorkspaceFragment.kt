@@ -310,7 +310,7 @@ class WorkspaceFragment :
 
     private fun launchP2pByCard(shortcut: Shortcut) {
         val action = shortcut.action as P2pByCardAction
-        router.openP2POperationFromPatterns(action.sourceId, action.destinationId)
+        router.openP2POperationFromShortcut(action.sourceId, action.destinationId)
     }
 
     private fun launchFreePayment(shortcut: Shortcut) {
