@@ -251,8 +251,8 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
         context.startActivity(startIntent)
     }
 
-    override fun startMsiFeature(context: Context, requestCode: Int) {
-        context.startActivity(MsiActivity.createIntent(context, requestCode))
+    override fun startMsiFeature(context: Context, type: Int) {
+        context.startActivity(MsiActivity.createIntent(context, type))
     }
 
     override fun startMsiFeatureForResult(context: Context, type: Int, requestCode: Int) {
@@ -316,9 +316,9 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
         context.startActivity(startIntent)
     }
 
-    override fun startPaymentOperationFeature(context: Context, id: Long, beneficiary: String) {
+    override fun startPaymentOperationFeature(context: Context, serviceId: Long, beneficiary: String) {
         val startIntent = Intent(context, PaymentOperationActivity::class.java)
-        startIntent.putExtra("by.soltanix.bank.feature.payment.operation.view.extra.id.service", id)
+        startIntent.putExtra("by.soltanix.bank.feature.payment.operation.view.extra.id.service", serviceId)
         startIntent.putExtra("by.soltanix.bank.feature.payment.operation.view.extra.beneficiary", beneficiary)
         context.startActivity(startIntent)
     }
@@ -582,8 +582,8 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
         context.startActivity(startIntent)
     }
 
-    override fun startPackageUpFeature(context: Context, requestCode: Int) {
-        context.startActivity(PackageUpActivity.createIntent(context, requestCode))
+    override fun startPackageUpFeature(context: Context, packageId: Int) {
+        context.startActivity(PackageUpActivity.createIntent(context, packageId))
     }
 
     override fun startSmpFeature(context: Context) {
@@ -690,9 +690,9 @@ class GlobalNavigator @Inject constructor() : IGlobalNavigator {
         context.startActivity(startIntent)
     }
 
-    override fun <T : IFastPaymentOperation> startFastPayment(context: Context, operationType: T) {
+    override fun <T : IFastPaymentOperation> startFastPayment(context: Context, operation: T) {
         val openFastPaymentIntent = Intent(context, FastPaymentActivity::class.java)
-        openFastPaymentIntent.putExtra("by.soltanix.bank.fast.payment.operation", operationType)
+        openFastPaymentIntent.putExtra("by.soltanix.bank.fast.payment.operation", operation)
         context.startActivity(openFastPaymentIntent)
     }
 

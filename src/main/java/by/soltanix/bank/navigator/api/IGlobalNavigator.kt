@@ -23,36 +23,36 @@ import java.math.BigDecimal
 interface IGlobalNavigator {
 
     fun startAgreementFeature(context: Context,
-                         formKey: String,
-                         formId: String)
+                         agreementUrl: String,
+                         messageCode: String)
 
     /**
-     * signIn is nullable, so null is a third case besides true and false.
+     * unauthorized is nullable, so null is a third case besides true and false.
      */
-    fun startAuthFeature(context: Context, signIn: Boolean? = null)
+    fun startAuthFeature(context: Context, unauthorized: Boolean? = null)
     /**
-     * The overload with code and isForResult returns a result to the caller under that request
+     * The overload with requestCode and login returns a result to the caller under that request
      * code.
      */
-    fun startAuthFeature(context: Context, code: Int, isForResult: Boolean, signIn: Boolean? = null)
-    fun startOnBoardingFeature(context: Context, loginType: String?)
+    fun startAuthFeature(context: Context, requestCode: Int, login: Boolean, unauthorized: Boolean? = null)
+    fun startOnBoardingFeature(context: Context, uri: String?)
     fun startUserInfoFeature(context: Context)
-    fun startSignInFeature(context: Context, loginType: String? = null)
-    fun startFeedbackFeature(context: Context, loginType: Int)
-    fun startFirstInFeature(context: Context, pin: String? = null)
+    fun startSignInFeature(context: Context, uri: String? = null)
+    fun startFeedbackFeature(context: Context, requestCallAtLaunch: Int)
+    fun startFirstInFeature(context: Context, uri: String? = null)
 
     /**
      * Every argument after context is optional; the nullable ones default to null, meaning not
      * supplied.
      */
-    fun startMainFeature(context: Context, isAuthorized: Boolean = false, widgetP2PModel: IWidgetP2PModel? = null, isForResult: Boolean? = null, payId: String? = null, fromNotification: Boolean = false)
+    fun startMainFeature(context: Context, showHistory: Boolean = false, model: IWidgetP2PModel? = null, firstState: Boolean? = null, uri: String? = null, needCheckCms: Boolean = false)
 
     /**
      * Start Payment Operation Screen
      */
     fun startPaymentOperationFeature(context: Context,
-                              operationId: Long,
-                              comment: String)
+                              serviceId: Long,
+                              beneficiary: String)
     /**
      * Start Account Details Screen
      */
@@ -62,25 +62,25 @@ interface IGlobalNavigator {
      * Start Free Payment Screen for an external id
      */
     fun startFreePaymentById(context: Context,
-                            accountId: Long)
+                            id: Long)
 
     fun startP2POperationFromCard(context: Context, accountId: Long = -1L, id: Long = -1L)
 
     fun startCardStatement(context: Context)
 
-    fun startSsisOperation(context: Context, operation: OperationModel)
+    fun startSsisOperation(context: Context, operationModel: OperationModel)
 
     /**
      * Start History Screen of a card
      */
-    fun startCardHistory(context: Context, operationId: Long)
+    fun startCardHistory(context: Context, cardId: Long)
 
     /**
      * Start Account to Account repayment Screen
      */
     fun startTransferAcc2AccRepayment(context: Context,
-                        from: String,
-                        to: String,
+                        sourceAccount: String,
+                        destinationAccount: String,
                         amount: BigDecimal)
 
     fun startOpenAccountFeature(context: Context)
@@ -96,44 +96,44 @@ interface IGlobalNavigator {
      * Start SMP payment Screen
      */
     fun startSmpPayment(context: Context,
-                                  from: String,
-                                  to: String,
-                                  amount: String,
-                                  currency: String)
+                                  receiverPhone: String,
+                                  purpose: String,
+                                  bankBic: String,
+                                  accountIban: String)
     /**
      * Start 3-D Secure Screen
      */
     fun startSecure3dFeature(context: Context,
-                            isSuccess: Int,
-                            date: String,
-                            actionDate: String)
+                            requestCode: Int,
+                            startUrl: String,
+                            params: String)
 
     /**
      * Start Exchange send Screen
      */
     fun startExchangeFeature(context: Context,
-                             fromFeature: Boolean = false)
+                             openCurrenciesCards: Boolean = false)
 
 
     fun startLimitsFeature(context: Context,
-                           creditId: Long)
+                           cardId: Long)
 
     fun startQrScannerFeature(context: Context,
-                         depositCount: Int)
+                         requestCode: Int)
 
     /**
      * Start History Screen of a credit
      */
     fun startCreditHistory(context: Context,
-                            paymentId: Long)
+                            creditId: Long)
 
-    fun startDepositDetailsFeature(context: Context, id: String)
+    fun startDepositDetailsFeature(context: Context, depositKey: String)
 
     /**
      * Start Card Details Screen
      */
     fun startCardDetailsFeature(context: Context,
-                             id: Long)
+                             cardId: Long)
 
     fun startHistoryDetails(context: Context, operationItem: IHistoryDetailsItem)
 
@@ -145,30 +145,30 @@ interface IGlobalNavigator {
     fun startCashByCode(context: Context)
 
     fun startCardActivationFeature(context: Context,
-                                   stateId: Long? = null)
+                                   id: Long? = null)
 
     fun startHistoryDetailsById(context: Context,
-                      documentId: Long)
+                      id: Long)
 
     /**
-     * cardId is -1 and financeId null when the caller passes none.
+     * requestCode is -1 and cardType null when the caller passes none.
      */
     fun startEmitCardFeature(context: Context,
-                             cardId: Int = -1,
-                             addCard: Boolean = false,
-                             financeId: String? = null)
+                             requestCode: Int = -1,
+                             emitCardPackage: Boolean = false,
+                             cardType: String? = null)
 
-    fun startAllCardsFeature(context: Context, httpError: Boolean = false)
+    fun startAllCardsFeature(context: Context, showOtherBankCards: Boolean = false)
     fun startOtherBankCardDetailsById(context: Context,
-                             operationId: Long)
+                             cardId: Long)
 
     /**
      * Same as startStatesFeature, but returns a result under requestCode.
      */
     fun startStatesFeatureForResult(context: Context,
-                                    request: IState,
+                                    stateInfo: IState,
                                     requestCode: Int,
-                                    withOutSuccess: Boolean = false)
+                                    newUiKit: Boolean = false)
 
 
     /**
@@ -177,26 +177,26 @@ interface IGlobalNavigator {
     fun <T : IFastPaymentOperation> startFastPayment(context: Context, operation: T)
 
 
-    fun startCardRequisites(context: Context, search: String)
+    fun startCardRequisites(context: Context, logoKey: String)
 
     fun startStatesFeature(context: Context,
-                           request: IState,
-                           withOutSuccess: Boolean = false)
+                           stateInfo: IState,
+                           newUiKit: Boolean = false)
 
 
     /**
-     * senderId and operationId default to -3, unlike the -1 defaults of startP2PNumberFeature.
+     * sourceId and destinationId default to -3, unlike the -1 defaults of startP2PNumberFeature.
      */
-    fun startP2POperationFeature(context: Context, senderId: Long = -3, operationId: Long = -3, fromPatterns: Boolean = false)
+    fun startP2POperationFeature(context: Context, sourceId: Long = -3, destinationId: Long = -3, isFromShortcut: Boolean = false)
     /**
-     * With defaults, phone is an empty string and both ids are -1.
+     * With defaults, numberRecipient is an empty string and sourceId and operationCode are -1.
      */
-    fun startP2PNumberFeature(context: Context, operationId: Long = -1, phone: String = "", selectedPermanentAccountId: Long = -1, isClean: Boolean = false)
-    fun startMapFeature(context: Context, typePlace: ITypePlace? = null)
+    fun startP2PNumberFeature(context: Context, sourceId: Long = -1, numberRecipient: String = "", operationCode: Long = -1, isFromShortcut: Boolean = false)
+    fun startMapFeature(context: Context, place: ITypePlace? = null)
 
-    fun startAddCardPackageFeature(context: Context, cardId: Int)
+    fun startAddCardPackageFeature(context: Context, requestCode: Int)
 
-    fun startCardUnlock(context: Context, item: Long)
+    fun startCardUnlock(context: Context, cardId: Long)
 
 
     /**
@@ -208,19 +208,19 @@ interface IGlobalNavigator {
 
     fun startAuthConfirmation(context: Context)
 
-    fun startViewDeepLink(context: Context, method: String)
+    fun startViewDeepLink(context: Context, deepLink: String)
 
-    fun startAddAuthFeature(context: Context, securityItem: String? = null, pinItem: String? = null)
+    fun startAddAuthFeature(context: Context, personalNumber: String? = null, uri: String? = null)
     fun startOpenDepositFeature(context: Context)
     /**
      * Elements are Parcelable so the list can be placed in an Intent or Bundle.
      */
-    fun <T : Parcelable> startProductDetailsFeature(context: Context, collections: List<T>, position: Int)
+    fun <T : Parcelable> startProductDetailsFeature(context: Context, productsList: List<T>, type: Int)
     fun startSmpSettingsFeature(context: Context)
-    fun startCardLock(context: Context, type: Int)
+    fun startCardLock(context: Context, requestCode: Int)
 
     fun startConsentScreen(context: Context,
-                           model: IConsentCmsModel)
+                           consent: IConsentCmsModel)
     fun startThreedSecure(context: Context)
 
 
@@ -230,7 +230,7 @@ interface IGlobalNavigator {
     fun startAddCardOtherBankFeature(context: Context)
     fun startSmpFeature(context: Context)
 
-    fun startGeolocationFeature(context: Context, isReg: Boolean = false)
+    fun startGeolocationFeature(context: Context, forResult: Boolean = false)
     fun startHistoryFeature(context: Context)
     fun startSmsStart(context: Context)
 
@@ -240,39 +240,39 @@ interface IGlobalNavigator {
     fun startDepositHistory(context: Context, depositKey: String)
     fun startFirstInEmitCardFeature(context: Context)
     fun startOtherBankCardDetails(context: Context,
-                            bankCardManagment: IBankCardManagment)
+                            card: IBankCardManagment)
     fun startPackageUpFeature(context: Context,
-                         cardId: Int)
+                         packageId: Int)
     /**
      * The amount here is a BigDecimal; the exchange is built from the currency pair sold and
      * bought.
      */
     fun startTransferAcc2AccExchangeWithAmount(context: Context,
-                                from: String,
-                                to: String,
+                                currencySell: String,
+                                currencyBuy: String,
                                 amount: BigDecimal)
 
     fun startHelpAtBankFeature(context: Context)
     fun startNotificationsHistoryFeature(context: Context)
     fun startPopupFeature(context: Context,
-                          request: IPopup,
-                          withOutSuccess: Boolean = false)
+                          popup: IPopup,
+                          fromHistory: Boolean = false)
 
-    fun startPackageApplyFeature(context: Context, packageModel: IPackage, value: Int)
-
-
+    fun startPackageApplyFeature(context: Context, currentPackage: IPackage, requestCode: Int)
 
 
-    fun startShowChequeFeature(context: Context, value: String)
+
+
+    fun startShowChequeFeature(context: Context, cheque: String)
 
     fun startTransferAcc2AccFeature(context: Context)
 
     /**
-     * url is nullable, so a missing link may be passed.
+     * uri is nullable, so a missing link may be passed.
      */
-    fun startSsisFeature(context: Context, url: String?)
-    fun startCardDetailsFeatureForResult(context: Context, accountId: Long, date: Int)
-    fun startMsiFeatureForResult(context: Context, type: Int, banner: Int)
+    fun startSsisFeature(context: Context, uri: String?)
+    fun startCardDetailsFeatureForResult(context: Context, cardId: Long, requestCode: Int)
+    fun startMsiFeatureForResult(context: Context, type: Int, requestCode: Int)
     /**
      * The only method without a Context; it starts the screen from the Fragment, which gets the result.
      */

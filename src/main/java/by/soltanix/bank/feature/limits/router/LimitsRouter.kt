@@ -41,7 +41,7 @@ internal class LimitsRouter(
      * Opens the screen without waiting for a result and without asking for authentication.
      */
     override fun openScreen(code: Int) {
-        appNavigator.startAuthFeature(activity, code, isForResult = false, signIn = false)
+        appNavigator.startAuthFeature(activity, code, login = false, unauthorized = false)
     }
 
     override fun showDatePicker(

@@ -33,7 +33,7 @@ class OnBoardingRouter(
     override fun completeOnboarding() {
         // Clears the task so onboarding is not left on the back stack. If the activity is already
         // gone, no navigation happens but finish still runs.
-        getActivity()?.let { navigator.startMainFeature(it, payId = ssisUri) }
+        getActivity()?.let { navigator.startMainFeature(it, uri = ssisUri) }
         finish()
     }
 }

@@ -65,7 +65,7 @@ class CardsAllActivity : BaseActivity<ICardsAllRouter>() {
 
     private fun setupFabs() {
         setupFab(binding.fabFirst, R.string.cards_fab_emit_card) { globalNavigator.startEmitCardFeature(this) }
-        setupFab(binding.fabSecond, R.string.cards_fab_add_card) { globalNavigator.startEmitCardFeature(this, addCard = true) }
+        setupFab(binding.fabSecond, R.string.cards_fab_add_card) { globalNavigator.startEmitCardFeature(this, emitCardPackage = true) }
         setupFab(binding.fabThird, R.string.cards_fab_order_card) { globalNavigator.startEmitCardFeature(this) }
         binding.fab.setOnClickListener { showFabMenu(!fabMenuShown) }
         showFabMenu(false)

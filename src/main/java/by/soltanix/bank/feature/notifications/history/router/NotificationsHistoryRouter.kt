@@ -23,7 +23,7 @@ class NotificationsHistoryRouter(
     }
 
     override fun openPopup(data: IPopup, isRead: Boolean) {
-        appNavigator.startPopupFeature(context = activity, request = data, withOutSuccess = isRead)
+        appNavigator.startPopupFeature(context = activity, popup = data, fromHistory = isRead)
     }
 
 }

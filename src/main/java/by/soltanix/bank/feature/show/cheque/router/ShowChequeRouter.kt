@@ -37,7 +37,7 @@ internal class ShowChequeRouter(
         // If the activity is no longer attached, this returns without navigating.
         navigator.startStatesFeature(
             context = getActivity() ?: return,
-            request = StateModel(
+            stateInfo = StateModel(
                 stateInfo = ErrorModel(),
                 stateType = ErrorTypeModel(TypeState.NO_NETWORK)
             )

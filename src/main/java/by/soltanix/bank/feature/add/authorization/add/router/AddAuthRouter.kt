@@ -46,7 +46,7 @@ class AddAuthRouter(
     override fun finishWithNavigation(navigate: Boolean) {
         // clearTask drops the existing task, so Back cannot return into this flow after it
         // finishes.
-        appNavigator.startMainFeature(activity, isAuthorized = navigate)
+        appNavigator.startMainFeature(activity, showHistory = navigate)
         activity.finish()
     }
 

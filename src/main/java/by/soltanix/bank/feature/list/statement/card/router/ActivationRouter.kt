@@ -25,8 +25,8 @@ class ActivationRouter(
     override fun openStep(step: Int) = globalNavigator.startAuthFeature(
         activity,
         step,
-        isForResult = true,
-        signIn = false
+        login = true,
+        unauthorized = false
     )
 
     /**

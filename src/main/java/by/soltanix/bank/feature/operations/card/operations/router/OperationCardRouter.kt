@@ -176,7 +176,7 @@ class OperationCardRouter(
     override fun showCheque(cheque: String) = appNavigator.startShowChequeFeature(cardActivity, cheque)
 
     override fun openScreen(code: Int) =
-        appNavigator.startAuthFeature(cardActivity, code, isForResult = true, signIn = false)
+        appNavigator.startAuthFeature(cardActivity, code, login = true, unauthorized = false)
 
     override fun setBlockResult(isSuccess: Boolean) {
         val bundle = Bundle().apply {
