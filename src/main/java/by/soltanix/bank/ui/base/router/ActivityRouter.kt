@@ -249,9 +249,9 @@ abstract class ActivityRouter<A : AppCompatActivity>(
         showSnackbarOk(message, null, Snackbar.LENGTH_LONG)
     }
 
-    override fun navigateToAuth(b: Boolean?) {
+    override fun navigateToAuth(unauthorized: Boolean?) {
         getActivity()?.let {
-            navigator.startAuthFeature(it,  b)
+            navigator.startAuthFeature(it,  unauthorized)
         }
     }
 }
