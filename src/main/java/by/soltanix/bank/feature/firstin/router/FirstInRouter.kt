@@ -71,7 +71,7 @@ class FirstInRouter(
     override fun dismiss() = Unit
 
     /**
-     * Back leaves this feature for onboarding instead of popping a fragment.
+     * Back leaves this feature for the feedback screen instead of popping a fragment.
      */
     override fun navigateBack() = navigator.startFeedbackFeature(activity, -1)
 
