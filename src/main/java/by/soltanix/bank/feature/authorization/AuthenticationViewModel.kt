@@ -155,9 +155,9 @@ class AuthenticationViewModel @Inject constructor(
             DeviceInfo(
                 deviceManager.getManufacturer(),
                 deviceManager.getModel(),
-                deviceManager.getBrand(),
                 deviceManager.getOsVersion(),
-                deviceManager.getDeviceId()
+                deviceManager.getSerial(),
+                deviceManager.getAppVersion()
             ),
             antiFraudManager.getStoredId()
         )

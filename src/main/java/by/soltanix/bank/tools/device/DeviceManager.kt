@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class DeviceManager @Inject constructor(private val context: Context) : IDeviceManager {
 
-    override fun getDeviceId():String? {
+    override fun getAppVersion():String? {
         return try {
             // Returns this app's versionName. Returns null when the package lookup throws.
             context.packageManager.getPackageInfo(context.packageName, 0).versionName
@@ -18,7 +18,7 @@ class DeviceManager @Inject constructor(private val context: Context) : IDeviceM
         }
     }
 
-    override fun getBrand():String {
+    override fun getOsVersion():String {
         // Returns the Android release string, for example "13".
         return Build.VERSION.RELEASE
     }
@@ -31,7 +31,7 @@ class DeviceManager @Inject constructor(private val context: Context) : IDeviceM
      * Build.SERIAL is a hardware identifier, hence the lint suppression.
      */
     @SuppressLint("HardwareIds")
-    override fun getOsVersion():String {
+    override fun getSerial():String {
 
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Build.SERIAL

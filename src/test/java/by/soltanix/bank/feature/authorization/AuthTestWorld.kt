@@ -144,11 +144,11 @@ class AuthWorld(val app: Application) {
     private val signInRepository by lazy { SignInRepository(retrofit.create(by.soltanix.bank.data.repository.signin.SignInService::class.java)) }
     private val signInUseCase by lazy { SignInUseCase(signInRepository, TestSchedulers, crypto) }
     private val device = object : IDeviceManager {
-        override fun getDeviceId() = "test-device"
-        override fun getBrand() = "Robolectric"
+        override fun getAppVersion() = "test-device"
+        override fun getOsVersion() = "Robolectric"
         override fun getManufacturer() = "Robolectric"
         override fun getModel() = "Pixel"
-        override fun getOsVersion() = "15"
+        override fun getSerial() = "15"
     }
     private val push = recorder<IPushRepository>(mutableListOf(), "loadPushRegistrationId" to { Single.just("push-token") })
     private val services = object : IServicesAvailabilityTool {

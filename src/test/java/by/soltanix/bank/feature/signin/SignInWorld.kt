@@ -95,11 +95,11 @@ class SignInWorld(val app: Application) {
         override fun dispose() = all.clear()
     }
     private val device = object : IDeviceManager {
-        override fun getDeviceId() = "new-device"
-        override fun getBrand() = "Robolectric"
+        override fun getAppVersion() = "new-device"
+        override fun getOsVersion() = "Robolectric"
         override fun getManufacturer() = "Robolectric"
         override fun getModel() = "Pixel"
-        override fun getOsVersion() = "15"
+        override fun getSerial() = "15"
     }
     private val services = object : IServicesAvailabilityTool { override fun getServiceType() = ServiceType.GOOGLE }
     private val push = GetPushTokenUseCase(recorder(mutableListOf(), "loadPushRegistrationId" to { Single.just("push-token") }))

@@ -109,7 +109,7 @@ class SettingsViewModel @Inject constructor(
     }
 
     private fun loadDeviceName() {
-        val deviceName = deviceManager.getDeviceId()
+        val deviceName = deviceManager.getAppVersion()
         if (!deviceName.isNullOrBlank()) {
             setLiveData(deviceNameData, deviceName)
         }

@@ -176,9 +176,9 @@ class SignInViewModel @Inject constructor(
         val deviceInfo = DeviceInfo(
             deviceManager.getManufacturer(),
             deviceManager.getModel(),
-            deviceManager.getBrand(),
             deviceManager.getOsVersion(),
-            deviceManager.getDeviceId()
+            deviceManager.getSerial(),
+            deviceManager.getAppVersion()
         )
 
         // If fetching the token fails, signInInteractor.signIn is never subscribed.

@@ -29,9 +29,9 @@ class SplashViewModel @Inject constructor(
         val deviceInfo = DeviceInfo(
             deviceManager.getManufacturer(),
             deviceManager.getModel(),
-            deviceManager.getBrand(),
             deviceManager.getOsVersion(),
-            deviceManager.getDeviceId()
+            deviceManager.getSerial(),
+            deviceManager.getAppVersion()
         )
         // The push token is fetched first and screen resolution runs only with that token; a
         // failure from either step goes to the failure live data.

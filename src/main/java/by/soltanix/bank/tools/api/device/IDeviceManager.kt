@@ -2,11 +2,11 @@ package by.soltanix.bank.tools.api.device
 
 interface IDeviceManager {
     /**
-     * Nullable, so callers must handle a device that reports no id.
+     * Null when the package lookup fails.
      */
-    fun getDeviceId(): String?
-    fun getBrand(): String
+    fun getAppVersion(): String?
+    fun getOsVersion(): String
     fun getManufacturer(): String
     fun getModel(): String
-    fun getOsVersion(): String
+    fun getSerial(): String
 }
