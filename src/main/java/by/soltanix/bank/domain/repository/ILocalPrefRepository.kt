@@ -9,7 +9,7 @@ import java.io.IOException
  * preference reads.
  */
 interface ILocalPrefRepository : IPrefRepository {
-    fun clearPreferences()
+    fun markConfigurationAlertShown()
     /**
      * readAccessToken, readRandom, isFirstLaunch and readAttemptCount declare IOException, so
      * Java callers must catch it or declare it in turn.
@@ -18,7 +18,7 @@ interface ILocalPrefRepository : IPrefRepository {
     fun readAccessToken(): String
     fun setPinEnabled(boolean: Boolean)
     fun setClientId(clientId: String)
-    fun clearSession()
+    fun markOnboardingShown()
     fun readLanguage(): String?
     fun setAuthType(authType: String)
     fun setDeviceId(deviceId: String)
@@ -42,7 +42,7 @@ interface ILocalPrefRepository : IPrefRepository {
     @Throws(IOException::class)
     fun readAttemptCount(): Int
     fun readLocale(): String
-    fun isOnboardingShown(): Boolean
+    fun isFirstLoad(): Boolean
     fun setUserId(userId: String)
     /**
      * This returns a nullable Boolean, as readLoggedIn does; null is a third state,
@@ -65,10 +65,10 @@ interface ILocalPrefRepository : IPrefRepository {
     fun isSyncedSince(time: Long): Boolean
     fun resetOnboarding()
     fun setSessionId(random: String)
-    fun isLoggedIn(): Boolean
+    fun isConfigurationAlertShown(): Boolean
     fun setRefreshUrl(newToken: String)
     fun readLoggedIn(): Boolean?
-    fun isDeviceTrusted(): Boolean
+    fun isOnboardingShown(): Boolean
     fun readRefreshToken(): String?
     fun readLastScreen(): String
 

@@ -79,7 +79,7 @@ class LocalPrefRepository @Inject constructor(
 
   override fun readLocale() = AuthTypeMapper().toAuthType(readAuthType())
 
-  override fun isOnboardingShown() =
+  override fun isFirstLoad() =
     readValueOrDefault("pref.first.load", true)
 
   override fun markFirstLoadDone() {
@@ -93,7 +93,7 @@ class LocalPrefRepository @Inject constructor(
   override fun readBiometricAvailable() =
     readValueOrDefault("pref.has.cards",false)
 
-  override fun clearPreferences() {
+  override fun markConfigurationAlertShown() {
    hasPreference("pref.configuration.alert.shown",true)
   }
 
@@ -101,7 +101,7 @@ class LocalPrefRepository @Inject constructor(
     hasPreference("pref.has.cards",isPinEnabled)
   }
 
-  override fun clearSession() {
+  override fun markOnboardingShown() {
     hasPreference("pref.onboarding.shown",true)
   }
 
@@ -153,7 +153,7 @@ class LocalPrefRepository @Inject constructor(
     return readValueOrDefault("pref.widget.cards","")
   }
 
-  override fun isDeviceTrusted(): Boolean {
+  override fun isOnboardingShown(): Boolean {
     return readValueOrDefault("pref.onboarding.shown", false)
   }
 
@@ -169,7 +169,7 @@ class LocalPrefRepository @Inject constructor(
     return readValueOrDefault("pref.widget.history","")
   }
 
-  override fun isLoggedIn(): Boolean {
+  override fun isConfigurationAlertShown(): Boolean {
     return readValueOrDefault("pref.configuration.alert.shown",false)
   }
 

@@ -11,8 +11,8 @@ class OnboardingViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     fun completeOnboarding() {
-        // Finishing onboarding clears the stored session in the prefs repository and does nothing
+        // Finishing onboarding marks onboarding shown in the prefs repository and does nothing
         // else.
-        prefsRepository.clearSession()
+        prefsRepository.markOnboardingShown()
     }
 }

@@ -265,9 +265,9 @@ class MainViewModel @Inject constructor(
     private fun onWorkspaceLoaded(
         configurations: List<WorkspaceConfigurationWithItems>
     ) {
-        // Preferences are cleared even when the list is empty; an empty list leaves the published
-        // summary unchanged.
-        localPrefRepository.clearPreferences()
+        // The configuration alert is marked shown even when the list is empty; an empty list leaves
+        // the published summary unchanged.
+        localPrefRepository.markConfigurationAlertShown()
 
         if (configurations.isEmpty()) {
             return
@@ -278,10 +278,10 @@ class MainViewModel @Inject constructor(
     }
 
     /**
-     * Reads the stored logged-in flag.
+     * Reads the stored configuration-alert-shown flag.
      */
     private fun isWorkspaceStored(): Boolean {
-        return localPrefRepository.isLoggedIn()
+        return localPrefRepository.isConfigurationAlertShown()
     }
 
     /**

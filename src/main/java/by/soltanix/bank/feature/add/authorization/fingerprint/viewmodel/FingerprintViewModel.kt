@@ -127,7 +127,7 @@ class FingerprintViewModel @Inject constructor(
 	}
 
 	fun refreshFingerprintState() {
-		val status = prefRepository.isDeviceTrusted()
+		val status = prefRepository.isOnboardingShown()
 		setLiveData(fingerprintEnabled, status)
 	}
 
@@ -137,7 +137,7 @@ class FingerprintViewModel @Inject constructor(
 	}
 
 	fun refreshTokenStatus() {
-		setLiveData(tokenExists, prefRepository.isOnboardingShown())
+		setLiveData(tokenExists, prefRepository.isFirstLoad())
 	}
 
 	companion object {
