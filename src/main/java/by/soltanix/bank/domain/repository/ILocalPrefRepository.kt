@@ -5,7 +5,7 @@ import by.soltanix.bank.domain.model.Icons
 import java.io.IOException
 
 /**
- * Extends IPrefRepository, so implementers must also provide commitPreferences and the generic
+ * Extends IPrefRepository, so implementers must also provide clearPreferences and the generic
  * preference reads.
  */
 interface ILocalPrefRepository : IPrefRepository {

@@ -4,8 +4,8 @@ import java.io.IOException
 
 interface IPrefRepository {
     @Throws(IOException::class)
-    fun commitPreferences()
+    fun clearPreferences()
     @Throws(IOException::class)
     fun <V> readValueOrDefault(key: String, defaultValue: V): V
-    fun <V> hasPreference(key: String, default: V?): Boolean
+    fun <V> writeValue(key: String, value: V?): Boolean
 }

@@ -26,7 +26,7 @@ class QuickLoginInteractorsTest {
     })
 
     private val prefRepository = fake<ILocalPrefRepository>(
-        "hasPreference" to { (key, value) -> prefs[key as String] = value; true },
+        "writeValue" to { (key, value) -> prefs[key as String] = value; true },
         "setAuthType" to { (type) -> prefs["type"] = type },
         "readLoggedIn" to { prefs["loggedIn"] },
         "readRefreshToken" to { prefs["login"] })

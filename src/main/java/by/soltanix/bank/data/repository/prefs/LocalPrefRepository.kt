@@ -14,11 +14,11 @@ class LocalPrefRepository @Inject constructor(
 ) : PrefRepository(sharedPreferences), ILocalPrefRepository {
 
   override fun setEmail(email: String) {
-    hasPreference("pref.loyalty.email", email)
+    writeValue("pref.loyalty.email", email)
   }
 
   override fun setPassword(password: String) {
-    hasPreference("pref.password", password)
+    writeValue("pref.password", password)
   }
 
   override fun readRandom(): String {
@@ -26,7 +26,7 @@ class LocalPrefRepository @Inject constructor(
   }
 
   override fun setLoggedIn(loggedIn: Boolean) {
-    hasPreference("pref.logged.in", loggedIn)
+    writeValue("pref.logged.in", loggedIn)
   }
 
   override fun readLoggedIn(): Boolean =
@@ -36,7 +36,7 @@ class LocalPrefRepository @Inject constructor(
     readValueOrDefault("pref.client.id", "")
 
   override fun setClientId(clientId: String) {
-    hasPreference("pref.client.id", clientId)
+    writeValue("pref.client.id", clientId)
   }
 
   override fun readAttemptCount() =
@@ -49,7 +49,7 @@ class LocalPrefRepository @Inject constructor(
     readValueOrDefault("pref.access.token", "")
 
   override fun saveIcons(file: Icons) {
-    hasPreference("pref.icons.list", Gson().toJson(file))
+    writeValue("pref.icons.list", Gson().toJson(file))
   }
 
   override fun readSavedIcons(): Icons {
@@ -72,10 +72,10 @@ class LocalPrefRepository @Inject constructor(
   fun getAccessTokenExpireDate() = readValueOrDefault("pref.access.token.expire.date", -1L)
 
   fun setAccessTokenExpireDate(date: Long) {
-    hasPreference("pref.access.token.expire.date", date)
+    writeValue("pref.access.token.expire.date", date)
   }
 
-  override fun isFeatureEnabled(feature: Int) = hasPreference("pref.theme.mode", feature)
+  override fun isFeatureEnabled(feature: Int) = writeValue("pref.theme.mode", feature)
 
   override fun readLocale() = AuthTypeMapper().toAuthType(readAuthType())
 
@@ -83,26 +83,26 @@ class LocalPrefRepository @Inject constructor(
     readValueOrDefault("pref.first.load", true)
 
   override fun markFirstLoadDone() {
-    hasPreference("pref.first.load", false)
+    writeValue("pref.first.load", false)
   }
 
   override fun setUserId(unk: String) {
-    hasPreference("pref.unk.id", unk)
+    writeValue("pref.unk.id", unk)
   }
 
   override fun readBiometricAvailable() =
     readValueOrDefault("pref.has.cards",false)
 
   override fun markConfigurationAlertShown() {
-   hasPreference("pref.configuration.alert.shown",true)
+   writeValue("pref.configuration.alert.shown",true)
   }
 
   override fun setPinEnabled(isPinEnabled: Boolean) {
-    hasPreference("pref.has.cards",isPinEnabled)
+    writeValue("pref.has.cards",isPinEnabled)
   }
 
   override fun markOnboardingShown() {
-    hasPreference("pref.onboarding.shown",true)
+    writeValue("pref.onboarding.shown",true)
   }
 
   override fun readLanguage(): String {
@@ -110,14 +110,14 @@ class LocalPrefRepository @Inject constructor(
   }
 
   override fun setDeviceId(list: String) {
-    hasPreference("pref.widget.cards",list)
+    writeValue("pref.widget.cards",list)
   }
 
   override fun isFirstLaunch(): Boolean =
     readValueOrDefault("pref.first.enter.loyalty",true)
 
   override fun setPushToken(login: String) {
-    hasPreference("pref.login",login)
+    writeValue("pref.login",login)
   }
 
   override fun readPushToken(): String {
@@ -125,11 +125,11 @@ class LocalPrefRepository @Inject constructor(
   }
 
   override fun setRefreshToken(data: String) {
-    hasPreference("pref.auth.finger.data",data)
+    writeValue("pref.auth.finger.data",data)
   }
 
   override fun setNotificationsEnabled(notificationsEnabled: Boolean) {
-    hasPreference("pref.first.enter.loyalty",notificationsEnabled)
+    writeValue("pref.first.enter.loyalty",notificationsEnabled)
   }
 
   // True once the stored access token's expiry time has passed
@@ -147,7 +147,7 @@ class LocalPrefRepository @Inject constructor(
     val root = JSONObject(payload.decodeBase64ToString())
     val expireDate = root.getString("exp").toString()
     setAccessTokenExpireDate(expireDate.toLong() * 1000)
-    hasPreference("pref.access.token", newToken)
+    writeValue("pref.access.token", newToken)
   }
   override fun readDeviceId(): String {
     return readValueOrDefault("pref.widget.cards","")
@@ -162,7 +162,7 @@ class LocalPrefRepository @Inject constructor(
   }
 
   override fun setNotificationToken(list: String) {
-    hasPreference("pref.widget.history",list)
+    writeValue("pref.widget.history",list)
   }
 
   override fun readNotificationToken(): String {
@@ -174,7 +174,7 @@ class LocalPrefRepository @Inject constructor(
   }
 
   override fun isSyncedSince(timeInMillis: Long): Boolean {
-    return hasPreference("pref.time.rate", timeInMillis)
+    return writeValue("pref.time.rate", timeInMillis)
   }
 
   override fun readLastSyncTime(): Long {
@@ -186,7 +186,7 @@ class LocalPrefRepository @Inject constructor(
   }
 
   override fun setLastScreen(card: String) {
-    hasPreference("pref.widget.card", card)
+    writeValue("pref.widget.card", card)
   }
 
   override fun readInstallationId(): String {
@@ -194,7 +194,7 @@ class LocalPrefRepository @Inject constructor(
   }
 
   override fun setAuthType(authType: String) {
-   hasPreference("pref.auth.type",authType)
+   writeValue("pref.auth.type",authType)
   }
 
   override fun readAuthType(): String {
@@ -202,19 +202,19 @@ class LocalPrefRepository @Inject constructor(
   }
 
   override fun setSessionId(random: String) {
-    hasPreference("pref.random",random)
+    writeValue("pref.random",random)
   }
 
   override fun setAutoLoginEnabled(autoLoginEnabled: Boolean) {
-    hasPreference("pref.enable.smp",autoLoginEnabled)
+    writeValue("pref.enable.smp",autoLoginEnabled)
   }
 
   override fun setRefreshUrl(newToken: String) {
-    hasPreference("pref.refresh.token",newToken)
+    writeValue("pref.refresh.token",newToken)
   }
 
   override fun resetOnboarding() {
-    hasPreference("pref.version.name","1.12.14")
+    writeValue("pref.version.name","1.12.14")
   }
 
 }

@@ -10,14 +10,14 @@ open class PrefRepository @Inject constructor(
 ) : IPrefRepository {
 
   @SuppressLint("ApplySharedPref")
-  override fun commitPreferences() {
+  override fun clearPreferences() {
     sharedPreferences.edit().clear().commit()
   }
 
   override fun <V> readValueOrDefault(key: String, default: V) = (sharedPreferences.all[key] as? V)
     ?: default
 
-  override fun <V> hasPreference(key: String, value: V?): Boolean {
+  override fun <V> writeValue(key: String, value: V?): Boolean {
     val editor = sharedPreferences.edit()
     when (value) {
       null -> editor.remove(key)

@@ -32,7 +32,7 @@ class AddAuthInteractor @Inject constructor(
                 .flatMap {
                     // The pattern is kept RSA-encrypted under "SOLTANIX_<type>", the form
                     // ConfirmPatternUseCase decrypts and compares at login.
-                    if (it.success && prefRepository.hasPreference(getPrefKey(type), encryptPattern(pattern, type))) {
+                    if (it.success && prefRepository.writeValue(getPrefKey(type), encryptPattern(pattern, type))) {
                         prefRepository.setAuthType(type)
                         Observable.just(true)
                     } else {

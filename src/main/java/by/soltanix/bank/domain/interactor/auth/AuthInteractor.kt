@@ -25,7 +25,7 @@ class AuthInteractor @Inject constructor(compositeDisposable: IDisposableManager
      * Completable is subscribed.
      */
     override fun clearAllData(): Completable {
-        return Completable.fromCallable { prefRepository.commitPreferences() }
+        return Completable.fromCallable { prefRepository.clearPreferences() }
     }
 
     override fun getAuthTypes(): Single<String> {
@@ -50,7 +50,7 @@ class AuthInteractor @Inject constructor(compositeDisposable: IDisposableManager
      */
     internal fun clearStoredData() {
         with(prefRepository) {
-            commitPreferences()
+            clearPreferences()
         }
     }
 

@@ -30,9 +30,9 @@ class FingerprintInteractor @Inject constructor(
                 }
                 .flatMap {
                     // Both checks must pass for true: a successful response alone is not enough if
-                    // hasPreference rejects encrypt for that key; otherwise SaveAuthFailure is
+                    // writeValue rejects encrypt for that key; otherwise SaveAuthFailure is
                     // built.
-                    if (it.success && prefRepository.hasPreference("pref.auth.finger.data", encrypt)) {
+                    if (it.success && prefRepository.writeValue("pref.auth.finger.data", encrypt)) {
                         Observable.just(true)
                     } else {
                         Observable.error<Boolean>(SaveAuthFailure())
