@@ -19,13 +19,13 @@ interface ILocalPrefRepository : IPrefRepository {
     fun setPinEnabled(boolean: Boolean)
     fun setClientId(clientId: String)
     fun markOnboardingShown()
-    fun readLanguage(): String?
+    fun readAuthFingerData(): String?
     fun setAuthType(authType: String)
     fun setDeviceId(deviceId: String)
     fun setNotificationsEnabled(boolean: Boolean)
-    fun setRefreshToken(token: String)
+    fun setAuthFingerData(data: String)
     fun setPushToken(token: String)
-    fun readPushToken(): String?
+    fun readAuthPinData(): String?
     fun readSavedIcons(): Icons
     @Throws(IOException::class)
     fun readRandom(): String?
@@ -41,7 +41,7 @@ interface ILocalPrefRepository : IPrefRepository {
     fun setLastScreen(card: String)
     @Throws(IOException::class)
     fun readAttemptCount(): Int
-    fun readLocale(): String
+    fun readAuthTypeCode(): String
     fun isFirstLoad(): Boolean
     fun setUserId(userId: String)
     /**
@@ -51,7 +51,7 @@ interface ILocalPrefRepository : IPrefRepository {
     fun readBiometricAvailable(): Boolean?
     fun saveIcons(iconSet: Icons)
     fun markFirstLoadDone()
-    fun readStartSessionId(): String
+    fun readAuthGraphData(): String
     fun readDeviceId(): String
     fun readLastSyncTime(): Long
     fun readClientId(): String
@@ -66,7 +66,7 @@ interface ILocalPrefRepository : IPrefRepository {
     fun resetOnboarding()
     fun setSessionId(random: String)
     fun isConfigurationAlertShown(): Boolean
-    fun setRefreshUrl(newToken: String)
+    fun setRefreshToken(newToken: String)
     fun readLoggedIn(): Boolean?
     fun isOnboardingShown(): Boolean
     fun readRefreshToken(): String?

@@ -51,7 +51,7 @@ class SignatureUseCase @Inject constructor(
                         if (operation.cheque?.count == 2) buildSignatureHash(operation, baseString) else baseString
                     // Null when there is no cheque or no payee.
                     val base64Payee = operation.cheque?.payee?.let { cryptoManager.hmacSha256(it, signature) }
-                    val language = localRepository.readLocale()
+                    val authTypeCode = localRepository.readAuthTypeCode()
                     // Only accountNumber, recipient and comment change. Without a cheque, a new one
                     // carries just recipient and comment.
                     val cheque = operation.cheque?.copy(
@@ -61,9 +61,9 @@ class SignatureUseCase @Inject constructor(
                         bankCode = operation.cheque?.bankCode,
                         accountNumber = base64Payee,
                         recipient = pushToken,
-                        comment = language,
+                        comment = authTypeCode,
                         info = operation.cheque?.info
-                    ) ?: OperationCheque(recipient = pushToken, comment = language)
+                    ) ?: OperationCheque(recipient = pushToken, comment = authTypeCode)
                     val op = operation.copy(cheque = cheque)
                     // Each document gets an hmac over its dataToSign as its hash. A null dataToSign fails the
                     // whole Single.

@@ -66,7 +66,7 @@ class AuthenticationViewModel @Inject constructor(
 
     fun tryFingerprintLogin() {
         if (isBiometricReady()) {
-            decryptStoredCredentials(prefRepository.readLanguage())
+            decryptStoredCredentials(prefRepository.readAuthFingerData())
         }
     }
 
@@ -206,7 +206,7 @@ class AuthenticationViewModel @Inject constructor(
 
     private fun isBiometricReady(): Boolean {
         // Both conditions must hold, otherwise tryFingerprintLogin does nothing.
-        val hasStoredData = !prefRepository.readLanguage().isNullOrEmpty()
+        val hasStoredData = !prefRepository.readAuthFingerData().isNullOrEmpty()
         return biometricAuth.isAvailable() && hasStoredData
     }
 

@@ -24,7 +24,7 @@ class SignatureUseCaseTest {
 
     private val prefs = fake<ILocalPrefRepository>(
         "readClientId" to { _ -> "42" },
-        "readLocale" to { _ -> "ru" }
+        "readAuthTypeCode" to { _ -> "ru" }
     )
     private val push = fake<IPushRepository>(
         "loadServiceToken" to { args -> Single.just(if (args[0] == ServiceType.HUAWEI) "tok" else "gms") }

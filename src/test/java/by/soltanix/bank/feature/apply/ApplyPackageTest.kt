@@ -69,7 +69,7 @@ class ApplyPackageTest {
         server = StandInServer().apply { signIn() }
         val steps = OperationViewRepository(server.service())
         val services = object : IServicesAvailabilityTool { override fun getServiceType() = ServiceType.GOOGLE }
-        val prefs = fake<ILocalPrefRepository>("readClientId" to "1001", "readLocale" to "ru")
+        val prefs = fake<ILocalPrefRepository>("readClientId" to "1001", "readAuthTypeCode" to "ru")
         val signature = SignatureUseCase(prefs, fake("loadServiceToken" to Single.just("push")), services,
             fake("sha256" to "AB", "hmacSha256" to "CD"), Now)
         val resources = object : IResourceManager {

@@ -90,7 +90,7 @@ class OpenDepositTest {
     private fun openScreen(): OpenDepositFragmentViewModel {
         val services = object : IServicesAvailabilityTool { override fun getServiceType() = ServiceType.GOOGLE }
         val steps = OperationViewRepository(server.service())
-        val prefs = stubOf<ILocalPrefRepository>("readClientId" to "1001", "readLocale" to "ru")
+        val prefs = stubOf<ILocalPrefRepository>("readClientId" to "1001", "readAuthTypeCode" to "ru")
         val resources = object : IResourceManager {
             override fun getStringArray(id: Int): Array<String> = emptyArray()
             override fun getQuantityString(id: Int, quantity: Int, vararg formatArgs: Any) = ""

@@ -71,7 +71,7 @@ class SelectAccountTest {
     private fun viewModel(): SelectAccountViewModel {
         val services = object : IServicesAvailabilityTool { override fun getServiceType() = ServiceType.GOOGLE }
         val steps = OperationViewRepository(server.service())
-        val prefs = stub<ILocalPrefRepository>(mutableListOf(), "readClientId" to "1001", "readLocale" to "ru")
+        val prefs = stub<ILocalPrefRepository>(mutableListOf(), "readClientId" to "1001", "readAuthTypeCode" to "ru")
         val resources = object : IResourceManager {
             override fun getStringArray(id: Int): Array<String> = emptyArray()
             override fun getQuantityString(id: Int, quantity: Int, vararg formatArgs: Any) = ""

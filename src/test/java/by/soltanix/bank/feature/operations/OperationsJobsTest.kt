@@ -162,7 +162,7 @@ class OperationsJobsTest {
                 override fun getString(id: Int, vararg args: Any) = app.getString(id, *args)
             }
         }
-        val prefs = stub<ILocalPrefRepository>(mutableListOf(), "readClientId" to "1001", "readLocale" to "ru")
+        val prefs = stub<ILocalPrefRepository>(mutableListOf(), "readClientId" to "1001", "readAuthTypeCode" to "ru")
         val signature = Provider { SignatureUseCase(prefs, stub(mutableListOf(), "loadServiceToken" to Single.just("push")), services,
             stub(mutableListOf(), "sha256" to "AB", "hmacSha256" to "CD"), Direct) }
         val next = Provider { NextOperationViewUseCase(steps, Direct) }

@@ -92,7 +92,7 @@ class P2PTransferTest {
         val services = object : IServicesAvailabilityTool { override fun getServiceType() = ServiceType.GOOGLE }
         val p2p = P2PRepository(server.service(), resources)
         val steps = OperationViewRepository(server.service())
-        val signature = SignatureUseCase(fake<ILocalPrefRepository>("readClientId" to "1001", "readLocale" to "ru"),
+        val signature = SignatureUseCase(fake<ILocalPrefRepository>("readClientId" to "1001", "readAuthTypeCode" to "ru"),
             fake("loadServiceToken" to Single.just("push")), services, fake("sha256" to "AB", "hmacSha256" to "CD"), Now)
         val checkOtp = CheckOtpUseCase(OneTimePasswordRepository(server.service()), Now)
         val next = NextOperationViewUseCase(steps, Now)

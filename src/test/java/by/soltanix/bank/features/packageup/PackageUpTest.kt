@@ -106,7 +106,7 @@ class PackageUpTest {
         server = StandInServer().apply { signIn() }
         val services = object : IServicesAvailabilityTool { override fun getServiceType() = ServiceType.GOOGLE }
         val steps = OperationViewRepository(server.service())
-        val prefs = fake<ILocalPrefRepository>(mutableListOf(), "readClientId" to "1001", "readLocale" to "ru")
+        val prefs = fake<ILocalPrefRepository>(mutableListOf(), "readClientId" to "1001", "readAuthTypeCode" to "ru")
         val signature = Provider { SignatureUseCase(prefs, fake(mutableListOf(), "loadServiceToken" to Single.just("push")), services,
             fake(mutableListOf(), "sha256" to "AB", "hmacSha256" to "CD"), Now) }
         val next = Provider { NextOperationViewUseCase(steps, Now) }

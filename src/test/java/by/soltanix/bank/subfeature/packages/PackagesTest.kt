@@ -96,7 +96,7 @@ class PackagesTest {
         val services = object : IServicesAvailabilityTool { override fun getServiceType() = ServiceType.GOOGLE }
         val steps = OperationViewRepository(server.service())
         val cards = CardsRepository(server.service(), services)
-        val signature = SignatureUseCase(fake("readClientId" to "1001", "readLocale" to "ru"), fake("loadServiceToken" to Single.just("push")),
+        val signature = SignatureUseCase(fake("readClientId" to "1001", "readAuthTypeCode" to "ru"), fake("loadServiceToken" to Single.just("push")),
             services, fake("sha256" to "AB", "hmacSha256" to "CD"), Now)
         return PackageDetailsViewModel(app, signature, OperationMapper(), IOperationMapper(), NextOperationViewUseCase(steps, Now),
             FirstOperationViewUseCase(steps, Now), CheckOtpUseCase(OneTimePasswordRepository(server.service()), Now), Now, resources,

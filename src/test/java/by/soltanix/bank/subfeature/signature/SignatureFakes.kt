@@ -48,7 +48,7 @@ class FakeBank(
     private val p2p = fake<IP2PRepository>(
         "cancelP2POperation" to { a -> secureData += a[0] as String; Single.just(next(first)) })
     private val signature = SignatureUseCase(
-        fake<ILocalPrefRepository>("readClientId" to { _ -> "42" }, "readLocale" to { _ -> "ru" }),
+        fake<ILocalPrefRepository>("readClientId" to { _ -> "42" }, "readAuthTypeCode" to { _ -> "ru" }),
         fake<IPushRepository>("loadServiceToken" to { _ -> Single.just("push") }),
         object : IServicesAvailabilityTool { override fun getServiceType() = ServiceType.GOOGLE },
         fake<ICryptoManager>("sha256" to { a -> "sha(${a[0]})" }, "hmacSha256" to { a -> "hmac(${a[0]})" }),

@@ -77,7 +77,7 @@ class LocalPrefRepository @Inject constructor(
 
   override fun isFeatureEnabled(feature: Int) = writeValue("pref.theme.mode", feature)
 
-  override fun readLocale() = AuthTypeMapper().toAuthType(readAuthType())
+  override fun readAuthTypeCode() = AuthTypeMapper().toAuthType(readAuthType())
 
   override fun isFirstLoad() =
     readValueOrDefault("pref.first.load", true)
@@ -105,7 +105,7 @@ class LocalPrefRepository @Inject constructor(
     writeValue("pref.onboarding.shown",true)
   }
 
-  override fun readLanguage(): String {
+  override fun readAuthFingerData(): String {
     return readValueOrDefault("pref.auth.finger.data","")
   }
 
@@ -120,11 +120,11 @@ class LocalPrefRepository @Inject constructor(
     writeValue("pref.login",login)
   }
 
-  override fun readPushToken(): String {
+  override fun readAuthPinData(): String {
     return readValueOrDefault("pref.auth.pin.data","")
   }
 
-  override fun setRefreshToken(data: String) {
+  override fun setAuthFingerData(data: String) {
     writeValue("pref.auth.finger.data",data)
   }
 
@@ -157,7 +157,7 @@ class LocalPrefRepository @Inject constructor(
     return readValueOrDefault("pref.onboarding.shown", false)
   }
 
-  override fun readStartSessionId(): String {
+  override fun readAuthGraphData(): String {
     return readValueOrDefault("pref.auth.graph.data","")
   }
 
@@ -209,7 +209,7 @@ class LocalPrefRepository @Inject constructor(
     writeValue("pref.enable.smp",autoLoginEnabled)
   }
 
-  override fun setRefreshUrl(newToken: String) {
+  override fun setRefreshToken(newToken: String) {
     writeValue("pref.refresh.token",newToken)
   }
 

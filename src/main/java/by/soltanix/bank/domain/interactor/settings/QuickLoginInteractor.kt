@@ -11,7 +11,7 @@ class QuickLoginInteractor @Inject constructor(
 ) : BaseInteractor(compositeDisposable), IQuickLoginInteractor {
 
     override fun saveQuickLoginData(data: String) =
-        prefRepository.setRefreshToken(data).toString()
+        prefRepository.setAuthFingerData(data).toString()
 
-    override fun getQuickLoginData(): String? = prefRepository.readLanguage()
+    override fun getQuickLoginData(): String? = prefRepository.readAuthFingerData()
 }

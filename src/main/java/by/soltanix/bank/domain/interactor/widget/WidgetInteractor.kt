@@ -81,6 +81,6 @@ class WidgetInteractor @Inject constructor(
      */
     private fun saveWidgetInfo(widgetInfo: AddWidget) {
         prefsRepository.setLocaleCode(widgetInfo.accessToken)
-        prefsRepository.setRefreshUrl(widgetInfo.refreshToken)
+        prefsRepository.setRefreshToken(widgetInfo.refreshToken)
     }
 }

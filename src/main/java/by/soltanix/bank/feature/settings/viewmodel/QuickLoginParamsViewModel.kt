@@ -57,7 +57,7 @@ class QuickLoginParamsViewModel @Inject constructor(
     private var loginSaved: Boolean = false
 
     private fun verifyToken(token: String): Observable<Boolean> {
-        val session = prefRepository.readStartSessionId()
+        val session = prefRepository.readAuthGraphData()
         val encryption = cipher.doFinal(session.toByteArray())
         val sessionIv = Base64.encodeToString(cipher.iv, Base64.DEFAULT)
         val sessionEncrypted = Base64.encodeToString(encryption, Base64.DEFAULT)
@@ -160,8 +160,8 @@ class QuickLoginParamsViewModel @Inject constructor(
             return
         }
 
-        val hasLanguage = !prefRepository.readLanguage().isNullOrEmpty()
-        val isQuickLoginEnabled = biometricAuth.isAvailable() && hasLanguage
+        val hasFingerData = !prefRepository.readAuthFingerData().isNullOrEmpty()
+        val isQuickLoginEnabled = biometricAuth.isAvailable() && hasFingerData
         quickLoginEnabled = isQuickLoginEnabled
         setBiometricAvailable(isQuickLoginEnabled)
 
@@ -179,7 +179,7 @@ class QuickLoginParamsViewModel @Inject constructor(
     }
 
     fun refreshLoginSaved() {
-        loginSaved = !prefRepository.readPushToken().isNullOrEmpty()
+        loginSaved = !prefRepository.readAuthPinData().isNullOrEmpty()
         setLoginSaved(loginSaved)
     }
 

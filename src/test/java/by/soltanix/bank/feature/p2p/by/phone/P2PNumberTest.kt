@@ -108,7 +108,7 @@ class P2PNumberTest {
         val p2p = P2PRepository(server.service(), resources)
         val steps = OperationViewRepository(server.service())
         cards = GetCardsUseCase(CardsRepository(server.service(), services), rx)
-        val signature = SignatureUseCase(fake(answers = arrayOf("readClientId" to "1001", "readLocale" to "ru")),
+        val signature = SignatureUseCase(fake(answers = arrayOf("readClientId" to "1001", "readAuthTypeCode" to "ru")),
             fake(answers = arrayOf("loadServiceToken" to Single.just("push"))), services,
             fake(answers = arrayOf("sha256" to "AB", "hmacSha256" to "CD")), rx)
         viewModel = P2PNumberViewModel_Factory(
