@@ -16,7 +16,7 @@ interface ILocalPrefRepository : IPrefRepository {
      */
     @Throws(IOException::class)
     fun readAccessToken(): String
-    fun setPinEnabled(boolean: Boolean)
+    fun setHasCards(hasCards: Boolean)
     fun setClientId(clientId: String)
     fun markOnboardingShown()
     fun readAuthFingerData(): String?
@@ -24,7 +24,7 @@ interface ILocalPrefRepository : IPrefRepository {
     fun setDeviceId(deviceId: String)
     fun setNotificationsEnabled(boolean: Boolean)
     fun setAuthFingerData(data: String)
-    fun setPushToken(token: String)
+    fun setLogin(login: String)
     fun readAuthPinData(): String?
     fun readSavedIcons(): Icons
     @Throws(IOException::class)
@@ -48,28 +48,28 @@ interface ILocalPrefRepository : IPrefRepository {
      * This returns a nullable Boolean, as readLoggedIn does; null is a third state,
      * distinct from false.
      */
-    fun readBiometricAvailable(): Boolean?
+    fun readHasCards(): Boolean?
     fun saveIcons(iconSet: Icons)
     fun markFirstLoadDone()
     fun readAuthGraphData(): String
     fun readDeviceId(): String
     fun readLastSyncTime(): Long
     fun readClientId(): String
-    fun readInstallationId(): String?
+    fun readUserId(): String?
     fun setLoggedIn(loggedIn: Boolean)
-    fun readSelectedAccount(): String?
+    fun readPassword(): String?
     fun hasPinSet(): Boolean
     fun readNotificationToken(): String?
     fun setNotificationToken(token: String)
     fun setLocaleCode(code: String)
     fun isSyncedSince(time: Long): Boolean
     fun resetOnboarding()
-    fun setSessionId(random: String)
+    fun setRandom(random: String)
     fun isConfigurationAlertShown(): Boolean
     fun setRefreshToken(newToken: String)
     fun readLoggedIn(): Boolean?
     fun isOnboardingShown(): Boolean
-    fun readRefreshToken(): String?
+    fun readLogin(): String?
     fun readLastScreen(): String
 
     companion object {

@@ -11,7 +11,7 @@ class SaveSignInUseCase @Inject constructor(private val prefRepository: ILocalPr
 
     override fun buildUseCaseObservable(request: User): Completable = Completable.fromCallable {
 
-        prefRepository.setPinEnabled(request.existCards)
+        prefRepository.setHasCards(request.existCards)
         prefRepository.setLoggedIn(true)
     }
 

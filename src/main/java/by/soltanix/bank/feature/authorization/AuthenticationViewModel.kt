@@ -151,7 +151,7 @@ class AuthenticationViewModel @Inject constructor(
     private fun buildSignInRequest(pushToken: String): Single<User> {
         val signInParams = SignInUseCase.SignInParams(
             pushToken,
-            Credentials(prefRepository.readRefreshToken() ?: "", prefRepository.readSelectedAccount() ?: ""),
+            Credentials(prefRepository.readLogin() ?: "", prefRepository.readPassword() ?: ""),
             DeviceInfo(
                 deviceManager.getManufacturer(),
                 deviceManager.getModel(),

@@ -29,7 +29,7 @@ class QuickLoginInteractorsTest {
         "writeValue" to { (key, value) -> prefs[key as String] = value; true },
         "setAuthType" to { (type) -> prefs["type"] = type },
         "readLoggedIn" to { prefs["loggedIn"] },
-        "readRefreshToken" to { prefs["login"] })
+        "readLogin" to { prefs["login"] })
 
     private val crypto = fake<ICryptoManager>(
         "digestBase64" to { (data) -> "digest($data)" },

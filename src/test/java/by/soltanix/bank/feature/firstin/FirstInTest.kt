@@ -174,7 +174,7 @@ class FirstInTest {
             idle()
 
             assertTrue(order.isFinishing)
-            assertTrue(prefs.readBiometricAvailable())
+            assertTrue(prefs.readHasCards())
             val rows = server.post("_aj_get_c_list.ashx?_type=A", "{}").getJSONArray("row")
             assertTrue((0 until rows.length()).any { rows.getJSONObject(it).getString("CardName") == "Virtual card" })
         } finally {

@@ -186,7 +186,7 @@ class MainScreenTest {
     /** Signs in on the server and keeps what the app's sign-in stores: whether the user has cards. */
     private fun signIn(hasCards: Boolean = true) {
         server.signIn()
-        LocalPrefRepository(app.getSharedPreferences("main-test", Context.MODE_PRIVATE)).setPinEnabled(hasCards)
+        LocalPrefRepository(app.getSharedPreferences("main-test", Context.MODE_PRIVATE)).setHasCards(hasCards)
     }
 
     private fun open(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }

@@ -42,7 +42,7 @@ class LocalPrefRepository @Inject constructor(
   override fun readAttemptCount() =
     readValueOrDefault("pref.theme.mode", 100)
 
-  override fun readSelectedAccount(): String =
+  override fun readPassword(): String =
     readValueOrDefault("pref.password", "")
 
   override fun readAccessToken(): String =
@@ -86,19 +86,19 @@ class LocalPrefRepository @Inject constructor(
     writeValue("pref.first.load", false)
   }
 
-  override fun setUserId(unk: String) {
-    writeValue("pref.unk.id", unk)
+  override fun setUserId(userId: String) {
+    writeValue("pref.unk.id", userId)
   }
 
-  override fun readBiometricAvailable() =
+  override fun readHasCards() =
     readValueOrDefault("pref.has.cards",false)
 
   override fun markConfigurationAlertShown() {
    writeValue("pref.configuration.alert.shown",true)
   }
 
-  override fun setPinEnabled(isPinEnabled: Boolean) {
-    writeValue("pref.has.cards",isPinEnabled)
+  override fun setHasCards(hasCards: Boolean) {
+    writeValue("pref.has.cards",hasCards)
   }
 
   override fun markOnboardingShown() {
@@ -116,7 +116,7 @@ class LocalPrefRepository @Inject constructor(
   override fun isFirstLaunch(): Boolean =
     readValueOrDefault("pref.first.enter.loyalty",true)
 
-  override fun setPushToken(login: String) {
+  override fun setLogin(login: String) {
     writeValue("pref.login",login)
   }
 
@@ -137,7 +137,7 @@ class LocalPrefRepository @Inject constructor(
    return getAccessTokenExpireDate()<System.currentTimeMillis()
   }
 
-  override fun readRefreshToken(): String {
+  override fun readLogin(): String {
     return readValueOrDefault("pref.login","")
   }
 
@@ -189,7 +189,7 @@ class LocalPrefRepository @Inject constructor(
     writeValue("pref.widget.card", card)
   }
 
-  override fun readInstallationId(): String {
+  override fun readUserId(): String {
     return readValueOrDefault("pref.unk.id","")
   }
 
@@ -201,7 +201,7 @@ class LocalPrefRepository @Inject constructor(
     return readValueOrDefault("pref.auth.type","")
   }
 
-  override fun setSessionId(random: String) {
+  override fun setRandom(random: String) {
     writeValue("pref.random",random)
   }
 

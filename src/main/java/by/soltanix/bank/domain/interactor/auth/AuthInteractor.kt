@@ -35,12 +35,12 @@ class AuthInteractor @Inject constructor(compositeDisposable: IDisposableManager
     }
 
     /**
-     * The PIN flag follows user.existCards, and dark theme is always switched on here, whatever
-     * the user's earlier choice.
+     * The has-cards flag follows user.existCards, and the logged-in flag is always set here,
+     * whatever was stored before.
      */
     internal fun storeUser(user: User) {
         with(prefRepository) {
-            setPinEnabled(user.existCards)
+            setHasCards(user.existCards)
             setLoggedIn(true)
         }
     }

@@ -30,17 +30,17 @@ class SignInInteractor @Inject constructor(
 ): BaseInteractor(compositeDisposable), ISignInInteractor {
 
     private fun saveUser(user: User, login: String, password: String, ucn: String) {
-        val isPin = user.existCards
+        val hasCards = user.existCards
         val clientIdNew = user.clientId
-        val apiUrl = user.random
+        val random = user.random
         val userId = user.ucn
-        localPrefRepository.setPushToken(login)
+        localPrefRepository.setLogin(login)
         localPrefRepository.setPassword(password)
-        localPrefRepository.setPinEnabled(isPin)
+        localPrefRepository.setHasCards(hasCards)
         localPrefRepository.setClientId(clientIdNew)
         localPrefRepository.setUserId(userId)
         localPrefRepository.setLoggedIn(true)
-        localPrefRepository.setSessionId(apiUrl)
+        localPrefRepository.setRandom(random)
     }
 
     // Fails with LocalTimeException when the device clock, minus five minutes, is still after the server time
@@ -55,7 +55,7 @@ class SignInInteractor @Inject constructor(
     }
 
     override fun setRememberUser(rememberUser: Boolean) =
-        localPrefRepository.setPinEnabled(rememberUser)
+        localPrefRepository.setHasCards(rememberUser)
 
     override fun signIn(
         token: String,
@@ -85,7 +85,7 @@ class SignInInteractor @Inject constructor(
         repository.saveEmployeeNumberForProduct(fcmToken, personalNumber).subscribeOn(rxSchedulers.mainThread())
 
     override fun setLogin(newLogin: String) =
-        localPrefRepository.setPushToken(newLogin)
+        localPrefRepository.setLogin(newLogin)
 
     override fun checkSmsCode(operationNumber: String, code: String): Single<SignUpMSI> =
         repository.checkSmsCode(operationNumber, code).subscribeOn(rxSchedulers.mainThread())
@@ -95,5 +95,5 @@ class SignInInteractor @Inject constructor(
             .flatMap { repository.checkOtp(phone, operationNumber, code) }
             .subscribeOn(rxSchedulers.io())
 
-    override fun getToken(): String? = localPrefRepository.readRefreshToken()
+    override fun getToken(): String? = localPrefRepository.readLogin()
 }

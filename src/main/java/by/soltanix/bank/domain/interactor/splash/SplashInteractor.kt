@@ -17,7 +17,7 @@ class SplashInteractor @Inject constructor(
     override fun resolveScreen(token: String, deviceInfo: DeviceInfo): Single<String> {
         // A missing first-launch flag counts as false.
         val isFirstLaunch = prefRepository.readLoggedIn() ?: false
-        val hasPhone = !prefRepository.readRefreshToken().isNullOrEmpty()
+        val hasPhone = !prefRepository.readLogin().isNullOrEmpty()
         // AUTH is chosen only when the flag is true and a non-empty phone number is stored. token
         // and deviceInfo never affect the result.
         val screen = when {

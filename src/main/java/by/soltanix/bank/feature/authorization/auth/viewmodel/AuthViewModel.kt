@@ -67,7 +67,7 @@ internal class AuthViewModel @Inject constructor(
         val sessionId = cookieManager.getSessionId()
         if (!sessionId.isNullOrBlank()) {
             // A missing installation id is sent as an empty user id rather than skipping the call.
-            val userId = prefRepository.readInstallationId() ?: ""
+            val userId = prefRepository.readUserId() ?: ""
             antiFraudManager.setUserId(userId)
             antiFraudManager.startSession(sessionId)
             antiFraudManager.setAuthorizedStatus()

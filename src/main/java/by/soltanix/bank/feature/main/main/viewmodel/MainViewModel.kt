@@ -106,13 +106,13 @@ class MainViewModel @Inject constructor(
 
     /**
      * The anti-fraud session starts only when a session cookie exists. The user id must be set
-     * before startSession, and a null installation id becomes an empty string.
+     * before startSession, and a null user id becomes an empty string.
      */
     private fun syncSession() {
         val sessionId = cookieManager.getSessionId()
         if (sessionId.isNotBlank()) {
-            val installationId = prefRepository.readInstallationId().orEmpty()
-            antiFraudManager.setUserId(installationId)
+            val userId = prefRepository.readUserId().orEmpty()
+            antiFraudManager.setUserId(userId)
             antiFraudManager.startSession(sessionId)
             antiFraudManager.setAuthorizedStatus()
         }
@@ -198,7 +198,7 @@ class MainViewModel @Inject constructor(
 
     private fun refreshLoyaltyStatus() {
         // A null flag counts as enabled; only an explicit false disables it.
-        postLiveData(_loyaltyEnabled, localPrefRepository.readBiometricAvailable() != false)
+        postLiveData(_loyaltyEnabled, localPrefRepository.readHasCards() != false)
     }
 
     private fun checkHasNotifications() {

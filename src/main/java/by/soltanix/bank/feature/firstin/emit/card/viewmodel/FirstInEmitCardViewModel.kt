@@ -45,7 +45,7 @@ class FirstInEmitCardViewModel @Inject constructor(
     /**
      * Marks the flow as done by enabling the PIN flag in local preferences.
      */
-    fun markFirstInCompleted() = localPrefRepository.setPinEnabled(true)
+    fun markFirstInCompleted() = localPrefRepository.setHasCards(true)
 
     /**
      * The subscription is registered with addDisposable so it is released with the view model. The
