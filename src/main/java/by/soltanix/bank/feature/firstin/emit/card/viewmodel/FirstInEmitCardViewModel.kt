@@ -43,7 +43,7 @@ class FirstInEmitCardViewModel @Inject constructor(
     }
 
     /**
-     * Marks the flow as done by enabling the PIN flag in local preferences.
+     * Marks the flow as done by setting the has-cards flag in local preferences.
      */
     fun markFirstInCompleted() = localPrefRepository.setHasCards(true)
 
