@@ -21,7 +21,7 @@ interface ILocalPrefRepository : IPrefRepository {
     fun markOnboardingShown()
     fun readAuthFingerData(): String?
     fun setAuthType(authType: String)
-    fun setDeviceId(deviceId: String)
+    fun setWidgetCards(list: String)
     fun setNotificationsEnabled(boolean: Boolean)
     fun setAuthFingerData(data: String)
     fun setLogin(login: String)
@@ -38,7 +38,7 @@ interface ILocalPrefRepository : IPrefRepository {
     fun readVersionName(): String
     fun readDeviceName(): String
     fun isFeatureEnabled(type: Int): Boolean
-    fun setLastScreen(card: String)
+    fun setWidgetCard(card: String)
     @Throws(IOException::class)
     fun readAttemptCount(): Int
     fun readAuthTypeCode(): String
@@ -52,16 +52,16 @@ interface ILocalPrefRepository : IPrefRepository {
     fun saveIcons(iconSet: Icons)
     fun markFirstLoadDone()
     fun readAuthGraphData(): String
-    fun readDeviceId(): String
+    fun readWidgetCards(): String
     fun readLastSyncTime(): Long
     fun readClientId(): String
     fun readUserId(): String?
     fun setLoggedIn(loggedIn: Boolean)
     fun readPassword(): String?
-    fun hasPinSet(): Boolean
-    fun readNotificationToken(): String?
-    fun setNotificationToken(token: String)
-    fun setLocaleCode(code: String)
+    fun isAccessTokenExpired(): Boolean
+    fun readWidgetHistory(): String?
+    fun setWidgetHistory(list: String)
+    fun setAccessToken(newToken: String)
     fun isSyncedSince(time: Long): Boolean
     fun resetOnboarding()
     fun setRandom(random: String)
@@ -70,7 +70,7 @@ interface ILocalPrefRepository : IPrefRepository {
     fun readLoggedIn(): Boolean?
     fun isOnboardingShown(): Boolean
     fun readLogin(): String?
-    fun readLastScreen(): String
+    fun readWidgetCard(): String
 
     companion object {
     }

@@ -34,7 +34,7 @@ class WidgetItemsFactory(
 
     override fun onDataSetChanged() {
         // Every refresh replaces the whole list with the history stored in preferences.
-        val history = prefRepository.readNotificationToken().orEmpty()
+        val history = prefRepository.readWidgetHistory().orEmpty()
         items.clear()
 
         // An empty stored string leaves the list cleared, because JSONArray would throw on it.

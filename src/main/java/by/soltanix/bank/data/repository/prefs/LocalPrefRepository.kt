@@ -109,7 +109,7 @@ class LocalPrefRepository @Inject constructor(
     return readValueOrDefault("pref.auth.finger.data","")
   }
 
-  override fun setDeviceId(list: String) {
+  override fun setWidgetCards(list: String) {
     writeValue("pref.widget.cards",list)
   }
 
@@ -133,7 +133,7 @@ class LocalPrefRepository @Inject constructor(
   }
 
   // True once the stored access token's expiry time has passed
-  override fun hasPinSet(): Boolean {
+  override fun isAccessTokenExpired(): Boolean {
    return getAccessTokenExpireDate()<System.currentTimeMillis()
   }
 
@@ -142,14 +142,14 @@ class LocalPrefRepository @Inject constructor(
   }
 
   // Stores the token together with the expiry ("exp", in seconds) read from its Base64 payload part
-  override fun setLocaleCode(newToken: String) {
+  override fun setAccessToken(newToken: String) {
     val payload = newToken.split(".")[1]
     val root = JSONObject(payload.decodeBase64ToString())
     val expireDate = root.getString("exp").toString()
     setAccessTokenExpireDate(expireDate.toLong() * 1000)
     writeValue("pref.access.token", newToken)
   }
-  override fun readDeviceId(): String {
+  override fun readWidgetCards(): String {
     return readValueOrDefault("pref.widget.cards","")
   }
 
@@ -161,11 +161,11 @@ class LocalPrefRepository @Inject constructor(
     return readValueOrDefault("pref.auth.graph.data","")
   }
 
-  override fun setNotificationToken(list: String) {
+  override fun setWidgetHistory(list: String) {
     writeValue("pref.widget.history",list)
   }
 
-  override fun readNotificationToken(): String {
+  override fun readWidgetHistory(): String {
     return readValueOrDefault("pref.widget.history","")
   }
 
@@ -181,11 +181,11 @@ class LocalPrefRepository @Inject constructor(
     return readValueOrDefault("pref.time.rate", 0L)
   }
 
-  override fun readLastScreen(): String {
+  override fun readWidgetCard(): String {
     return readValueOrDefault("pref.widget.card","")
   }
 
-  override fun setLastScreen(card: String) {
+  override fun setWidgetCard(card: String) {
     writeValue("pref.widget.card", card)
   }
 

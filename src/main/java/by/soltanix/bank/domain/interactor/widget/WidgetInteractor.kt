@@ -42,22 +42,22 @@ class WidgetInteractor @Inject constructor(
 
     @Throws(IOException::class)
     override fun getAccessToken(): String {
-        return prefsRepository.readDeviceId()
+        return prefsRepository.readWidgetCards()
     }
     override fun getRefreshFlag(): Boolean? {
         return prefsRepository.readLoggedIn()
     }
 
     override fun getRefreshToken(): String {
-        return prefsRepository.readLastScreen()
+        return prefsRepository.readWidgetCard()
     }
 
     override fun saveHistoryList(historyList: String) {
-        prefsRepository.setNotificationToken(historyList)
+        prefsRepository.setWidgetHistory(historyList)
     }
 
     override fun saveCardsList(cardsList: String) {
-        prefsRepository.setDeviceId(cardsList)
+        prefsRepository.setWidgetCards(cardsList)
     }
 
     override fun addWidget(fcmToken: String): Single<AddWidget> {
@@ -67,11 +67,11 @@ class WidgetInteractor @Inject constructor(
     }
 
     override fun isWidgetAdded(): Boolean {
-        return prefsRepository.hasPinSet()
+        return prefsRepository.isAccessTokenExpired()
     }
 
     override fun saveSelectedCard(selectedCard: String) {
-        prefsRepository.setLastScreen(selectedCard)
+        prefsRepository.setWidgetCard(selectedCard)
     }
 
 
@@ -80,7 +80,7 @@ class WidgetInteractor @Inject constructor(
      * threads.
      */
     private fun saveWidgetInfo(widgetInfo: AddWidget) {
-        prefsRepository.setLocaleCode(widgetInfo.accessToken)
+        prefsRepository.setAccessToken(widgetInfo.accessToken)
         prefsRepository.setRefreshToken(widgetInfo.refreshToken)
     }
 }

@@ -174,7 +174,7 @@ class QuickLoginParamsViewModel @Inject constructor(
     }
 
     fun refreshPasswordSaved() {
-        passwordSaved = !prefRepository.readNotificationToken().isNullOrEmpty()
+        passwordSaved = !prefRepository.readWidgetHistory().isNullOrEmpty()
         setPasswordSaved(passwordSaved)
     }
 
