@@ -11,7 +11,7 @@ import java.io.IOException
 interface ILocalPrefRepository : IPrefRepository {
     fun markConfigurationAlertShown()
     /**
-     * readAccessToken, readRandom, isFirstLaunch and readAttemptCount declare IOException, so
+     * readAccessToken, readRandom, isFirstEnterLoyalty and readThemeMode declare IOException, so
      * Java callers must catch it or declare it in turn.
      */
     @Throws(IOException::class)
@@ -22,25 +22,25 @@ interface ILocalPrefRepository : IPrefRepository {
     fun readAuthFingerData(): String?
     fun setAuthType(authType: String)
     fun setWidgetCards(list: String)
-    fun setNotificationsEnabled(boolean: Boolean)
+    fun setFirstEnterLoyalty(firstEnterLoyalty: Boolean)
     fun setAuthFingerData(data: String)
     fun setLogin(login: String)
     fun readAuthPinData(): String?
     fun readSavedIcons(): Icons
     @Throws(IOException::class)
     fun readRandom(): String?
-    fun setAutoLoginEnabled(boolean: Boolean)
+    fun setSmpEnabled(enabled: Boolean)
     @Throws(IOException::class)
-    fun isFirstLaunch(): Boolean
+    fun isFirstEnterLoyalty(): Boolean
     fun readAuthType(): String?
     fun setPassword(password: String)
     fun setEmail(email: String)
     fun readVersionName(): String
-    fun readDeviceName(): String
-    fun isFeatureEnabled(type: Int): Boolean
+    fun readCurrentVersionName(): String
+    fun setThemeMode(mode: Int): Boolean
     fun setWidgetCard(card: String)
     @Throws(IOException::class)
-    fun readAttemptCount(): Int
+    fun readThemeMode(): Int
     fun readAuthTypeCode(): String
     fun isFirstLoad(): Boolean
     fun setUserId(userId: String)
@@ -53,7 +53,7 @@ interface ILocalPrefRepository : IPrefRepository {
     fun markFirstLoadDone()
     fun readAuthGraphData(): String
     fun readWidgetCards(): String
-    fun readLastSyncTime(): Long
+    fun readRateAppTime(): Long
     fun readClientId(): String
     fun readUserId(): String?
     fun setLoggedIn(loggedIn: Boolean)
@@ -62,8 +62,8 @@ interface ILocalPrefRepository : IPrefRepository {
     fun readWidgetHistory(): String?
     fun setWidgetHistory(list: String)
     fun setAccessToken(newToken: String)
-    fun isSyncedSince(time: Long): Boolean
-    fun resetOnboarding()
+    fun setRateAppTime(time: Long): Boolean
+    fun saveCurrentVersionName()
     fun setRandom(random: String)
     fun isConfigurationAlertShown(): Boolean
     fun setRefreshToken(newToken: String)

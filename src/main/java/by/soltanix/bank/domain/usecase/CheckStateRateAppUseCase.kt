@@ -15,7 +15,7 @@ class CheckStateRateAppUseCase @Inject constructor(
      * emits the already computed value on io.
      */
     override fun buildUseCaseObservable(countOperation: Long): Single<Boolean> {
-        val state = countOperation >= prefRepository.readLastSyncTime()
+        val state = countOperation >= prefRepository.readRateAppTime()
         return Single.just(state).subscribeOn(rxScheduler.io())
     }
 }

@@ -20,7 +20,7 @@ class GetStateFirstEnterLoyaltyUseCase @Inject constructor(
      */
     override fun buildUseCaseObservable(request: Void?): Single<Boolean> {
         return Single.fromCallable {
-            prefRepository.isFirstLaunch()
+            prefRepository.isFirstEnterLoyalty()
         }
     }
 }

@@ -13,6 +13,6 @@ class SaveStateFirstEnterLoyaltyUseCase @Inject constructor(private val prefRepo
     }
 
     private fun saveStateFirstEnterLoyalty(fl:Boolean): Completable = Completable.fromCallable {
-        prefRepository.setNotificationsEnabled(fl)
+        prefRepository.setFirstEnterLoyalty(fl)
     }
 }

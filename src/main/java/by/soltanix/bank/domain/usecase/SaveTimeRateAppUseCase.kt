@@ -14,7 +14,7 @@ class SaveTimeRateAppUseCase @Inject constructor(private val prefRepository: ILo
         return saveTimeRateApp(request)
     }
 
-    private fun saveTimeRateApp(time: Long) = Single.fromCallable { prefRepository.isSyncedSince(time) }
+    private fun saveTimeRateApp(time: Long) = Single.fromCallable { prefRepository.setRateAppTime(time) }
             .subscribeOn(rxScheduler.io())
 
 }

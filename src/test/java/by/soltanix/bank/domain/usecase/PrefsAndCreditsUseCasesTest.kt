@@ -63,7 +63,7 @@ class PrefsAndCreditsUseCasesTest {
 
     @Test
     fun rateAppIsAskedOnceTheOperationCountReachesTheStoredOne() {
-        val prefs = fake<ILocalPrefRepository>("readLastSyncTime" to { _ -> 5L })
+        val prefs = fake<ILocalPrefRepository>("readRateAppTime" to { _ -> 5L })
         val useCase = CheckStateRateAppUseCase(prefs, ImmediateSchedulers)
 
         assertEquals(listOf(false, true, true), listOf(4L, 5L, 6L).map { useCase.execute(it).blockingGet() })

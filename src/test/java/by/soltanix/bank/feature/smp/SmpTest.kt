@@ -100,7 +100,7 @@ class SmpTest {
     fun settings_agreeingWithAnAccountTurnsTransfersOnToIt_andRevokingTurnsThemOff() {
         val s = signedIn()
         val saved = mutableListOf<Any?>()
-        val prefs = proxy<ILocalPrefRepository> { name, args -> if (name == "setAutoLoginEnabled") saved += args[0]; null }
+        val prefs = proxy<ILocalPrefRepository> { name, args -> if (name == "setSmpEnabled") saved += args[0]; null }
         val viewModel = SmpSettingsFragmentViewModel(app, schedulers, prefs, interactor(s), AccountMapper()).injected()
 
         viewModel.start()

@@ -120,7 +120,7 @@ class ResultScreensTest {
             }
         }
         val p2p = P2PRepository(server.service(), resources)
-        success = SuccessViewModel_Factory({ workspace }, { Now }, { CheckStateRateAppUseCase(recorder { name, _ -> if (name == "readLastSyncTime") Long.MAX_VALUE else null }, Now) },
+        success = SuccessViewModel_Factory({ workspace }, { Now }, { CheckStateRateAppUseCase(recorder { name, _ -> if (name == "readRateAppTime") Long.MAX_VALUE else null }, Now) },
             { SaveInnerCardsUseCase(p2p, Now) }, { SaveOutCardsUseCase(p2p, Now) }, { GetNameContactByNumberUseCase(recorder(), Now) },
             { OperationViewInteractor(DisposableManager(), recorder(), recorder(), recorder(), recorder(), Now) },
             { DisposableManager() }, { NetworkLiveData(app) }, { resources }).get()

@@ -39,7 +39,7 @@ class LocalPrefRepository @Inject constructor(
     writeValue("pref.client.id", clientId)
   }
 
-  override fun readAttemptCount() =
+  override fun readThemeMode() =
     readValueOrDefault("pref.theme.mode", 100)
 
   override fun readPassword(): String =
@@ -61,7 +61,7 @@ class LocalPrefRepository @Inject constructor(
     }
   }
 
-  override fun readDeviceName(): String {
+  override fun readCurrentVersionName(): String {
     return "1.12.14"
   }
 
@@ -75,7 +75,7 @@ class LocalPrefRepository @Inject constructor(
     writeValue("pref.access.token.expire.date", date)
   }
 
-  override fun isFeatureEnabled(feature: Int) = writeValue("pref.theme.mode", feature)
+  override fun setThemeMode(mode: Int) = writeValue("pref.theme.mode", mode)
 
   override fun readAuthTypeCode() = AuthTypeMapper().toAuthType(readAuthType())
 
@@ -113,7 +113,7 @@ class LocalPrefRepository @Inject constructor(
     writeValue("pref.widget.cards",list)
   }
 
-  override fun isFirstLaunch(): Boolean =
+  override fun isFirstEnterLoyalty(): Boolean =
     readValueOrDefault("pref.first.enter.loyalty",true)
 
   override fun setLogin(login: String) {
@@ -128,8 +128,8 @@ class LocalPrefRepository @Inject constructor(
     writeValue("pref.auth.finger.data",data)
   }
 
-  override fun setNotificationsEnabled(notificationsEnabled: Boolean) {
-    writeValue("pref.first.enter.loyalty",notificationsEnabled)
+  override fun setFirstEnterLoyalty(firstEnterLoyalty: Boolean) {
+    writeValue("pref.first.enter.loyalty",firstEnterLoyalty)
   }
 
   // True once the stored access token's expiry time has passed
@@ -173,11 +173,11 @@ class LocalPrefRepository @Inject constructor(
     return readValueOrDefault("pref.configuration.alert.shown",false)
   }
 
-  override fun isSyncedSince(timeInMillis: Long): Boolean {
+  override fun setRateAppTime(timeInMillis: Long): Boolean {
     return writeValue("pref.time.rate", timeInMillis)
   }
 
-  override fun readLastSyncTime(): Long {
+  override fun readRateAppTime(): Long {
     return readValueOrDefault("pref.time.rate", 0L)
   }
 
@@ -205,15 +205,15 @@ class LocalPrefRepository @Inject constructor(
     writeValue("pref.random",random)
   }
 
-  override fun setAutoLoginEnabled(autoLoginEnabled: Boolean) {
-    writeValue("pref.enable.smp",autoLoginEnabled)
+  override fun setSmpEnabled(enabled: Boolean) {
+    writeValue("pref.enable.smp",enabled)
   }
 
   override fun setRefreshToken(newToken: String) {
     writeValue("pref.refresh.token",newToken)
   }
 
-  override fun resetOnboarding() {
+  override fun saveCurrentVersionName() {
     writeValue("pref.version.name","1.12.14")
   }
 

@@ -15,7 +15,7 @@ class ThemeInteractor @Inject constructor(
     override fun setThemeMode(mode: Int): Single<Boolean> {
         // The write happens at call time, before anything subscribes. The Single only carries the
         // returned flag.
-        val success = prefRepository.isFeatureEnabled(mode)
+        val success = prefRepository.setThemeMode(mode)
         return Single.just(success)
     }
 
@@ -23,6 +23,6 @@ class ThemeInteractor @Inject constructor(
     override fun getThemeMode(): Single<Int> {
         // The read happens at call time, so a failure throws from this call instead of reaching
         // onError.
-        return Single.just(prefRepository.readAttemptCount())
+        return Single.just(prefRepository.readThemeMode())
     }
 }

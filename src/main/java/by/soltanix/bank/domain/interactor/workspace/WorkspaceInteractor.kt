@@ -261,13 +261,13 @@ class WorkspaceInteractor @Inject constructor(
     }
 
     override fun reloadWorkspace() {
-        val workspaceOwner = localPrefsRepository.readDeviceName()
-        // A stored email different from the device name is treated as a restored workspace.
-        val workspaceRestored = localPrefsRepository.readVersionName() != workspaceOwner
+        val currentVersionName = localPrefsRepository.readCurrentVersionName()
+        // A stored version name different from the current one is treated as a restored workspace.
+        val workspaceRestored = localPrefsRepository.readVersionName() != currentVersionName
         if (workspaceRestored) {
             // Forces the afterNewVersion path, so an incomplete snapshot is not saved.
             updateWorkspaceConfiguration(true)
-            localPrefsRepository.resetOnboarding()
+            localPrefsRepository.saveCurrentVersionName()
         }
     }
 

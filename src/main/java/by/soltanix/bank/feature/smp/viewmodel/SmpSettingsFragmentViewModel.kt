@@ -52,7 +52,7 @@ class SmpSettingsFragmentViewModel @Inject constructor(
 
         // The returned enabled flag, not the requested one, is stored as the auto-login preference
         // and posted.
-        localPrefRepository.setAutoLoginEnabled(enable)
+        localPrefRepository.setSmpEnabled(enable)
         postLiveData(enableData, enable)
     }
 
