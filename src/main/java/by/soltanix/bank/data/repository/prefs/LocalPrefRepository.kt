@@ -48,8 +48,8 @@ class LocalPrefRepository @Inject constructor(
   override fun readAccessToken(): String =
     readValueOrDefault("pref.access.token", "")
 
-  override fun saveIcons(file: Icons) {
-    writeValue("pref.icons.list", Gson().toJson(file))
+  override fun saveIcons(iconSet: Icons) {
+    writeValue("pref.icons.list", Gson().toJson(iconSet))
   }
 
   override fun readSavedIcons(): Icons {
