@@ -15,13 +15,13 @@ class SplashInteractor @Inject constructor(
 ) : BaseInteractor(compositeDisposable), ISplashInteractor {
 
     override fun resolveScreen(token: String, deviceInfo: DeviceInfo): Single<String> {
-        // A missing first-launch flag counts as false.
-        val isFirstLaunch = prefRepository.readLoggedIn() ?: false
+        // A missing logged-in flag counts as false.
+        val isLoggedIn = prefRepository.readLoggedIn() ?: false
         val hasPhone = !prefRepository.readLogin().isNullOrEmpty()
         // AUTH is chosen only when the flag is true and a non-empty phone number is stored. token
         // and deviceInfo never affect the result.
         val screen = when {
-            isFirstLaunch && hasPhone -> "AUTH"
+            isLoggedIn && hasPhone -> "AUTH"
             else -> "FIRST_IN"
         }
         // The prefs are read when resolveScreen is called, not on subscription.
