@@ -32,7 +32,8 @@ interface IP2PRepository {
     fun getStatusTransferMasterHun(idCheque: String): Single<StatusTransfer>
     fun getOtpCodeForP2PTransfer(data: DataTransfer): Single<Operation>
     /**
-     * Cancelling also yields an Operation, keyed by the same String id as saveInnerCards.
+     * Parses the 3-D Secure answer's JSON into an Operation, like createP2POperation, but wrapped
+     * in a Single.
      */
-    fun cancelP2POperation(id: String): Single<Operation>
+    fun parse3dSecureOperation(data: String): Single<Operation>
 }

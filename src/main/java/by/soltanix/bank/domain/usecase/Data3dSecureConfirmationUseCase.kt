@@ -17,7 +17,7 @@ class Data3dSecureConfirmationUseCase @Inject constructor(
         // only the repository call runs on the io scheduler.
         val data = BASE64Decoder().decodeString(request).toString(charset = Charsets.UTF_8)
 
-        return p2PRepository.cancelP2POperation(data).subscribeOn(rxSchedulers.io())
+        return p2PRepository.parse3dSecureOperation(data).subscribeOn(rxSchedulers.io())
     }
 
 }

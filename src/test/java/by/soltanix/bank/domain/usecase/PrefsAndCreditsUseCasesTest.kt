@@ -110,7 +110,7 @@ class PrefsAndCreditsUseCasesTest {
     @Test
     fun threeDsDataIsDecodedFromBase64BeforeItReachesTheRepository() {
         val operation = Operation(title = "3ds")
-        val repository = fake<IP2PRepository>("cancelP2POperation" to { args -> calls += args[0] as String; Single.just(operation) })
+        val repository = fake<IP2PRepository>("parse3dSecureOperation" to { args -> calls += args[0] as String; Single.just(operation) })
         val encoded = Base64.getMimeEncoder().encodeToString("{\"id\":\"ж1\"}".toByteArray(Charsets.UTF_8))
 
         val result = Data3dSecureConfirmationUseCase(repository, ImmediateSchedulers).execute(encoded).blockingGet()

@@ -46,7 +46,7 @@ class FakeBank(
     private val otp = fake<IOneTimePasswordRepository>(
         "verifyOneTimePassword" to { a -> checkedCodes += (a[0] as OperationOtp).code; Single.just(otpValid) })
     private val p2p = fake<IP2PRepository>(
-        "cancelP2POperation" to { a -> secureData += a[0] as String; Single.just(next(first)) })
+        "parse3dSecureOperation" to { a -> secureData += a[0] as String; Single.just(next(first)) })
     private val signature = SignatureUseCase(
         fake<ILocalPrefRepository>("readClientId" to { _ -> "42" }, "readAuthTypeCode" to { _ -> "ru" }),
         fake<IPushRepository>("loadServiceToken" to { _ -> Single.just("push") }),

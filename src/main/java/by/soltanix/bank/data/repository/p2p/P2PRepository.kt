@@ -112,10 +112,10 @@ class P2PRepository @Inject constructor(
         .map { OperationMapper().map(it) }
 
     /**
-     * Cancellation succeeds only when the parsed operation has no extra results. Any entry at all
+     * Parsing succeeds only when the parsed operation has no extra results. Any entry at all
      * turns the result into an error.
      */
-    override fun cancelP2POperation(data: String): Single<Operation> =
+    override fun parse3dSecureOperation(data: String): Single<Operation> =
         Gson().fromJson(data, OperationResponse::class.java)
             .let { OperationMapper().map(it) }
             .let { operation ->
