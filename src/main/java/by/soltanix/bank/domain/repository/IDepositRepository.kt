@@ -14,7 +14,7 @@ interface IDepositRepository {
      * amount is a Long and amount1 a Float; both are positional, so callers must keep the declared
      * order.
      */
-    fun openDeposit(id: Int, amount: Long, amount1: Float, code: String): Single<Operation>
+    fun withdrawDeposit(id: Int, amount: Long, amount1: Float, code: String): Single<Operation>
     fun loadDeposit(id: String): Single<Deposit>
     fun calculateDeposit(calculator: OpenDepositCalculator): Single<List<CalculatorDeposit>>
     /**

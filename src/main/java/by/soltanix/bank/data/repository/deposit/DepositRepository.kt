@@ -36,7 +36,7 @@ class DepositRepository @Inject constructor(private val depositService: DepositS
     /**
      * Builds the same request shape as topUpDeposit, with the amount formatted the same way.
      */
-    override fun openDeposit(
+    override fun withdrawDeposit(
         index: Int,
         value: Long,
         amount: Float,

@@ -29,14 +29,14 @@ class DepositInfoInteractor @Inject constructor(
         return depositRepository.loadDepositHistory(depositKey).subscribeOn(rxScheduler.io())
     }
 
-    override fun openDepositOperation(period: Int, accountId: Long, rate: Float, currency: String)
+    override fun withdrawDeposit(period: Int, accountId: Long, rate: Float, currency: String)
             : Single<Operation> {
-        return depositRepository.openDeposit(period, accountId, rate, currency)
+        return depositRepository.withdrawDeposit(period, accountId, rate, currency)
                 .subscribeOn(rxScheduler.io())
     }
 
     /**
-     * Takes exactly the same arguments as openDepositOperation but calls topUpDeposit instead, so
+     * Takes exactly the same arguments as withdrawDeposit but calls topUpDeposit instead, so
      * the two methods must not be swapped by callers.
      */
     override fun replenishDeposit(period: Int, accountId: Long, rate: Float, currency: String)

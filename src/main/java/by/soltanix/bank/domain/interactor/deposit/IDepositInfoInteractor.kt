@@ -7,9 +7,9 @@ import io.reactivex.Single
 
 interface IDepositInfoInteractor {
     fun loadDepositHistory(depositKey: String): Single<List<DepositHistoryEvent>>
-    fun openDepositOperation(period: Int, accountId: Long, rate: Float, currency: String): Single<Operation>
+    fun withdrawDeposit(period: Int, accountId: Long, rate: Float, currency: String): Single<Operation>
     /**
-     * Same signature as openDepositOperation; only the method chosen decides which repository
+     * Same signature as withdrawDeposit; only the method chosen decides which repository
      * action runs.
      */
     fun replenishDeposit(period: Int, accountId: Long, rate: Float, currency: String): Single<Operation>

@@ -335,7 +335,7 @@ class OperationViewModel @Inject constructor(
         }
 
         depositInfoInteractor
-            .openDepositOperation(1, deposit.idOfRecord, currentAmount.toFloat(), deposit.currency)
+            .withdrawDeposit(1, deposit.idOfRecord, currentAmount.toFloat(), deposit.currency)
             .compose(createLoadingSingleTransformer())
             .observeOn(rxSchedulers.mainThread())
             .map {

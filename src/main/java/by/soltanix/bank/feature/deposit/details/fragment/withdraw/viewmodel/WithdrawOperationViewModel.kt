@@ -451,7 +451,7 @@ class WithdrawOperationViewModel @Inject constructor(
         val recordId: Long = deposit.idOfRecord
         val withdrawalAmount = currentAmount.toFloat()
 
-        depositInfoInteractor.openDepositOperation(
+        depositInfoInteractor.withdrawDeposit(
             period = 1,
             accountId = recordId,
             rate = withdrawalAmount,
