@@ -8,5 +8,5 @@ interface IGuideRepository {
      * A Maybe can complete without any value, so callers must handle that empty case.
      */
     fun getScreenState(screenName: String): Maybe<Boolean>
-    fun loadGuideVersion(type: String): Single<Long>
+    fun addScreen(type: String): Single<Long>
 }

@@ -20,7 +20,7 @@ class GuideRepository @Inject constructor(
     }
 
     // Stores the screen as no longer being on its first launch
-    override fun loadGuideVersion(screenName: String): Single<Long> {
+    override fun addScreen(screenName: String): Single<Long> {
         // Emits the inserted row id; any earlier row for the screen is replaced.
         return guideService.insertScreenGuide(ScreenGuideEntity(screenName, false))
     }

@@ -26,6 +26,6 @@ class GuideInteractor @Inject constructor(
    * The Long comes straight from the repository. Work runs on the io scheduler.
    */
   override fun addScreen(screenName: String): Single<Long> =
-      guideRepository.loadGuideVersion(screenName).subscribeOn(rxSchedulers.io())
+      guideRepository.addScreen(screenName).subscribeOn(rxSchedulers.io())
 
 }
