@@ -8,21 +8,21 @@ import io.reactivex.Single
 
 /**
  * Lookups that may find nothing return Maybe, which completes empty instead of failing, while
- * getItemId, getItemPosition and getItemIndex return Single.
+ * insertFolder, deleteFolder and deleteShortcut return Single.
  */
 interface IWorkspaceRepository {
 
-    fun insertItem(item: IWorkspaceItem): Single<Long>
+    fun insertShortcut(item: IWorkspaceItem): Single<Long>
 
-    fun deleteItem(item: IWorkspaceItem): Completable
+    fun updateFolder(item: IWorkspaceItem): Completable
 
-    fun getItemById(id: Long): Maybe<IWorkspaceItem>
+    fun getFolderById(id: Long): Maybe<IWorkspaceItem>
 
-    fun getItemPositionById(id: Long): Maybe<Int>
+    fun deleteShortcutById(id: Long): Maybe<Int>
 
     fun getShortcutItemById(id: Long): Maybe<IWorkspaceItem>
 
-    fun updateItem(item: IWorkspaceItem): Completable
+    fun updateShortcut(item: IWorkspaceItem): Completable
 
     fun getAllItems(): Single<List<IWorkspaceItem>>
 
@@ -30,13 +30,13 @@ interface IWorkspaceRepository {
 
     fun resetWorkspace(): Completable
 
-    fun getItemOrderById(id: Long): Maybe<Int>
+    fun deleteActionById(id: Long): Maybe<Int>
 
     fun getActionByDepKey(depKey: String): Maybe<IShortcutAction>
 
-    fun deleteShortcut(shortcut: IShortcutAction): Completable
+    fun updateAction(action: IShortcutAction): Completable
 
-    fun insertShortcut(shortcut: IShortcutAction): Single<Long>
+    fun insertAction(action: IShortcutAction): Single<Long>
 
     fun getActionByAccounts(sourceAccountId: Int, destinationAccountId: Int): Maybe<IShortcutAction>
 
@@ -51,11 +51,11 @@ interface IWorkspaceRepository {
 
     fun getShortcutsByFolder(folderId: Long): Single<List<IWorkspaceItem>>
 
-    fun getItemId(item: IWorkspaceItem): Single<Long>
+    fun insertFolder(item: IWorkspaceItem): Single<Long>
 
-    fun getItemPosition(item: IWorkspaceItem): Single<Int>
+    fun deleteFolder(item: IWorkspaceItem): Single<Int>
 
     fun getAllShortcutsWithAction(): Single<List<IWorkspaceItem>>
 
-    fun getItemIndex(item: IWorkspaceItem): Single<Int>
+    fun deleteShortcut(item: IWorkspaceItem): Single<Int>
 }

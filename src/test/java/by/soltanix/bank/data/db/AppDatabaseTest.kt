@@ -58,11 +58,11 @@ class AppDatabaseTest {
     @Test
     fun workspaceKeepsShortcutsWithTheirActionsAndFolders() {
         val repository = workspace(open())
-        val actionId = repository.insertShortcut(ShortcutCreditAction(-1, 1, "CR-7", "100 BYN")).blockingGet()
+        val actionId = repository.insertAction(ShortcutCreditAction(-1, 1, "CR-7", "100 BYN")).blockingGet()
         val shortcut = ShortcutItem(0, ShortcutCreditAction(actionId, 1, "CR-7", "100 BYN"),
             title = "Credit", description = "", localName = "My credit", cellX = 2, cellY = 1)
-        repository.insertItem(shortcut).blockingGet()
-        repository.getItemId(FolderItem(5, "Bills", 0, 1, 1, localName = "")).blockingGet()
+        repository.insertShortcut(shortcut).blockingGet()
+        repository.insertFolder(FolderItem(5, "Bills", 0, 1, 1, localName = "")).blockingGet()
 
         val stored = repository.getAllShortcutsWithAction().blockingGet().single() as ShortcutItem
         assertEquals("CR-7", (stored.action as ShortcutCreditAction).creditKey)
@@ -73,7 +73,7 @@ class AppDatabaseTest {
         assertEquals("CR-7", (repository.getActionByDepKey("CR-7").blockingGet() as ShortcutCreditAction).creditKey)
 
         // Deleting the action deletes the shortcut that points at it (foreign key, ON DELETE CASCADE).
-        assertEquals(1, repository.getItemOrderById(actionId).blockingGet())
+        assertEquals(1, repository.deleteActionById(actionId).blockingGet())
         assertTrue(repository.getAllShortcutsWithAction().blockingGet().isEmpty())
     }
 

@@ -35,8 +35,8 @@ class WorkspaceSignInDepositTest {
     private val workspace = WorkspaceInteractor(Disposables(), ImmediateSchedulers,
         fake<IWorkspaceRepository>(
             "getAllShortcutsWithAction" to { Single.just(layout) },
-            "getItemOrderById" to { (id) -> removedActions += id; Maybe.just(1) },
-            "getItemIndex" to { Single.just(0) }),
+            "deleteActionById" to { (id) -> removedActions += id; Maybe.just(1) },
+            "deleteShortcut" to { Single.just(0) }),
         fake(), fake())
 
     @Test

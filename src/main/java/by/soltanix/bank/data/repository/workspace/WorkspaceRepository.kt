@@ -26,7 +26,7 @@ class WorkspaceRepository @Inject constructor(private val shortcutService: Short
                                               private val folderService: FolderService)
     : IWorkspaceRepository {
 
-    override fun getItemById(id: Long): Maybe<IWorkspaceItem> {
+    override fun getFolderById(id: Long): Maybe<IWorkspaceItem> {
         val mapper = FolderMapper()
         // An empty Maybe from findById completes without calling the mapper.
         return folderService.findById(id).map { folder -> mapper.toWorkspaceItem(folder) }
@@ -35,23 +35,23 @@ class WorkspaceRepository @Inject constructor(private val shortcutService: Short
     override fun getShortcutsByFolder(folderId: Long): Single<List<IWorkspaceItem>> =
         shortcutService.findByFolderId(folderId).flatMap<List<IWorkspaceItem>> { list -> mapShortcutEntities(list) }
 
-    override fun insertItem(shortcut: IWorkspaceItem): Single<Long> =
+    override fun insertShortcut(shortcut: IWorkspaceItem): Single<Long> =
         shortcutService.insert(toShortcutEntity(shortcut))
 
-    override fun deleteItem(folder: IWorkspaceItem): Completable =
+    override fun updateFolder(folder: IWorkspaceItem): Completable =
         folderService.update(toFolderEntity(folder))
 
-    override fun updateItem(shortcut: IWorkspaceItem): Completable =
+    override fun updateShortcut(shortcut: IWorkspaceItem): Completable =
         shortcutService.update(toShortcutEntity(shortcut))
 
-    override fun getItemPosition(folder: IWorkspaceItem): Single<Int> =
+    override fun deleteFolder(folder: IWorkspaceItem): Single<Int> =
         folderService.delete(toFolderEntity(folder))
 
-    override fun getItemPositionById(id: Long) = shortcutService.deleteById(id)
-    override fun getItemId(folder: IWorkspaceItem): Single<Long> =
+    override fun deleteShortcutById(id: Long) = shortcutService.deleteById(id)
+    override fun insertFolder(folder: IWorkspaceItem): Single<Long> =
         folderService.insert(toFolderEntity(folder))
 
-    override fun getItemIndex(shortcut: IWorkspaceItem): Single<Int> =
+    override fun deleteShortcut(shortcut: IWorkspaceItem): Single<Int> =
         shortcutService.delete(toShortcutEntity(shortcut))
 
     override fun getAllItems(): Single<List<IWorkspaceItem>> =
@@ -67,7 +67,7 @@ class WorkspaceRepository @Inject constructor(private val shortcutService: Short
     override fun getShortcutItemById(id: Long): Maybe<IWorkspaceItem> =
         shortcutService.findById(id).map<IWorkspaceItem> { item -> createShortcutItem(item) }
 
-    override fun getItemOrderById(id: Long): Maybe<Int> = actionService.deleteById(id)
+    override fun deleteActionById(id: Long): Maybe<Int> = actionService.deleteById(id)
 
     /**
      * destinationId may be null and is passed to the lookup unchanged.
@@ -75,14 +75,14 @@ class WorkspaceRepository @Inject constructor(private val shortcutService: Short
     override fun getActionByParams(sourceId: Long, destinationId: String?, orderId: Long): Maybe<IShortcutAction> =
         actionService.findByOperationGroupAndDetails(sourceId, destinationId, orderId).map { entity -> ActionMapper().toAction(entity) }
 
-    override fun insertShortcut(action: IShortcutAction): Single<Long> {
+    override fun insertAction(action: IShortcutAction): Single<Long> {
         return actionService.insert(ActionMapper().toEntity(action))
     }
 
     override fun resetWorkspace(): Completable =
         actionService.deleteAll()
 
-    override fun deleteShortcut(action: IShortcutAction): Completable =
+    override fun updateAction(action: IShortcutAction): Completable =
         actionService.update(toActionEntity(action))
 
     override fun clearActions(): Completable =
@@ -112,8 +112,8 @@ class WorkspaceRepository @Inject constructor(private val shortcutService: Short
         FolderMapper().toWorkspaceItem(entity) as FolderItem
 
     /**
-     * The cast throws ClassCastException for any item that is not a ShortcutItem, so insertItem
-     * and updateItem accept only shortcuts.
+     * The cast throws ClassCastException for any item that is not a ShortcutItem, so insertShortcut
+     * and updateShortcut accept only shortcuts.
      */
     private fun toShortcutEntity(item: IWorkspaceItem): ShortcutEntity =
         ShortcutMapper().mapToEntity(item as ShortcutItem)

@@ -208,11 +208,11 @@ class WorkspaceInteractor @Inject constructor(
         val item = shortcut as ShortcutItem
         // The action is inserted first so its generated id can be copied onto the item's action
         // before the item itself is inserted.
-        return workspaceRepository.insertShortcut(item.action)
+        return workspaceRepository.insertAction(item.action)
             .doOnSuccess { updateWorkspaceConfiguration() }
             .flatMap { id ->
                 item.action = item.action.copy(id, item.action.type)
-                workspaceRepository.insertItem(shortcut)
+                workspaceRepository.insertShortcut(shortcut)
             }
             .subscribeOn(rxSchedulers.io())
     }
@@ -249,7 +249,7 @@ class WorkspaceInteractor @Inject constructor(
     }
 
     override fun deleteShortcut(action: IShortcutAction): Completable {
-        return workspaceRepository.deleteShortcut(action).subscribeOn(rxSchedulers.io())
+        return workspaceRepository.updateAction(action).subscribeOn(rxSchedulers.io())
     }
 
     override fun getDefaultShortcuts(): Single<List<ShortcutItem>> {
@@ -310,7 +310,7 @@ class WorkspaceInteractor @Inject constructor(
     }
 
     override fun findWorkspaceItemById(id: Long): Maybe<IWorkspaceItem> {
-        return workspaceRepository.getItemById(id)
+        return workspaceRepository.getFolderById(id)
             .subscribeOn(rxSchedulers.io())
     }
 
@@ -349,13 +349,13 @@ class WorkspaceInteractor @Inject constructor(
     }
 
     override fun deleteWorkspaceItem(folder: IWorkspaceItem): Completable {
-        return workspaceRepository.deleteItem(folder)
+        return workspaceRepository.updateFolder(folder)
             .doOnComplete { updateWorkspaceConfiguration() }
             .subscribeOn(rxSchedulers.io())
     }
 
     override fun findItemIndexById(id: Long): Maybe<Int> {
-        return workspaceRepository.getItemPositionById(id)
+        return workspaceRepository.deleteShortcutById(id)
             .doOnComplete { updateWorkspaceConfiguration() }
             .subscribeOn(rxSchedulers.io())
     }
@@ -375,13 +375,13 @@ class WorkspaceInteractor @Inject constructor(
     }
 
     override fun getItemSortOrder(folder: IWorkspaceItem): Single<Int> {
-        return workspaceRepository.getItemPosition(folder)
+        return workspaceRepository.deleteFolder(folder)
             .doOnSuccess { updateWorkspaceConfiguration() }
             .subscribeOn(rxSchedulers.io())
     }
 
     override fun updateWorkspaceItem(shortcut: IWorkspaceItem): Completable {
-        return workspaceRepository.updateItem(shortcut)
+        return workspaceRepository.updateShortcut(shortcut)
             .doOnComplete { updateWorkspaceConfiguration() }
             .subscribeOn(rxSchedulers.io())
     }
@@ -395,7 +395,7 @@ class WorkspaceInteractor @Inject constructor(
     }
 
     override fun saveWorkspaceItem(folder: IWorkspaceItem): Single<Long> {
-        return workspaceRepository.getItemId(folder)
+        return workspaceRepository.insertFolder(folder)
             .doOnSuccess { updateWorkspaceConfiguration() }
             .subscribeOn(rxSchedulers.io())
     }
@@ -419,9 +419,9 @@ class WorkspaceInteractor @Inject constructor(
 
     override fun getItemIndex(shortcut: IWorkspaceItem): Single<Int> {
         val action = (shortcut as ShortcutItem).action
-        return workspaceRepository.getItemOrderById(action.id)
+        return workspaceRepository.deleteActionById(action.id)
             .doOnComplete { updateWorkspaceConfiguration() }
-            .flatMapSingle { workspaceRepository.getItemIndex(shortcut) }
+            .flatMapSingle { workspaceRepository.deleteShortcut(shortcut) }
             .subscribeOn(rxSchedulers.io())
     }
 
