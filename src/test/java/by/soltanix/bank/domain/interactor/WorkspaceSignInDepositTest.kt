@@ -41,13 +41,13 @@ class WorkspaceSignInDepositTest {
 
     @Test
     fun `credit and deposit shortcuts are found and removed by their key`() {
-        workspace.setPreferenceFlag("credit-1", false).test().assertValue(true)
-        workspace.setPreferenceFlag("credit-1", true).test().assertValue(false)
-        workspace.setPreferenceFlag("deposit-1", true).test().assertValue(true)
+        workspace.hasShortcutWithKey("credit-1", false).test().assertValue(true)
+        workspace.hasShortcutWithKey("credit-1", true).test().assertValue(false)
+        workspace.hasShortcutWithKey("deposit-1", true).test().assertValue(true)
 
-        workspace.setFlagForKey("credit-2", false).test().assertValue(false)
+        workspace.removeShortcutByKey("credit-2", false).test().assertValue(false)
         assertEquals(emptyList<Any?>(), removedActions)
-        workspace.setFlagForKey("deposit-1", true).test().assertValue(true)
+        workspace.removeShortcutByKey("deposit-1", true).test().assertValue(true)
         assertEquals(listOf<Any?>(12L), removedActions)
     }
 

@@ -23,21 +23,21 @@ interface IWorkspaceInteractor : IInteractor {
     fun saveWorkspaceItem(item: IWorkspaceItem): Single<Long>
     fun insertWorkspaceItem(item: IWorkspaceItem): Single<Long>
     fun updateWorkspaceItem(item: IWorkspaceItem): Completable
-    fun deleteWorkspaceItem(item: IWorkspaceItem): Completable
+    fun updateFolder(item: IWorkspaceItem): Completable
     /**
-     * Returns Single, so the item is expected to be present. Use findItemIndexById for a lookup
-     * that may come back empty.
+     * Returns Single, so the item is expected to be present. deleteShortcutById deletes by id and
+     * may come back empty.
      */
-    fun getItemIndex(item: IWorkspaceItem): Single<Int>
-    fun findItemIndexById(id: Long): Maybe<Int>
+    fun deleteShortcut(item: IWorkspaceItem): Single<Int>
+    fun deleteShortcutById(id: Long): Maybe<Int>
     fun clearWorkspace(): Completable
     /**
      * Returns nothing, so callers get no completion or error signal from the reload.
      */
     fun reloadWorkspace()
 
-    fun setFlagForKey(key: String, value: Boolean): Single<Boolean>
-    fun setPreferenceFlag(key: String, value: Boolean): Single<Boolean>
+    fun removeShortcutByKey(key: String, value: Boolean): Single<Boolean>
+    fun hasShortcutWithKey(key: String, value: Boolean): Single<Boolean>
     /**
      * Omitting the argument passes synced = false.
      */
@@ -51,15 +51,15 @@ interface IWorkspaceInteractor : IInteractor {
     fun getFavoriteShortcuts(): Single<List<ShortcutItem>>
     fun findShortcutAction(location: Int, actionType: String): Maybe<IShortcutAction>
 
-    fun deleteShortcut(action: IShortcutAction): Completable
+    fun updateShortcutAction(action: IShortcutAction): Completable
 
     fun getShortcutAction(rowIndex: Int, columnIndex: Int): Maybe<IShortcutAction>
-    fun findShortcutByName(actionName: String): Maybe<IShortcutAction>
+    fun findShortcutByKey(actionName: String): Maybe<IShortcutAction>
     /**
      * Passing null for targetApp is allowed.
      */
     fun findShortcutByParams(rowIndex: Long, targetApp: String?, screenPosition: Long): Maybe<IShortcutAction>
     fun getWorkspaceConfigurations(): Single<List<WorkspaceConfigurationWithItems>>
 
-    fun getItemSortOrder(item: IWorkspaceItem): Single<Int>
+    fun deleteFolder(item: IWorkspaceItem): Single<Int>
 }

@@ -248,7 +248,7 @@ class WorkspaceInteractor @Inject constructor(
             }
     }
 
-    override fun deleteShortcut(action: IShortcutAction): Completable {
+    override fun updateShortcutAction(action: IShortcutAction): Completable {
         return workspaceRepository.updateAction(action).subscribeOn(rxSchedulers.io())
     }
 
@@ -277,7 +277,7 @@ class WorkspaceInteractor @Inject constructor(
         }
     }
 
-    override fun setFlagForKey(key: String, isDeposit: Boolean): Single<Boolean> {
+    override fun removeShortcutByKey(key: String, isDeposit: Boolean): Single<Boolean> {
         // Only the first shortcut with a matching key is removed; false means none matched.
         return workspaceRepository.getAllShortcutsWithAction()
             .map { layout -> layout.filterIsInstance<ShortcutItem>() }
@@ -290,7 +290,7 @@ class WorkspaceInteractor @Inject constructor(
         val shortcut = firstOrNull { it.action is ShortcutCreditAction
                 && (it.action as ShortcutCreditAction).creditKey == key }
         return if (shortcut != null) {
-            getItemIndex(shortcut)
+            deleteShortcut(shortcut)
                 .flatMap { Single.just(true) }
         } else Single.just(false)
     }
@@ -299,12 +299,12 @@ class WorkspaceInteractor @Inject constructor(
         val shortcut = firstOrNull { it.action is ShortcutDepositAction
                 && (it.action as ShortcutDepositAction).depositKey == key }
         return if (shortcut != null) {
-            getItemIndex(shortcut)
+            deleteShortcut(shortcut)
                 .flatMap { Single.just(true) }
         } else Single.just(false)
     }
 
-    override fun findShortcutByName(depKey: String): Maybe<IShortcutAction> {
+    override fun findShortcutByKey(depKey: String): Maybe<IShortcutAction> {
         return workspaceRepository.getActionByDepKey(depKey)
             .subscribeOn(rxSchedulers.io())
     }
@@ -348,13 +348,13 @@ class WorkspaceInteractor @Inject constructor(
             .subscribeOn(rxSchedulers.io())
     }
 
-    override fun deleteWorkspaceItem(folder: IWorkspaceItem): Completable {
+    override fun updateFolder(folder: IWorkspaceItem): Completable {
         return workspaceRepository.updateFolder(folder)
             .doOnComplete { updateWorkspaceConfiguration() }
             .subscribeOn(rxSchedulers.io())
     }
 
-    override fun findItemIndexById(id: Long): Maybe<Int> {
+    override fun deleteShortcutById(id: Long): Maybe<Int> {
         return workspaceRepository.deleteShortcutById(id)
             .doOnComplete { updateWorkspaceConfiguration() }
             .subscribeOn(rxSchedulers.io())
@@ -374,7 +374,7 @@ class WorkspaceInteractor @Inject constructor(
             .subscribeOn(rxSchedulers.io())
     }
 
-    override fun getItemSortOrder(folder: IWorkspaceItem): Single<Int> {
+    override fun deleteFolder(folder: IWorkspaceItem): Single<Int> {
         return workspaceRepository.deleteFolder(folder)
             .doOnSuccess { updateWorkspaceConfiguration() }
             .subscribeOn(rxSchedulers.io())
@@ -401,9 +401,9 @@ class WorkspaceInteractor @Inject constructor(
     }
 
     /**
-     * Checks the same key fields that setFlagForKey matches on.
+     * Checks the same key fields that removeShortcutByKey matches on.
      */
-    override fun setPreferenceFlag(key: String, isDeposit: Boolean): Single<Boolean> {
+    override fun hasShortcutWithKey(key: String, isDeposit: Boolean): Single<Boolean> {
         return workspaceRepository.getAllShortcutsWithAction()
             .map { layout -> layout.filterIsInstance<ShortcutItem>() }
             .flatMap { layout ->
@@ -417,7 +417,7 @@ class WorkspaceInteractor @Inject constructor(
         }
     }
 
-    override fun getItemIndex(shortcut: IWorkspaceItem): Single<Int> {
+    override fun deleteShortcut(shortcut: IWorkspaceItem): Single<Int> {
         val action = (shortcut as ShortcutItem).action
         return workspaceRepository.deleteActionById(action.id)
             .doOnComplete { updateWorkspaceConfiguration() }

@@ -32,12 +32,12 @@ class DetailsViewModel @Inject constructor(
     private lateinit var currentCredit: ICredit
 
     /**
-     * Passes false to setPreferenceFlag for this credit's key, then publishes the returned flag to
+     * Passes false to hasShortcutWithKey for this credit's key, then publishes the returned flag to
      * inWorkspaceLiveData.
      */
     fun checkWorkspace(credit: ICredit) {
         addDisposable(
-                disposable = workspaceInteractor.setPreferenceFlag(credit.key, false)
+                disposable = workspaceInteractor.hasShortcutWithKey(credit.key, false)
                         .subscribeSingleWithListener { inWorkspace ->
                             setLiveData(inWorkspaceLiveData, inWorkspace)
                         })
@@ -100,7 +100,7 @@ class DetailsViewModel @Inject constructor(
 
     private fun removeFromWorkspace() {
         addDisposable(
-                disposable = workspaceInteractor.setFlagForKey(
+                disposable = workspaceInteractor.removeShortcutByKey(
                         key = currentCredit.key,
                         value = false)
                         .subscribeSingleWithError())

@@ -97,7 +97,7 @@ class MainWorkspaceViewModel @Inject constructor(
     fun updateFolder(folder: Folder) {
         val item = ItemMapper().map(folder)
         addDisposable(
-            workspaceInteractor.deleteWorkspaceItem(item)
+            workspaceInteractor.updateFolder(item)
                 .observeOn(rxSchedulers.mainThread())
                 .subscribeCompletableWithError()
         )
@@ -118,7 +118,7 @@ class MainWorkspaceViewModel @Inject constructor(
             }
         }
         addDisposable(
-            workspaceInteractor.getItemSortOrder(item)
+            workspaceInteractor.deleteFolder(item)
                 .observeOn(rxSchedulers.mainThread())
                 .subscribeSingleWithError()
         )
@@ -136,7 +136,7 @@ class MainWorkspaceViewModel @Inject constructor(
     fun deleteShortcut(shortcut: Shortcut) {
         val item = ItemMapper().map(shortcut)
         addDisposable(
-            workspaceInteractor.getItemIndex(item)
+            workspaceInteractor.deleteShortcut(item)
                 .observeOn(rxSchedulers.mainThread())
                 .subscribeSingleWithError()
         )
@@ -292,7 +292,7 @@ class MainWorkspaceViewModel @Inject constructor(
             .map { setActionText(it as ShortcutItem, text) }
             .flatMap { action ->
                 workspaceInteractor
-                    .deleteShortcut(action)
+                    .updateShortcutAction(action)
                     .observeOn(rxSchedulers.mainThread())
                     .toMaybe<IWorkspaceItem>()
             }
@@ -301,7 +301,7 @@ class MainWorkspaceViewModel @Inject constructor(
 
     private fun removeShortcut(id: Long): Maybe<Int> {
         return workspaceInteractor
-            .findItemIndexById(id)
+            .deleteShortcutById(id)
             .observeOn(rxSchedulers.mainThread())
     }
 

@@ -1465,7 +1465,7 @@ class BaseP2PTransferViewModel @Inject constructor(
                             Single.error<ShortcutItem>(Throwable("No such shortcut"))
                         }
                     }
-                    .flatMapCompletable { item -> getWorkspaceInteractor.deleteWorkspaceItem(item) }
+                    .flatMapCompletable { item -> getWorkspaceInteractor.updateFolder(item) }
                     .observeOn(rxSchedulers.mainThread())
             ).subscribeCompletableWithListener { setLiveData(_isShortcutDeleted, true) }
         )

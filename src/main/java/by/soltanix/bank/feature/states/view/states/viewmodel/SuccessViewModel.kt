@@ -161,7 +161,7 @@ class SuccessViewModel @Inject constructor(
         val key = getParamValue(successStateInfo?.operationView, "key", "")
         // A lookup by the "key" parameter. The first callback adds no save-shortcut button; the
         // second callback does.
-        addDisposable(workspaceInteractor.findShortcutByName(key)
+        addDisposable(workspaceInteractor.findShortcutByKey(key)
                 .compose(createLoadingMaybeTransformer())
                 .observeOn(rxSchedulers.mainThread())
                 .subscribeMaybeWithError({ addButtonsWithoutShortcut() }, { addButtonsWithShortcut() })

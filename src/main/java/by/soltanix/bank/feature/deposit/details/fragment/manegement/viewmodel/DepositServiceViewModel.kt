@@ -34,7 +34,7 @@ class DepositServiceViewModel @Inject constructor(
     private fun checkWorkspace() {
         deposit?.let {
             addDisposable(
-                workspaceInteractor.setPreferenceFlag(it.key, true)
+                workspaceInteractor.hasShortcutWithKey(it.key, true)
                     .compose(createLoadingSingleTransformer())
                     .observeOn(rxSchedulers.mainThread())
                     .subscribeSingleWithListener { checked ->
@@ -61,7 +61,7 @@ class DepositServiceViewModel @Inject constructor(
     private fun removeShortcut() {
         deposit?.let {
             addDisposable(
-                workspaceInteractor.setFlagForKey(it.key, true)
+                workspaceInteractor.removeShortcutByKey(it.key, true)
                     .compose(createLoadingSingleTransformer())
                     .observeOn(rxSchedulers.mainThread())
                     .subscribeSingleWithError()
