@@ -76,7 +76,7 @@ class WorkspaceSignInDepositTest {
         val errors = deposit.observeErrors().test()
         val opened = deposit.observeDepositInfo().test()
 
-        deposit.reload()
+        deposit.submitDeposit()
 
         errors.assertValue { it is OpenDepositException && it.errorCode == 158000 }
         opened.assertNoValues()

@@ -16,15 +16,15 @@ import io.reactivex.Observable
  */
 interface IOpenDepositInteractor {
 
-    fun observeDepositName(): Observable<String>
+    fun observeCurrency(): Observable<String>
 
-    fun setDepositName(name: String)
+    fun setCurrency(currency: String)
 
     fun observeAccounts(): Observable<List<Account>>
 
     fun observeSelectedAccount(): Observable<Account>
 
-    fun selectCard(accountId: Long)
+    fun selectAccount(accountId: Long)
 
     fun observeSelectedCard(): Observable<BankCard>
 
@@ -37,7 +37,7 @@ interface IOpenDepositInteractor {
      */
     fun setCalculator(calculator: OpenDepositCalculator?)
 
-    fun calculate()
+    fun emitCards()
 
     fun observeCalculations(): Observable<List<CalculatorDeposit>>
 
@@ -48,9 +48,9 @@ interface IOpenDepositInteractor {
     /**
      * Accepts null, unlike setPeriod, which needs a value.
      */
-    fun setInterestRate(interestRate: Float?)
+    fun setAmount(amount: Float?)
 
-    fun setCapitalization(value: Boolean)
+    fun setProlongationVisible(value: Boolean)
 
     fun observeStates(): Observable<List<CalculatorDeposit.StateDeposit>>
 
@@ -58,19 +58,19 @@ interface IOpenDepositInteractor {
 
     fun setState(stateSusp: CalculatorDeposit.StateDeposit)
 
-    fun setAutoRenewal(value: Boolean)
+    fun setCapitalization(value: Boolean)
 
-    fun observeCurrency(): Observable<String>
+    fun observeWriteOff(): Observable<String>
 
-    fun observeLoading(): Observable<Boolean>
+    fun observeOpenDepositState(): Observable<Boolean>
 
     fun observeErrors(): Observable<Throwable>
 
-    fun observeStep(): Observable<Int>
+    fun observeDepositIndex(): Observable<Int>
 
-    fun observeMessage(): Observable<String>
+    fun observeDepositName(): Observable<String>
 
-    fun reset()
+    fun emitAccounts()
 
     /**
      * Returns nothing, so callers learn the outcome only through the observe streams.
@@ -81,16 +81,16 @@ interface IOpenDepositInteractor {
 
     fun observeDepositInfo(): Observable<OpenDepositInfo>
 
-    fun observeValid(): Observable<Boolean>
+    fun observeLoading(): Observable<Boolean>
 
-    fun observeSubmitEnabled(): Observable<Boolean>
+    fun observeProlongationVisibility(): Observable<Boolean>
 
     fun setAgreementAccepted(value: Boolean)
 
     /**
      * Takes a Long, while setPeriod takes an Int.
      */
-    fun setDepositTerm(period: Long)
+    fun selectCard(cardId: Long)
 
-    fun reload()
+    fun submitDeposit()
 }

@@ -99,8 +99,8 @@ class OpenDepositInteractor @Inject constructor(
     private var cardSelected = false
 
     private fun isInputValid(): Boolean {
-        // Checks run in this order and stop at the first failure, so one reload emits at most one
-        // error.
+        // Checks run in this order and stop at the first failure, so one submitDeposit emits at most
+        // one error.
         if (currentCalculator.amount <= 0.0f) {
             return failAmountValidation()
         }
@@ -303,13 +303,13 @@ class OpenDepositInteractor @Inject constructor(
                 if (selectedCard == null) bankCard.isDefault else selectedCard.id == bankCard.id
             }
             // With exactly one card, or no match, the first card is used.
-            setDepositTerm((if (listAllBankCard.size == 1 || bankCard == null) listAllBankCard[0] else bankCard).id)
+            selectCard((if (listAllBankCard.size == 1 || bankCard == null) listAllBankCard[0] else bankCard).id)
         }
     }
 
     private fun updateCurrentDeposit(deposit: CalculatorDeposit) {
-        // openDepositInfo, which reload and confirmDeposit emit, is rewritten only when the chosen
-        // deposit changes.
+        // openDepositInfo, which submitDeposit and confirmDeposit emit, is rewritten only when the
+        // chosen deposit changes.
         if (currentDeposit != deposit) {
             currentDeposit = deposit.copy()
             openDepositInfo.apply {
@@ -333,7 +333,7 @@ class OpenDepositInteractor @Inject constructor(
                 listBankAccount.isNotEmpty() -> listBankAccount[0]
                 else -> Account()
             }
-            selectCard(defaultAccount.id)
+            selectAccount(defaultAccount.id)
         }
     }
 
@@ -428,14 +428,14 @@ class OpenDepositInteractor @Inject constructor(
         }
     }
 
-    override fun observeLoading(): Observable<Boolean> =
+    override fun observeOpenDepositState(): Observable<Boolean> =
             stateOpenDepositSubject.subscribeOn(rxSchedulers.io())
 
-    override fun reset() {
+    override fun emitAccounts() {
         listBankAccountSubject.onNext(listBankAccount)
     }
 
-    override fun observeMessage(): Observable<String> =
+    override fun observeDepositName(): Observable<String> =
             nameDepositSubject.subscribeOn(rxSchedulers.io())
 
     override fun observeCards(): Observable<List<BankCard>> =
@@ -444,13 +444,13 @@ class OpenDepositInteractor @Inject constructor(
     override fun observeExchangeRate(): Observable<CurrentExchangeRate> =
             exchangeRateSubject.subscribeOn(rxSchedulers.io())
 
-    override fun observeStep(): Observable<Int> =
+    override fun observeDepositIndex(): Observable<Int> =
             currentDepositSubject.subscribeOn(rxSchedulers.io())
 
     override fun observeDepositInfo(): Observable<OpenDepositInfo> =
             openDepositSubject.subscribeOn(rxSchedulers.io())
 
-    override fun setDepositName(name: String) {
+    override fun setCurrency(name: String) {
         // The argument becomes the currency of both the calculator and the amount, then a
         // recalculation starts.
         requestCalculator = currentCalculator.copy(currency = name)
@@ -458,7 +458,7 @@ class OpenDepositInteractor @Inject constructor(
         setCalculator(requestCalculator)
     }
 
-    override fun reload() {
+    override fun submitDeposit() {
         if (isInputValid()) {
             openDepositSubject.onNext(openDepositInfo)
         }
@@ -467,7 +467,7 @@ class OpenDepositInteractor @Inject constructor(
     override fun observeSelectedCard(): Observable<BankCard> =
             bankCardSubject.subscribeOn(rxSchedulers.io())
 
-    override fun selectCard(withCardId: Long) {
+    override fun selectAccount(withCardId: Long) {
         if (listBankAccount.isEmpty()) {
             accountSubject.onNext(Account())
         } else {
@@ -492,9 +492,9 @@ class OpenDepositInteractor @Inject constructor(
     override fun observeErrors(): Observable<Throwable> =
             errorSubject.subscribeOn(rxSchedulers.io())
 
-    override fun setDepositTerm(cardId: Long) {
-        // cardSelected stays false until the active card arrives, so reload fails card validation
-        // in the meantime.
+    override fun selectCard(cardId: Long) {
+        // cardSelected stays false until the active card arrives, so submitDeposit fails card
+        // validation in the meantime.
         cardSelected = false
         changesLoadingSubject.onNext(true)
 
@@ -509,7 +509,7 @@ class OpenDepositInteractor @Inject constructor(
         openConditionsSubject.onNext(openDepositInfo)
     }
 
-    override fun observeCurrency(): Observable<String> =
+    override fun observeWriteOff(): Observable<String> =
             writeOffSubject.subscribeOn(rxSchedulers.io())
 
     override fun setAgreementAccepted(accepted: Boolean) {
@@ -543,27 +543,27 @@ class OpenDepositInteractor @Inject constructor(
     override fun observeState(): Observable<StateDeposit> =
             typeDepositSubject.subscribeOn(rxSchedulers.io())
 
-    override fun setAutoRenewal(autoRenewal: Boolean) {
+    override fun setCapitalization(autoRenewal: Boolean) {
         // This changes the calculator's capitalization flag, so the deposit list is recalculated.
         requestCalculator = currentCalculator.copy(capitalization = autoRenewal)
         openDepositInfo.isCapitalization = autoRenewal
         setCalculator(requestCalculator)
     }
 
-    override fun observeDepositName(): Observable<String> =
+    override fun observeCurrency(): Observable<String> =
             currentCurrencySubject.subscribeOn(rxSchedulers.io())
 
-    override fun setCapitalization(capitalization: Boolean) {
+    override fun setProlongationVisible(capitalization: Boolean) {
         openDepositInfo.isProlongationVisible = capitalization
     }
 
     override fun observeSelectedAccount(): Observable<Account> =
             accountSubject.subscribeOn(rxSchedulers.io())
 
-    override fun observeValid(): Observable<Boolean> =
+    override fun observeLoading(): Observable<Boolean> =
             changesLoadingSubject.subscribeOn(rxSchedulers.io())
 
-    override fun setInterestRate(rate: Float?) {
+    override fun setAmount(rate: Float?) {
         // A null argument falls back to the default amount of 1000.
         val amount = rate ?: defaultCalculator.amount
         requestCalculator = currentCalculator.copy(amount = amount)
@@ -577,7 +577,7 @@ class OpenDepositInteractor @Inject constructor(
     override fun observeCalculations(): Observable<List<CalculatorDeposit>> =
             listDepositSubject.subscribeOn(rxSchedulers.io())
 
-    override fun observeSubmitEnabled(): Observable<Boolean> =
+    override fun observeProlongationVisibility(): Observable<Boolean> =
             prolongationVisibilitySubject.subscribeOn(rxSchedulers.io())
 
     override fun setState(state: StateDeposit) {
@@ -601,7 +601,7 @@ class OpenDepositInteractor @Inject constructor(
         }
     }
 
-    override fun calculate() {
+    override fun emitCards() {
         listBankCardSubject.onNext(listAllBankCard)
     }
 

@@ -57,7 +57,7 @@ class OpenDepositFragmentViewModel @Inject constructor(
      */
     private var amountSubject: BehaviorSubject<Float>? = null
     /**
-     * Holds the last value from observeValid; handleLoading forwards only changes.
+     * Holds the last value from observeLoading; handleLoading forwards only changes.
      */
     private var isLoading: Boolean = false
     /**
@@ -122,7 +122,7 @@ class OpenDepositFragmentViewModel @Inject constructor(
     private var currencyName: Currency = DEFAULT_CURRENCY
 
     /**
-     * Stays empty until observeMessage emits.
+     * Stays empty until observeDepositName emits.
      */
     private var depositName: String = ""
 
@@ -202,7 +202,7 @@ class OpenDepositFragmentViewModel @Inject constructor(
             .subscribeObservableWithError { handleStates(it) }
         addDisposable(statesDisposable)
 
-        val isValidDisposable = depositInteractor.observeValid()
+        val isValidDisposable = depositInteractor.observeLoading()
             .observeOn(rxSchedulers.mainThread())
             .subscribeObservableWithError { handleLoading(it) }
         addDisposable(isValidDisposable)
@@ -228,24 +228,24 @@ class OpenDepositFragmentViewModel @Inject constructor(
         addDisposable(exchangeRatesDisposable)
 
         // This stream drives the agreement flag; a null value counts as false.
-        val isAgreeDisposable = depositInteractor.observeLoading()
+        val isAgreeDisposable = depositInteractor.observeOpenDepositState()
             .observeOn(rxSchedulers.mainThread())
             .subscribeObservableWithError { updateSignature(it) }
         addDisposable(isAgreeDisposable)
 
         // Values from this stream go to validationError; null or empty values are dropped.
-        val currencyDisposable = depositInteractor.observeCurrency()
+        val currencyDisposable = depositInteractor.observeWriteOff()
             .observeOn(rxSchedulers.mainThread())
             .subscribeObservableWithError { updateName(it) }
         addDisposable(currencyDisposable)
 
-        val depositIndexDisposable = depositInteractor.observeStep()
+        val depositIndexDisposable = depositInteractor.observeDepositIndex()
             .observeOn(rxSchedulers.mainThread())
             .subscribeObservableWithError { setDepositIndex(it) }
         addDisposable(depositIndexDisposable)
 
         // Values from this stream are treated as currency codes and only change the amount limits.
-        val depositNameDisposable = depositInteractor.observeDepositName()
+        val depositNameDisposable = depositInteractor.observeCurrency()
             .observeOn(rxSchedulers.mainThread())
             .subscribeObservableWithError { updateCurrencyLimits(it) }
         addDisposable(depositNameDisposable)
@@ -276,7 +276,7 @@ class OpenDepositFragmentViewModel @Inject constructor(
         addDisposable(cardsDisposable)
 
         // Feeds the name that onSuccessSignature appends to the operation params.
-        val messageDisposable = depositInteractor.observeMessage()
+        val messageDisposable = depositInteractor.observeDepositName()
             .observeOn(rxSchedulers.mainThread())
             .subscribeObservableWithError { depositName = it }
         addDisposable(messageDisposable)
@@ -291,7 +291,7 @@ class OpenDepositFragmentViewModel @Inject constructor(
      */
     fun confirmOpening() {
         if (isAmountConfirmed) {
-            depositInteractor.reload()
+            depositInteractor.submitDeposit()
         } else {
             postFailure(OpenDepositFailure.LoadDepositFailure)
         }
@@ -338,23 +338,23 @@ class OpenDepositFragmentViewModel @Inject constructor(
         get() = _rate
 
     fun setCapitalization(autoRenew: Boolean) {
-        depositInteractor.setAutoRenewal(autoRenew)
+        depositInteractor.setCapitalization(autoRenew)
     }
 
     fun cancelOpening() {
-        depositInteractor.reset()
+        depositInteractor.emitAccounts()
     }
 
     val depositPeriod: LiveData<CurrentDepositPeriod>
         get() = _depositPeriod
 
     fun restartDeposit() {
-        depositInteractor.calculate()
+        depositInteractor.emitCards()
     }
 
     /**
      * ON_CREATE pushes the "BYN" limit, the current amount and event 0, and turns on auto-renewal
-     * and capitalization through the interactor. It then subscribes to the submit-enabled stream.
+     * and capitalization through the interactor. It then observes prolongation visibility.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
@@ -363,7 +363,7 @@ class OpenDepositFragmentViewModel @Inject constructor(
         _depositEvent.value = 0
         enableAmountInput()
         enableOtpInput()
-        val processingDisposable = depositInteractor.observeSubmitEnabled()
+        val processingDisposable = depositInteractor.observeProlongationVisibility()
             .observeOn(rxSchedulers.mainThread())
             .subscribeObservableWithError { setViewProcessing(it) }
         addDisposable(processingDisposable)
@@ -373,14 +373,14 @@ class OpenDepositFragmentViewModel @Inject constructor(
         get() = _validationError
 
     fun onDepositSelected(depositPosition: Long) {
-        depositInteractor.selectCard(depositPosition)
+        depositInteractor.selectAccount(depositPosition)
     }
 
     val signatureVisible: LiveData<Boolean>
         get() = _isSignatureVisible
 
     fun onAccountSelected(idAccount: Long) {
-        depositInteractor.setDepositTerm(idAccount)
+        depositInteractor.selectCard(idAccount)
     }
 
     val emptyState: LiveData<Boolean>
@@ -399,7 +399,7 @@ class OpenDepositFragmentViewModel @Inject constructor(
 
         if (currency == currencyName) return
 
-        depositInteractor.setDepositName(currency)
+        depositInteractor.setCurrency(currency)
         currencyName = currency
     }
 
@@ -437,7 +437,7 @@ class OpenDepositFragmentViewModel @Inject constructor(
         get() = _isProcessing
 
     fun onOtpEntered(screenOtpCode: Boolean) {
-        depositInteractor.setCapitalization(screenOtpCode)
+        depositInteractor.setProlongationVisible(screenOtpCode)
     }
 
     /**
@@ -496,7 +496,7 @@ class OpenDepositFragmentViewModel @Inject constructor(
     private fun applyAmount(depositAmount: Float) {
         isAmountConfirmed = true
         currentAmount = depositAmount
-        depositInteractor.setInterestRate(depositAmount)
+        depositInteractor.setAmount(depositAmount)
     }
 
     /**
