@@ -24,7 +24,7 @@ interface ISignInInteractor {
         code: String
     ): Single<ResetPassword>
     fun saveEmployeeNumber(mobPhone: String, idNum: String): Single<Response>
-    fun saveEmployeeNumberAlt(mobPhone: String, idNum: String): Single<Response>
+    fun saveEmployeeNumberForProduct(mobPhone: String, idNum: String): Single<Response>
     fun setLogin(newLogin: String)
     fun checkSmsCode(
         id: String,

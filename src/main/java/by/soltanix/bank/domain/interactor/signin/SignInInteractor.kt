@@ -81,7 +81,7 @@ class SignInInteractor @Inject constructor(
     override fun saveEmployeeNumber(fcmToken: String, personalNumber: String): Single<Response> =
         repository.saveEmployeeNumber(fcmToken, personalNumber).subscribeOn(rxSchedulers.mainThread())
 
-    override fun saveEmployeeNumberAlt(fcmToken: String, personalNumber: String): Single<Response> =
+    override fun saveEmployeeNumberForProduct(fcmToken: String, personalNumber: String): Single<Response> =
         repository.saveEmployeeNumberForProduct(fcmToken, personalNumber).subscribeOn(rxSchedulers.mainThread())
 
     override fun setLogin(newLogin: String) =

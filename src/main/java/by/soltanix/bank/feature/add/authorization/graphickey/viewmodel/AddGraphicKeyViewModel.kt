@@ -49,7 +49,7 @@ class AddGraphicKeyViewModel @Inject constructor(
         if (employeeNumber.isNullOrBlank()) return
         addDisposable(
             getPushTokenUseCase.execute(servicesAvailability.getServiceType())
-                .flatMap { pushToken -> signInInteractor.saveEmployeeNumberAlt(pushToken, employeeNumber) }
+                .flatMap { pushToken -> signInInteractor.saveEmployeeNumberForProduct(pushToken, employeeNumber) }
                 .compose(createLoadingSingleTransformer())
                 .subscribeOn(schedulers.computation())
                 .subscribeSingleWithListener { }

@@ -40,11 +40,11 @@ class AddPinCodeViewModel @Inject constructor(
     fun saveEmployeeNumber(employeeNumber: String?) {
         if (employeeNumber.isNullOrBlank()) return
 
-        // The push token is fetched first because saveEmployeeNumberAlt takes it; the empty
+        // The push token is fetched first because saveEmployeeNumberForProduct takes it; the empty
         // listener means nothing here reacts to the result.
         val disposable = getTokenUseCase
             .execute(servicesAvailabilityTool.getServiceType())
-            .flatMap { signInInteractor.saveEmployeeNumberAlt(it, employeeNumber) }
+            .flatMap { signInInteractor.saveEmployeeNumberForProduct(it, employeeNumber) }
             .compose(createLoadingSingleTransformer())
             .subscribeOn(rxSchedulers.computation())
             .subscribeSingleWithListener {}
