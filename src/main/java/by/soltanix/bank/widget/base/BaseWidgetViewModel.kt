@@ -77,7 +77,7 @@ abstract class BaseWidgetViewModel(
     }
 
     fun switchCard(isPrevious: Boolean) {
-        val cardData = widgetInteractor.getRefreshToken()
+        val cardData = widgetInteractor.getSelectedCard()
         // An empty value means there is no current card, so there is nothing to step from.
         if (cardData.isEmpty()) return
 
@@ -85,7 +85,7 @@ abstract class BaseWidgetViewModel(
         // then stays unchanged.
         try {
             val currentCard = Gson().fromJson(cardData, BankCardWidgetModel::class.java)
-            val cardsJson = widgetInteractor.getAccessToken()
+            val cardsJson = widgetInteractor.getCardsList()
             val cardList = parseCardList(cardsJson)
             val index = cardList.indexOfFirst { it.cardId == currentCard.cardId }
             val adjacentCard = findAdjacentCard(index, cardList, isPrevious)
@@ -102,11 +102,11 @@ abstract class BaseWidgetViewModel(
     }
 
     fun refreshWidgetStatus() {
-        val flag = widgetInteractor.getRefreshFlag()
+        val flag = widgetInteractor.isLoggedIn()
         // Null counts like false, so an unknown flag also shows the add-widget prompt.
         if (flag == true) {
-            val isAdded = widgetInteractor.isWidgetAdded()
-            setWidgetAddedState(isAdded)
+            val isTokenExpired = widgetInteractor.isAccessTokenExpired()
+            setWidgetAddedState(isTokenExpired)
         } else {
             setLiveData(addWidgetPrompt, true)
         }
@@ -114,7 +114,7 @@ abstract class BaseWidgetViewModel(
 
     fun refreshSyncState() {
         // A missing flag is published as sync disabled.
-        val value = widgetInteractor.getRefreshFlag() ?: false
+        val value = widgetInteractor.isLoggedIn() ?: false
         setLiveData(syncEnabled, value, true)
     }
 

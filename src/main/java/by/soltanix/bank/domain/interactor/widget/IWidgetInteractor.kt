@@ -17,14 +17,14 @@ interface IWidgetInteractor {
      * it.
      */
     @Throws(IOException::class)
-    fun getAccessToken(): String
+    fun getCardsList(): String
 
     /**
      * Null is a possible result, separate from false.
      */
-    fun getRefreshFlag(): Boolean?
+    fun isLoggedIn(): Boolean?
 
-    fun getRefreshToken(): String
+    fun getSelectedCard(): String
 
     fun saveHistoryList(historyList: String)
 
@@ -32,7 +32,7 @@ interface IWidgetInteractor {
 
     fun addWidget(fcmToken: String): Single<AddWidget>
 
-    fun isWidgetAdded(): Boolean
+    fun isAccessTokenExpired(): Boolean
 
     fun saveSelectedCard(selectedCard: String)
 }

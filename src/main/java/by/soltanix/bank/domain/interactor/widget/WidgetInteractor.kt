@@ -41,14 +41,14 @@ class WidgetInteractor @Inject constructor(
     }
 
     @Throws(IOException::class)
-    override fun getAccessToken(): String {
+    override fun getCardsList(): String {
         return prefsRepository.readWidgetCards()
     }
-    override fun getRefreshFlag(): Boolean? {
+    override fun isLoggedIn(): Boolean? {
         return prefsRepository.readLoggedIn()
     }
 
-    override fun getRefreshToken(): String {
+    override fun getSelectedCard(): String {
         return prefsRepository.readWidgetCard()
     }
 
@@ -66,7 +66,7 @@ class WidgetInteractor @Inject constructor(
             .subscribeOn(rxSchedulers.io())
     }
 
-    override fun isWidgetAdded(): Boolean {
+    override fun isAccessTokenExpired(): Boolean {
         return prefsRepository.isAccessTokenExpired()
     }
 
