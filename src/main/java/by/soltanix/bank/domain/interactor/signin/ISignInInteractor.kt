@@ -10,7 +10,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 
 interface ISignInInteractor {
-    fun setRememberUser(rememberUser: Boolean)
+    fun setHasCards(hasCards: Boolean)
     fun signIn(
         token: String,
         credentials: Credentials,
@@ -35,5 +35,5 @@ interface ISignInInteractor {
         typeOpt: String,
         otp: String
     ): Single<Response>
-    fun getToken(): String?
+    fun getLogin(): String?
 }

@@ -54,8 +54,8 @@ class SignInInteractor @Inject constructor(
         time
     }
 
-    override fun setRememberUser(rememberUser: Boolean) =
-        localPrefRepository.setHasCards(rememberUser)
+    override fun setHasCards(hasCards: Boolean) =
+        localPrefRepository.setHasCards(hasCards)
 
     override fun signIn(
         token: String,
@@ -95,5 +95,5 @@ class SignInInteractor @Inject constructor(
             .flatMap { repository.checkOtp(phone, operationNumber, code) }
             .subscribeOn(rxSchedulers.io())
 
-    override fun getToken(): String? = localPrefRepository.readLogin()
+    override fun getLogin(): String? = localPrefRepository.readLogin()
 }

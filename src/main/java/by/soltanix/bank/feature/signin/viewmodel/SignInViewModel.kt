@@ -92,8 +92,8 @@ class SignInViewModel @Inject constructor(
 
     private fun handleSuccessSignIn(user: User) {
         antiFraudManager.setAuthTypeZero()
-        // This only clears the remember flag. A user with cards keeps whatever was stored.
-        if (!user.existCards) signInInteractor.setRememberUser(false)
+        // This only clears the has-cards flag. A user with cards keeps whatever was stored.
+        if (!user.existCards) signInInteractor.setHasCards(false)
         // Stores a moment 15 days after sign-in, for example now + 1,296,000,000 ms.
         val setTimeSingle = saveTimeUseCase.execute(System.currentTimeMillis() + FIFTEEN_DAYS_IN_MILLIS)
             .observeOn(rxSchedulers.mainThread())
@@ -121,7 +121,7 @@ class SignInViewModel @Inject constructor(
     val msiParameter: LiveData<String> = smsParameter
 
     fun fetchMessage() {
-        setLiveData(messageData, signInInteractor.getToken())
+        setLiveData(messageData, signInInteractor.getLogin())
     }
 
     val message: LiveData<String> = messageData
