@@ -170,7 +170,7 @@ class SignInFragment : BaseFragment<ISignInRouter>(), View.OnClickListener, Code
         val signInViewModel = model as SignInViewModel
         observeValue(signInViewModel.loadingLiveData, ::renderLoading)
         observeValue(signInViewModel.networkHandler, ::renderNetworkStatus)
-        observeValue(signInViewModel.message, ::handleLoginAutoFill)
+        observeValue(signInViewModel.savedLogin, ::handleLoginAutoFill)
         observeValue(signInViewModel.getSignInResult(), ::handleSuccessSignIn)
         observeFailure(signInViewModel.failureLiveData, ::handleFailure)
         viewModel = signInViewModel
@@ -189,8 +189,8 @@ class SignInFragment : BaseFragment<ISignInRouter>(), View.OnClickListener, Code
             onRememberChanged(isChecked)
         }
         initNumberInput()
-        // Its result arrives through message and is written into edtLogin by handleLoginAutoFill.
-        viewModel.fetchMessage()
+        // Its result arrives through savedLogin and is written into edtLogin by handleLoginAutoFill.
+        viewModel.fetchSavedLogin()
         // This runs after passwordWatcher is attached, so a preset password also reaches the view
         // model. It runs before the keyboard-hiding watcher below is attached, so it never hides
         // the keyboard.

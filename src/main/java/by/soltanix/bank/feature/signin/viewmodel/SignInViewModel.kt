@@ -48,7 +48,7 @@ class SignInViewModel @Inject constructor(
     private val signInResult = MutableLiveData<SuccessSingInModel>()
     private val resetPasswordResult = MutableLiveData<ResetPassword.OneTimePassword>()
     private val smsParameter = MutableLiveData<String>()
-    private val messageData = MutableLiveData<String>()
+    private val savedLoginData = MutableLiveData<String>()
     private val userModel = UserModel()
     /**
      * Passed into the success model as set; it stays empty unless setPersonalNumber was called.
@@ -120,11 +120,11 @@ class SignInViewModel @Inject constructor(
 
     val msiParameter: LiveData<String> = smsParameter
 
-    fun fetchMessage() {
-        setLiveData(messageData, signInInteractor.getLogin())
+    fun fetchSavedLogin() {
+        setLiveData(savedLoginData, signInInteractor.getLogin())
     }
 
-    val message: LiveData<String> = messageData
+    val savedLogin: LiveData<String> = savedLoginData
 
     fun getResetPasswordResult(): LiveData<ResetPassword.OneTimePassword> = resetPasswordResult
 
