@@ -51,9 +51,9 @@ class QuickLoginParamsFragment : BaseFragment<ISettingsRouter>(),
         // Runs after the observers from onCreate exist, so each refresh result updates the switch
         // and the text views.
         viewModel.apply {
-            refreshLoginSaved()
+            refreshPinSaved()
             refreshState()
-            refreshPasswordSaved()
+            refreshWidgetHistorySaved()
         }
     }
 
@@ -99,8 +99,8 @@ class QuickLoginParamsFragment : BaseFragment<ISettingsRouter>(),
                 observeValue(model.getEnabledLiveData()) { saveParams(it) }
                 observeValue(model.getHasTokenLiveData()) { setFingerprintChecked(it) }
                 observeValue(model.getBiometricAvailableLiveData()) { setFingerprintEnabled(it) }
-                observeValue(model.getLoginSavedLiveData()) { setPinCodeText(it) }
-                observeValue(model.getPasswordSavedLiveData()) { setGraphKeyText(it) }
+                observeValue(model.getPinSavedLiveData()) { setPinCodeText(it) }
+                observeValue(model.getWidgetHistorySavedLiveData()) { setGraphKeyText(it) }
                 observeFailure(model.failureLiveData) { failure -> handleFailure(failure) }
             }
     }
@@ -138,9 +138,9 @@ class QuickLoginParamsFragment : BaseFragment<ISettingsRouter>(),
         viewModel.fetchQuickLoginToken()
     }
 
-    private fun setPinCodeText(loginSaved: Boolean) {
+    private fun setPinCodeText(pinSaved: Boolean) {
         binding.pinCodeCheckText.setText(
-            if (loginSaved) R.string.settings_enabled_pin_code_text_true
+            if (pinSaved) R.string.settings_enabled_pin_code_text_true
             else R.string.settings_enabled_pin_code_text_false
         )
     }

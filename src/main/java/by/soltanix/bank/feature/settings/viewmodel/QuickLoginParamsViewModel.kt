@@ -46,15 +46,15 @@ class QuickLoginParamsViewModel @Inject constructor(
 
     private val tokenData: MutableLiveData<String> = MutableLiveData()
     private val biometricAvailableData: MutableLiveData<Boolean> = MutableLiveData()
-    private val loginSavedData: MutableLiveData<Boolean> = MutableLiveData()
-    private val passwordSavedData: MutableLiveData<Boolean> = MutableLiveData()
+    private val pinSavedData: MutableLiveData<Boolean> = MutableLiveData()
+    private val widgetHistorySavedData: MutableLiveData<Boolean> = MutableLiveData()
     private val enabledData: MutableLiveData<Boolean> = MutableLiveData()
     private val authenticationStatusData: MutableLiveData<FingerprintViewModel.AuthenticationStatus> = MutableLiveData()
     private val hasTokenData: MutableLiveData<Boolean> = MutableLiveData()
 
-    private var passwordSaved: Boolean = false
+    private var widgetHistorySaved: Boolean = false
     private var quickLoginEnabled: Boolean = false
-    private var loginSaved: Boolean = false
+    private var pinSaved: Boolean = false
 
     private fun verifyToken(token: String): Observable<Boolean> {
         val session = prefRepository.readAuthGraphData()
@@ -77,12 +77,12 @@ class QuickLoginParamsViewModel @Inject constructor(
         biometricAvailableData.value = isAvailable
     }
 
-    private fun setPasswordSaved(isSaved: Boolean) {
-        passwordSavedData.value = isSaved
+    private fun setWidgetHistorySaved(isSaved: Boolean) {
+        widgetHistorySavedData.value = isSaved
     }
 
-    private fun setLoginSaved(isSaved: Boolean) {
-        loginSavedData.value = isSaved
+    private fun setPinSaved(isSaved: Boolean) {
+        pinSavedData.value = isSaved
     }
 
     private fun handleToken(token: String) {
@@ -173,19 +173,19 @@ class QuickLoginParamsViewModel @Inject constructor(
         setLiveData(tokenData, fingerprintCheck.getQuickLoginData())
     }
 
-    fun refreshPasswordSaved() {
-        passwordSaved = !prefRepository.readWidgetHistory().isNullOrEmpty()
-        setPasswordSaved(passwordSaved)
+    fun refreshWidgetHistorySaved() {
+        widgetHistorySaved = !prefRepository.readWidgetHistory().isNullOrEmpty()
+        setWidgetHistorySaved(widgetHistorySaved)
     }
 
-    fun refreshLoginSaved() {
-        loginSaved = !prefRepository.readAuthPinData().isNullOrEmpty()
-        setLoginSaved(loginSaved)
+    fun refreshPinSaved() {
+        pinSaved = !prefRepository.readAuthPinData().isNullOrEmpty()
+        setPinSaved(pinSaved)
     }
 
     fun getBiometricAvailableLiveData(): LiveData<Boolean> = biometricAvailableData
-    fun getPasswordSavedLiveData(): LiveData<Boolean> = passwordSavedData
-    fun getLoginSavedLiveData(): LiveData<Boolean> = loginSavedData
+    fun getWidgetHistorySavedLiveData(): LiveData<Boolean> = widgetHistorySavedData
+    fun getPinSavedLiveData(): LiveData<Boolean> = pinSavedData
     fun getTokenLiveData(): LiveData<String> = tokenData
     fun getEnabledLiveData(): LiveData<Boolean> = enabledData
     fun getHasTokenLiveData(): LiveData<Boolean> = hasTokenData
