@@ -32,7 +32,7 @@ class QuickLoginParamsViewModel @Inject constructor(
     private val rxSchedulers: IRxSchedulers,
     private val biometricAuth: IBiometricAuth,
     private val interactor: IFingerprintInteractor,
-    private val fingerprintCheck: IQuickLoginInteractor,
+    private val quickLoginInteractor: IQuickLoginInteractor,
     private val servicesAvailabilityTool: IServicesAvailabilityTool,
     private val getTokenUseCase: GetPushTokenUseCase,
     private val antiFraudManager: AntiFraudManager
@@ -119,7 +119,7 @@ class QuickLoginParamsViewModel @Inject constructor(
         )
     }
 
-    private fun resolveQuickLoginToken(token: String) = fingerprintCheck.saveQuickLoginData(token)
+    private fun saveQuickLoginToken(token: String) = quickLoginInteractor.saveQuickLoginData(token)
 
     fun auth() {
         if (!biometricAuth.isAvailable()) {
@@ -149,7 +149,7 @@ class QuickLoginParamsViewModel @Inject constructor(
         if (enabled) {
             auth()
         } else {
-            resolveQuickLoginToken("")
+            saveQuickLoginToken("")
         }
     }
 
@@ -165,12 +165,12 @@ class QuickLoginParamsViewModel @Inject constructor(
         quickLoginEnabled = isQuickLoginEnabled
         setBiometricAvailable(isQuickLoginEnabled)
 
-        val isQuickLoginAvailable = fingerprintCheck.getQuickLoginData() != ""
+        val isQuickLoginAvailable = quickLoginInteractor.getQuickLoginData() != ""
         setLiveData(hasTokenData, isQuickLoginAvailable)
     }
 
     fun fetchQuickLoginToken() {
-        setLiveData(tokenData, fingerprintCheck.getQuickLoginData())
+        setLiveData(tokenData, quickLoginInteractor.getQuickLoginData())
     }
 
     fun refreshWidgetHistorySaved() {
