@@ -128,7 +128,7 @@ class MainViewModel @Inject constructor(
      * markFirstLoadDone runs right after the fetch is subscribed, before its result arrives.
      */
     private fun fetchWorkspaceIfNeeded() {
-        if (isWorkspaceStored()) return
+        if (isConfigurationAlertShown()) return
 
         fetchWorkspaceConfigurations()
         localPrefRepository.markFirstLoadDone()
@@ -190,7 +190,7 @@ class MainViewModel @Inject constructor(
             .let(::addDisposable)
     }
 
-    private fun loadInitialData() = if (isWorkspaceStored()) {
+    private fun loadInitialData() = if (isConfigurationAlertShown()) {
         checkHasNotifications()
     } else {
         fetchWorkspaceIfNeeded()
@@ -280,7 +280,7 @@ class MainViewModel @Inject constructor(
     /**
      * Reads the stored configuration-alert-shown flag.
      */
-    private fun isWorkspaceStored(): Boolean {
+    private fun isConfigurationAlertShown(): Boolean {
         return localPrefRepository.isConfigurationAlertShown()
     }
 
