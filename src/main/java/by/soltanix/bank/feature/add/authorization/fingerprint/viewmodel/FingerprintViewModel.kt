@@ -34,8 +34,8 @@ class FingerprintViewModel @Inject constructor(
 ) : BaseViewModel() {
 
 	private var status = MutableLiveData<AuthenticationStatus>()
-	private val fingerprintEnabled = MutableLiveData<Boolean>()
-	private val tokenExists = MutableLiveData<Boolean>()
+	private val onboardingShown = MutableLiveData<Boolean>()
+	private val firstLoad = MutableLiveData<Boolean>()
 
 	private var token : String? = null
 	private val cipher = Cipher.getInstance(ENCRYPTION_ALGO)
@@ -44,12 +44,12 @@ class FingerprintViewModel @Inject constructor(
 		return status
 	}
 
-	fun getTokenExists(): LiveData<Boolean> {
-		return tokenExists
+	fun getFirstLoad(): LiveData<Boolean> {
+		return firstLoad
 	}
 
-	fun getFingerprintEnabled(): LiveData<Boolean> {
-		return fingerprintEnabled
+	fun getOnboardingShown(): LiveData<Boolean> {
+		return onboardingShown
 	}
 
 	fun setToken(token : String?) {
@@ -126,9 +126,9 @@ class FingerprintViewModel @Inject constructor(
 		addDisposable(disposable)
 	}
 
-	fun refreshFingerprintState() {
+	fun refreshOnboardingShown() {
 		val status = prefRepository.isOnboardingShown()
-		setLiveData(fingerprintEnabled, status)
+		setLiveData(onboardingShown, status)
 	}
 
 	sealed class AuthenticationStatus {
@@ -136,8 +136,8 @@ class FingerprintViewModel @Inject constructor(
 		object Success : AuthenticationStatus()
 	}
 
-	fun refreshTokenStatus() {
-		setLiveData(tokenExists, prefRepository.isFirstLoad())
+	fun refreshFirstLoad() {
+		setLiveData(firstLoad, prefRepository.isFirstLoad())
 	}
 
 	companion object {

@@ -58,10 +58,10 @@ class AddGraphicKeyFragment : BaseFragment<IAddAuthRouter>(), MaterialLockView.O
 
     /**
      * Both start true, so a Success that arrives before the fingerprint observers fire finishes
-     * with navigation and tokenExists = true.
+     * with navigation and stateFirstLoad = true.
      */
     private var onboardingShown: Boolean = true
-    private var tokenExists: Boolean = true
+    private var stateFirstLoad: Boolean = true
 
     override fun getLayoutResId(): Int {
         return R.layout.fragment_add_graphic_key
@@ -125,14 +125,14 @@ class AddGraphicKeyFragment : BaseFragment<IAddAuthRouter>(), MaterialLockView.O
 
         with(fingerprintViewModel) {
             observeValue(getStatus(), ::renderAuthentication)
-            observeValue(getFingerprintEnabled(), ::handleOnboardingShown)
-            // These observers keep onboardingShown and tokenExists current for proceed().
-            observeValue(getTokenExists(), ::handleStateFirstLoad)
+            observeValue(getOnboardingShown(), ::handleOnboardingShown)
+            // These observers keep onboardingShown and stateFirstLoad current for proceed().
+            observeValue(getFirstLoad(), ::handleStateFirstLoad)
 
             // Refreshing after subscribing means the resulting values reach the handlers
             // registered above.
-            refreshFingerprintState()
-            refreshTokenStatus()
+            refreshOnboardingShown()
+            refreshFirstLoad()
             // The screen name passed through newInstance is handed on as the token argument.
             setToken(screenName)
         }
@@ -148,19 +148,19 @@ class AddGraphicKeyFragment : BaseFragment<IAddAuthRouter>(), MaterialLockView.O
         }
     }
 
-    private fun handleOnboardingShown(fingerprintEnabled: Boolean) {
-        onboardingShown = fingerprintEnabled
+    private fun handleOnboardingShown(isShown: Boolean) {
+        onboardingShown = isShown
     }
 
-    private fun handleStateFirstLoad(tokenExists: Boolean) {
-        this.tokenExists = tokenExists
+    private fun handleStateFirstLoad(isFirstLoad: Boolean) {
+        this.stateFirstLoad = isFirstLoad
     }
 
     private fun proceed() {
-        // onboardingShown holds the last fingerprintEnabled value, not whether onboarding was
-        // displayed.
+        // onboardingShown holds the last stored onboarding-shown flag that getOnboardingShown
+        // delivered.
         if (onboardingShown) {
-            router.finishWithNavigation(tokenExists)
+            router.finishWithNavigation(stateFirstLoad)
         } else {
             router.closeScreen()
         }

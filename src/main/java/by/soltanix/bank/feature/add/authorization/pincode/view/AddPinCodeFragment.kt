@@ -83,14 +83,14 @@ internal class AddPinCodeFragment : BaseFragment<IAddAuthRouter>(), PinCodeView.
     }
 
     //region Flow
-    private fun handleOnboardingShown(fingerprintEnabled: Boolean) {
-        // When fingerprint is enabled, navigateNext finishes with navigation instead of only
+    private fun handleOnboardingShown(isShown: Boolean) {
+        // When onboarding was shown, navigateNext finishes with navigation instead of only
         // closing the screen.
-        onboardingShown = fingerprintEnabled
+        onboardingShown = isShown
     }
 
-    private fun handleStateFirstLoad(tokenExists: Boolean) {
-        stateFirstLoad = tokenExists
+    private fun handleStateFirstLoad(isFirstLoad: Boolean) {
+        stateFirstLoad = isFirstLoad
     }
 
     /**
@@ -122,10 +122,10 @@ internal class AddPinCodeFragment : BaseFragment<IAddAuthRouter>(), PinCodeView.
         }
         fingerprintViewModel.run {
             observeValue(getStatus(), ::renderAuthentication)
-            observeValue(getFingerprintEnabled(), ::handleOnboardingShown)
-            observeValue(getTokenExists(), ::handleStateFirstLoad)
-            refreshFingerprintState()
-            refreshTokenStatus()
+            observeValue(getOnboardingShown(), ::handleOnboardingShown)
+            observeValue(getFirstLoad(), ::handleStateFirstLoad)
+            refreshOnboardingShown()
+            refreshFirstLoad()
             setToken(screenName)
         }
     }
