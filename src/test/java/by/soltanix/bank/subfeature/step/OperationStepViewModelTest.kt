@@ -41,7 +41,7 @@ class OperationStepViewModelTest {
             return answer
         }
         override fun getCards(): Single<List<BankCard>> = throw UnsupportedOperationException()
-        override fun getPrefValue(): String = throw UnsupportedOperationException()
+        override fun getClientId(): String = throw UnsupportedOperationException()
         override fun setCardActive(cardId: Long): Single<ActiveCard> = throw UnsupportedOperationException()
         override fun getOperation(startUrl: String): Single<Operation> = throw UnsupportedOperationException()
         override fun checkCode(oneTimePassword: OperationOtp): Single<Boolean> = throw UnsupportedOperationException()

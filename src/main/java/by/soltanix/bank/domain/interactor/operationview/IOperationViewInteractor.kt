@@ -12,7 +12,7 @@ interface IOperationViewInteractor {
     /**
      * Synchronous, unlike the other methods, so it runs on the caller's thread.
      */
-    fun getPrefValue(): String
+    fun getClientId(): String
     fun setCardActive(cardId: Long): Single<ActiveCard>
     fun getOperation(startUrl: String): Single<Operation>
     fun checkCode(oneTimePassword: OperationOtp): Single<Boolean>

@@ -36,7 +36,7 @@ class OperationViewInteractor @Inject constructor(
      * Reads on the caller's thread; a missing key becomes an empty string, so callers never
      * receive null.
      */
-    override fun getPrefValue(): String {
+    override fun getClientId(): String {
         return localRepository.readClientId() ?: ""
     }
 

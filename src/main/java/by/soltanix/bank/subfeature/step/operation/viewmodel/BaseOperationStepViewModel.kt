@@ -120,7 +120,7 @@ open class BaseOperationStepViewModel @Inject constructor(
     }
 
     fun confirmationPayment(confirmationDataKey: String, codeType: String) {
-        val clientId = operationInteractor.getPrefValue()
+        val clientId = operationInteractor.getClientId()
         val single = getTokenUseCase.execute(servicesAvailabilityTool.getServiceType())
 
         addDisposable(single.subscribeSingleWithListener { token ->
