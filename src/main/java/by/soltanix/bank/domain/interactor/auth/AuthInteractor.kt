@@ -57,7 +57,7 @@ class AuthInteractor @Inject constructor(compositeDisposable: IDisposableManager
     /**
      * Only the digestBase64 result leaves this method, never the pattern as given.
      */
-    internal fun encryptPattern(pattern: String): String {
+    internal fun digestPattern(pattern: String): String {
         return cryptoManager.digestBase64(pattern)
     }
 

@@ -13,7 +13,7 @@ internal class AuthInteractorConfirmPatternMapper(private val interactor: AuthIn
     override fun invoke(user: User): SingleSource<out String> {
         with(interactor) {
             storeUser(user)
-            return Single.just(encryptPattern(pattern))
+            return Single.just(digestPattern(pattern))
         }
     }
 }

@@ -25,8 +25,8 @@ class FingerprintInteractor @Inject constructor(
                 .flatMap {
                     // The pattern is reduced with digestBase64 before identificationHash is called, so
                     // the raw pattern is not passed to the repository.
-                    val valueFor = encryptValue(pattern)
-                    authRepository.identificationHash(clientId, valueFor, it).toObservable()
+                    val patternDigest = digestValue(pattern)
+                    authRepository.identificationHash(clientId, patternDigest, it).toObservable()
                 }
                 .flatMap {
                     // Both checks must pass for true: a successful response alone is not enough if
@@ -41,7 +41,7 @@ class FingerprintInteractor @Inject constructor(
                 .subscribeOn(rxSchedulers.io())
     }
 
-    private fun encryptValue(value: String): String {
+    private fun digestValue(value: String): String {
         return cryptoManager.digestBase64(value)
     }
 
