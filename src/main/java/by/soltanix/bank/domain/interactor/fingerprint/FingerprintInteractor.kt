@@ -20,13 +20,13 @@ class FingerprintInteractor @Inject constructor(
         private val cryptoManager: ICryptoManager
 ) : BaseInteractor(compositeDisposable), IFingerprintInteractor {
 
-    override fun saveAuthorization(pattern: String, encrypt: String, clientId: String): Observable<Boolean> {
+    override fun saveAuthorization(pattern: String, encrypt: String, pushToken: String): Observable<Boolean> {
         return Observable.just("F")
                 .flatMap {
                     // The pattern is reduced with digestBase64 before identificationHash is called, so
                     // the raw pattern is not passed to the repository.
                     val patternDigest = digestValue(pattern)
-                    authRepository.identificationHash(clientId, patternDigest, it).toObservable()
+                    authRepository.identificationHash(pushToken, patternDigest, it).toObservable()
                 }
                 .flatMap {
                     // Both checks must pass for true: a successful response alone is not enough if

@@ -7,8 +7,8 @@ import io.reactivex.Observable
 interface IFingerprintInteractor : IInteractor {
 
     /**
-     * pattern, encrypt and clientId are all Strings and can be swapped without a compile error.
+     * pattern, encrypt and pushToken are all Strings and can be swapped without a compile error.
      */
-    fun saveAuthorization(pattern: String, encrypt: String, clientId: String): Observable<Boolean>
+    fun saveAuthorization(pattern: String, encrypt: String, pushToken: String): Observable<Boolean>
 
 }
