@@ -69,7 +69,7 @@ abstract class BaseWidgetService<T : BaseWidgetViewModel, W : BaseWidget> : Life
 	lateinit var notificationManager: NotificationManager
 
 	/**
-	 * Written only from syncEnabled. Until the first value arrives, openEntryScreen treats the
+	 * Written only from loggedIn. Until the first value arrives, openEntryScreen treats the
 	 * user as not logged and opens the splash.
 	 */
 	private var isUserLogged = false
@@ -254,7 +254,7 @@ abstract class BaseWidgetService<T : BaseWidgetViewModel, W : BaseWidget> : Life
 		with(viewModel) {
 			observeValue(getWidgetAddedState(), ::renderAuth)
 			observeValue(getCards(), ::renderCardsList)
-			observeValue(getSyncEnabled(), ::handleLogged)
+			observeValue(getLoggedIn(), ::handleLogged)
 			observeValue(getAddWidgetPrompt(), ::handleUnlogged)
 			observeFailure(failureLiveData, ::handleFailure)
 		}
@@ -277,7 +277,7 @@ abstract class BaseWidgetService<T : BaseWidgetViewModel, W : BaseWidget> : Life
 		val card = intent?.extras?.getLong(CARD_ID)
 
 		// Runs on every command, including those with a null or unmatched action.
-		viewModel.refreshSyncState()
+		viewModel.refreshLoggedIn()
 
 		when (action) {
 			WIDGET_UPDATE -> viewModel.refreshWidgetStatus()

@@ -23,9 +23,9 @@ abstract class BaseWidgetViewModel(
     private val cards = MutableLiveData<List<BankCardWidgetModel>>()
     private val widgetAddedState = MutableLiveData<Boolean>()
     private val addWidgetPrompt = MutableLiveData<Boolean>()
-    private val syncEnabled = MutableLiveData<Boolean>()
+    private val loggedIn = MutableLiveData<Boolean>()
 
-    fun getSyncEnabled(): LiveData<Boolean> = syncEnabled
+    fun getLoggedIn(): LiveData<Boolean> = loggedIn
 
     fun getAddWidgetPrompt(): LiveData<Boolean> = addWidgetPrompt
 
@@ -112,10 +112,10 @@ abstract class BaseWidgetViewModel(
         }
     }
 
-    fun refreshSyncState() {
-        // A missing flag is published as sync disabled.
+    fun refreshLoggedIn() {
+        // A missing flag is published as not logged in.
         val value = widgetInteractor.isLoggedIn() ?: false
-        setLiveData(syncEnabled, value, true)
+        setLiveData(loggedIn, value, true)
     }
 
     /**
