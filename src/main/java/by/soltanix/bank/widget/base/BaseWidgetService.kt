@@ -142,15 +142,15 @@ abstract class BaseWidgetService<T : BaseWidgetViewModel, W : BaseWidget> : Life
 	}
 
 	/**
-	 * isAuthLogged starts true. When a widget was just added, it is set to false, the added state
-	 * is cleared and auth opens. The next emission only resets the flag to true, without loading
+	 * isAuthLogged starts true. When the access token has expired, it is set to false, the expired
+	 * state is cleared and auth opens. The next emission only resets the flag to true, without loading
 	 * cards.
 	 */
-	private fun renderAuth(widgetAdded: Boolean) {
+	private fun renderAuth(tokenExpired: Boolean) {
 		if (isAuthLogged) {
-			if (widgetAdded) {
+			if (tokenExpired) {
 				isAuthLogged = false
-				viewModel.setWidgetAddedState(false)
+				viewModel.setTokenExpiredState(false)
 				openAuth()
 				return
 			}
@@ -252,7 +252,7 @@ abstract class BaseWidgetService<T : BaseWidgetViewModel, W : BaseWidget> : Life
 	protected open fun initViewModel() {
 		// Observers are tied to the service lifecycle and are registered once, from onCreate.
 		with(viewModel) {
-			observeValue(getWidgetAddedState(), ::renderAuth)
+			observeValue(getTokenExpiredState(), ::renderAuth)
 			observeValue(getCards(), ::renderCardsList)
 			observeValue(getLoggedIn(), ::handleLogged)
 			observeValue(getAddWidgetPrompt(), ::handleUnlogged)

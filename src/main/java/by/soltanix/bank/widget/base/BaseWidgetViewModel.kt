@@ -21,7 +21,7 @@ abstract class BaseWidgetViewModel(
 ) : BaseViewModel() {
 
     private val cards = MutableLiveData<List<BankCardWidgetModel>>()
-    private val widgetAddedState = MutableLiveData<Boolean>()
+    private val tokenExpiredState = MutableLiveData<Boolean>()
     private val addWidgetPrompt = MutableLiveData<Boolean>()
     private val loggedIn = MutableLiveData<Boolean>()
 
@@ -31,7 +31,7 @@ abstract class BaseWidgetViewModel(
 
     fun getCards(): LiveData<List<BankCardWidgetModel>> = cards
 
-    fun getWidgetAddedState(): LiveData<Boolean> = widgetAddedState
+    fun getTokenExpiredState(): LiveData<Boolean> = tokenExpiredState
 
     /**
      * Gets a push token, registers the widget with it, then loads cards with the returned access
@@ -97,8 +97,8 @@ abstract class BaseWidgetViewModel(
 
     abstract fun onCardSelected(card: BankCardWidgetModel)
 
-    fun setWidgetAddedState(added: Boolean) {
-        setLiveData(widgetAddedState, added, true)
+    fun setTokenExpiredState(expired: Boolean) {
+        setLiveData(tokenExpiredState, expired, true)
     }
 
     fun refreshWidgetStatus() {
@@ -106,7 +106,7 @@ abstract class BaseWidgetViewModel(
         // Null counts like false, so an unknown flag also shows the add-widget prompt.
         if (flag == true) {
             val isTokenExpired = widgetInteractor.isAccessTokenExpired()
-            setWidgetAddedState(isTokenExpired)
+            setTokenExpiredState(isTokenExpired)
         } else {
             setLiveData(addWidgetPrompt, true)
         }
