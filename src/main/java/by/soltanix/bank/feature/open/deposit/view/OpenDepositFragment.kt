@@ -130,12 +130,12 @@ class OpenDepositFragment : BaseSignatureFragment<IOpenDepositRouter, OpenDeposi
         when (requestCode) {
             // resultCode is not checked. A missing intent or extra yields id 0.
             REQUEST_CODE_ACTIVE_CARD -> {
-                // The card result is passed to onAccountSelected as it stands.
+                // The card result is passed to selectCard as it stands.
                 onActiveCardSelected(data?.getLongExtra("extras.active.card.id", 0L) ?: 0L)
             }
 
             REQUEST_CODE_ACTIVE_ACCOUNT -> {
-                // The account result is passed to onDepositSelected as it stands.
+                // The account result is passed to selectAccount as it stands.
                 onActiveAccountSelected(data?.getLongExtra("extras.active.account.id", 0L) ?: 0L)
             }
 
@@ -309,11 +309,11 @@ class OpenDepositFragment : BaseSignatureFragment<IOpenDepositRouter, OpenDeposi
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.layoutCurrentCard -> {
-                viewModel.restartDeposit()
+                viewModel.emitCards()
             }
 
             R.id.layoutCurrentAccount -> {
-                viewModel.cancelOpening()
+                viewModel.emitAccounts()
             }
 
             R.id.actionOpenDeposit -> {
@@ -321,7 +321,7 @@ class OpenDepositFragment : BaseSignatureFragment<IOpenDepositRouter, OpenDeposi
             }
 
             R.id.tvDependeciesOpenDeposit -> {
-                viewModel.requestDepositOffer()
+                viewModel.confirmDeposit()
             }
         }
     }
@@ -336,7 +336,7 @@ class OpenDepositFragment : BaseSignatureFragment<IOpenDepositRouter, OpenDeposi
             }
 
             R.id.switchProlongation -> {
-                viewModel.onOtpEntered(isChecked)
+                viewModel.setProlongationVisible(isChecked)
             }
 
             R.id.checkDependencies -> {
@@ -569,7 +569,7 @@ class OpenDepositFragment : BaseSignatureFragment<IOpenDepositRouter, OpenDeposi
     ) {
         // Conditions are reset before the new currency is set. The group must be a
         // GroupRadioButton, or the cast throws.
-        viewModel.acceptConditions()
+        viewModel.clearNoCurrencyAccount()
         viewModel.chooseCurrency((group as GroupRadioButton).getElement(checkedId))
     }
 
@@ -660,7 +660,7 @@ class OpenDepositFragment : BaseSignatureFragment<IOpenDepositRouter, OpenDeposi
 
     private fun handleStateCapitalisationParameter(isChecked: Boolean) {
         // Setting isChecked fires the switch listener when the value changes. That forwards the
-        // value back to viewModel.setCapitalization, and for prolongation to onOtpEntered.
+        // value back to viewModel.setCapitalization, and for prolongation to setProlongationVisible.
         binding.switchCapitalization.isChecked = isChecked
     }
 
@@ -838,11 +838,11 @@ class OpenDepositFragment : BaseSignatureFragment<IOpenDepositRouter, OpenDeposi
     }
 
     private fun onActiveCardSelected(selectedCardId: Long) {
-        viewModel.onAccountSelected(selectedCardId)
+        viewModel.selectCard(selectedCardId)
     }
 
     private fun onActiveAccountSelected(selectedAccountId: Long) {
-        viewModel.onDepositSelected(selectedAccountId)
+        viewModel.selectAccount(selectedAccountId)
     }
 
     private fun animateViewVisibility(

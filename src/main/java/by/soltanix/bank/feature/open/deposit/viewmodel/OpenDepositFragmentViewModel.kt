@@ -300,7 +300,7 @@ class OpenDepositFragmentViewModel @Inject constructor(
     val posteRestanceRate: LiveData<PosteRestanceDepositRate>
         get() = _rateData
 
-    fun requestDepositOffer() {
+    fun confirmDeposit() {
         depositInteractor.confirmDeposit()
     }
 
@@ -310,7 +310,7 @@ class OpenDepositFragmentViewModel @Inject constructor(
     /**
      * Clears the missing-account prompt with an empty currency.
      */
-    fun acceptConditions() {
+    fun clearNoCurrencyAccount() {
         setLiveData(_actions, Action.NoCurrencyAccount(false, ""))
     }
 
@@ -341,14 +341,14 @@ class OpenDepositFragmentViewModel @Inject constructor(
         depositInteractor.setCapitalization(autoRenew)
     }
 
-    fun cancelOpening() {
+    fun emitAccounts() {
         depositInteractor.emitAccounts()
     }
 
     val depositPeriod: LiveData<CurrentDepositPeriod>
         get() = _depositPeriod
 
-    fun restartDeposit() {
+    fun emitCards() {
         depositInteractor.emitCards()
     }
 
@@ -372,14 +372,14 @@ class OpenDepositFragmentViewModel @Inject constructor(
     val validationError: LiveData<String>
         get() = _validationError
 
-    fun onDepositSelected(depositPosition: Long) {
+    fun selectAccount(depositPosition: Long) {
         depositInteractor.selectAccount(depositPosition)
     }
 
     val signatureVisible: LiveData<Boolean>
         get() = _isSignatureVisible
 
-    fun onAccountSelected(idAccount: Long) {
+    fun selectCard(idAccount: Long) {
         depositInteractor.selectCard(idAccount)
     }
 
@@ -436,7 +436,7 @@ class OpenDepositFragmentViewModel @Inject constructor(
     val processingState: LiveData<Boolean>
         get() = _isProcessing
 
-    fun onOtpEntered(screenOtpCode: Boolean) {
+    fun setProlongationVisible(screenOtpCode: Boolean) {
         depositInteractor.setProlongationVisible(screenOtpCode)
     }
 
@@ -798,7 +798,7 @@ class OpenDepositFragmentViewModel @Inject constructor(
     }
 
     private fun enableOtpInput() {
-        onOtpEntered(true)
+        setProlongationVisible(true)
         setViewOtpVisible(true)
     }
 
