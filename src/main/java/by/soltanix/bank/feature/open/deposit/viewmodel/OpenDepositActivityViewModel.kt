@@ -17,7 +17,7 @@ class OpenDepositActivityViewModel @Inject constructor(
      * ON_CREATE sets the calculator to null.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-    fun getFirstData() {
+    fun clearCalculator() {
         depositInteractor.setCalculator(null)
     }
 }
