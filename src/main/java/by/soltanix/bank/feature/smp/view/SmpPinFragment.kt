@@ -136,7 +136,7 @@ class SmpPinFragment : BaseFragment<FragmentSmpPinBinding, SmpRouter, SmpPinFrag
         codeInput.addAfterTextChangedListener {
             setConfirmEnabled(
                 (it.length == 6).also { isComplete ->
-                    if (isComplete) viewModel.stopAntiFraud()
+                    if (isComplete) viewModel.reportEnterCode()
                 }
             )
         }

@@ -204,10 +204,10 @@ class SmpPrecheckFragment
     }
 
     private fun showServerError(failure: Failure.ServerError) {
-        // For these three server codes, the anti-fraud state is reset before the error is shown.
+        // For these three server codes, an SMS error goes to anti-fraud before the error is shown.
         // Any other code only shows the error.
         if (failure.code in listOf(-1000, -1030, -1040)) {
-            viewModel.resetAntiFraud()
+            viewModel.reportSmsError()
         }
 
         showError(failure.errorMessage, failure.code)

@@ -40,7 +40,7 @@ class SmpPinFragmentViewModel @Inject constructor(application: Application,
     /**
      * Marks that the user reached code entry.
      */
-    fun stopAntiFraud() = antiFraudManager.reportEnterCode()
+    fun reportEnterCode() = antiFraudManager.reportEnterCode()
 
     private fun initAntiFraud() = antiFraudManager.reportSendSms()
 

@@ -34,7 +34,7 @@ class SmpPrecheckFragmentViewModel @Inject constructor(
 
 ) : SignatureViewModel(application, signatureUseCase, operationMapper, iOperationMapper, nextOperationView, firstOperationView, checkOtp, rxSchedulers, resourceManager) {
 
-    fun resetAntiFraud() = antiFraudManager.reportSmsError()
+    fun reportSmsError() = antiFraudManager.reportSmsError()
 
     /**
      * A null model does nothing: no anti-fraud report and no transfer request.
@@ -55,7 +55,7 @@ class SmpPrecheckFragmentViewModel @Inject constructor(
                         // Only errors whose message contains "375" also report an SMS error to
                         // anti-fraud. The failure is posted in every case.
                         if (it?.message?.contains("375") == true)
-                            resetAntiFraud()
+                            reportSmsError()
                         // A null error message falls back to the localized unknown-failure string.
                         postFailure(SmpFailure.SmpError(it.message ?: resourceManager.getString(R.string.failure_unknown)))
                     })

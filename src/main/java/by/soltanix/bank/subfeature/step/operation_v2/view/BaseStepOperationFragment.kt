@@ -221,7 +221,7 @@ class BaseStepOperationFragment : BaseSignatureFragment<IBaseStepOperationRouter
 		// Some operations run an extra view-model step before leaving. Any other key does nothing
 		// extra.
 		when (initialOperation) {
-			"operation.withdraw.deposit" -> viewModel.resetAntiFraud()
+			"operation.withdraw.deposit" -> viewModel.reportWithdrawalDeposit()
 			"operation.ssis" -> viewModel.validateInput()
 		}
 		// invoke() returns Unit, never null, so navigateBack() runs only when no success listener

@@ -158,7 +158,7 @@ class BaseStepOperationViewModel @Inject constructor(
         input.value?.length
     }
 
-    fun resetAntiFraud() {
+    fun reportWithdrawalDeposit() {
         antiFraudManager.reportWithdrawalDeposit()
     }
 
