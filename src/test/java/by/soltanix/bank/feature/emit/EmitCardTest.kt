@@ -187,7 +187,7 @@ class EmitCardTest {
         fun failure(): Failure? { viewModel.submitAddress(); idle(); return viewModel.failureLiveData.value }
 
         assertTrue(failure() is EmitCardFailure.PostIndexFailure)
-        viewModel.setHouseBlock("220030")
+        viewModel.setPostIndex("220030")
         assertTrue(failure() is EmitCardFailure.RegionTypeFailure)
         // A ten-digit code is a locality itself.
         viewModel.selectRegion(AdministrativeItem(5000000000, "Минск"))
@@ -196,7 +196,7 @@ class EmitCardTest {
         assertTrue(failure() is EmitCardFailure.StreetNameFailure)
         viewModel.setStreetName("Немига")
         assertTrue(failure() is EmitCardFailure.HouseNumberFailure)
-        viewModel.setBuilding("5")
+        viewModel.setHouseNumber("5")
         viewModel.submitAddress()
         idle()
 

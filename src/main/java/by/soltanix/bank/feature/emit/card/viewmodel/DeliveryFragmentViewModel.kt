@@ -163,14 +163,14 @@ class DeliveryFragmentViewModel @Inject constructor(
         // This must be stored before loadRegionItems below, because the street-types callback
         // reads it.
         this.userInfo = userInfo
-        // This event carries the post index, which setHouseBlock also writes.
+        // This event carries the post index, which setPostIndex also writes.
         setLiveData(nameEvent, userInfo.indexPost)
         userAddress.soato = userInfo.soato
         userAddress.streetType = userInfo.streetType
         setLiveData(streetNameEvent, userInfo.streetName)
         userAddress.houseNumber = userInfo.house
-        // The house number feeds the building field, matching setBuilding, and buildingNumber
-        // feeds the corpus field, matching setCorpus.
+        // The house number feeds the building field, matching setHouseNumber, and buildingNumber
+        // feeds the corpus field, matching setBuilding.
         setLiveData(buildingEvent, userInfo.house)
         userAddress.buildingNumber = userInfo.buildingNumber
         setLiveData(corpusEvent, userInfo.buildingNumber)
@@ -251,7 +251,7 @@ class DeliveryFragmentViewModel @Inject constructor(
         return streetTypeNameEvent
     }
 
-    fun setCorpus(value: String) {
+    fun setBuilding(value: String) {
         userAddress.buildingNumber = value
     }
 
@@ -259,11 +259,11 @@ class DeliveryFragmentViewModel @Inject constructor(
         userAddress.flatNumber = value
     }
 
-    fun setBuilding(value: String) {
+    fun setHouseNumber(value: String) {
         userAddress.houseNumber = value
     }
 
-    fun setHouseBlock(value: String) {
+    fun setPostIndex(value: String) {
         userAddress.postIndex = value
     }
 

@@ -330,9 +330,9 @@ class DeliveryFragment : BaseFragment<IEmitCardRouter>(), View.OnClickListener,
     }
 
     private fun initView() {
-        // The post index text is sent through setHouseBlock.
+        // The post index text is sent through setPostIndex.
         etPostIndex.setAfterTextChanged {
-            viewModel.setHouseBlock(it)
+            viewModel.setPostIndex(it)
             tilPostIndex.clearLayoutError()
         }
         etRegion.apply {
@@ -366,11 +366,11 @@ class DeliveryFragment : BaseFragment<IEmitCardRouter>(), View.OnClickListener,
             tilStreetName.clearLayoutError()
         }
         etHouseNumber.setAfterTextChanged {
-            viewModel.setBuilding(it)
+            viewModel.setHouseNumber(it)
             tilHouseNumber.clearLayoutError()
         }
         etBuilding.setAfterTextChanged {
-            viewModel.setCorpus(it)
+            viewModel.setBuilding(it)
             tilBuilding.clearLayoutError()
         }
         etFlat.setAfterTextChanged {
