@@ -224,13 +224,13 @@ class AuthenticationViewModel @Inject constructor(
         }
     }
 
-    fun startFraudMonitoring() {
+    fun reportBioError() {
         if (!useBiometric) {
             antiFraudManager.reportBioError()
         }
     }
 
-    fun stopFraudMonitoring() {
+    fun reportKeyError() {
         if (!useBiometric) {
             antiFraudManager.reportKeyError()
         }

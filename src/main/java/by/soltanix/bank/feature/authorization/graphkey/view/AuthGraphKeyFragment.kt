@@ -44,9 +44,9 @@ class AuthGraphKeyFragment : BaseAuthFragment(),
     }
 
     override fun onAuthenticationFailed() {
-        // A failed biometric attempt starts fraud monitoring; a wrong pattern in handleFailure
-        // stops it.
-        viewModel.startFraudMonitoring()
+        // A failed biometric attempt reports a bio error to anti-fraud; a wrong pattern in
+        // handleFailure reports a key error.
+        viewModel.reportBioError()
     }
 
     override fun onClick(v: View?) {
@@ -183,9 +183,9 @@ class AuthGraphKeyFragment : BaseAuthFragment(),
     override fun handleFailure(failure: Failure?) {
         when (failure) {
             is Failure.WrongPattern -> {
-                // Monitoring stops at once; the block passed to countTapsThen disables the pattern
+                // Reported at once; the block passed to countTapsThen disables the pattern
                 // view and resets the view model.
-                viewModel.stopFraudMonitoring()
+                viewModel.reportKeyError()
                 countTapsThen(R.string.feature_auth_message_wrong_graphical_key) {
                     binding.graphicKeyView.setEnabled(false)
                     viewModel.reset()

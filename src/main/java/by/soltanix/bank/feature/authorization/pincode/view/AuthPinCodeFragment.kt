@@ -28,7 +28,7 @@ class AuthPinCodeFragment: BaseAuthFragment(), PinCodeView.OnPinCodeInputListene
     lateinit var viewModel: AuthenticationViewModel
 
     override fun onAuthenticationFailed() {
-        viewModel.startFraudMonitoring()
+        viewModel.reportBioError()
     }
 
     override fun onFingerprintPress() {
@@ -70,8 +70,8 @@ class AuthPinCodeFragment: BaseAuthFragment(), PinCodeView.OnPinCodeInputListene
             binding.pinCodeView.isEnabled = false
             viewModel.reset()
         }
-        // Fraud monitoring started by onAuthenticationFailed is stopped after a wrong PIN.
-        viewModel.stopFraudMonitoring()
+        // A wrong PIN reports a key error to anti-fraud.
+        viewModel.reportKeyError()
     }
 
     private fun showFingerprintPrompt() {
