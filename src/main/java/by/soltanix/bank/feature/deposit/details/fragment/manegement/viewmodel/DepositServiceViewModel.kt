@@ -112,7 +112,7 @@ class DepositServiceViewModel @Inject constructor(
         updateShortcutState()
     }
 
-    fun sendDepositName() {
+    fun sendDepositKey() {
         setLiveData(messageEvent, deposit?.key)
     }
 

@@ -37,7 +37,7 @@ class DepositServiceFragment : BaseFragment<IDepositDetailsRouter>(), View.OnCli
         // A null view or any other id is ignored.
         when (view?.id) {
             R.id.tvHistoryOperation -> {
-                serviceViewModel.sendDepositName()
+                serviceViewModel.sendDepositKey()
             }
             R.id.tvCloseDeposit -> {
                 router.showTerminationFragment()
