@@ -274,13 +274,13 @@ class CreditWorkflowFragment : BaseSignatureFragment<ICreditRouter, CreditWorkfl
                 else -> Unit
             }
 
-            // A field that becomes invisible loses its text, and its selected state is reported
+            // A field that becomes invisible loses its text, and its visibility is reported
             // below whatever the match type.
             if (!isVisible) {
                 view.text = ""
             }
 
-            creditWorkflowViewModel.setItemSelected(relation.tag, isVisible)
+            creditWorkflowViewModel.setItemVisible(relation.tag, isVisible)
         }
     }
 

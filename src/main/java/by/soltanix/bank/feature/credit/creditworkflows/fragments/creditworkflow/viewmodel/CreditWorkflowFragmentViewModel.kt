@@ -263,7 +263,7 @@ class CreditWorkflowFragmentViewModel @Inject constructor(
         handleWorkflowGroups(workflow)
     }
 
-    fun setItemSelected(id: String, isSelected: Boolean) {
+    fun setItemVisible(id: String, isSelected: Boolean) {
         val item = getItems?.lastOrNull { it.id == id }
         if (item != null) {
             item.visibility = isSelected
