@@ -90,7 +90,7 @@ internal class RepayViewModel @Inject constructor(
         updateAmountDisplay()
     }
 
-    fun resetAmount() {
+    fun setAmountToRemainingDebt() {
         currentAmount = BigDecimal(credit.remainingDebt.toString(), mathContext)
         updateAmountDisplay()
     }

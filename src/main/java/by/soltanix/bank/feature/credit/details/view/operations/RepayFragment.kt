@@ -240,7 +240,7 @@ internal class RepayFragment : BaseSignatureFragment<ICreditDetailsRouter, Repay
     override fun onClick(view: View?) = when (view?.id) {
         R.id.btnFirst -> viewModel.addOneHundred()
         R.id.btnSecond -> viewModel.addTwoHundred()
-        R.id.btnAll -> viewModel.resetAmount()
+        R.id.btnAll -> viewModel.setAmountToRemainingDebt()
         R.id.rlActiveCard -> showCardChooser()
         R.id.btnOperation -> viewModel.repayCredit()
         else -> Unit
