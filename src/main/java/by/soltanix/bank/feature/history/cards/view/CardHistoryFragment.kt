@@ -90,7 +90,7 @@ class CardHistoryFragment : BaseListFragment<IHistoryActionRouter>(),
             R.id.action_clear_selecting -> {
                 // The adapter and the view model are both cleared so their selections stay equal.
                 historyAdapter.clearSelection()
-                viewModel.addToSelection(emptyList())
+                viewModel.setSelection(emptyList())
                 true
             }
             else -> super.onOptionsItemSelected(item)
@@ -128,14 +128,14 @@ class CardHistoryFragment : BaseListFragment<IHistoryActionRouter>(),
             when {
                 hasSelected && !binding.rlMoveToDesktop.isVisible() -> {
                     AnimationsUtils.showIn(binding.rlMoveToDesktop)
-                    viewModel.addToSelection(historyAdapter.getSelectedItems())
+                    viewModel.setSelection(historyAdapter.getSelectedItems())
                 }
                 !hasSelected && binding.rlMoveToDesktop.isVisible() -> {
                     AnimationsUtils.showOut(binding.rlMoveToDesktop)
-                    viewModel.addToSelection(historyAdapter.getSelectedItems())
+                    viewModel.setSelection(historyAdapter.getSelectedItems())
                 }
                 else -> {
-                    viewModel.addToSelection(historyAdapter.getSelectedItems())
+                    viewModel.setSelection(historyAdapter.getSelectedItems())
                 }
             }
         }

@@ -214,7 +214,7 @@ class CardHistoryViewModel @Inject constructor(
         return selectedItems.any { item.hasSameParameters(it) }
     }
 
-    fun addToSelection(items: List<HistoryItem>) {
+    fun setSelection(items: List<HistoryItem>) {
         selectedItems.replaceContent(items)
     }
 
