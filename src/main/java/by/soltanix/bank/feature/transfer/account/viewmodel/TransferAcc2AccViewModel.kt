@@ -286,23 +286,23 @@ class TransferAcc2AccViewModel @Inject constructor(
     }
 
     /** Source card tapped: offers the accounts that can pay. */
-    fun onAccountsLoaded() {
+    fun chooseSourceAccount() {
         accounts.value = SourceAccountsListFilter(this).filter(allAccounts)
         accountsRefreshed.value = Unit
     }
 
     /** Destination card tapped: offers the accounts (and the IBAN search) to pay to. */
-    fun reloadAccounts() {
+    fun chooseDestinationAccount() {
         operThenDestinationAccountsConfig.value = destinationConfigBuilder.build(allAccounts)
         userInfoUpdated.value = Unit
     }
 
     fun onEmptyDestinationAccountClicked() {
-        reloadAccounts()
+        chooseDestinationAccount()
     }
 
     /** No account to pay to: opens a new account in the currencies offered. */
-    fun refreshDestinationAccounts() {
+    fun openNewAccount() {
         destinationAccountsRefresh.value = destinationConfigBuilder.build(allAccounts)
     }
 

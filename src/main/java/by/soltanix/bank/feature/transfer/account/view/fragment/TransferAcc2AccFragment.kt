@@ -744,15 +744,15 @@ class TransferAcc2AccFragment :
             // The filled source card and the empty "select" card both lead to the same view-model
             // call.
             R.id.vSourceAccount,
-            R.id.vSelectSourceAccount -> viewModel.onAccountsLoaded()
+            R.id.vSelectSourceAccount -> viewModel.chooseSourceAccount()
 
-            R.id.vDestinationAccount -> viewModel.reloadAccounts()
+            R.id.vDestinationAccount -> viewModel.chooseDestinationAccount()
 
             R.id.vEmptyDestinationAccount -> viewModel.onEmptyDestinationAccountClicked()
 
-            R.id.vSelectDestinationAccount -> viewModel.reloadAccounts()
+            R.id.vSelectDestinationAccount -> viewModel.chooseDestinationAccount()
 
-            R.id.vEmptyDestinationAccountNoResident -> viewModel.refreshDestinationAccounts()
+            R.id.vEmptyDestinationAccountNoResident -> viewModel.openNewAccount()
 
             R.id.btnAddAll -> applyAddAll()
             R.id.btnAdd10 -> applyAdd10()
