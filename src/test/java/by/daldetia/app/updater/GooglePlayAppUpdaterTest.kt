@@ -1,13 +1,18 @@
 package by.daldetia.app.updater
 
 import android.app.Activity
+import android.app.PendingIntent
+import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import by.daldetia.app.updater.market.GooglePlayAppUpdater
 import by.daldetia.app.updater.market.IInAppUpdateRepository
 import by.daldetia.app.updater.market.view.UpdateNotifierView
 import by.daldetia.app.updater.options.UpdateOptions
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -79,5 +84,17 @@ class GooglePlayAppUpdaterTest {
         updater(Repository(hoursSinceCancel = 5)).startUpdate(UpdateOptions(hoursForNextFlexibleUpdateRequest = 24))
         settle()
         assertFalse(manager.isConfirmationDialogVisible)
+    }
+
+    @Test
+    fun offersRestartForAnUpdateAlreadyDownloaded() {
+        val updater = updater(Repository(hoursSinceCancel = 5))
+        updater.startUpdate(UpdateOptions(hoursForNextFlexibleUpdateRequest = 24))
+        // Downloaded in an earlier session, with a flexible update still allowed.
+        val intent = PendingIntent.getBroadcast(activity, 0, Intent(), PendingIntent.FLAG_IMMUTABLE)
+        updater.onSuccess(AppUpdateInfo.a(activity.packageName, 2, UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS,
+            InstallStatus.DOWNLOADED, null, 0, 0, 0, 0, 0, intent, intent, intent, intent))
+        settle { restartOffered > 0 }
+        assertEquals(1, restartOffered)
     }
 }

@@ -2,12 +2,14 @@ package by.soltanix.bank.tools
 
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
+import by.soltanix.bank.di.module.CryptoModule
 import by.soltanix.bank.tools.crypto.CryptoManager
 import by.soltanix.bank.tools.html.HtmlCreator
 import by.soltanix.bank.tools.rx.DisposableManager
 import io.reactivex.disposables.Disposables
 import java.io.File
 import java.security.MessageDigest
+import javax.crypto.Cipher
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.SecretKeySpec
 import org.junit.Assert.assertEquals
@@ -32,6 +34,13 @@ class ToolsTest {
             "AES/CBC/PKCS5Padding", SecretKeySpec(key, "AES"), sealed.toByteArray(), true
         )
         assertEquals("card 4111", opened)
+    }
+
+    @Test
+    fun theAppCipherHidesRepeatedBlocks() {
+        val cipher = CryptoModule.provideCipher().apply { init(Cipher.ENCRYPT_MODE, SecretKeySpec(ByteArray(16), "AES")) }
+        val sealed = cipher.doFinal(ByteArray(32))
+        assertFalse(sealed.copyOfRange(0, 16).contentEquals(sealed.copyOfRange(16, 32)))
     }
 
     @Test(expected = IllegalArgumentException::class)

@@ -17,7 +17,7 @@ import javax.crypto.SecretKeyFactory
 object CryptoModule {
     @PerApplication
     @Provides
-    fun provideCipher(): Cipher = Cipher.getInstance("AES/ECB/PKCS5padding")
+    fun provideCipher(): Cipher = Cipher.getInstance("AES/GCM/NoPadding")
 
     @PerApplication
     @Provides

@@ -32,9 +32,7 @@ import com.ixvidex.fraud.AntiFraudManager
 import io.reactivex.Completable
 import io.reactivex.Single
 
-import javax.crypto.BadPaddingException
 import javax.crypto.Cipher
-import javax.crypto.IllegalBlockSizeException
 import javax.crypto.spec.IvParameterSpec
 import javax.inject.Inject
 
@@ -119,14 +117,11 @@ class AuthenticationViewModel @Inject constructor(
         )
     }
 
-    @Throws(BadPaddingException::class, IllegalBlockSizeException::class)
     private fun confirmFingerprint(cipher: Cipher, encryptedPattern: ByteArray): Single<AuthenticationModel> {
-        // doFinal runs when this method is called, before the biometric prompt, so bad padding or
-        // block size is thrown to decryptStoredCredentials' caller and never reaches
-        // handleAuthError.
-        val decryptedPattern = String(cipher.doFinal(Base64.decode(encryptedPattern, Base64.DEFAULT)))
+        // doFinal runs only after the biometric prompt succeeds; bad padding or block size then
+        // reaches handleAuthError.
         return biometricAuth.authenticate(IBiometricAuth.Crypto(cipher)).flatMap {
-            createAuthentication(decryptedPattern)
+            createAuthentication(String(cipher.doFinal(Base64.decode(encryptedPattern, Base64.DEFAULT))))
         }
     }
 

@@ -180,4 +180,15 @@ class DesignSystemViewsTest {
         byn.performClick()
         assertTrue(byn.isChecked())
     }
+
+    @Test
+    fun startAgainBeforeTheSweepEndsKeepsLoading() {
+        val byn = CheckableCurrencyIconView(context)
+        byn.start()
+        byn.stop()
+        byn.start()
+        // The sweep restarts itself while started, so the looper never empties: run its frames one by one.
+        repeat(200) { shadowOf(Looper.getMainLooper()).runOneTask() }
+        assertTrue(byn.isRunning())
+    }
 }

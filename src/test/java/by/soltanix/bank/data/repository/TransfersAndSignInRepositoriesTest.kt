@@ -1,10 +1,14 @@
 package by.soltanix.bank.data.repository
 
 import by.soltanix.bank.data.client.StandInServer
+import by.soltanix.bank.data.model.response.EripDictionaryFilterResponse
+import by.soltanix.bank.data.model.response.EripSearchResponse
+import by.soltanix.bank.data.model.response.EripTreeInfoResponse
 import by.soltanix.bank.data.repository.limits.LimitsRepository
 import by.soltanix.bank.data.repository.p2p.P2PRepository
 import by.soltanix.bank.data.repository.signin.SignInRepository
 import by.soltanix.bank.data.repository.ssis.SsisRepository
+import by.soltanix.bank.data.repository.ssis.SsisService
 import by.soltanix.bank.data.repository.transferacc2acc.TransferAcc2AccRepository
 import by.soltanix.bank.data.repository.userinfo.UserInfoRepository
 import by.soltanix.bank.domain.model.DataTransfer
@@ -13,6 +17,7 @@ import by.soltanix.bank.domain.model.operationview.impl.OperationOtp
 import by.soltanix.bank.domain.model.user.Credentials
 import by.soltanix.bank.legacy.exception.throwable.ApiException
 import by.soltanix.bank.tools.api.resources.IResourceManager
+import io.reactivex.Single
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -114,5 +119,16 @@ class TransfersAndSignInRepositoriesTest {
         val mobile = repository.getSsisOperationList(roots[0].id).blockingGet().single()
         assertEquals(100L, mobile.serviceId)
         assertEquals(false, mobile.child)
+    }
+
+    @Test
+    fun eripBranchWithoutBranchesIsAnEmptyList() {
+        val service = object : SsisService {
+            override fun getOperationTree(nodeId: Long?) = Single.just(EripTreeInfoResponse(null))
+            override fun getDictionaryFilter(): Single<EripDictionaryFilterResponse> = TODO()
+            override fun searchOperations(searchString: String, group: Int, set: Int, subSet: Int): Single<EripSearchResponse> = TODO()
+        }
+
+        assertTrue(SsisRepository(service).getSsisOperationList(5).blockingGet().isEmpty())
     }
 }

@@ -9,6 +9,7 @@ import by.soltanix.bank.domain.model.workspace.ShortcutItem
 import by.soltanix.bank.domain.model.workspace.action.ShortcutCreditAction
 import by.soltanix.bank.domain.model.workspace.action.ShortcutDepositAction
 import by.soltanix.bank.domain.model.workspace.action.ShortcutFreePaymentAction
+import by.soltanix.bank.domain.repository.IConfigurationRepository
 import by.soltanix.bank.domain.repository.ISignInRepository
 import by.soltanix.bank.domain.repository.IWorkspaceRepository
 import by.soltanix.bank.domain.usecase.SignInUseCase
@@ -16,9 +17,12 @@ import by.soltanix.bank.legacy.exception.throwable.LocalTimeException
 import by.soltanix.bank.legacy.exception.throwable.OpenDepositException
 import io.reactivex.Maybe
 import io.reactivex.Single
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.util.Date
+import java.util.concurrent.TimeUnit
 
 class WorkspaceSignInDepositTest {
 
@@ -54,6 +58,37 @@ class WorkspaceSignInDepositTest {
     @Test
     fun `favorite shortcuts are the credit and deposit ones`() {
         workspace.getFavoriteShortcuts().test().assertValue(layout.take(2))
+    }
+
+    @Test
+    fun `shortcuts built apart from the same data are equal`() {
+        assertEquals(layout, listOf(
+            shortcut(1, ShortcutCreditAction(11, 1, "credit-1", "")),
+            shortcut(2, ShortcutDepositAction(12, 2, "deposit-1", "")),
+            shortcut(3, ShortcutFreePaymentAction(13, 3, 5, 6))))
+    }
+
+    @Test
+    fun `a failed workspace read does not stop later saves`() {
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        var reads = 0
+        val saved = mutableListOf<Any?>()
+        try {
+            val interactor = WorkspaceInteractor(Disposables(), ImmediateSchedulers,
+                fake<IWorkspaceRepository>(
+                    "getShortcutsByFolder" to { if (reads++ == 0) Single.error<Any>(IllegalStateException("db")) else Single.just(layout) },
+                    "getAllItems" to { Single.just(emptyList<Any>()) },
+                    "getAllShortcutsWithAction" to { Single.just(layout) }),
+                fake<IConfigurationRepository>("saveWorkspaceItems" to { (items) -> saved += items; Single.just(Response("", "0", true)) }),
+                fake())
+            interactor.updateWorkspaceConfiguration()
+            interactor.updateWorkspaceConfiguration()
+            clock.advanceTimeBy(5, TimeUnit.SECONDS)
+            assertEquals(1, saved.size)
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 
     private fun signIn(serverTime: Date) = SignInInteractor(Disposables(), fake(),

@@ -145,4 +145,14 @@ class AccountDetailsTest {
         assertTrue(activity.cards().isEmpty())
         assertEquals(listOf("startAuthFeature"), navigatorCalls.filter { it.startsWith("start") })
     }
+
+    @Test
+    fun recreatedScreenStillShowsTheAccountNumber() {
+        val intent = Intent(app, AccountDetailsActivity::class.java)
+            .putExtra("by.soltanix.bank.feature.account.details.view.extra.account", TestAccount("BY20SOLT30140000000000001001", "BYN", 1500f, 0f, emptyList()))
+        val activity = Robolectric.buildActivity(AccountDetailsActivity::class.java, intent).setup().recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("BY20 SOLT 3014 0000 0000 0000 1001", activity.findViewById<HeaderView>(R.id.hvAccountNumber).subTitleText.toString())
+    }
 }

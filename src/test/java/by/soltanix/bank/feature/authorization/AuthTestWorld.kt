@@ -126,7 +126,7 @@ class AuthWorld(val app: Application) {
     val navigator = recorder<IGlobalNavigator>(calls)
     val antiFraud = recorder<AntiFraudManager>(calls, "getStoredId" to { "cfids-1" })
     private val analytics = recorder<IAnalyticsManager>(mutableListOf())
-    private val biometric = recorder<IBiometricAuth>(mutableListOf(), "isAvailable" to { false })
+    var biometric = recorder<IBiometricAuth>(mutableListOf(), "isAvailable" to { false })
     private val workspace = recorder<IWorkspaceInteractor>(calls, "clearWorkspace" to { Completable.complete() })
     private val handler = object : AuthHandler {
         override fun getActions() = throw UnsupportedOperationException()

@@ -8,13 +8,16 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import by.soltanix.bank.biometric.IBiometricAuth
 import by.soltanix.bank.data.client.RemoteClient
 import by.soltanix.bank.feature.authorization.api.handler.AuthHandler
 import by.soltanix.bank.feature.authorization.auth.model.AuthorizationHash
 import by.soltanix.bank.feature.authorization.auth.view.AuthActivity
 import by.soltanix.bank.feature.authorization.confirm.ConfirmSmsFragment
+import by.soltanix.bank.legacy.exception.failure.Failure
 import by.soltanix.bank.uikit.lock.MaterialLockView
 import com.google.android.material.textfield.TextInputLayout
+import io.reactivex.Single
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
@@ -135,5 +138,19 @@ class AuthorizationTest {
         plain.onBackPressed()
         assertTrue(plain.isFinishing)
         assertEquals(listOf(AuthHandler.Action.Failure, AuthHandler.Action.Failure), world.handled)
+    }
+
+    @Test
+    fun storedFingerprintDataIsDecryptedOnlyAfterThePromptAndAFailureIsReported() {
+        // Data the key cannot open yet, as a fingerprint-bound key cannot before the prompt.
+        world.prefs.edit().putString("pref.auth.finger.data", "AAAAAAAAAAAAAAAAAAAAAA==]AAAA").commit()
+        val prompts = mutableListOf<String>()
+        world.biometric = recorder<IBiometricAuth>(prompts, "isAvailable" to { true }, "authenticate" to { (crypto) -> Single.just(crypto!!) })
+        val model = world.authenticationViewModel()
+
+        model.tryFingerprintLogin()
+        idle()
+        assertTrue("authenticate" in prompts)
+        assertEquals(Failure.Unknown, model.failureLiveData.value)
     }
 }

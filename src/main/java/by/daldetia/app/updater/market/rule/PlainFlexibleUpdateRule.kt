@@ -33,12 +33,12 @@ internal class PlainFlexibleUpdateRule(
     private var futureTasks = ArrayList<Future<*>>()
 
     /**
-     * The flexible check wins. A downloaded update shows the notifier only when a flexible update
-     * is not allowed.
+     * A downloaded update shows the notifier first. Otherwise a flexible update, when allowed, is
+     * scheduled.
      */
     private fun resumePendingUpdate() = when {
-        info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE) -> scheduleUpdateRequest()
         info.installStatus() == InstallStatus.DOWNLOADED -> showUpdateDownloaded()
+        info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE) -> scheduleUpdateRequest()
         else -> Unit
     }
 

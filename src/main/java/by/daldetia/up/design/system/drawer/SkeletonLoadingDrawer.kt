@@ -76,9 +76,9 @@ internal class SkeletonLoadingDrawer(
      * at once.
      */
     override fun start() {
+        started = true
         if (isRunning) return
         running = true
-        started = true
         animator.startDelay = 0
         animator.start()
     }

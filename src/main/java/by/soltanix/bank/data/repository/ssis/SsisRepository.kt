@@ -18,10 +18,10 @@ class SsisRepository @Inject constructor(private val ssisService: SsisService) :
     }
 
     override fun getSsisOperationList(parentId: Long?): Single<List<SsisOperation>> {
-        // Retrofit leaves out the Chield parameter when parentId is null. The list is null when
+        // Retrofit leaves out the Chield parameter when parentId is null. The list is empty when
         // the response has no branches.
         return ssisService.getOperationTree(parentId).map {
-            it.branches?.map { value -> EripMapper().map(value) }
+            it.branches.orEmpty().map { value -> EripMapper().map(value) }
         }
     }
 

@@ -336,7 +336,7 @@ class WorkspaceInteractor @Inject constructor(
         )
         // Pushing only queues the snapshot; the save runs after the cool-down.
         addDisposable(raw.subscribeBy(onError = {
-            configSubject.onError(it)
+            // A failed read skips this snapshot only; the subject stays open for later updates.
         }, onSuccess = {
             configSubject.onNext(it)
         }))

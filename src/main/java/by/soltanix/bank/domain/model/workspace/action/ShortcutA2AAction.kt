@@ -2,7 +2,7 @@ package by.soltanix.bank.domain.model.workspace.action
 
 import java.math.BigDecimal
 
-class ShortcutA2AAction(
+data class ShortcutA2AAction(
     override val id: Long,
     @IShortcutAction.ActionType override val type: Int,
     val sourceAccount: String,

@@ -1,6 +1,6 @@
 package by.soltanix.bank.domain.model.workspace.action
 
-class ShortcutCreditAction(
+data class ShortcutCreditAction(
     override val id: Long,
     @IShortcutAction.ActionType override val type: Int,
     val creditKey: String,

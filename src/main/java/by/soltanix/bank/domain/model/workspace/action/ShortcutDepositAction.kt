@@ -1,6 +1,6 @@
 package by.soltanix.bank.domain.model.workspace.action
 
-class ShortcutDepositAction(
+data class ShortcutDepositAction(
     override val id: Long,
     @IShortcutAction.ActionType override val type: Int,
     val depositKey: String,

@@ -3,7 +3,7 @@ package by.soltanix.bank.domain.model.workspace.action
 /**
  * Type defaults to 3 and is kept in private _type, which copy fills with the passed type.
  */
-class ShortcutFreePaymentAction(
+data class ShortcutFreePaymentAction(
     override val id: Long,
     private val _type: Int = 3,
     val sourceId: Long,

@@ -1,6 +1,6 @@
 package by.soltanix.bank.domain.model.workspace.action
 
-class ShortcutP2pByCardAction(
+data class ShortcutP2pByCardAction(
     override val id: Long,
     @IShortcutAction.ActionType override val type: Int,
     val sourceId: Long,

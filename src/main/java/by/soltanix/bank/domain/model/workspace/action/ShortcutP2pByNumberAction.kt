@@ -1,6 +1,6 @@
 package by.soltanix.bank.domain.model.workspace.action
 
-class ShortcutP2pByNumberAction(
+data class ShortcutP2pByNumberAction(
     override val id: Long,
     @IShortcutAction.ActionType override val type: Int,
     val sourceId: Long,

@@ -1,6 +1,6 @@
 package by.soltanix.bank.domain.model.workspace.action
 
-class ShortcutSmpPaymentAction(
+data class ShortcutSmpPaymentAction(
     override val id: Long,
     override val type: Int = 7,
     val receiverPhone: String,

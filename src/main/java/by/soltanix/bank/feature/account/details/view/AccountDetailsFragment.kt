@@ -14,6 +14,7 @@ import by.soltanix.bank.ui.base.extension.copyToClipboardRes
 import by.soltanix.bank.ui.base.extension.observeFailure
 import by.soltanix.bank.ui.base.extension.observeValue
 import by.soltanix.bank.ui.base.fragment.BaseFragment
+import by.daldetia.app.common.ui.extensions.fragmentExtraLazy
 import by.daldetia.app.common.ui.extensions.fragmentViewBinding
 import javax.inject.Inject
 
@@ -24,7 +25,7 @@ class AccountDetailsFragment : BaseFragment<IAccountDetailsRouter>(), View.OnCli
     @Inject
     lateinit var viewModel: AccountDetailsViewModel
 
-    private var account: IAccount? = null
+    private val account by fragmentExtraLazy<IAccount>(ARGS_ACCOUNT)
 
     /**
      * The adapter outlives the view, so a recreated view is given the same adapter and keeps its
@@ -98,11 +99,14 @@ class AccountDetailsFragment : BaseFragment<IAccountDetailsRouter>(), View.OnCli
     }
 
     companion object {
+        private const val ARGS_ACCOUNT = "args.account"
+
         /**
-         * The account is set on the instance directly, not put in the arguments bundle.
+         * The account is put in the arguments bundle, so a fragment restored by the fragment
+         * manager still has it.
          */
         fun newInstance(account: IAccount?) = AccountDetailsFragment().apply {
-            this.account = account
+            arguments = Bundle().apply { putParcelable(ARGS_ACCOUNT, account) }
         }
     }
 }
