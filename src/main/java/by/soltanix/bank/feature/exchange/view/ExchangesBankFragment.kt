@@ -37,8 +37,8 @@ class ExchangesBankFragment
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		setupViewPager()
 		initViewModel()
+		setupViewPager()
 	}
 
 	private fun setupViewPager() {

@@ -16,15 +16,16 @@ import by.soltanix.bank.feature.limits.viewmodel.LimitsViewModel
 import by.soltanix.bank.ui.base.extension.observeFailure
 import by.soltanix.bank.ui.base.extension.observeValue
 import by.soltanix.bank.ui.base.fragment.BaseListFragment
+import by.daldetia.app.common.ui.extensions.fragmentExtraLazyOrDefault
 
 import javax.inject.Inject
 
 class LimitsFragment : BaseListFragment<ILimitsRouter>(), LimitItemListener {
 
     /**
-     * Only newInstance assigns this; otherwise -1 is what fetchCardLimits receives.
+     * Read from the arguments that newInstance writes; without them fetchCardLimits receives -1.
      */
-    private var cardId: Long = -1
+    private val cardId: Long by fragmentExtraLazyOrDefault(ARGS_CARD_ID, -1L)
 
     @Inject
     lateinit var viewModel: LimitsViewModel
@@ -94,8 +95,10 @@ class LimitsFragment : BaseListFragment<ILimitsRouter>(), LimitItemListener {
     }
 
     companion object {
+        private const val ARGS_CARD_ID = "args.card.id"
+
         fun newInstance(cardId: Long) = LimitsFragment().apply {
-            this.cardId = cardId
+            arguments = Bundle().apply { putLong(ARGS_CARD_ID, cardId) }
         }
     }
 

@@ -268,7 +268,7 @@ class PackageDetailsFragment :
 
     private fun openInfoCard(cardId: Long) {
 
-        router.openPackageUp(cardId.toInt())
+        router.openPackageDetails(cardId)
     }
 
     private fun bindClickListeners() {

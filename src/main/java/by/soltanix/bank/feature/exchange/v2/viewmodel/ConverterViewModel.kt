@@ -223,9 +223,9 @@ class ConverterViewModel @Inject constructor(
 
     private fun recalculateAmounts() {
         if (operationType == OperationType.UserSell) {
-            recalculateFromAmount()
-        } else if (operationType == OperationType.UserBuy) {
             recalculateToAmount()
+        } else if (operationType == OperationType.UserBuy) {
+            recalculateFromAmount()
         }
     }
 

@@ -32,7 +32,7 @@ class DepositHistoryViewHolder(
 
         // A null item leaves the row's previous texts unchanged.
         item?.let {
-            val sum = "%.2f %s".format(it.id, it.currency)
+            val sum = "%.2f %s".format(it.amount, it.currency)
             val rate = "${it.percentRate} %"
 
             dateView.text =

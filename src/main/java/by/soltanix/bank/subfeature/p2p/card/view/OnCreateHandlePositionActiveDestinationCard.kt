@@ -8,7 +8,7 @@ internal class OnCreateHandlePositionActiveDestinationCard(
 ) : Function1<Int, Unit> {
     override fun invoke(position: Int) {
         // Passes the position as given, with no range check against any card list.
-        BaseP2PTransferFragment.onSourcePageChanged(this.receiver, position)
+        this.receiver.setDestinationPage(position)
     }
     private val receiver: BaseP2PTransferFragment = receiver
 }

@@ -3,7 +3,7 @@ package by.soltanix.bank.subfeature.rate.app.v2.view
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import by.soltanix.bank.commonui.v2.dialog.BaseBottomDialogFragment
 import by.soltanix.bank.subfeature.rate.app.v2.R
@@ -26,11 +26,12 @@ class SendReviewFragment :
 
     /**
      * The delegate is lazy, so viewModelFactory must be injected before the view model is first
-     * read.
+     * read. It is scoped to the activity, so a send still in flight when the dialog is dismissed
+     * is not disposed with it.
      */
-    override val viewModel: SendReviewViewModel by viewModels { viewModelFactory }
+    override val viewModel: SendReviewViewModel by activityViewModels { viewModelFactory }
 
-    private val rate: Int by fragmentExtraLazyOrDefault("args.rate.app", 0)
+    private val rate: Float by fragmentExtraLazyOrDefault("args.rate.app", 0f)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -6,12 +6,14 @@ import by.soltanix.bank.domain.model.workspace.action.ShortcutCreditAction
 import by.soltanix.bank.domain.model.workspace.action.ShortcutDepositAction
 import by.soltanix.bank.domain.model.workspace.action.ShortcutP2pByCardAction
 import by.soltanix.bank.domain.model.workspace.action.ShortcutP2pByNumberAction
+import by.soltanix.bank.domain.model.workspace.action.ShortcutSmpPaymentAction
 import by.soltanix.bank.domain.model.workspace.action.ShortcutSsisAction
 import by.soltanix.bank.uikit.launcher.entity.CreditAction
 import by.soltanix.bank.uikit.launcher.entity.DepositAction
 import by.soltanix.bank.uikit.launcher.entity.IAction
 import by.soltanix.bank.uikit.launcher.entity.P2pByCardAction
 import by.soltanix.bank.uikit.launcher.entity.P2pByNumberAction
+import by.soltanix.bank.uikit.launcher.entity.SmpAction
 import by.soltanix.bank.uikit.launcher.entity.SsisAction
 
 /**
@@ -20,8 +22,8 @@ import by.soltanix.bank.uikit.launcher.entity.SsisAction
 class ShortcutActionMapper : IMapper<IShortcutAction, IAction> {
 
     /**
-     * Unlike ActionMapper, there is no fallback here. Only codes 0, 1, 2, 4 and 5 are accepted;
-     * anything else, including 7, throws IllegalArgumentException.
+     * Unlike ActionMapper, there is no fallback here. Only codes 0, 1, 2, 4, 5 and 7 are accepted;
+     * anything else throws IllegalArgumentException.
      */
     override fun map(data: IShortcutAction): IAction = when (data.type) {
         // The runtime class must match the type code, or the cast throws ClassCastException.
@@ -29,6 +31,7 @@ class ShortcutActionMapper : IMapper<IShortcutAction, IAction> {
         2 -> mapDeposit(data as ShortcutDepositAction)
         4 -> mapP2pByCard(data as ShortcutP2pByCardAction)
         5 -> mapP2pByNumber(data as ShortcutP2pByNumberAction)
+        7 -> mapSmpPayment(data as ShortcutSmpPaymentAction)
         0 -> mapSsis(data as ShortcutSsisAction)
         else -> throw IllegalArgumentException("Unknown type: ${data.type}")
     }
@@ -63,6 +66,15 @@ class ShortcutActionMapper : IMapper<IShortcutAction, IAction> {
             action.sourceId,
             action.destinationNumber,
             action.destinationId
+    )
+
+    private fun mapSmpPayment(action: ShortcutSmpPaymentAction) = SmpAction(
+            action.id,
+            action.type,
+            action.receiverPhone,
+            action.paymentPurpose,
+            action.receiverBankBic,
+            action.sourceAccountIban
     )
 
     private fun mapSsis(action: ShortcutSsisAction) = SsisAction(
