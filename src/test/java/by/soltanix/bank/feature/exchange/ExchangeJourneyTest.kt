@@ -1,6 +1,11 @@
 package by.soltanix.bank.feature.exchange
 
+import android.content.Intent
+import android.net.Uri
+import androidx.viewpager2.widget.ViewPager2
+import by.soltanix.bank.feature.exchange.view.ExchangeActivity
 import by.soltanix.bank.start.FromTheLauncher
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -20,5 +25,13 @@ class ExchangeJourneyTest : FromTheLauncher() {
         assertTrue(device.screen().contains("etSecondCurrency: \"100,00\""))
         enter("tap ivToggleCurrency")
         assertTrue(device.screen().contains("etSecondCurrency: \"1043,20\""))
+    }
+
+    @Test
+    fun aLinkToTheCardsOpensTheCardRatesTab() {
+        signIn()
+        device.top!!.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("soltanix://bank/exchange/cards")).setClass(app, ExchangeActivity::class.java))
+        enter("look")
+        assertEquals(1, device.top!!.findViewById<ViewPager2>(R.id.vpExchangeBank).currentItem)
     }
 }

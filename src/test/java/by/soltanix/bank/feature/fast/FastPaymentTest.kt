@@ -12,6 +12,8 @@ import by.soltanix.bank.feature.fast.payment.R
 import by.soltanix.bank.feature.fast.payment.api.SsisFastPayment
 import by.soltanix.bank.feature.fast.payment.details.model.mapper.OperationViewMapper
 import by.soltanix.bank.feature.fast.payment.details.viewmodel.SpecifyDetailsViewModel
+import by.soltanix.bank.feature.fast.payment.edit.shortcut.model.mapper.ActionMapper
+import by.soltanix.bank.feature.fast.payment.edit.shortcut.model.mapper.ShortcutActionMapper
 import by.soltanix.bank.feature.fast.payment.multiple.failure.MultipleFailure
 import by.soltanix.bank.feature.fast.payment.multiple.model.BatchOperationModel
 import by.soltanix.bank.feature.fast.payment.multiple.model.SsisInnerOperationModel
@@ -25,6 +27,7 @@ import by.soltanix.bank.subfeature.step.operation.impl.OperationResultModel
 import by.soltanix.bank.subfeature.step.operation.impl.mapper.OperationMapper
 import by.soltanix.bank.tools.api.rx.IRxSchedulers
 import by.soltanix.bank.tools.rx.DisposableManager
+import by.soltanix.bank.uikit.launcher.entity.SmpAction
 import by.soltanix.bank.ui.base.viewmodel.BaseViewModel
 import by.soltanix.bank.ui.base.viewmodel.BaseViewModel_MembersInjector
 import io.reactivex.Single
@@ -129,6 +132,13 @@ class FastPaymentTest {
         assertEquals("BYN", back.getAmount()!!.getCurrency().getName())
         assertEquals("cheque", back.getChequeInfo()!!.getValue())
         assertEquals(2300, back.getKind())
+    }
+
+    @Test
+    fun shortcutMappers_roundTripAnSmpPayment() {
+        val smp = SmpAction(3L, 7, "375291112233", "Оплата", "SOLTBY2X", "BY20SOLT30140000000000000001")
+
+        assertEquals(smp, ShortcutActionMapper().map(ActionMapper().map(smp)))
     }
 
     @Test

@@ -1,12 +1,17 @@
 package by.soltanix.bank.feature.history
 
 import android.app.DatePickerDialog
+import android.widget.TextView
+import by.soltanix.bank.domain.model.Deposit
+import by.soltanix.bank.domain.model.DepositType
+import by.soltanix.bank.feature.history.deposits.view.DepositHistoryViewHolder
 import by.soltanix.bank.start.FromTheLauncher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import java.util.Date
 
 /**
  * The operation history from the main screen's tile: a card's operations of a period, picked
@@ -45,6 +50,14 @@ class HistoryJourneyTest : FromTheLauncher() {
         assertTrue(history, history.contains("(tvElementBalanceHistory) \"2000,00 BYN | 11.5 %\""))
         assertTrue(history, history.contains("(tvElementDateHistory) \"15.01.2024\""))
         assertTrue(history, history.contains("(tvDepositHistoryEventOperationNameHistory) \"Deposit opened\""))
+
+        // A row of the deposit chooser shows the deposit's sum as the header does.
+        val row = device.top!!.layoutInflater.inflate(R.layout.list_item_history_element, null)
+        DepositHistoryViewHolder(row) {}.bind(Deposit(
+            501, 2000f, "BYN", false, "BY13SOLT34140000000000000501", 501, true, true, true, Date(0), Date(0),
+            11.5f, "Saving 12", 0f, Date(0), 0f, "12", "months", 2000f, DepositType.REVOCABLE, "DEP501"
+        ))
+        assertEquals("2000,00 BYN | 11.5 %", row.findViewById<TextView>(R.id.tvElementBalanceHistory).text.toString())
     }
 
     @Test

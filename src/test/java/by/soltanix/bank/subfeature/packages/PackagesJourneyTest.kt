@@ -42,6 +42,9 @@ class PackagesJourneyTest : FromTheLauncher() {
         enter("tap btnTertiary", "tap main", "tap products", "tap Пакеты услуг")
         val details = device.screen()
         assertTrue(details, details.contains("(tvAvailableCardInfo) \"4255*1234 | 12/28\""))
+        // The card in the package opens with its details.
+        enter("tap 4255*1234 | 12/28")
+        assertEquals("CardDetailActivity", screenName)
     }
 
     /**

@@ -1,6 +1,8 @@
 package by.soltanix.bank.subfeature.rate
 
+import by.soltanix.bank.feature.main.main.view.MainActivity
 import by.soltanix.bank.start.FromTheLauncher
+import by.soltanix.bank.subfeature.rate.app.v2.view.SendReviewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,5 +39,15 @@ class RateAppJourneyTest : FromTheLauncher() {
         val review = BankServer.reviews().single()
         assertEquals("Отзыв о приложении", review.get("subject").asString)
         assertTrue(review.get("message").asString.startsWith("2.0, Удобно, но медленно, "))
+    }
+
+    /** The main screen's review dialog sends the rating it was opened with, with the text. */
+    @Test
+    fun theMainScreensReviewDialogSendsItsRatingWithTheText() {
+        signIn()
+        SendReviewFragment.newInstance(4f).show((device.top as MainActivity).supportFragmentManager, "SendReviewFragment")
+        enter("type etReview Всё понятно", "tap btnSendReview")
+
+        assertTrue(BankServer.reviews().single().get("message").asString.startsWith("4.0, Всё понятно, "))
     }
 }

@@ -70,6 +70,11 @@ class ExchangeV2Test {
         assertEquals(BigDecimal("1234.57"), converter.getToAmount.value)
         assertFalse(converter.getBestRateConditions.value!!.isBestRateEligible())
         assertFalse(converter.getBestRateValid.value!!)
+        // Choosing Up keeps the typed 4000 and recounts what it buys at the Up rate, 4000 / 3.26.
+        converter.onExchangeTypeSelected(ExchangeType.Up)
+        idle()
+        assertEquals(BigDecimal("4000"), converter.getFromAmount.value)
+        assertEquals(BigDecimal("1226.99"), converter.getToAmount.value)
     }
 
     @Test
