@@ -46,10 +46,10 @@ internal class PhoneStateRefresher(
         if (!cached.enabled.compareAndSet(false, true)) {
             return
         }
+        // counter is read as a millisecond timestamp. For example, with a 60000 ms timeout,
+        // 61000 ms elapsed triggers a reload.
+        val elapsed = System.currentTimeMillis() - cached.counter.value
         try {
-            // counter is read as a millisecond timestamp. For example, with a 60000 ms timeout,
-            // 61000 ms elapsed triggers a reload.
-            val elapsed = System.currentTimeMillis() - cached.counter.value
             if (elapsed > cached.timeoutMillis) {
                 mutex2.withLock {
                     val current = isUpdating.value
@@ -86,9 +86,9 @@ internal class PhoneStateRefresher(
             )
         } finally {
             // Runs on success, failure and cancellation alike, so the flag is always released and
-            // later calls are not locked out.
+            // later calls are not locked out. The timestamp moves only when a reload was due.
             cached.enabled.value = false
-            TimestampUpdater2.updateTimestamp(cached.counter)
+            if (elapsed > cached.timeoutMillis) TimestampUpdater2.updateTimestamp(cached.counter)
         }
     }
 }

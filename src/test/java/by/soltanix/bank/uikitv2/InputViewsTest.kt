@@ -1,11 +1,15 @@
 package by.soltanix.bank.uikitv2
 
 import android.content.Context
+import android.os.Parcelable
+import android.util.SparseArray
 import android.view.ContextThemeWrapper
 import android.view.KeyEvent
 import android.widget.EditText
+import android.widget.LinearLayout
 import androidx.test.core.app.ApplicationProvider
 import by.soltanix.bank.uikitv2.edittext.AutocompleteInputView
+import by.soltanix.bank.uikitv2.edittext.SelectInputView
 import by.soltanix.bank.uikitv2.edittext.TextInputView
 import by.soltanix.bank.uikitv2.edittext.account.AccountNumberInputView
 import by.soltanix.bank.uikitv2.edittext.watchers.MoneyTextWatcher
@@ -40,6 +44,25 @@ class InputViewsTest {
         assertTrue(view.isErrorEnabled())
         view.setErrorEnable(false)
         assertFalse(view.isErrorEnabled())
+    }
+
+    @Test
+    fun twoSelectFieldsEachGetTheirOwnTextBackWhenTheScreenIsRecreated() {
+        fun screen() = LinearLayout(context).apply {
+            addView(SelectInputView(context).apply { id = 1 })
+            addView(SelectInputView(context).apply { id = 2 })
+        }
+        val before = screen()
+        (before.getChildAt(0) as SelectInputView).text = "Минск"
+        (before.getChildAt(1) as SelectInputView).text = "Брест"
+        val state = SparseArray<Parcelable>()
+        before.saveHierarchyState(state)
+
+        val after = screen()
+        after.restoreHierarchyState(state)
+
+        assertEquals("Минск", (after.getChildAt(0) as SelectInputView).text)
+        assertEquals("Брест", (after.getChildAt(1) as SelectInputView).text)
     }
 
     @Test

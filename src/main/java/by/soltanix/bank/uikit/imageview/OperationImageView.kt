@@ -13,7 +13,7 @@ class OperationImageView(
     fun loadIcon(operationCode: Int, category: Int) {
         loadResource(
             this,
-            OperationIconChooser().getOperationIcon(operationCode, category)
+            OperationIconChooser().getOperationIcon(category, operationCode)
         )
     }
 

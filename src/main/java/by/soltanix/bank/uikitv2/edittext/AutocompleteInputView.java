@@ -2,6 +2,8 @@ package by.soltanix.bank.uikitv2.edittext;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.widget.Filterable;
@@ -19,6 +21,9 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
  * SelectInputView and reading the same TextInputView attributes.
  */
 public class AutocompleteInputView extends BaseInputView<MaterialAutoCompleteTextView> {
+
+    private static final String STATE_SUPER = "super";
+    private static final String STATE_TEXT = "text";
 
     public AutocompleteInputView(@NonNull Context context) {
         this(context, null);
@@ -108,5 +113,23 @@ public class AutocompleteInputView extends BaseInputView<MaterialAutoCompleteTex
 
     public void setInputOnFocusChangeListener(@Nullable OnFocusChangeListener listener) {
         getTextView().setOnFocusChangeListener(listener);
+    }
+
+    /**
+     * The text is kept in this view's own state, as BaseInputView saves no inner view by its id.
+     */
+    @Override
+    protected Parcelable onSaveInstanceState() {
+        Bundle state = new Bundle();
+        state.putParcelable(STATE_SUPER, super.onSaveInstanceState());
+        state.putString(STATE_TEXT, getText().toString());
+        return state;
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Parcelable state) {
+        Bundle bundle = (Bundle) state;
+        super.onRestoreInstanceState(bundle.getParcelable(STATE_SUPER));
+        setText(bundle.getString(STATE_TEXT, ""));
     }
 }

@@ -1,8 +1,10 @@
 package by.soltanix.bank.uikitv2.edittext
 
 import android.content.Context
+import android.os.Parcelable
 import android.text.method.KeyListener
 import android.util.AttributeSet
+import android.util.SparseArray
 import android.widget.EditText
 import android.widget.LinearLayout
 
@@ -160,6 +162,18 @@ abstract class BaseInputView<E : EditText> @JvmOverloads constructor(
 
     fun setText(@StringRes stringRes: Int) {
         text = resolveString(stringRes)
+    }
+
+    /**
+     * The inner views have the same ids in every field, so each field keeps their state in its own
+     * saved state; were they saved by id, every field on a screen would get back the last one's.
+     */
+    override fun dispatchSaveInstanceState(container: SparseArray<Parcelable>) {
+        dispatchFreezeSelfOnly(container)
+    }
+
+    override fun dispatchRestoreInstanceState(container: SparseArray<Parcelable>) {
+        dispatchThawSelfOnly(container)
     }
 
     /**

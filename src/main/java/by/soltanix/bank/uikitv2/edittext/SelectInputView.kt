@@ -101,11 +101,12 @@ class SelectInputView @JvmOverloads constructor(
         errorText = savedState.getErrorText()
         prefix = savedState.getPrefix()
         suffix = savedState.getSuffix()
+        setTextWithFiltering(savedState.getText() ?: "", false)
     }
 
     override fun onSaveInstanceState(): Parcelable {
-        // Only the title, error flag, error text, prefix and suffix are kept. The adapter and
-        // listeners must be set again after recreation.
+        // Only the title, error flag, error text, prefix, suffix and text are kept. The adapter
+        // and listeners must be set again after recreation.
         val savedState = SavedState(super.onSaveInstanceState())
 
         savedState.setTitleText(titleText)
@@ -113,6 +114,7 @@ class SelectInputView @JvmOverloads constructor(
         savedState.setErrorText(errorText)
         savedState.setPrefix(prefix)
         savedState.setSuffix(suffix)
+        savedState.setText(text)
 
         return savedState
     }
@@ -144,8 +146,8 @@ class SelectInputView @JvmOverloads constructor(
     }
 
     /**
-     * Parcel order is super state, title, error flag as 1 or 0, error text, prefix, suffix. The
-     * Parcel constructor must read in exactly this order.
+     * Parcel order is super state, title, error flag as 1 or 0, error text, prefix, suffix, text.
+     * The Parcel constructor must read in exactly this order.
      */
     class SavedState : View.BaseSavedState {
         private var title: CharSequence? = null
@@ -153,6 +155,7 @@ class SelectInputView @JvmOverloads constructor(
         private var errorText: CharSequence? = null
         private var prefix: CharSequence? = null
         private var suffix: CharSequence? = null
+        private var text: CharSequence? = null
 
         constructor(superState: Parcelable?) : super(superState)
 
@@ -162,6 +165,7 @@ class SelectInputView @JvmOverloads constructor(
             errorText = parcel.readString()
             prefix = parcel.readString()
             suffix = parcel.readString()
+            text = parcel.readString()
         }
 
         fun getErrorText(): CharSequence? {
@@ -178,6 +182,10 @@ class SelectInputView @JvmOverloads constructor(
 
         fun getSuffix(): CharSequence? {
             return suffix
+        }
+
+        fun getText(): CharSequence? {
+            return text
         }
 
         fun isErrorEnabled(): Boolean {
@@ -204,6 +212,10 @@ class SelectInputView @JvmOverloads constructor(
             this.suffix = suffix
         }
 
+        fun setText(text: CharSequence?) {
+            this.text = text
+        }
+
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             super.writeToParcel(parcel, flags)
             // Each CharSequence is written as a String, so spans and styling are lost across save
@@ -213,6 +225,7 @@ class SelectInputView @JvmOverloads constructor(
             parcel.writeString(errorText?.toString())
             parcel.writeString(prefix?.toString())
             parcel.writeString(suffix?.toString())
+            parcel.writeString(text?.toString())
         }
 
         override fun describeContents(): Int {

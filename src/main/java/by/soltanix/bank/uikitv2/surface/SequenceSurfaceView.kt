@@ -57,7 +57,7 @@ internal class SequenceSurfaceView : BaseSurfaceView {
 
     /**
      * Any negative index means not playing, so drawFrame draws nothing. advanceFrame from here
-     * gives MIN_VALUE + 1, which is still negative.
+     * gives MIN_VALUE + 1, which is still negative. setAnimationSequence starts the play at 0.
      */
     private var frameIndex = Int.MIN_VALUE
 
@@ -114,6 +114,7 @@ internal class SequenceSurfaceView : BaseSurfaceView {
         this.animationSequence = animationSequence
         if (animationSequence.isNotEmpty()) {
             setDrawableDimension(animationSequence.first())
+            setFrameIndex(0)
         }
     }
 

@@ -3,6 +3,7 @@ package by.soltanix.bank.feature.credit
 
 import android.app.Application
 import android.os.Looper
+import android.view.ContextThemeWrapper
 import androidx.test.core.app.ApplicationProvider
 import by.soltanix.bank.data.client.StandInServer
 import by.soltanix.bank.data.repository.cards.CardsRepository
@@ -13,6 +14,10 @@ import by.soltanix.bank.data.repository.operationview.OperationViewRepository
 import by.soltanix.bank.domain.interactor.cards.all.CardsAllInteractor
 import by.soltanix.bank.domain.interactor.credit.CreditInteractor
 import by.soltanix.bank.domain.model.credit.CreditWorkflow
+import by.soltanix.bank.domain.model.credit.DictionaryIdWithTag
+import by.soltanix.bank.domain.model.credit.DictionaryItems
+import by.soltanix.bank.domain.model.credit.TypeGroupView
+import by.soltanix.bank.domain.repository.ICreditsRepository
 import by.soltanix.bank.domain.usecase.CheckOtpUseCase
 import by.soltanix.bank.domain.usecase.FirstOperationViewUseCase
 import by.soltanix.bank.domain.usecase.GetExchangeRateUseCase
@@ -23,6 +28,8 @@ import by.soltanix.bank.domain.usecase.credits.GetCreditWorkflowUseCase
 import by.soltanix.bank.domain.usecase.credits.GetDictionaryUseCase
 import by.soltanix.bank.domain.usecase.credits.GetMaxPaymentUseCase
 import by.soltanix.bank.domain.usecase.credits.GetNotificationsDetailsUseCase
+import by.soltanix.bank.feature.credit.creditworkflows.fragments.creditworkflow.view.helper.InputHelper
+import by.soltanix.bank.feature.credit.creditworkflows.fragments.creditworkflow.view.helper.InputHelperListener
 import by.soltanix.bank.feature.credit.creditworkflows.fragments.creditworkflow.viewmodel.CreditWorkflowFragmentViewModel
 import by.soltanix.bank.feature.credit.creditworkflows.fragments.creditworkflow.viewmodel.CreditWorkflowFragmentViewModel_Factory
 import by.soltanix.bank.feature.credit.details.model.failure.CreditDetailsFailure
@@ -40,6 +47,8 @@ import by.soltanix.bank.tools.api.services.IServicesAvailabilityTool
 import by.soltanix.bank.tools.api.services.ServiceType
 import by.soltanix.bank.tools.rx.DisposableManager
 import by.soltanix.bank.ui.base.tools.network.NetworkLiveData
+import by.soltanix.bank.uikitv2.edittext.TextInputView
+import io.reactivex.Single
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
@@ -187,12 +196,36 @@ class CreditJobsTest {
     }
 
     @Test
+    fun aSelectWhoseDictionaryIdIsZeroIsLoadedAndItsGroupShown() {
+        val workflow = CreditWorkflow(groupViews = listOf(CreditWorkflow.GroupView(id = "education", label = "Образование",
+            itemViews = listOf(CreditWorkflow.ItemView(id = "education", type = TypeGroupView.SELECT, idDictionary = 0)))))
+        val repo = stand<ICreditsRepository>(
+            "getCreditWorkflow" to { _ -> Single.just(workflow) },
+            "getDictionaryForSelectInput" to { a -> val id = a[0] as DictionaryIdWithTag
+                Single.just(DictionaryItems(id.tag, listOf(DictionaryItems.DictionaryItem(1, "Высшее")))) })
+        val form = CreditWorkflowFragmentViewModel_Factory({ GetCreditWorkflowUseCase(repo, Now) },
+            { GetCreditProductsUseCase(repo, Now) }, { GetDictionaryUseCase(repo, Now) }, { Now }, d, n, r).get()
+        form.fetchData(CreditInfoModel(processSettingId = "1", channelType = 1, param = ParamCreditInfoModel(1L, 3000, 24)))
+        idle()
+        assertEquals("education", form.groupView.value?.id)
+    }
+
+    @Test
     fun anIncomeTooLowForThePaymentIsRefusedByTheServer() {
         val form = form()
         form.fill("100", "Factory")
         idle()
         assertTrue(form.failureLiveData.value is Failure.ServerError)
         assertNull(form.stepCount.value)
+    }
+
+    @Test
+    fun anIncomeWithKopecksIsCheckedAgainstTheFieldMinimum() {
+        val context = ContextThemeWrapper(app, R.style.AppTheme)
+        val field = TextInputView(context).apply { tag = "averageMonthIncome" }
+        InputHelper(context, stand<InputHelperListener>())
+            .validate(CreditWorkflow.ItemView(id = "averageMonthIncome", min = 100), "99,50", field)
+        assertTrue(field.isErrorEnabled())
     }
 
     @Test

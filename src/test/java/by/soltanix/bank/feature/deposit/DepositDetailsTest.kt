@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
@@ -58,6 +59,7 @@ import java.time.Duration
 import javax.inject.Provider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -203,6 +205,19 @@ class DepositDetailsTest {
         activity.click(R.id.btnOperation)
         assertEquals(DepositDetailsFailure.AmountWithDrawFailure, withdraw.viewModel.failureLiveData.value)
         assertEquals("2000.00", serverDeposit().getJSONObject(0).getString("aMAField"))
+    }
+
+    @Test
+    fun theOperationScreenOpenedForAWithdrawalOffersToWithdraw() {
+        val activity = open()
+        activity.supportFragmentManager.beginTransaction()
+            .replace(R.id.frameContainerData, OperationFragment.newInstance(1)).commitNow()
+        idle()
+        activity.screen<OperationFragment>().onLeftAmountChanged(BigDecimal("100"))
+        idle()
+
+        val label = activity.findViewById<TextView>(R.id.btnOperation).text.toString()
+        assertTrue(label, label.startsWith("Снять "))
     }
 
     @Test

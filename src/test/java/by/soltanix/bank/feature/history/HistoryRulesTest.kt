@@ -3,6 +3,7 @@ package by.soltanix.bank.feature.history
 import by.soltanix.bank.domain.model.CreditHistoryEvent
 import by.soltanix.bank.domain.model.HistoryCreditDateItem
 import by.soltanix.bank.domain.model.HistoryCreditMonthItem
+import by.soltanix.bank.domain.model.OperationType
 import by.soltanix.bank.feature.history.acitivity.utils.ListWithDateFormatter
 import by.soltanix.bank.feature.history.cards.model.FilterDataState
 import by.soltanix.bank.feature.history.cards.viewmodel.CardHistoryViewModel
@@ -46,6 +47,26 @@ class HistoryRulesTest {
         viewModel.resetFilters()
         idle()
         assertEquals(4, shown().size)
+    }
+
+    @Test
+    fun listFilters_incomingKeepsRefills_outgoingKeepsWithdrawals() {
+        val viewModel = CreditHistoryViewModel(unused(), unused(), testSchedulers).wired()
+        val now = System.currentTimeMillis()
+        viewModel.loadHistory(listOf(event(500f, now, "issued"), event(-120f, now - dayMs, "repaid")))
+        fun shown() = viewModel.getHistoryLiveData().value!!.filterIsInstance<CreditHistoryEvent>().map { it.description }
+
+        viewModel.setOperationType(OperationType.INCOMING)
+        idle()
+        assertEquals(listOf("issued"), shown())
+
+        viewModel.setOperationType(OperationType.OUTCOMING)
+        idle()
+        assertEquals(listOf("repaid"), shown())
+
+        viewModel.setOperationType(OperationType.ALL_OPERATIONS)
+        idle()
+        assertEquals(listOf("issued", "repaid"), shown().sorted())
     }
 
     @Test

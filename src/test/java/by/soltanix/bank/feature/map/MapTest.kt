@@ -1,5 +1,6 @@
 package by.soltanix.bank.feature.map
 
+import android.Manifest
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -221,6 +222,16 @@ class MapTest {
         clusterManager.cluster()
         assertEquals(1, clusterManager.markerCollection.markers.size)
         assertEquals(1, clusterManager.clusterMarkerCollection.markers.size)
+    }
+
+    @Test
+    fun withLocationGrantedAndGpsOnTheMyLocationLayerIsOnOnceTheMapIsReady() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val activity = openHuaweiMapScreen()
+        val fragment = activity.supportFragmentManager.fragments.first { it is HuaweiMapFragment }
+        val map = HuaweiMapFragment::class.java.getDeclaredField("map").apply { isAccessible = true }.get(fragment) as HuaweiMap
+        assertTrue(map.isMyLocationEnabled)
     }
 
     @Test

@@ -347,10 +347,10 @@ class OperationsJobsTest {
     private fun OperationsCardActivity.field(name: String) = inputs().single { it.getInputName() == name }
 
     /** Types the recipient's IBAN (looked up after the form's pause), the UNP, the purpose and the amount, and accepts the rules. */
-    private fun OperationsCardActivity.fillFreePayment(iban: String) {
+    private fun OperationsCardActivity.fillFreePayment(iban: String, unp: String = "190000001") {
         field("r_acc").setText(iban)
         clock.advanceTimeBy(2, TimeUnit.SECONDS); idle()
-        field("r_unp").setText("190000001"); idle()
+        field("r_unp").setText(unp); idle()
         field("f_note").setText("Invoice 17")
         inputs().single { it.tag == "amount" }.setText("100")
         findViewById<ViewGroup>(by.soltanix.bank.subfeature.R.id.operationView).let { layout ->
@@ -370,6 +370,17 @@ class OperationsJobsTest {
         activity.act()
 
         assertEquals(app.getString(R.string.feature_operation_card_error_iban), activity.field("r_acc").getError().toString())
+        assertNull(stepViewModel.getOperationLiveData().value?.otp)
+        assertEquals("1500.00", balanceOfTheCard())
+    }
+
+    @Test
+    fun aFreePaymentToAnOrganisationWhoseUnpGivesNoNameAsksForTheName_andNothingIsSent() {
+        val activity = open("screen.free.payment")
+        activity.fillFreePayment("BY48 AKBB 3012 0000 0000 0000 0001", unp = "190000009")   // no organisation has it
+        activity.act()
+
+        assertEquals(app.getString(R.string.feature_operation_card_error_empty_name_payment), activity.field("r_name").getError().toString())
         assertNull(stepViewModel.getOperationLiveData().value?.otp)
         assertEquals("1500.00", balanceOfTheCard())
     }

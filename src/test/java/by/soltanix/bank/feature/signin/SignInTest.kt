@@ -1,6 +1,7 @@
 package by.soltanix.bank.feature.signin
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -11,8 +12,12 @@ import androidx.test.core.app.ApplicationProvider
 import by.soltanix.bank.data.client.RemoteClient
 import by.soltanix.bank.data.client.forgetSnackbars
 import by.soltanix.bank.feature.signin.view.ConfirmSmsFragment
+import by.soltanix.bank.feature.signin.view.ResetPasswordFragment
 import by.soltanix.bank.feature.signin.view.SignInActivity
 import by.soltanix.bank.feature.signin.view.SignInFragment
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.textfield.TextInputLayout
 import io.reactivex.plugins.RxJavaPlugins
@@ -20,6 +25,7 @@ import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.BankServer
+import java.time.Duration
 
 /**
  * Sign in with login and password: the form's checks and the refusals that SignInJourneyTest doesn't
@@ -119,6 +126,23 @@ class SignInTest {
         assertTrue(screen() is SignInFragment)
         assertFalse(world.prefs.getBoolean("pref.logged.in", false))
         assertFalse("startAddAuthFeature" in world.calls)
+    }
+
+    @Test
+    fun aCodeArrivingWhileThePasswordResetIsOpenLeavesTheHiddenFormAlone() {
+        val form = screen()
+        click(R.id.btnResetPassword)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(screen() is ResetPasswordFragment)
+        assertNull(form.view)
+
+        activity.getCodeReceiver().onReceive(activity, Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Password: 4821 \nПосле входа смените пароль"))
+        idle()
+
+        assertEquals("4821", activity.getCodeReceiver().code)
+        assertTrue(screen() is ResetPasswordFragment)
     }
 
 }

@@ -158,15 +158,10 @@ class OpenDepositInteractor @Inject constructor(
     }
 
     private fun getListDepositOnChanges(calculator: OpenDepositCalculator): Observable<Boolean> {
-        // The loading flag is raised before the lists are cleared and lowered once the combined
-        // result is handled.
+        // The loading flag is raised here and lowered once the combined result is handled. The
+        // lists are cleared and refilled in the combiner, on the thread that delivers the results,
+        // never on the caller's thread while an earlier calculation is still being handled.
         this.changesLoadingSubject.onNext(true)
-        if (listDeposit.isNotEmpty()) {
-            listDeposit.clear()
-        }
-        if (listBankAccount.isNotEmpty()) {
-            listBankAccount.clear()
-        }
         currentCalculator = calculator
 
         val depositsObserver = getDepositCalculatorData(calculator).toObservable()
@@ -181,7 +176,13 @@ class OpenDepositInteractor @Inject constructor(
                 accountsObserver,
                 cardsObserver
             ) { depositData, accountData, cardData ->
+                if (listDeposit.isNotEmpty()) {
+                    listDeposit.clear()
+                }
                 listDeposit.addAll(depositData)
+                if (listBankAccount.isNotEmpty()) {
+                    listBankAccount.clear()
+                }
                 listBankAccount.addAll(accountData)
                 if (listAllBankCard.isNotEmpty()) {
                     listAllBankCard.clear()
@@ -283,6 +284,9 @@ class OpenDepositInteractor @Inject constructor(
 
     private fun resetAfterError(throwable: Throwable) {
         changesLoadingSubject.onNext(false)
+        // A failed calculation leaves no deposits or accounts behind, so nothing stale is offered.
+        listDeposit.clear()
+        listBankAccount.clear()
         updateStateDepositTypes()
         selectDefaultAccount()
         // disposeAll also cancels pending active-card and exchange-rate loads.

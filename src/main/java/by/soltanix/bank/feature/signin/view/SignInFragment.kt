@@ -122,6 +122,13 @@ class SignInFragment : BaseFragment<ISignInRouter>(), View.OnClickListener, Code
         registerSmsListener()
     }
 
+    override fun onDestroyView() {
+        // Pairs with registerSmsListener: a code arriving while this view is gone is kept in the
+        // receiver's code, which registerSmsListener reads when the view is created again.
+        (activity as? SignUpConfirmationSmsRetrieverProvider)?.getCodeReceiver()?.removeListener(this)
+        super.onDestroyView()
+    }
+
     override fun onCodeReceived(receiver: CodeConfirmationSmsReceiver, code: String) {
         // Setting the text triggers passwordWatcher, which updates the view model.
         binding.edtPassword.setText(code)

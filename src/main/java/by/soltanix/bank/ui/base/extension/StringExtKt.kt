@@ -15,5 +15,5 @@ fun String.toBase64(): String = toByteArray().let {
 
 // Drops spaces, treats a comma as a dot and strips a trailing dot before parsing.
 fun String.parseDecimal() = replace(" ", "").replace(",", ".").run {
-    (if (length - 1 == indexOf(".")) replace(".", "") else this).toInt(10)
+    (if (length - 1 == indexOf(".")) replace(".", "") else this).toDouble()
 }

@@ -10,7 +10,7 @@ open class CodeConfirmationSmsReceiver(
 
     /**
      * Weak references mean the receiver never keeps a listener alive. Collected entries are
-     * skipped, not removed.
+     * skipped, not removed; removeListener drops a live one.
      */
     private val listeners = HashSet<WeakReference<CodeConfirmationSmsListener>>()
     var code: String? = null
@@ -55,5 +55,10 @@ open class CodeConfirmationSmsReceiver(
     fun addListener(listener: CodeConfirmationSmsListener) {
 
         listeners.add(WeakReference(listener))
+    }
+
+    fun removeListener(listener: CodeConfirmationSmsListener) {
+
+        listeners.removeAll { it.get() === listener }
     }
 }

@@ -47,9 +47,16 @@ abstract class BaseHistoryViewModel<VHM : BaseMonthItem, VHD : BaseDateItem>(
         // Every item is cast to BaseDatedListItem, which holds while loadHistory is the only
         // writer. Amount bounds are exclusive, date bounds inclusive, and a missing amount counts
         // as 0. With amountFrom = 10, an item of exactly 10 is dropped, and so is one with no
-        // amount.
+        // amount. Incoming keeps amounts of 0 and above, outgoing the negative ones.
         val filteredItems = historyItems
             .map { it as BaseDatedListItem }
+            .filter {
+                when (filterData.operationType) {
+                    OperationType.INCOMING -> (it.amount ?: 0f) >= 0f
+                    OperationType.OUTCOMING -> (it.amount ?: 0f) < 0f
+                    else -> true
+                }
+            }
             .filter { filterData.amountFrom?.let { from -> (it.amount ?: 0f) > from } ?: true }
             .filter { filterData.amountTo?.let { to -> (it.amount ?: 0f) < to } ?: true }
             .filter { filterData.dateFrom?.let { from -> it.date >= from } ?: true }

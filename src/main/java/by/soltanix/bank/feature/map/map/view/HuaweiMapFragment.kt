@@ -129,8 +129,8 @@ class HuaweiMapFragment : BaseFragment<IMapRouter>(),
     }
 
     /**
-     * Before onMapReady, map is null and the my-location layer stays off. The client is created
-     * once and reused.
+     * Before onMapReady, map is null and the my-location layer is left to onMapReady. The client
+     * is created once and reused.
      */
     private fun requestLastLocation() {
         map?.isMyLocationEnabled = true
@@ -324,6 +324,7 @@ class HuaweiMapFragment : BaseFragment<IMapRouter>(),
     override fun onMapReady(huaweiMap: HuaweiMap) {
         map = huaweiMap
         setupClusterManager()
+        if (isGpsEnabled() && hasLocationPermission()) huaweiMap.isMyLocationEnabled = true
     }
 
     /**

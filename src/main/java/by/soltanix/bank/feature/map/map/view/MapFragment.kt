@@ -306,9 +306,11 @@ class MapFragment : BaseFragment<IMapRouter>(), ClusterManager.OnClusterClickLis
         }
     }
 
+    @SuppressLint("MissingPermission")
     override fun onMapReady(map: GoogleMap) {
         googleMap = map
         setupClusterManager()
+        if (isGpsEnabled() && hasLocationPermissions()) map.isMyLocationEnabled = true
     }
 
     private fun setupClusterManager() {

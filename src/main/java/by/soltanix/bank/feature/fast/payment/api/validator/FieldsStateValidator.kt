@@ -130,7 +130,7 @@ class FieldsStateValidator {
             // before blankness, and an empty string passes it.
             hasSymbolsAllowed(namePayment) -> ValidErrorType.CAN_NOT_BE_PAID
             isIndividual && isNamePaymentBlank -> ValidErrorType.EMPTY
-            identityState != ValidErrorType.EMPTY && identityState != ValidErrorType.FILLED && isNamePaymentBlank ->
+            identityState != ValidErrorType.EMPTY && isNamePaymentBlank ->
                 ValidErrorType.EMPTY
             else -> ValidErrorType.FILLED
         }

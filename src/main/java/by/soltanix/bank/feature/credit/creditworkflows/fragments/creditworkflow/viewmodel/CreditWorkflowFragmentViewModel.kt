@@ -195,7 +195,8 @@ class CreditWorkflowFragmentViewModel @Inject constructor(
     }
 
     private fun handleInfoWithDictionary() {
-        // Any idDictionary of 0 or more counts here, but only ids above 0 are requested below.
+        // Any idDictionary of 0 or more names a dictionary (-1 means none), and each is requested
+        // below.
         val hasDictionaries = workflow
             ?.groupViews
             ?.first()
@@ -210,7 +211,7 @@ class CreditWorkflowFragmentViewModel @Inject constructor(
                 ?.first()
                 ?.itemViews
                 ?.map { DictionaryIdWithTag(it.id, it.idDictionary) }
-                ?.filter { it.idDictionary > 0 }
+                ?.filter { it.idDictionary > -1 }
 
             // flatMap may deliver dictionaries in any order. Each one is matched to its item by
             // tag, not by position.

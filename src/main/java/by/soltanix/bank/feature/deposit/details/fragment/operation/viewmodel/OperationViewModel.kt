@@ -420,7 +420,10 @@ class OperationViewModel @Inject constructor(
         // For example, 1234.5 is formatted as "1,234.50", with grouping and separator symbols
         // taken from the default locale.
         val decimalFormat = DecimalFormat("###,##0.00")
-        var action = resourceManager.getString(R.string.feature_deposit_details_action_replenishment)
+        var action = resourceManager.getString(
+            if (operationType == 0) R.string.feature_deposit_details_action_replenishment
+            else R.string.feature_deposit_details_action_withdraw
+        )
         // The amount and currency are added to the action label only when the amount is positive.
         if (amount > BigDecimal.ZERO) {
             action += " ${decimalFormat.format(currentAmount)} ${deposit.currency}"
