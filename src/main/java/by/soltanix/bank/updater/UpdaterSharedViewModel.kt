@@ -18,8 +18,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * Shares update state between screens. The updater objects are built once, from the first activity
- * passed to setupWithActivity.
+ * Shares update state between screens. The updater objects are built anew from each activity
+ * passed to setupWithActivity, so a recreated activity replaces the destroyed one.
  */
 class UpdaterSharedViewModel @Inject constructor(
     private val analyticsManager: IAnalyticsManager,
@@ -81,10 +81,7 @@ class UpdaterSharedViewModel @Inject constructor(
     }
 
     private fun initInAppUpdater(activity: AppCompatActivity) {
-        // Factories and updater are created only on the first call. Later calls keep them, even
-        // with a different activity.
-        if (updateSourceFactory != null) return
-
+        // Factories and updater are created on every call, so they hold the activity given last.
         val callback = ::handleGooglePlayUpdateDownloadCallback
         updateSourceFactory = UpdateSourceFactory(
             activity = activity,

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import by.soltanix.bank.uikit.radiobutton.RecursiveRadioGroup
+import by.soltanix.bank.uikit.recyclerview.CarouselLayoutManager
 import by.soltanix.bank.uikit.recyclerview.LineItemDecoration
 import by.soltanix.bank.uikit.recyclerview.SpaceDecoration
 import by.soltanix.bank.uikit.viewpager2.CarouselMarginPageTransformer
@@ -79,6 +80,30 @@ class DecorationsTest {
         assertEquals(-40f, page.translationX)
         transformer.transformPage(page, -0.5f)
         assertEquals(20f, page.translationX)
+    }
+
+    @Test
+    fun horizontalCarouselFadesItemsByTheirDistanceFromTheCentre() {
+        val list = RecyclerView(context).apply {
+            layoutManager = CarouselLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                    object : RecyclerView.ViewHolder(View(parent.context).apply {
+                        layoutParams = RecyclerView.LayoutParams(100, 50)
+                    }) {}
+
+                override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = Unit
+                override fun getItemCount() = 3
+            }
+            measure(
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(50, View.MeasureSpec.EXACTLY)
+            )
+            layout(0, 0, 200, 50)
+        }
+
+        // Both items are centred 50 px from the middle of the 200 px row.
+        assertEquals(listOf(0.75f, 0.75f), (0 until list.childCount).map { list.getChildAt(it).alpha })
     }
 
     @Test

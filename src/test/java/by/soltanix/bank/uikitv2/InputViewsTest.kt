@@ -5,6 +5,7 @@ import android.os.Parcelable
 import android.util.SparseArray
 import android.view.ContextThemeWrapper
 import android.view.KeyEvent
+import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.test.core.app.ApplicationProvider
@@ -12,6 +13,7 @@ import by.soltanix.bank.uikitv2.edittext.AutocompleteInputView
 import by.soltanix.bank.uikitv2.edittext.SelectInputView
 import by.soltanix.bank.uikitv2.edittext.TextInputView
 import by.soltanix.bank.uikitv2.edittext.account.AccountNumberInputView
+import by.soltanix.bank.uikitv2.edittext.multicurrency.MultiCurrencyInputEditText
 import by.soltanix.bank.uikitv2.edittext.watchers.MoneyTextWatcher
 import by.soltanix.bank.uikitv2.edittext.watchers.PhoneNumberTextWatcher
 import by.soltanix.bank.uikitv2.other.CodeInputView
@@ -21,6 +23,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.util.Locale
 
@@ -131,5 +134,14 @@ class InputViewsTest {
         key(KeyEvent.KEYCODE_2)
 
         assertEquals("2-----", code)
+    }
+
+    @Test
+    fun multiCurrencyTurnedOffInTheLayoutShowsOnlyTheLeftInput() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.multiCurrencyEnabled, "false").build()
+        val view = MultiCurrencyInputEditText(context, attrs)
+
+        assertEquals(View.GONE, view.findViewById<View>(R.id.edtRightInput).visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.vDivider).visibility)
     }
 }

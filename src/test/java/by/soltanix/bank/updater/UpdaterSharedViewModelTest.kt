@@ -1,5 +1,7 @@
 package by.soltanix.bank.updater
 
+import android.app.Activity
+import android.content.ContextWrapper
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.work.Configuration
@@ -13,6 +15,7 @@ import by.soltanix.bank.analytics.api.IAnalyticsManager
 import by.soltanix.bank.data.client.RemoteClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubs.server.BankServer
 
 @RunWith(RobolectricTestRunner::class)
 class UpdaterSharedViewModelTest {
@@ -94,5 +98,36 @@ class UpdaterSharedViewModelTest {
             sent
         )
         assertEquals(1, refreshed.size)
+    }
+
+    @Test
+    fun aRecreatedActivityGetsTheUpdateOfferOnItsOwnWindow() {
+        runCatching { WorkManager.initialize(activity, Configuration.Builder().build()) }
+        BankServer.start(0)
+        System.setProperty(RemoteClient.BASE_URL_PROPERTY, BankServer.baseUrl())
+        shadowOf(activity.packageManager).setInstallSourceInfo(activity.packageName, null, null)
+        val viewModel = UpdaterSharedViewModel(analytics, WorkManager.getInstance(activity))
+
+        // the activity is recreated, as on rotation, while the view model lives on
+        val first = Robolectric.buildActivity(AppCompatActivity::class.java).create()
+        viewModel.setupWithActivity(first.get())
+        first.destroy()
+        val recreated = Robolectric.buildActivity(AppCompatActivity::class.java).create().get()
+        viewModel.setupWithActivity(recreated)
+        try {
+            viewModel.showUpdateNotYetAvailable()
+            repeat(500) {
+                if (ShadowDialog.getLatestDialog() == null) {
+                    Thread.sleep(10)
+                    shadowOf(Looper.getMainLooper()).idle()
+                }
+            }
+        } finally {
+            BankServer.stop()
+            System.clearProperty(RemoteClient.BASE_URL_PROPERTY)
+        }
+        var owner = ShadowDialog.getLatestDialog().context
+        while (owner !is Activity) owner = (owner as ContextWrapper).baseContext
+        assertSame(recreated, owner)
     }
 }

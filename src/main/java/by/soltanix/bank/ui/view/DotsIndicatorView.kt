@@ -43,6 +43,8 @@ class DotsIndicatorView @JvmOverloads constructor(
      * There is no range check: a position outside 0 until totalDots leaves every dot inactive.
      */
     fun setState(totalDots: Int, currentPosition: Int) {
+        // The width follows the dot count, so a new count needs a new measure.
+        if (totalDots != dotCount) requestLayout()
         this.dotCount = totalDots
         this.selectedDot = currentPosition
 

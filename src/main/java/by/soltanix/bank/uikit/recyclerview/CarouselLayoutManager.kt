@@ -70,8 +70,10 @@ class CarouselLayoutManager(
 
         (0 until childCount).forEach { i ->
             getChildAt(i)?.let { child ->
-                val coord =
-                    (getDecoratedTop(child) + getDecoratedBottom(child)).toFloat() / 2
+                val coord = (if (orientation == HORIZONTAL)
+                    getDecoratedLeft(child) + getDecoratedRight(child)
+                else
+                    getDecoratedTop(child) + getDecoratedBottom(child)).toFloat() / 2
                 val y = min(
                     b,
                     abs(centerCoord - (coord - correction))

@@ -49,8 +49,8 @@ class ViewPagerWithIndicator @JvmOverloads constructor(
             }
         })
 
-        // Only insertions and removals update the count; other adapter changes leave the indicator
-        // unchanged.
+        // Insertions, removals and full data-set changes update the count; item changes and moves
+        // leave the indicator unchanged.
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             private fun updatePageCount() {
                 val count = adapter.itemCount
@@ -62,6 +62,10 @@ class ViewPagerWithIndicator @JvmOverloads constructor(
             }
 
             override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+                updatePageCount()
+            }
+
+            override fun onChanged() {
                 updatePageCount()
             }
         })

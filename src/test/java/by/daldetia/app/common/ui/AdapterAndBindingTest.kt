@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import by.daldetia.app.common.ui.adapter.BaseItemListener
 import by.daldetia.app.common.ui.adapter.BaseRecyclerAdapter
+import by.daldetia.app.common.ui.adapter.BaseRecyclerAdapterWithLoading
 import by.daldetia.app.common.ui.adapter.BaseViewHolder
 import by.daldetia.app.common.ui.extensions.fragmentViewBinding
 import org.junit.Assert.assertEquals
@@ -65,6 +66,30 @@ class AdapterAndBindingTest {
 
         assertEquals(listOf("a1", "b2", "c1"), adapter.getViewModels())
         assertEquals(listOf("inserted 2", "changed 1 b2"), recorder.events)
+    }
+
+    @Test
+    fun replacingThePlaceholderRowsReportsAsManyRowsAsAreShown() {
+        val adapter = object : BaseRecyclerAdapterWithLoading<String, BaseItemListener, BaseViewHolder<BaseItemListener, String>>(
+            mutableListOf(), object : BaseItemListener {}) {
+            override fun createLoadingViewHolder(parent: ViewGroup) = error("not shown")
+            override fun createItemViewHolder(viewType: Int, parent: ViewGroup) = error("not shown")
+            override fun getLoadingItem() = "…"
+            override fun getLoadingItemCount() = 3
+        }
+        var rows = adapter.itemCount
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                rows += itemCount
+            }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+                rows -= itemCount
+            }
+        })
+
+        adapter.replaceAll(listOf("card", "deposit"))
+
+        assertEquals(2, rows)
     }
 
     @Test

@@ -21,6 +21,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import java.io.IOException
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -39,6 +40,8 @@ class WorkspaceSignInDepositTest {
     private val workspace = WorkspaceInteractor(Disposables(), ImmediateSchedulers,
         fake<IWorkspaceRepository>(
             "getAllShortcutsWithAction" to { Single.just(layout) },
+            "getShortcutsByFolder" to { Single.just(layout) },
+            "getAllItems" to { Single.just(emptyList<Any>()) },
             "deleteActionById" to { (id) -> removedActions += id; Maybe.just(1) },
             "deleteShortcut" to { Single.just(0) }),
         fake(), fake())
@@ -89,6 +92,66 @@ class WorkspaceSignInDepositTest {
         } finally {
             RxJavaPlugins.reset()
         }
+    }
+
+    @Test
+    fun aFailedSaveDoesNotStopLaterSaves() {
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        var saves = 0
+        try {
+            val interactor = WorkspaceInteractor(Disposables(), ImmediateSchedulers,
+                fake<IWorkspaceRepository>(
+                    "getShortcutsByFolder" to { Single.just(layout) },
+                    "getAllItems" to { Single.just(emptyList<Any>()) },
+                    "getAllShortcutsWithAction" to { Single.just(layout) }),
+                fake<IConfigurationRepository>("saveWorkspaceItems" to {
+                    if (saves++ == 0) Single.error<Any>(IOException("network")) else Single.just(Response("", "0", true)) }),
+                fake())
+            interactor.updateWorkspaceConfiguration()
+            clock.advanceTimeBy(5, TimeUnit.SECONDS)
+            interactor.updateWorkspaceConfiguration()
+            clock.advanceTimeBy(5, TimeUnit.SECONDS)
+            assertEquals(2, saves)
+        } finally {
+            RxJavaPlugins.reset()
+        }
+    }
+
+    /** Runs [edit] on a workspace holding [layout] and returns the configuration items saved after the cool-down. */
+    private fun savedConfigurationAfter(edit: (WorkspaceInteractor) -> Unit): List<Any?> {
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        val rows = layout.toMutableList()
+        val saved = mutableListOf<Any?>()
+        try {
+            val interactor = WorkspaceInteractor(Disposables(), ImmediateSchedulers,
+                fake<IWorkspaceRepository>(
+                    "insertAction" to { Single.just(14L) },
+                    "insertShortcut" to { (item) -> rows += item as ShortcutItem; Single.just(4L) },
+                    "deleteShortcutById" to { (id) -> rows.removeAll { it.id == id }; Maybe.just(1) },
+                    "getShortcutsByFolder" to { Single.just(rows.toList()) },
+                    "getAllItems" to { Single.just(emptyList<Any>()) },
+                    "getAllShortcutsWithAction" to { Single.just(rows.toList()) }),
+                fake<IConfigurationRepository>("saveWorkspaceItems" to { (items) -> saved.addAll(items as List<*>); Single.just(Response("", "0", true)) }),
+                fake())
+            edit(interactor)
+            clock.advanceTimeBy(5, TimeUnit.SECONDS)
+            return saved
+        } finally {
+            RxJavaPlugins.reset()
+        }
+    }
+
+    @Test
+    fun aSavedConfigurationHoldsANewlyInsertedShortcut() {
+        val saved = savedConfigurationAfter { it.insertWorkspaceItem(shortcut(4, ShortcutCreditAction(0, 1, "credit-2", ""))).test() }
+        assertEquals(4, saved.size)
+    }
+
+    @Test
+    fun aSavedConfigurationDropsADeletedShortcut() {
+        assertEquals(2, savedConfigurationAfter { it.deleteShortcutById(3).test() }.size)
     }
 
     private fun signIn(serverTime: Date) = SignInInteractor(Disposables(), fake(),

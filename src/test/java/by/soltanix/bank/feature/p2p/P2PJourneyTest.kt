@@ -58,6 +58,23 @@ class P2PJourneyTest : FromTheLauncher() {
     }
 
     @Test
+    fun aNewDestinationCardMarkedToBeSavedIsAmongTheCardsAfterTheTransfer() {
+        signIn()
+        enter("tap payment", "tap vP2PTransfer", "tap ivGuide")
+        repeat(5) { if (!device.screen().contains("hint: 0000 0000 0000 0000")) enter("swipe vpCardsDestination left") }
+        enter("type inputCardNumber 4111111111111111", "tap switchSaveCard", "type etInputAmountLeft 10")
+        settleInput()
+        repeat(20) { if (!device.screen().contains("Перевести 10,00 BYN")) enter("look") }
+        enter("tap btnTransfer")
+        confirm()
+        closeToPayments()
+        enter("tap vP2PTransfer")
+        // The destination's save choice went with the transfer: the card is now one to pick.
+        repeat(5) { if (!device.screen().contains("1111 | 00/00")) enter("swipe vpCardsDestination left") }
+        assertTrue(device.screen().contains("(tvDescription) \"Card of another bank\""))
+    }
+
+    @Test
     fun byPhoneNumber_50BynGoToAnotherClientOfTheBank() {
         signIn()
         enter("tap payment", "tap vP2PTransferNumber", "tap ivGuide", "type etInputPhoneNumber 447778899")

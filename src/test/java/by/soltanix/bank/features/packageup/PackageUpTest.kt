@@ -42,6 +42,7 @@ import by.soltanix.bank.tools.api.services.ServiceType
 import by.soltanix.bank.tools.rx.DisposableManager
 import by.soltanix.bank.ui.base.activity.BaseActivity_MembersInjector
 import by.soltanix.bank.ui.base.tools.network.NetworkLiveData
+import by.soltanix.bank.ui.view.DotsIndicatorView
 import dagger.MembersInjector
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -260,5 +261,16 @@ class PackageUpTest {
         vm.onPackageChanged(4)   // a padding copy: the wheel is about to jump, the choice stays
         assertEquals("Оптимальный", ((vm.getState().value as PackageUpFragmentViewModel.State.Success).selectedPackage)!!.name)
         assertFalse(actions.any { it !is Action.SetCurrentItem })
+    }
+
+    @Test
+    fun theDotsAreMeasuredAgainOnceThePackagesArrive() {
+        val indicator = DotsIndicatorView(app)
+        indicator.measure(0, 0)
+        indicator.layout(0, 0, indicator.measuredWidth, indicator.measuredHeight)
+
+        indicator.setState(3, 0)
+
+        assertTrue(indicator.isLayoutRequested)
     }
 }

@@ -5,6 +5,7 @@ package by.soltanix.bank.subfeature.states
 import android.view.View
 import android.widget.TextView
 import by.soltanix.bank.subfeature.TestHost
+import by.soltanix.bank.subfeature.idle
 import by.soltanix.bank.subfeature.states.error.BaseErrorNewUIFragment
 import by.soltanix.bank.subfeature.states.error.ErrorFragment
 import by.soltanix.bank.subfeature.states.success.SuccessFragment
@@ -13,6 +14,7 @@ import by.soltanix.bank.uikitv2.textview.LabeledTextView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 class CodeErrorScreen : BaseErrorNewUIFragment<IActivityRouter>() {
@@ -54,6 +56,21 @@ class StatesScreensTest {
         }
         assertEquals(listOf("closed", "cheque:cheque-7", "operation:42", "closed"), got)
         assertEquals(listOf("hideActionBar()"), host.calls)
+    }
+
+    @Test
+    fun successScreenRestoredAfterRecreationStillClosesAndShowsTheCheque() {
+        val controller = Robolectric.buildActivity(TestHost::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, SuccessFragment.newInstance("Готово", "cheque-7", closeButtonClickListener = {}))
+            .commitNow()
+        val host = controller.recreate().get()
+        idle()
+        val view = host.supportFragmentManager.findFragmentById(android.R.id.content)!!.requireView()
+
+        view.findViewById<View>(R.id.btnTertiary).performClick()
+        view.findViewById<View>(R.id.btnSecondary).performClick()
+        assertEquals(listOf("hideActionBar()", "finish()", "showCheque(cheque-7)"), host.calls)
     }
 
     @Test

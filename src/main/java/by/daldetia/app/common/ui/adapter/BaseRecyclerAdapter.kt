@@ -185,9 +185,9 @@ abstract class BaseRecyclerAdapter<VM : Any, C : BaseItemListener?, VH : BaseVie
         areItemsTheSame: (oldItem: VM, newItem: VM) -> Boolean,
         getChangedPayload: ((oldItem: VM, newItem: VM) -> Any?)? = null
     ) {
-        // Snapshot before the shared list is cleared below; without the copy the diff would see an
-        // empty old list.
-        val oldViewModels = viewModels.toList()
+        // Snapshot of the shown rows (placeholders included) before the shared list is cleared below;
+        // without the copy the diff would see an empty old list.
+        val oldViewModels = List(itemCount) { getItem(it) }
 
         viewModels.clear()
         viewModels.addAll(nViewModels)
@@ -195,7 +195,7 @@ abstract class BaseRecyclerAdapter<VM : Any, C : BaseItemListener?, VH : BaseVie
         val result = DiffUtil.calculateDiff(
             DiffCallback(
                 oldViewModels,
-                nViewModels,
+                List(itemCount) { getItem(it) },
                 object : DiffUtil.ItemCallback<VM>() {
 
                     override fun areItemsTheSame(oldItem: VM, newItem: VM): Boolean {

@@ -69,9 +69,11 @@ class WorkspaceInteractor @Inject constructor(
             .throttleWithTimeout(SAVING_COOL_DOWN, TimeUnit.SECONDS)
             .flatMapMaybe { config ->
                 updateConfigOrSkip(config)
+                    .doOnError { it.printStackTrace() }
+                    .onErrorComplete()
             }
-        // Save errors are only printed; they are not passed back to the code that triggered the
-        // update.
+        // Save errors are only printed and skip that snapshot; they are not passed back to the code
+        // that triggered the update.
         addDisposable(updateConfigMayBeSingle.subscribeBy(
             onError = { it.printStackTrace() }
         ))
@@ -209,11 +211,11 @@ class WorkspaceInteractor @Inject constructor(
         // The action is inserted first so its generated id can be copied onto the item's action
         // before the item itself is inserted.
         return workspaceRepository.insertAction(item.action)
-            .doOnSuccess { updateWorkspaceConfiguration() }
             .flatMap { id ->
                 item.action = item.action.copy(id, item.action.type)
                 workspaceRepository.insertShortcut(shortcut)
             }
+            .doOnSuccess { updateWorkspaceConfiguration() }
             .subscribeOn(rxSchedulers.io())
     }
 
@@ -356,7 +358,7 @@ class WorkspaceInteractor @Inject constructor(
 
     override fun deleteShortcutById(id: Long): Maybe<Int> {
         return workspaceRepository.deleteShortcutById(id)
-            .doOnComplete { updateWorkspaceConfiguration() }
+            .doOnSuccess { updateWorkspaceConfiguration() }
             .subscribeOn(rxSchedulers.io())
     }
 
@@ -420,8 +422,8 @@ class WorkspaceInteractor @Inject constructor(
     override fun deleteShortcut(shortcut: IWorkspaceItem): Single<Int> {
         val action = (shortcut as ShortcutItem).action
         return workspaceRepository.deleteActionById(action.id)
-            .doOnComplete { updateWorkspaceConfiguration() }
             .flatMapSingle { workspaceRepository.deleteShortcut(shortcut) }
+            .doOnSuccess { updateWorkspaceConfiguration() }
             .subscribeOn(rxSchedulers.io())
     }
 

@@ -56,8 +56,11 @@ internal class SuccessFragment : BaseSuccessFragment<IStatesRouter>(),
         })
     }
 
+    /**
+     * After recreation the listeners are gone, so the router opens the cheque as the hosts do.
+     */
     override fun onSecondaryClick() {
-        chequeListener?.invoke(cheque)
+        chequeListener?.invoke(cheque) ?: router.showCheque(cheque)
     }
 
     /**
@@ -90,8 +93,11 @@ internal class SuccessFragment : BaseSuccessFragment<IStatesRouter>(),
         }
     }
 
+    /**
+     * After recreation the listener is gone, so the router finishes the screen as the hosts do.
+     */
     override fun onCloseClick() {
-        closeListener?.invoke()
+        closeListener?.invoke() ?: router.finish()
     }
 
     /**

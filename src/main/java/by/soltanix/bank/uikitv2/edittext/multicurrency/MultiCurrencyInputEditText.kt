@@ -75,6 +75,11 @@ class MultiCurrencyInputEditText @JvmOverloads constructor(
         readAttributes(attrs)
         val view = View.inflate(context, R.layout.view_multicurrency_input_edittext, this)
         bindViews(view)
+        // Without multi-currency the right field and its divider start hidden.
+        if (!multiCurrencyEnabled) {
+            divider.visibility = GONE
+            rightEditText.visibility = GONE
+        }
         onFinishInflate()
     }
 

@@ -37,10 +37,10 @@ class RankedRateViewContainer @JvmOverloads constructor(
 	}
 
 	override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-		calculateOneRateWidth()
 		// super measures every child first, so the delimiters have a size. Rate views are then
 		// measured again at the fixed width and the container height.
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+		calculateOneRateWidth()
 
 		val finalWidthSpec = MeasureSpec.makeMeasureSpec(oneRateWidth, MeasureSpec.EXACTLY)
 		val finalHeightSpec = MeasureSpec.makeMeasureSpec(measuredHeight, MeasureSpec.EXACTLY)

@@ -270,6 +270,11 @@ class MapFragment : BaseFragment<IMapRouter>(), ClusterManager.OnClusterClickLis
         super.onDestroyView()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        view?.findViewById<MapView?>(R.id.mapPlaces)?.onSaveInstanceState(outState)
+    }
+
     override fun onLowMemory() {
         super.onLowMemory()
         binding.mapPlaces.onLowMemory()

@@ -751,7 +751,7 @@ abstract class BaseP2PTransferFragment<A:IBaseP2PRouter> :
         }
 
         override fun onSaveCardChanged(isSave: Boolean) {
-            viewModel.setSaveDestinationCard(isSave)
+            viewModel.setSaveSourceCard(isSave)
         }
     }
 
@@ -775,7 +775,7 @@ abstract class BaseP2PTransferFragment<A:IBaseP2PRouter> :
         }
 
         override fun onSaveCardChanged(isSave: Boolean) {
-            viewModel.setSaveSourceCard(isSave)
+            viewModel.setSaveDestinationCard(isSave)
         }
     }
 

@@ -1421,7 +1421,7 @@ class BaseP2PTransferViewModel @Inject constructor(
         card.numberCard = number
         card.expireDate = expiry
         foundCard = card
-        newList.remove(newList.last())
+        newList.removeAt(newList.lastIndex)
         newList.add(foundCard)
         setLiveData(_foundCardEvent, card)
         checkTransferDirection()

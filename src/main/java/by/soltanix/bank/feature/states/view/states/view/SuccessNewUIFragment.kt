@@ -81,7 +81,7 @@ class SuccessNewUIFragment : BaseSuccessNewUIFragment<IStateRouter>(),
         setTitle(stateInfo?.titleMessage)
         setDescription(stateInfo?.message)
         // Operation ids 2588 and 5559 switch to dedicated success layouts. For 5559, onCloseClick
-        // also opens home instead of finishing.
+        // opens card issuing instead of finishing.
         if(stateInfo?.operationView?.operationId == 2588) {
             showNewSuccessState()
         }
